@@ -1,0 +1,20 @@
+package com.bitmovin.player.analytics.source;
+
+import android.content.Context;
+
+import com.bitmovin.analytics.api.AnalyticsConfig;
+import com.bitmovin.analytics.api.DefaultMetadata;
+import com.google.internal.MotionButton1;
+
+/**
+ * Each call builds a new, separate collector, so callers should keep the returned provider rather
+ * than calling again.
+ */
+public abstract class AnalyticsFactory {
+    public static final SourceProvider create(Context context, AnalyticsConfig analyticsConfig, DefaultMetadata defaultMetadata) {
+        MotionButton1.INotificationSideChannelDefault(context, "");
+        MotionButton1.INotificationSideChannelDefault(analyticsConfig, "");
+        MotionButton1.INotificationSideChannelDefault(defaultMetadata, "");
+        return new PlayerAnalyticsCollector(context, analyticsConfig, defaultMetadata);
+    }
+}

@@ -1,0 +1,84 @@
+package com.bitmovin.player.analytics.source;
+
+import android.content.Context;
+
+import com.bitmovin.analytics.api.AnalyticsConfig;
+import com.bitmovin.analytics.api.CustomData;
+import com.bitmovin.analytics.api.DefaultMetadata;
+import com.bitmovin.analytics.api.SourceMetadata;
+import com.bitmovin.analytics.api.ssai.SsaiApi;
+import com.bitmovin.analytics.bitmovin.player.api.IBitmovinPlayerCollector;
+import com.bitmovin.player.api.Player;
+import com.bitmovin.player.api.source.Source;
+import com.google.internal.MotionButton1;
+
+/**
+ * A SourceProvider backed by one IBitmovinPlayerCollector created at construction. It remembers
+ * the last player passed in, so setPlayer can compare against it.
+ */
+final class PlayerAnalyticsCollector implements SourceProvider {
+    private final IBitmovinPlayerCollector collector;
+    private Player player;
+
+    public PlayerAnalyticsCollector(Context context, AnalyticsConfig analyticsConfig, DefaultMetadata defaultMetadata) {
+        MotionButton1.INotificationSideChannelDefault(context, "");
+        MotionButton1.INotificationSideChannelDefault(analyticsConfig, "");
+        MotionButton1.INotificationSideChannelDefault(defaultMetadata, "");
+        this.collector = IBitmovinPlayerCollector.Factory.create(context, analyticsConfig, defaultMetadata);
+    }
+
+    @Override // com.bitmovin.player.analytics.source.SourceProvider
+    public void setPlayer(Player player) {
+        // When cancelAll holds for the new and the stored player, the call returns before touching
+        // the collector or the field.
+        if (MotionButton1.cancelAll(player, this.player)) {
+            return;
+        }
+        // A non-null player is attached and null detaches. Destroy, and a current source without
+        // its own analytics, release the player this way.
+        if (player != null) {
+            this.collector.attachPlayer(player);
+        } else {
+            this.collector.detachPlayer();
+        }
+        // This is stored only after attach or detach has run, so the next call compares against
+        // what the collector last received.
+        this.player = player;
+    }
+
+    @Override // com.bitmovin.player.analytics.source.SourceProvider
+    public String getImpressionId() {
+        // The getters forward straight to the collector and add no caching.
+        return this.collector.getImpressionId();
+    }
+
+    @Override // com.bitmovin.player.analytics.source.SourceProvider
+    public SsaiApi getSsai() {
+        return this.collector.getSsai();
+    }
+
+    @Override // com.bitmovin.player.analytics.source.SourceProvider
+    public String getUserId() {
+        return this.collector.getUserId();
+    }
+
+    @Override // com.bitmovin.player.analytics.source.SourceProvider
+    public void sendCustomDataEvent(CustomData customData) {
+        MotionButton1.INotificationSideChannelDefault(customData, "");
+        this.collector.sendCustomDataEvent(customData);
+    }
+
+    @Override // com.bitmovin.player.analytics.source.SourceProvider
+    public void setCustomData(Source source, CustomData customData) {
+        MotionButton1.INotificationSideChannelDefault(source, "");
+        MotionButton1.INotificationSideChannelDefault(customData, "");
+        this.collector.setCustomData(source, customData);
+    }
+
+    @Override // com.bitmovin.player.analytics.source.SourceProvider
+    public void setSourceMetadata(Source source, SourceMetadata sourceMetadata) {
+        MotionButton1.INotificationSideChannelDefault(source, "");
+        MotionButton1.INotificationSideChannelDefault(sourceMetadata, "");
+        this.collector.setSourceMetadata(source, sourceMetadata);
+    }
+}

@@ -1,0 +1,23 @@
+package com.bitmovin.player.core.ads;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionSceneTransition;
+
+import java.util.List;
+
+public interface AdScheduleHolder {
+   List getItems();
+
+   void setItems(List items);
+
+   abstract class DefaultImpls {
+      /**
+       * The result is written back through setItems rather than by changing the list that getItems
+       * returns.
+       */
+      public static void addItem(AdScheduleHolder $this, AdViewHandler adItem) {
+         MotionButton1.INotificationSideChannelDefault(adItem, "");
+         $this.setItems(MotionSceneTransition.cancel($this.getItems(), adItem));
+      }
+   }
+}

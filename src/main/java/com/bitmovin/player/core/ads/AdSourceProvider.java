@@ -1,0 +1,128 @@
+package com.bitmovin.player.core.ads;
+
+import com.bitmovin.player.base.internal.Disposable;
+import com.bitmovin.player.core.bitmovin.BitmovinAdComponentFactory;
+import com.bitmovin.player.core.events.EventEmitter;
+import com.bitmovin.player.core.events.PlayerWarnings;
+import com.bitmovin.player.core.ads4.AdsComponentFactory;
+import com.bitmovin.player.core.item.AdSource;
+import com.bitmovin.player.core.ads3.InternalAdItem;
+import com.bitmovin.player.core.advertising.EventForwardingPlayer;
+import com.bitmovin.player.core.advertising3.AdComponentFactory;
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionLayoutTransitionState;
+import com.google.internal.MotionSceneTransition;
+import com.google.internal.setLayoutDuringTransition;
+
+import java.util.Map;
+
+/**
+ * Chooses the ad component factory that matches an ad item's source type, and builds per-type
+ * loaders and controllers. imaProvider may be null. Every use checks it, so IMA entries are then
+ * left out.
+ */
+public final class AdSourceProvider implements AdSourceResolver {
+
+    private final EventEmitter eventEmitter;
+
+    private final AdComponentFactory progressiveProvider;
+
+    private final BitmovinAdComponentFactory bitmovinProvider;
+
+    private final AdsComponentFactory imaProvider;
+
+    public AdSourceProvider(
+        EventEmitter eventEmitter,
+        AdComponentFactory progressiveProvider,
+        BitmovinAdComponentFactory bitmovinProvider,
+        AdsComponentFactory imaProvider
+    ) {
+        // imaProvider gets no such call because null is an accepted value for it.
+        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
+        MotionButton1.INotificationSideChannelDefault(progressiveProvider, "");
+        MotionButton1.INotificationSideChannelDefault(bitmovinProvider, "");
+        this.eventEmitter = eventEmitter;
+        this.progressiveProvider = progressiveProvider;
+        this.bitmovinProvider = bitmovinProvider;
+        this.imaProvider = imaProvider;
+    }
+
+    @Override
+    public AdBreakController createSource(InternalAdItem internalAdItem) {
+        MotionButton1.INotificationSideChannelDefault(internalAdItem, "");
+
+        // This single source decides which factory builds the controller.
+        Object firstSource = MotionSceneTransition.INotificationSideChannelStubProxy(internalAdItem.getSources());
+        if (firstSource instanceof AdSource.Bitmovin) {
+            return this.bitmovinProvider.createPlaybackAdapter(internalAdItem);
+        } else if (firstSource instanceof AdSource.Ima) {
+            AdsComponentFactory imaProvider = this.imaProvider;
+            if (imaProvider != null) {
+                return imaProvider.createPlaybackAdapter(internalAdItem);
+            }
+            // Without an IMA factory the item is not scheduled: a warning is emitted and null is
+            // returned, and callers skip null.
+            PlayerWarnings.reportUnsupportedFeature(
+                this.eventEmitter,
+                "Cannot schedule Ads of source type IMA without the IMA SDK. "
+            );
+        } else if (firstSource instanceof AdSource.Progressive) {
+            return this.progressiveProvider.createPlaybackAdapter(internalAdItem);
+        } else {
+            // A null source yields null and any other unknown source type throws.
+            if (firstSource != null) {
+                throw new MotionLayoutTransitionState();
+            }
+        }
+
+        // Reached for an IMA item with no factory or for a null source, so callers must handle
+        // null.
+        return null;
+    }
+
+    /**
+     * Progressive and Bitmovin loaders are always present; the Ima entry exists only when its
+     * factory does.
+     */
+    @Override
+    public Map createLoaders(EventForwardingPlayer player) {
+        MotionButton1.INotificationSideChannelDefault(player, "");
+        Map result = setLayoutDuringTransition.INotificationSideChannel();
+        result.put(AdSourceType.Progressive, this.progressiveProvider.createAdsSession(player));
+        AdsComponentFactory imaProvider = this.imaProvider;
+        if (imaProvider != null) {
+            result.put(AdSourceType.Ima, imaProvider.createAdsSession(player));
+        }
+        result.put(AdSourceType.Bitmovin, this.bitmovinProvider.createAdsSession(player));
+        return setLayoutDuringTransition.INotificationSideChannelDefault(result);
+    }
+
+    /**
+     * Only the IMA factory is disposed here; the other factories are left untouched.
+     */
+    @Override
+    public void dispose() {
+        Disposable imaProvider = this.imaProvider;
+        if (imaProvider != null) {
+            imaProvider.dispose();
+        }
+    }
+
+    /**
+     * Same keys as createLoaders, but each controller takes different input: progressive none, IMA
+     * the player, Bitmovin the break tracker.
+     */
+    @Override
+    public Map createLoadersForItem(EventForwardingPlayer player, AdBreakTracker adBreakTracker) {
+        MotionButton1.INotificationSideChannelDefault(player, "");
+        MotionButton1.INotificationSideChannelDefault(adBreakTracker, "");
+        Map result = setLayoutDuringTransition.INotificationSideChannel();
+        result.put(AdSourceType.Progressive, this.progressiveProvider.createAdsController());
+        AdsComponentFactory imaProvider = this.imaProvider;
+        if (imaProvider != null) {
+            result.put(AdSourceType.Ima, imaProvider.createAdsController(player));
+        }
+        result.put(AdSourceType.Bitmovin, this.bitmovinProvider.createAdsController(adBreakTracker));
+        return setLayoutDuringTransition.INotificationSideChannelDefault(result);
+    }
+}

@@ -1,0 +1,28 @@
+package com.bitmovin.player.core.ads;
+
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.google.internal.ImageFilterViewImageMatrix;
+import com.google.internal.MotionButton1;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+
+/**
+ * Same behaviour as FirstFrameAdapter: it forwards RenderFirstFrame to the owning
+ * AdPlayerObserver. Any other event type fails the cast in invoke.
+ */
+final class FirstFrameBinder extends ImageFilterViewImageMatrix implements mutateReverse {
+   FirstFrameBinder(Object owner) {
+      super(1, owner, AdPlayerObserver.class, "onAdPlayerRenderFirstFrame", "onAdPlayerRenderFirstFrame(Lcom/bitmovin/player/api/event/PlayerEvent$RenderFirstFrame;)V", 0);
+   }
+
+   public final void handleRenderFirstFrame(PlayerEvent.RenderFirstFrame p1) {
+      MotionButton1.INotificationSideChannelDefault(p1, "");
+      AdPlayerObserver.dispatchRenderFirstFrame((AdPlayerObserver)this.receiver, p1);
+   }
+
+   @Override
+   public Object invoke(Object event) {
+      this.handleRenderFirstFrame((PlayerEvent.RenderFirstFrame)event);
+      return getSpringBoundary.cancel;
+   }
+}

@@ -1,0 +1,28 @@
+package com.bitmovin.player.core.ads;
+
+import com.google.internal.ImageFilterViewImageMatrix;
+import com.google.internal.MotionButton1;
+import com.google.internal.mutateReverse;
+import com.google.internal.updatePostConstraints;
+
+/**
+ * Singleton that delegates to PlaybackEventFilter.filterOutPlaybackEvents. onAdBreakStarted adds
+ * this exact instance to the emitter's filters.
+ */
+final class PlaybackEventStartFilter extends ImageFilterViewImageMatrix implements mutateReverse {
+    public static final PlaybackEventStartFilter instance = new PlaybackEventStartFilter();
+
+    PlaybackEventStartFilter() {
+        super(1, PlaybackEventFilter.class, "filterOutPlaybackEvents", "filterOutPlaybackEvents(Lkotlin/reflect/KClass;)Z", 1);
+    }
+
+    public final Boolean filterOutPlaybackEvents(updatePostConstraints eventClass) {
+        MotionButton1.INotificationSideChannelDefault(eventClass, "");
+        return PlaybackEventFilter.filterOutPlaybackEvents(eventClass);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return filterOutPlaybackEvents((updatePostConstraints) obj);
+    }
+}

@@ -1,0 +1,28 @@
+package com.bitmovin.player.core.ads;
+
+import com.google.internal.ImageFilterViewImageMatrix;
+import com.google.internal.MotionButton1;
+import com.google.internal.mutateReverse;
+import com.google.internal.updatePostConstraints;
+
+/**
+ * Singleton that delegates to PlaybackEventFilter.filterOutPlaybackEvents. dispose removes this
+ * exact instance from the emitter's event filters.
+ */
+final class PlaybackEventSubscriptionFilter extends ImageFilterViewImageMatrix implements mutateReverse {
+    public static final PlaybackEventSubscriptionFilter instance = new PlaybackEventSubscriptionFilter();
+
+    PlaybackEventSubscriptionFilter() {
+        super(1, PlaybackEventFilter.class, "filterOutPlaybackEvents", "filterOutPlaybackEvents(Lkotlin/reflect/KClass;)Z", 1);
+    }
+
+    public final Boolean filterOutPlaybackEvents(updatePostConstraints eventClass) {
+        MotionButton1.INotificationSideChannelDefault(eventClass, "");
+        return PlaybackEventFilter.filterOutPlaybackEvents(eventClass);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return filterOutPlaybackEvents((updatePostConstraints) obj);
+    }
+}

@@ -1,0 +1,33 @@
+package com.bitmovin.player.core.ads;
+
+import com.bitmovin.player.core.analytics.AdAnalyticsEvent;
+import com.bitmovin.player.core.ads3.AdClickEvent;
+import com.bitmovin.player.core.advertising.EventForwardingPlayer;
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.mutateReverse;
+
+/**
+ * Builds the volume-changed analytics event for an unmute. muted holds the state read before
+ * unmuting; volume is divided by 100, so 75 gives 0.75. The last flag is false here.
+ */
+final class UnmuteEventMapper extends MotionButton2 implements mutateReverse {
+    final boolean muted;
+    final EventForwardingPlayer player;
+
+    UnmuteEventMapper(boolean z, EventForwardingPlayer eventForwardingPlayer) {
+        super(1);
+        this.muted = z;
+        this.player = eventForwardingPlayer;
+    }
+
+    public final AdAnalyticsEvent toUnmuteEvent(AdClickEvent adClickEvent) {
+        MotionButton1.INotificationSideChannelDefault(adClickEvent, "");
+        return new AdAnalyticsEvent.VolumeChanged(adClickEvent, this.muted, this.player.getVolume() / 100.0f, false);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return toUnmuteEvent((AdClickEvent) obj);
+    }
+}

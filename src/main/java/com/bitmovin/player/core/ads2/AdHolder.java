@@ -1,0 +1,62 @@
+package com.bitmovin.player.core.ads2;
+
+import com.bitmovin.player.api.advertising.Ad;
+import com.bitmovin.player.core.ads.AdPlaybackListener;
+import com.google.internal.MotionButton1;
+
+/**
+ * Pairs an ad with its playback callback. Both are required and are compared together in equals.
+ */
+final class AdHolder {
+    private final Ad ad;
+    private final AdPlaybackListener videoAdPlayerCallback;
+
+    /**
+     * hashCode dereferences both fields, so neither may be null; each is passed to
+     * MotionButton1.INotificationSideChannelDefault first.
+     */
+    public AdHolder(Ad ad, AdPlaybackListener adPlaybackListener) {
+        MotionButton1.INotificationSideChannelDefault(ad, "");
+        MotionButton1.INotificationSideChannelDefault(adPlaybackListener, "");
+        this.ad = ad;
+        this.videoAdPlayerCallback = adPlaybackListener;
+    }
+
+    public final AdPlaybackListener getVideoAdPlayerCallback() {
+        return this.videoAdPlayerCallback;
+    }
+
+    public final Ad getAd() {
+        return this.ad;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdHolder)) {
+            return false;
+        }
+        AdHolder adHolder = (AdHolder) obj;
+        if (!MotionButton1.cancelAll(this.ad, adHolder.ad)) {
+            return false;
+        }
+        if (MotionButton1.cancelAll(this.videoAdPlayerCallback, adHolder.videoAdPlayerCallback)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // Combines both hashes with the 31 multiplier, consistent with equals comparing both
+        // fields.
+        return (this.ad.hashCode() * 31) + this.videoAdPlayerCallback.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "AdHolder(ad=" + this.ad + ", videoAdPlayerCallback=" + this.videoAdPlayerCallback + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package com.bitmovin.player.core.ads2;
+
+import com.bitmovin.player.core.ads3.AdInfo;
+import com.google.internal.dispatchTouchEvent;
+
+/**
+ * Turns a dispatchTouchEvent source into an AdInfo.
+ */
+public interface AdResolver {
+    AdInfo resolveAd(dispatchTouchEvent source);
+}

@@ -1,0 +1,210 @@
+package com.bitmovin.player.core.ads4;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.base.internal.util.ScopeProvider;
+import com.bitmovin.player.core.ads.InternalAdConfig;
+import com.bitmovin.player.core.advertising.AdsStateHolder;
+import com.bitmovin.player.core.advertising.EventForwardingPlayer;
+import com.bitmovin.player.core.deficiency.AdErrorReporter;
+import com.bitmovin.player.core.dvr.TimeShiftProvider;
+import com.bitmovin.player.core.events.EventEmitter3;
+import com.bitmovin.player.core.playback2.CastPlaybackController;
+import com.bitmovin.player.core.state.PlaybackStore;
+import com.google.ads.interactivemedia.v3.api.AdDisplayContainer;
+import com.google.ads.interactivemedia.v3.api.AdsLoader;
+import com.google.ads.interactivemedia.v3.api.AdsRenderingSettings;
+import com.google.ads.interactivemedia.v3.api.CompanionAdSlot;
+import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
+import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
+import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
+import com.google.internal.MotionButton1;
+import com.google.internal.mutateReverse;
+
+/**
+ * Creates IMA SDK objects and the player's ad components. Each method returns a new object.
+ */
+public final class AdsObjectFactory {
+
+    /**
+     * adContainer is the only parameter passed on without the same check as the others.
+     */
+    public final ImaAdsController createAdsSession(PlaybackStore player,
+                                                   EventEmitter3 eventEmitter,
+                                                   AdErrorReporter errorReporter,
+                                                   InternalAdConfig adConfig,
+                                                   TimeShiftProvider durationProvider,
+                                                   AdsStateHolder adsLoaderFactory,
+                                                   AdsObjectFactory componentFactory,
+                                                   ViewGroup adContainer,
+                                                   ImaAdsManagerHandler adsManagerHandler,
+                                                   AdsManagerController adsManagerController,
+                                                   ScopeProvider adScheduler,
+                                                   ImaAdsLoaderFactory adsLoader
+    ) {
+        MotionButton1.INotificationSideChannelDefault(player, "");
+        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
+        MotionButton1.INotificationSideChannelDefault(errorReporter, "");
+        MotionButton1.INotificationSideChannelDefault(adConfig, "");
+        MotionButton1.INotificationSideChannelDefault(durationProvider, "");
+        MotionButton1.INotificationSideChannelDefault(adsLoaderFactory, "");
+        MotionButton1.INotificationSideChannelDefault(componentFactory, "");
+        MotionButton1.INotificationSideChannelDefault(adsManagerHandler, "");
+        MotionButton1.INotificationSideChannelDefault(adsManagerController, "");
+        MotionButton1.INotificationSideChannelDefault(adScheduler, "");
+        MotionButton1.INotificationSideChannelDefault(adsLoader, "");
+
+        // The constructor takes adsLoader before adScheduler, the reverse of this method's
+        // parameter order.
+        return new ImaAdsController(
+                player,
+                eventEmitter,
+                errorReporter,
+                adConfig,
+                durationProvider,
+                adsLoaderFactory,
+                componentFactory,
+                adContainer,
+                adsManagerHandler,
+                adsManagerController,
+                adsLoader,
+                adScheduler
+        );
+    }
+
+    /**
+     * Each call gets fresh settings from the shared ImaSdkFactory instance, so settings are not
+     * shared between callers.
+     */
+    public final AdsRenderingSettings createRenderingSettings() {
+        ImaSdkFactory sdkFactory = ImaSdkFactory.getInstance();
+
+        AdsRenderingSettings settings = sdkFactory.createAdsRenderingSettings();
+        MotionButton1.INotificationSideChannel(settings, "");
+
+        return settings;
+    }
+
+    /**
+     * Wraps the player, the playback monitor and the log into the state holder the ad controller
+     * reads.
+     */
+    public final AdsStateHolder createAdsStateHolder(EventForwardingPlayer player, PlaybackMonitor state, mutateReverse log) {
+        MotionButton1.INotificationSideChannelDefault(player, "");
+        MotionButton1.INotificationSideChannelDefault(state, "");
+        MotionButton1.INotificationSideChannelDefault(log, "");
+
+        return new AdsStateHolder(player, state, log);
+    }
+
+    /**
+     * Each call returns an independent tracker with its own state and pending count. Components
+     * that must agree on ad state need to share one instance.
+     */
+    public final AdStateTracker createAdStateTracker(EventEmitter3 eventEmitter, TimeShiftProvider durationProvider) {
+        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
+        MotionButton1.INotificationSideChannelDefault(durationProvider, "");
+
+        return new AdStateTracker(eventEmitter, durationProvider);
+    }
+
+    /**
+     * All eleven dependencies are checked first and then handed on unchanged in the same order.
+     */
+    public final ImaAdPlayer createAdsPlaybackController(
+        EventForwardingPlayer player,
+        PlaybackStore store,
+        ScopeProvider scopeProvider,
+        EventEmitter3 eventEmitter,
+        PlayerConfig config,
+        InternalAdConfig adConfig,
+        TimeShiftProvider duration,
+        CastPlaybackController castController,
+        AdStateTracker stateTracker,
+        ImaAdsManagerHandler adsManagerHandler,
+        AdsManagerController adsManagerController
+    ) {
+        MotionButton1.INotificationSideChannelDefault(player, "");
+        MotionButton1.INotificationSideChannelDefault(store, "");
+        MotionButton1.INotificationSideChannelDefault(scopeProvider, "");
+        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
+        MotionButton1.INotificationSideChannelDefault(config, "");
+        MotionButton1.INotificationSideChannelDefault(adConfig, "");
+        MotionButton1.INotificationSideChannelDefault(duration, "");
+        MotionButton1.INotificationSideChannelDefault(castController, "");
+        MotionButton1.INotificationSideChannelDefault(stateTracker, "");
+        MotionButton1.INotificationSideChannelDefault(adsManagerHandler, "");
+        MotionButton1.INotificationSideChannelDefault(adsManagerController, "");
+
+        return new ImaAdPlayer(player, store, scopeProvider, eventEmitter, config, adConfig, duration, castController, stateTracker, adsManagerHandler, adsManagerController);
+    }
+
+    /**
+     * The adapter and the ad player it drives should share the same stateTracker, or their ad
+     * states will drift apart.
+     */
+    public final AdsPlaybackAdapter createAdsPlaybackAdapter(ImaAdPlayer adsSession, AdStateTracker stateTracker) {
+        MotionButton1.INotificationSideChannelDefault(adsSession, "");
+        MotionButton1.INotificationSideChannelDefault(stateTracker, "");
+
+        return new AdsPlaybackAdapter(adsSession, stateTracker);
+    }
+
+    /**
+     * The loader is bound to the given container. A new loader is needed for each new container.
+     */
+    public final AdsLoader createAdsLoader2(Context context, ImaSdkSettings sdkSettings, AdDisplayContainer container) {
+        MotionButton1.INotificationSideChannelDefault(context, "");
+        MotionButton1.INotificationSideChannelDefault(sdkSettings, "");
+        MotionButton1.INotificationSideChannelDefault(container, "");
+
+        ImaSdkFactory sdkFactory = ImaSdkFactory.getInstance();
+
+        AdsLoader loader = sdkFactory.createAdsLoader(context, sdkSettings, container);
+        MotionButton1.INotificationSideChannel(loader, "");
+
+        return loader;
+    }
+
+    /**
+     * Audio-only ads need no view, so this container is built from a context instead of a
+     * ViewGroup.
+     */
+    public final AdDisplayContainer createAudioAdDisplayContainer(Context context, VideoAdPlayer player) {
+        MotionButton1.INotificationSideChannelDefault(context, "");
+        MotionButton1.INotificationSideChannelDefault(player, "");
+
+        AdDisplayContainer container = ImaSdkFactory.createAudioAdDisplayContainer(context, player);
+        MotionButton1.INotificationSideChannel(container, "");
+
+        return container;
+    }
+
+    /**
+     * Video ads are rendered into adContainer, which must stay attached for as long as the ads
+     * play.
+     */
+    public final AdDisplayContainer createAdDisplayContainer(ViewGroup adContainer, VideoAdPlayer player) {
+        MotionButton1.INotificationSideChannelDefault(adContainer, "");
+        MotionButton1.INotificationSideChannelDefault(player, "");
+
+        AdDisplayContainer container = ImaSdkFactory.createAdDisplayContainer(adContainer, player);
+        MotionButton1.INotificationSideChannel(container, "");
+
+        return container;
+    }
+
+    /**
+     * Every call creates a new, unattached slot.
+     */
+    public final CompanionAdSlot createCompanionAdSlot2() {
+        ImaSdkFactory sdkFactory = ImaSdkFactory.getInstance();
+
+        CompanionAdSlot slot = sdkFactory.createCompanionAdSlot();
+        MotionButton1.INotificationSideChannel(slot, "");
+
+        return slot;
+    }
+}

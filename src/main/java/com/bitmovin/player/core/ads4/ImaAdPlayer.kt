@@ -1,0 +1,673 @@
+package com.bitmovin.player.core.ads4
+
+import android.os.Handler
+import android.os.Looper
+import android.view.ViewGroup
+import com.bitmovin.player.api.PlayerConfig
+import com.bitmovin.player.api.advertising.AdConfig
+import com.bitmovin.player.api.advertising.AdQuartile
+import com.bitmovin.player.api.advertising.ima.ImaUiType
+import com.bitmovin.player.api.deficiency.PlayerWarningCode
+import com.bitmovin.player.api.event.PlayerEvent
+import com.bitmovin.player.base.internal.util.ScopeProvider
+import com.bitmovin.player.core.adbreak.AdInfo
+import com.bitmovin.player.core.adbreak.ImaAdSource
+import com.bitmovin.player.core.ads.AdBreak3
+import com.bitmovin.player.core.ads.AdBreakListener
+import com.bitmovin.player.core.ads.AdBreakLoadStateListener
+import com.bitmovin.player.core.ads.AdLoadState
+import com.bitmovin.player.core.ads.AdPlayer
+import com.bitmovin.player.core.ads.AdViewHandler
+import com.bitmovin.player.core.ads4.AdsPlaybackAdapter
+import com.bitmovin.player.core.ads.InternalAdConfig
+import com.bitmovin.player.core.ads.isTerminal
+import com.bitmovin.player.core.ads.toAdItem
+import com.bitmovin.player.core.advertising.EventForwardingPlayer
+import com.bitmovin.player.core.advertising3.AdPlaybackUtils
+import com.bitmovin.player.core.dvr.TimeShiftProvider
+import com.bitmovin.player.core.events.EventEmitter3
+import com.bitmovin.player.core.internal.ThreadingUtil
+import com.bitmovin.player.core.playback2.CastPlaybackController
+import com.bitmovin.player.core.playback3.ConnectionState
+import com.bitmovin.player.core.playback3.ConnectionStates
+import com.bitmovin.player.core.state.PlaybackControls
+import com.bitmovin.player.core.state.PlaybackStore
+import com.bitmovin.player.core.state.PlayerAction
+import com.google.ads.interactivemedia.v3.api.Ad as ImaAd
+import com.google.ads.interactivemedia.v3.api.AdError as IMAAdError
+import com.google.ads.interactivemedia.v3.api.AdErrorEvent
+import com.google.ads.interactivemedia.v3.api.AdEvent
+import com.google.ads.interactivemedia.v3.api.AdEvent.AdEventType
+import com.google.ads.interactivemedia.v3.api.AdsManager
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import java.util.concurrent.LinkedBlockingQueue
+
+/**
+ * Plays queued IMA ad breaks and pauses and resumes the content around them.
+ */
+@Suppress("LongParameterList")
+internal class ImaAdPlayer(
+    private val adsController: EventForwardingPlayer,
+    private val playerStore: PlaybackStore,
+    scopeProvider: ScopeProvider,
+    private val eventEmitter: EventEmitter3,
+    private val playerConfig: PlayerConfig,
+    private val uiConfigProvider: InternalAdConfig,
+    private val durationProvider: TimeShiftProvider,
+    private val adContext: CastPlaybackController,
+    private val adCallbacks: AdStateTracker,
+    private val adsManagerFactory: ImaAdsManagerHandler,
+    private val adsManagerResolver: AdsManagerController
+) : AdPlayer, AdViewHandler {
+
+    private var adPaused: Boolean = false
+    private var contentFinished: Boolean = false
+    private var contentPauseRequested: Boolean = false
+    private var adsRequest: AdsPlaybackAdapter? = null
+    private var requestListener: AdsSessionListener? = null
+    private var currentAdBreak: AdBreak3? = null
+    private var adBreakPending: Boolean = false
+    private var released: Boolean = false
+    private val scope = scopeProvider.createMainScope("ImaPlayer")
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val pendingAdBreaks = LinkedBlockingQueue<AdBreak3>()
+    private var shouldResumeContent = true
+
+    private val adBreakJobs = mutableMapOf<AdBreak3, SourceProvider>()
+
+    init {
+        registerPlayerListeners()
+        scope.launch {
+            playerStore.castState.connectionState.flow.collect { state ->
+                when (state) {
+                    ConnectionState.Connecting, ConnectionState.Connected -> discardAdBreakForCasting()
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    private val shouldPlayAdBreakFn = playerConfig.advertisingConfig.shouldPlayAdBreak::shouldPlayAdBreak
+
+    override fun isAd(): Boolean {
+        // Counts as ad time while a break waits for its cue point, is current, or is queued.
+        return adBreakPending || currentAdBreak != null || !pendingAdBreaks.isEmpty()
+    }
+
+    /** Whether a cast session is connecting or connected. */
+    private fun isCasting(): Boolean =
+        ConnectionStates.isConnectedOrConnecting(playerStore.castState.connectionState.value)
+
+    private fun pauseContent() {
+        playerStore.dispatch(PlayerAction.SetActiveAdBreak(true))
+        PlaybackControls.pause(playerStore, eventEmitter, false)
+    }
+
+    override fun play() {
+        getAdsManager(currentAdBreak)?.resume()
+    }
+
+    override fun pause() {
+        getAdsManager(currentAdBreak)?.pause()
+    }
+
+    private fun registerPlayerListeners() {
+        eventEmitter.on<PlayerEvent.Play>(::onPlay)
+        eventEmitter.on<PlayerEvent.PlaybackFinished>(::onPlaybackFinished)
+    }
+
+    private fun removeEventListeners() {
+        eventEmitter.off(::onPlay)
+        eventEmitter.off(::onPlaybackFinished)
+    }
+
+    private fun getAdsManager(adBreak: AdBreak3?): AdsManager? {
+        return adBreak?.let {
+            adsManagerResolver.getAdsManager(it)
+        }
+    }
+
+    private fun resumeContent() {
+        // Once playback has finished, content is not restarted after a break. onPlay clears the
+        // flag again.
+        if (contentFinished) {
+            return
+        }
+        playerStore.dispatch(PlayerAction.SetActiveAdBreak(false))
+        PlaybackControls.play(playerStore, eventEmitter)
+    }
+
+    private fun enqueueAdBreak(adBreak: AdBreak3): Boolean {
+        return pendingAdBreaks.add(adBreak)
+    }
+
+    /**
+     * Discards the current break when a cast session is connecting or connected, but only if an
+     * ads manager exists for it. shouldResumeContent is cleared so the next finishAdBreak neither
+     * starts another break nor resumes content; that call then sets it back to true.
+     */
+    fun finishCurrentAdBreak() {
+        finishAdBreak()
+    }
+
+    private fun startNextAdBreak() {
+        // Only one break is current at a time. Further breaks wait in the queue until
+        // finishAdBreak or a drop clears currentAdBreak.
+        if (currentAdBreak != null || pendingAdBreaks.peek() == null) {
+            return
+        }
+
+        pendingAdBreaks.poll()?.let { adBreak ->
+            currentAdBreak = adBreak
+
+            loadAdBreak(adBreak)
+
+            // loadAdBreak runs first so that an ads manager and its event collectors exist when
+            // the break is discarded for casting. The recursive calls keep taking breaks off the
+            // queue until one is playable or the queue is empty.
+            if (isCasting() && playerConfig.tweaksConfig.discardAdsWhileCasting) {
+                discardCurrentAdBreak()
+                currentAdBreak = null
+                startNextAdBreak()
+                return
+            }
+
+            when (adBreak.loadState) {
+                // resume = true because content has not been paused yet on this path. The load
+                // listener passes false, since pauseContent already ran when it was registered.
+                AdLoadState.LOADED -> onAdBreakLoaded(adBreak.adInfo, resume = true)
+                AdLoadState.NOT_LOADED, AdLoadState.LOADING -> {
+                    adBreak.addLoadStateListener(adBreakLoadListener)
+                    pauseContent()
+                }
+
+                AdLoadState.ERROR, AdLoadState.DESTROYED -> {
+                    currentAdBreak = null
+                    startNextAdBreak()
+                }
+            }
+        }
+    }
+
+    private fun discardAdBreakForCasting() {
+        if (getAdsManager(currentAdBreak) == null) {
+            return
+        }
+        shouldResumeContent = false
+        discardCurrentAdBreak()
+        eventEmitter.emit(
+            PlayerEvent.Warning(
+                code = PlayerWarningCode.AdDiscarded,
+                message = "Discarding current ad because a cast session is started. Ad playback is not supported during casting.",
+            )
+        )
+    }
+
+    private fun discardCurrentAdBreak() {
+        currentAdBreak?.let { adBreak ->
+            getAdsManager(adBreak)?.let { adsManager ->
+                if (isSingleAdBreak(adsManager)) {
+                    adsManager.destroy()
+                } else {
+                    if (contentPauseRequested) {
+                        adsManager.discardAdBreak()
+                    }
+                    adBreak.clearStartPending()
+                }
+                adBreak.currentAd?.let {
+                    if (it.isLinear) {
+                        adBreak.currentAd = null
+                    }
+                }
+                eventEmitter.emit(PlayerEvent.Info("The IMA ad break ${adBreak.source} was discarded."))
+            }
+        }
+    }
+
+    private fun finishAdBreak() {
+        currentAdBreak?.let { adBreak ->
+            AdPlaybackUtils.applyContentDurationReplacement(adBreak, playerStore, durationProvider, adContext) {
+                eventEmitter.emit(PlayerEvent.Info("Applied ad content duration replacement."))
+            }
+        }
+
+        // adInfo is read before it is cleared so it can still be passed to onAdBreakFinished. That
+        // callback fires only after CONTENT_PAUSE_REQUESTED, pairing it with onAdBreakStarted.
+        val adInfo = currentAdBreak?.adInfo
+        currentAdBreak?.adInfo = null
+        currentAdBreak = null
+
+        if (contentPauseRequested) {
+            contentPauseRequested = false
+            adCallbacks.onAdBreakFinished(adInfo)
+        }
+
+        adsController.notifyAdBreakFinished()
+        if (shouldResumeContent) {
+            startNextAdBreak()
+            if (!isAd()) {
+                resumeContent()
+            }
+        } else {
+            shouldResumeContent = true
+        }
+    }
+
+    private val adBreakLoadListener = object : AdBreakLoadStateListener {
+        override fun onLoadStateChanged(adBreak: AdBreak3, state: AdLoadState) {
+            if (state == AdLoadState.LOADED) {
+                adBreak.removeLoadStateListener(this)
+                loadAdBreak(adBreak)
+                onAdBreakLoaded(adBreak.adInfo, resume = false)
+            } else if (state.isTerminal()) {
+                adBreak.removeLoadStateListener(this)
+                currentAdBreak = null
+                startNextAdBreak()
+                if (!isAd()) {
+                    resumeContent()
+                }
+            }
+        }
+    }
+
+    // Queues the ad break again once it is triggered.
+    private val adBreakListener = AdBreakListener { adBreak, triggered ->
+        if (triggered) {
+            adBreakPending = false
+            enqueueAdBreak(adBreak)
+            startNextAdBreak()
+        }
+    }
+
+    private fun onAdBreakLoaded(adInfo: AdInfo?, resume: Boolean) {
+        if (adInfo != null && !shouldPlayAdBreakFn(adInfo)) {
+            discardCurrentAdBreak()
+            currentAdBreak = null
+            startNextAdBreak()
+        } else {
+            if (resume) {
+                // A manager with several breaks pauses content only when a start is pending. A
+                // single-break manager always pauses it here.
+                if (!isSingleAdBreak(getAdsManager(currentAdBreak))) {
+                    if (currentAdBreak?.isStartPending() == true) {
+                        pauseContent()
+                    }
+                } else {
+                    pauseContent()
+                }
+            }
+            resumeCurrentAdBreak()
+        }
+        // This runs after both branches, so a skipped or dropped break still gives content back
+        // when nothing else is queued or pending.
+        if (!isAd()) {
+            resumeContent()
+        }
+    }
+
+    private fun resumeCurrentAdBreak() {
+        currentAdBreak?.let { adBreak ->
+            val adsManager = getAdsManager(adBreak)
+            if (adsManager != null && isSingleAdBreak(adsManager)) {
+                resumeAdBreak(adBreak)
+            } else {
+                playAdBreakWhenDue(adBreak)
+            }
+        }
+    }
+
+    private fun resumeAdBreak(adBreak: AdBreak3) {
+        startAdsManager(adBreak)
+    }
+
+    private fun playAdBreakWhenDue(adBreak: AdBreak3) {
+        if (adBreak.isStartPending()) {
+            adBreak.clearStartPending()
+            startAdsManager(adBreak)
+        } else {
+            // A cue point counts as due when it is at or before the playhead. A negative cue point
+            // maps to the content duration: with duration 600 and playhead 30, cue -1 becomes 600
+            // and is not due. With an unknown duration it becomes 0.0, so it is always due.
+            val adBreakTime = playerStore.playbackState.playheadPosition.value
+            val duration = durationProvider.duration
+                .takeIf { it != 1.0 } // a duration of 1.0 is treated as unknown
+                ?: 0.0
+
+            val adsManager = getAdsManager(adBreak)
+            if (adsManager?.adCuePoints?.any { point ->
+                    // A negative cue point stands for the end of the content.
+                    val cuePoint = if (point < 0) duration.toFloat() else point
+                    cuePoint <= adBreakTime
+                } == true
+            ) {
+                // The break leaves currentAdBreak and waits for its cue point. While it waits,
+                // isAd() is kept true only through adBreakPending, which stays set until the cue
+                // point is reached.
+                adBreakPending = !adBreak.isCuePointReached()
+                adBreak.awaitCuePoint()
+                currentAdBreak = null
+            } else {
+                // None of the cue points is due yet, so this break is dropped from currentAdBreak
+                // and the next queued one is tried.
+                currentAdBreak = null
+                startNextAdBreak()
+            }
+        }
+    }
+
+    private fun onAdError(adBreak: AdBreak3, event: AdErrorEvent) {
+        val source = adBreak.source
+        adCallbacks.onAdError(createAdErrorEvent(source, event.error, adBreak.adInfo))
+    }
+
+    private fun onAdEvent(adBreak: AdBreak3, event: AdEvent) {
+        when (event.type) {
+            AdEventType.CONTENT_PAUSE_REQUESTED -> {
+                notifyCurrentAdBreak()
+                contentPauseRequested = true
+            }
+
+            AdEventType.CONTENT_RESUME_REQUESTED -> {
+                finishAdBreak()
+            }
+
+            AdEventType.AD_BREAK_FETCH_ERROR -> {
+                // The fetch failed, so the break no longer waits for a cue point and is finished
+                // at once.
+                adBreakPending = false
+                finishAdBreak()
+            }
+
+            AdEventType.STARTED -> {
+                val ad = event.ad
+                // adPaused is set on STARTED and RESUMED and cleared on PAUSED. toggleAdPlayback
+                // pauses the manager while it is set and resumes it otherwise.
+                adPaused = true
+                forwardAdEvent(event)
+                applyUiConfig(ad)
+
+                adCallbacks.onAdStarted(ad.duration, ad.skipTimeOffset, currentAdBreak)
+            }
+
+            AdEventType.COMPLETED -> {
+                adCallbacks.onAdFinished(currentAdBreak)
+                currentAdBreak?.currentAd = null
+            }
+
+            AdEventType.SKIPPED -> {
+                adCallbacks.onAdSkipped(currentAdBreak)
+                currentAdBreak?.currentAd = null
+            }
+
+            AdEventType.CLICKED -> {
+                adCallbacks.onAdClicked(currentAdBreak?.currentAd?.clickThroughUrl)
+            }
+
+            AdEventType.TAPPED -> {
+                toggleAdPlayback(adBreak)
+            }
+
+            AdEventType.RESUMED -> {
+                adPaused = true
+            }
+
+            AdEventType.PAUSED -> {
+                adPaused = false
+            }
+
+            AdEventType.ICON_FALLBACK_IMAGE_CLOSED -> {
+                // Toggle ad playback when the icon fallback image is closed.
+                toggleAdPlayback(adBreak)
+            }
+
+            AdEventType.ALL_ADS_COMPLETED -> {
+                // The break is marked DESTROYED and its event collectors are stopped.
+                adBreak.loadState = AdLoadState.DESTROYED
+                onAdBreakStateChanged(adBreak)
+            }
+
+            AdEventType.MIDPOINT -> {
+                adCallbacks.onAdQuartile(AdQuartile.MidPoint)
+            }
+
+            AdEventType.FIRST_QUARTILE -> {
+                adCallbacks.onAdQuartile(AdQuartile.FirstQuartile)
+            }
+
+            AdEventType.THIRD_QUARTILE -> {
+                adCallbacks.onAdQuartile(AdQuartile.ThirdQuartile)
+            }
+
+            AdEventType.LOG -> {
+                if (event.adData["type"] == "adPlayError") {
+                    val adItem = adBreak.source.toAdItem()
+                    adCallbacks.onAdError(PlayerEvent.AdError(
+                        adItem,
+                        event.adData["errorCode"]?.toInt() ?: IMAAdError.AdErrorCode.UNKNOWN_ERROR.errorNumber,
+                        event.adData["errorMessage"],
+                        adBreak.adInfo
+                    ))
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    /**
+     * Warns when the IMA UI settings of [uiConfigProvider] can't be applied to the given ad.
+     */
+    private fun applyUiConfig(ad: ImaAd) {
+        // With ImaUiType.Ima no warning is raised. With Disabled, the warning fires when the ad
+        // does not report its UI as disabled.
+        val uiElementsDisabled = when (uiConfigProvider.imaConfig.uiType) {
+            ImaUiType.Disabled -> ad.isUiDisabled
+            ImaUiType.Ima -> true
+        }
+        val uiElementsPreference = uiConfigProvider
+            .imaConfig
+            .preferredUiElements
+            ?.map { uiElement -> uiElement.toIMAAdUiElements() }
+            ?.toSet()
+        // If no preferred elements are configured, the preference counts as applied. Otherwise the
+        // preferred set must equal the ad's set exactly.
+        val preferenceApplied = uiElementsPreference?.equals(ad.uiElements.toSet()) ?: true
+
+        if (!uiElementsDisabled) {
+            eventEmitter.emit(
+                PlayerEvent.Warning(
+                    code = PlayerWarningCode.DisablingImaUiFailed,
+                    message = "It is not possible to disable the IMA UI for the current Ad, but the player was configured to disabling it if possible.",
+                )
+            )
+        }
+        if (!preferenceApplied) {
+            eventEmitter.emit(
+                PlayerEvent.Warning(
+                    code = PlayerWarningCode.ApplyingImaUiElementPreferenceFailed,
+                    message = "It is not possible to apply the preferred IMA UI elements."
+                )
+            )
+        }
+    }
+
+    private fun onAdBreakStateChanged(adBreak: AdBreak3) {
+        adBreak.removeAdBreakListener(adBreakListener)
+        // The jobs are cancelled but the entry stays in adBreakJobs, so loadAdBreak never collects
+        // events for this break again.
+        adBreakJobs[adBreak]?.jobs?.forEach { job ->
+            job.cancel()
+        }
+    }
+
+    private fun loadAdBreak(adBreak: AdBreak3) {
+        // Keyed per break, so the repeated calls from schedule, startNextAdBreak and the load
+        // listener register collectors and the break listener only once.
+        if (adBreakJobs.containsKey(adBreak)) {
+            return
+        }
+        val eventSource = adsManagerFactory.getAdEventSource(adBreak.source)
+        adBreakJobs[adBreak] = SourceProvider(
+            listOf(
+                scope.launch {
+                    eventSource.adEvents.collect { event ->
+                        if (!released) {
+                            onAdEvent(adBreak, event)
+                        }
+                    }
+                },
+                scope.launch {
+                    eventSource.adErrorEvents.collect { event ->
+                        if (!released) {
+                            onAdError(adBreak, event)
+                        }
+                    }
+                },
+            )
+        )
+        adBreak.addAdBreakListener(adBreakListener)
+    }
+
+    private fun forwardAdEvent(event: AdEvent) {
+        currentAdBreak?.let { currentAdBreak ->
+            AdEventHandler.handleAdEvent(
+                currentAdBreak,
+                event,
+                this::onFallbackModeEnabled,
+            )
+        }
+    }
+
+    private fun onFallbackModeEnabled(warningCode: PlayerWarningCode, message: String) {
+        eventEmitter.emit(PlayerEvent.Warning(warningCode, message))
+    }
+
+    private fun toggleAdPlayback(adBreak: AdBreak3) {
+        val adsManager = getAdsManager(adBreak)
+        if (adPaused) {
+            adsManager?.pause()
+        } else {
+            adsManager?.resume()
+        }
+        adPaused = !adPaused
+    }
+
+    override fun setAdViewGroup(group: ViewGroup) {
+        // A null current break compares as null, not false, so nothing is discarded when no break
+        // is current.
+        if (currentAdBreak?.matchesViewGroup(group) == false) {
+            discardCurrentAdBreak()
+            eventEmitter.emit(
+                PlayerEvent.Warning(
+                    code = PlayerWarningCode.AdDiscarded,
+                    message = "Discarding current ad because the ad view group changed since the ad was loaded.",
+                )
+            )
+        }
+    }
+
+    override fun skip() {
+        val adBreak = currentAdBreak ?: return
+        val adsManager = getAdsManager(adBreak) ?: return
+        adsManager.skip()
+        adBreak.currentAd?.let { ad ->
+            if (ad.isLinear) {
+                adBreak.currentAd = null
+            }
+        }
+    }
+
+    private fun onPlay(event: PlayerEvent.Play) {
+        if (ConnectionStates.isConnectedOrConnecting(playerStore.castState.connectionState.value)) {
+            // While casting, pending ad breaks are not started on Play events, as no ads are played.
+            return
+        }
+        // Clearing the flag lets resumeContent restart content after breaks that follow a replay.
+        contentFinished = false
+        startNextAdBreak()
+    }
+
+    private fun onPlaybackFinished(event: PlayerEvent.PlaybackFinished) {
+        if (ConnectionStates.isConnectedOrConnecting(playerStore.castState.connectionState.value)) {
+            // While casting, pending ad breaks are not started when the playback is finished, as no ads are played.
+            // Ad breaks that are still waiting to be played are kept, only the state change handling is skipped.
+            return
+        }
+        contentFinished = true
+        startNextAdBreak()
+    }
+
+    private fun startAdsManager(adBreak: AdBreak3) {
+        val adsManager = getAdsManager(adBreak) ?: return
+        requestListener?.onAdBreakStarting(adBreak)
+
+        // start() is posted through the main-looper handler. onAdBreakStarting is notified before
+        // this, so it always precedes the actual start.
+        ThreadingUtil.runOnMainThread(mainHandler) {
+            adsManager.start()
+        }
+    }
+
+    private fun notifyCurrentAdBreak() {
+        adCallbacks.onAdBreakStarted(currentAdBreak?.adInfo)
+    }
+
+    override fun release() {
+        // The flag is set before the scope is cancelled so that collectors still running ignore
+        // further IMA events. Queued breaks are marked DESTROYED rather than played.
+        released = true
+        removeEventListeners()
+        scope.cancel()
+
+        currentAdBreak?.loadState = AdLoadState.DESTROYED
+        destroyQueuedAdBreaks()
+        adsRequest?.let { adsController.removeAdsPlaybackAdapter(it) }
+    }
+
+    private fun destroyQueuedAdBreaks() {
+        while (pendingAdBreaks.peek() != null) {
+            pendingAdBreaks.poll()?.let { adBreak ->
+                adBreak.loadState = AdLoadState.DESTROYED
+            }
+        }
+    }
+
+    fun setAdsLoader(adsRequest: ImaAdsPlaybackAdapter, requestListener: AdsSessionListener) {
+        val previousRequest = this.adsRequest
+        this.adsRequest = adsRequest
+        this.requestListener = requestListener
+        // The previous adapter is removed only after the new fields are set, so the listener is
+        // never left pointing at a removed adapter.
+        previousRequest?.let { adsController.removeAdsPlaybackAdapter(it) }
+        adsController.addAdsPlaybackAdapter(adsRequest)
+    }
+
+    fun onContentPauseRequested() {
+        contentPauseRequested = true
+    }
+
+    override fun schedule(adBreak: AdBreak3) {
+        // Terminal breaks are ignored. A break that is already loaded starts collecting events
+        // now, so none are missed before it plays.
+        if (adBreak.loadState.isTerminal()) {
+            return
+        }
+        if (adBreak.loadState == AdLoadState.LOADED) {
+            loadAdBreak(adBreak)
+        }
+        enqueueAdBreak(adBreak)
+        startNextAdBreak()
+    }
+
+    private fun createAdErrorEvent(
+        source: ImaAdSource,
+        error: IMAAdError,
+        config: AdConfig?,
+    ) = PlayerEvent.AdError(
+        source.toAdItem(),
+        error.errorCodeNumber,
+        error.message,
+        config,
+    )
+}

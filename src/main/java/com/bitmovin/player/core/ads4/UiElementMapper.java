@@ -1,0 +1,34 @@
+package com.bitmovin.player.core.ads4;
+
+import com.bitmovin.player.api.advertising.ima.ImaUiElement;
+import com.google.ads.interactivemedia.v3.api.UiElement;
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionLayoutTransitionState;
+
+public abstract class UiElementMapper {
+
+    /**
+     * Only AdAttribution and Countdown are mapped. Any other value throws, so a new ImaUiElement
+     * needs a case added here.
+     */
+    public final static UiElement toUiElement(ImaUiElement uiElement) {
+        MotionButton1.INotificationSideChannelDefault(uiElement, "");
+
+        switch (uiElement) {
+            case AdAttribution: {
+                UiElement adAttribution = UiElement.AD_ATTRIBUTION;
+                MotionButton1.INotificationSideChannel(adAttribution, "");
+
+                return adAttribution;
+            }
+            case Countdown: {
+                UiElement countdown = UiElement.COUNTDOWN;
+                MotionButton1.INotificationSideChannel(countdown, "");
+
+                return countdown;
+            }
+            default:
+                throw new MotionLayoutTransitionState();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.bitmovin.player.core.ads5;
+
+import com.bitmovin.player.core.advertising.ActiveAdClickEvent;
+import com.bitmovin.player.core.ads3.AdClickEvent;
+import com.google.internal.CoordinatorLayoutDefaultBehavior;
+import com.google.internal.MotionButton1;
+import com.google.internal.onDependentViewChanged;
+import com.google.internal.onDependentViewRemoved;
+import com.google.internal.removePreDrawListener;
+
+/**
+ * Holds the active click event and forwards every dispatched event into progressSet, from which
+ * stateTracker is built.
+ */
+public final class AnalyticsSession implements AnalyticsStateSource, AdAnalytics
+{
+    private final onDependentViewChanged progressSet;
+    private final onDependentViewRemoved stateTracker;
+    private AdClickEvent playerState;
+    
+    public AnalyticsSession() {
+        this.progressSet = CoordinatorLayoutDefaultBehavior.INotificationSideChannelDefault(0, Integer.MAX_VALUE, null, 5, null);
+        this.stateTracker = removePreDrawListener.INotificationSideChannel(this.progressSet);
+    }
+    
+    @Override
+    public onDependentViewRemoved getStateTracker() {
+        return this.stateTracker;
+    }
+    
+    @Override
+    public AdClickEvent getAdClickEvent() {
+        return this.playerState;
+    }
+    
+    /**
+     * Only clears the click event; progressSet and stateTracker are left as they are.
+     */
+    @Override
+    public void dispose() {
+        this.playerState = null;
+    }
+    
+    @Override
+    public void setClickEvent(final ActiveAdClickEvent playerState) {
+        MotionButton1.INotificationSideChannelDefault(playerState, "");
+        this.playerState = playerState;
+    }
+    
+    /**
+     * Clears the current click event whichever one is passed; the argument is only null-checked.
+     */
+    @Override
+    public void clearClickEvent(final ActiveAdClickEvent adClickEvent) {
+        MotionButton1.INotificationSideChannelDefault(adClickEvent, "");
+        this.playerState = null;
+    }
+    
+    /**
+     * Events are forwarded even when no click event is set.
+     */
+    @Override
+    public void dispatch(final AdEvent adEvent) {
+        MotionButton1.INotificationSideChannelDefault(adEvent, "");
+        this.progressSet.INotificationSideChannelDefault(adEvent);
+    }
+}

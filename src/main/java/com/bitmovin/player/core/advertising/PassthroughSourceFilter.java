@@ -1,0 +1,28 @@
+package com.bitmovin.player.core.advertising;
+
+import com.bitmovin.player.api.media.MediaType;
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.getCrossfade;
+
+import java.util.List;
+
+final class PassthroughSourceFilter extends MotionButton2 implements getCrossfade {
+    public static final PassthroughSourceFilter INSTANCE = new PassthroughSourceFilter();
+
+    PassthroughSourceFilter() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((MediaType) p1, (List) p2);
+    }
+
+    // Returns the given list unchanged
+    public final List invoke(MediaType who, List sources) {
+        MotionButton1.INotificationSideChannelDefault(who, "");
+        MotionButton1.INotificationSideChannelDefault(sources, "");
+        return sources;
+    }
+}

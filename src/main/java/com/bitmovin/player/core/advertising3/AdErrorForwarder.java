@@ -1,0 +1,57 @@
+package com.bitmovin.player.core.advertising3;
+
+import com.bitmovin.player.api.event.EventListener;
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.core.ads.AdBreakController;
+import com.bitmovin.player.core.ads.AdBreakLoader;
+import com.bitmovin.player.core.ads.AdErrorHandler2;
+import com.bitmovin.player.core.ads.AdLoadState;
+import com.bitmovin.player.core.ads3.DefaultAdConfig;
+import com.google.internal.MotionButton1;
+
+/**
+ * Loading finishes synchronously: the state moves from LOADING to LOADED within one call, with no
+ * request in between.
+ */
+public final class AdErrorForwarder implements AdBreakLoader {
+
+    private AdErrorHandler2 errorHandler;
+
+    @Override // com.bitmovin.player.core.ads.AdBreakLoader
+    public synchronized void load(final AdBreakController controller) {
+        MotionButton1.INotificationSideChannelDefault(controller, "");
+        controller.setLoadState(AdLoadState.LOADING);
+        // The break's content skip duration is copied into the ad config that error reports carry.
+        controller.setAdConfig(new DefaultAdConfig(Double.valueOf(controller.getAdBreak().getContentSkipDuration())));
+        // The listener reads errorHandler when an error occurs, so a handler set after load still
+        // receives errors. With no handler, errors are dropped.
+        controller.addErrorListener((EventListener<PlayerEvent.Error>) event -> forwardError(this, controller, event));
+        controller.setLoadState(AdLoadState.LOADED);
+    }
+
+    private static final void forwardError(AdErrorForwarder forwarder, AdBreakController controller, PlayerEvent.Error errorEvent) {
+        MotionButton1.INotificationSideChannelDefault(forwarder, "");
+        MotionButton1.INotificationSideChannelDefault(controller, "");
+        AdErrorHandler2 errorHandler = forwarder.errorHandler;
+        if (errorHandler != null) {
+            errorHandler.onError(controller, errorEvent.getCode().getValue(), errorEvent.getMessage(), controller.getAdConfig());
+        }
+    }
+
+    @Override // com.bitmovin.player.core.ads.AdBreakLoader
+    public void setErrorHandler(AdErrorHandler2 handler) {
+        this.errorHandler = handler;
+    }
+
+    /**
+     * Neither reset nor release clears the error handler or removes listeners already added to
+     * controllers.
+     */
+    @Override // com.bitmovin.player.core.ads.AdBreakLoader
+    public void reset() {
+    }
+
+    @Override // com.bitmovin.player.core.ads.AdBreakLoader
+    public void release() {
+    }
+}

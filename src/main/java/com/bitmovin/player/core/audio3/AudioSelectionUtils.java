@@ -1,0 +1,19 @@
+package com.bitmovin.player.core.audio3;
+
+import com.bitmovin.player.api.media.audio.quality.AudioQuality;
+import com.bitmovin.player.core.audio2.AudioQualities;
+import com.google.internal.MotionButton1;
+
+public abstract class AudioSelectionUtils {
+    /**
+     * When the quality is auto-selected, AUTO is returned even if a concrete quality is stored, so
+     * the stored quality is used only for manual choices.
+     */
+    public static final AudioQuality getSelectedQuality(AudioSelection audioSelection) {
+        MotionButton1.INotificationSideChannelDefault(audioSelection, "");
+        if (audioSelection.isQualityAutoSelected()) {
+            return AudioQualities.AUTO;
+        }
+        return audioSelection.getQuality();
+    }
+}

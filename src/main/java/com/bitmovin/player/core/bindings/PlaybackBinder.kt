@@ -1,0 +1,122 @@
+package com.bitmovin.player.core.bindings
+
+import com.bitmovin.player.base.internal.Disposable
+import com.bitmovin.player.base.internal.util.ScopeProvider
+import com.bitmovin.player.core.events3.PlayerStates
+import com.bitmovin.player.core.playback.PlayerLoadControl
+import com.bitmovin.player.core.state.PlaybackStore
+import com.google.internal.removePreDrawListener
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+
+/**
+ * Bridges reactive playback state with the [PlayerLoadControl].
+ *
+ * It keeps buffer thresholds in sync with the [PlaybackStore] and the loading state in sync with playback.
+ *
+ */
+class PlaybackBinder(
+    provider: ScopeProvider,
+    private val player: PlaybackStore,
+    private val renderer: PlayerLoadControl,
+) : Disposable {
+
+    /**
+     * Every collector below runs in this scope, so cancelling it in dispose stops all syncing at
+     * once.
+     */
+    private val scope = provider.createMainScope()
+
+    init {
+        observeEvents()
+        syncPlaying()
+        syncLevels()
+        syncBounds()
+        // Runs after the initial values are applied so the loaders restart with the current
+        // thresholds.
+        renderer.resetAllLoaders()
+    }
+
+    /**
+     * Applies playback state to the [PlayerLoadControl].
+     *
+     */
+    private fun syncPlaying() {
+        // Applies the current value right away because the launched collector may run later.
+        renderer.setContinueLoadingEnabled(player.playbackState.playing.value)
+
+        scope.launch {
+            player.playbackState.playing.asFlow().collect {
+                // If playback is paused, we should pause
+                // otherwise we should resume
+                renderer.setContinueLoadingEnabled(it)
+            }
+        }
+    }
+
+    private fun syncBounds() {
+        renderer.setBufferForPlaybackSec(player.buffer.bufferForPlaybackSec.value.toDouble())
+        renderer.setBufferForPlaybackAfterRebufferSec(
+            player.buffer.bufferForPlaybackAfterRebufferSec.value.toDouble()
+        )
+
+        // Keep the buffer-for-playback target in sync whenever it is updated
+        scope.launch {
+            player.buffer.bufferForPlaybackSec.asFlow().collect {
+                renderer.setBufferForPlaybackSec(it.toDouble())
+            }
+        }
+
+        // Keep the post-rebuffer minimum capacity target in sync whenever it is updated
+        scope.launch {
+            player.buffer.bufferForPlaybackAfterRebufferSec.asFlow().collect {
+                renderer.setBufferForPlaybackAfterRebufferSec(it.toDouble())
+            }
+        }
+    }
+
+    private fun syncLevels() {
+        renderer.setMaxBufferSec(player.buffer.bufferLength.value.toDouble())
+        // Min and max both take bufferLength, so the buffer target is a single value. For example,
+        // 30 gives min = max = 30.0.
+        renderer.setMinBufferSec(player.buffer.bufferLength.value.toDouble())
+        renderer.setBackBufferDurationSec(player.buffer.backBufferDurationSec.value.toDouble())
+
+        scope.launch {
+            player.buffer.bufferLength.asFlow().collect {
+                renderer.setMaxBufferSec(it.toDouble())
+                renderer.setMinBufferSec(it.toDouble())
+                // A new buffer length resets the loaders so the new limits take effect.
+                renderer.resetAllLoaders()
+            }
+        }
+
+        scope.launch {
+            player.buffer.backBufferDurationSec.asFlow().collect {
+                renderer.setBackBufferDurationSec(it.toDouble())
+            }
+        }
+    }
+
+    /**
+     * Reacts to active playback states.
+     *
+     */
+    private fun observeEvents() {
+        scope.launch {
+            // Only states for which PlayerStates.isActive holds get through the filter, and the
+            // empty collect discards every emitted value.
+            removePreDrawListener.INotificationSideChannel(
+                player.playbackState.states.asFlow()
+                    .filter { state -> PlayerStates.isActive(state) },
+                1,
+            ).collect { }
+        }
+    }
+
+    override fun dispose() {
+        // No renderer setters are called after this returns.
+        scope.cancel()
+    }
+}

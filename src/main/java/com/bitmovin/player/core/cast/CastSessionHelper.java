@@ -1,0 +1,20 @@
+package com.bitmovin.player.core.cast;
+
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.internal.MotionButton1;
+
+public abstract class CastSessionHelper {
+    /**
+     * Replays a session's state to the listener. Connecting takes precedence over connected, and a
+     * session that is neither triggers no call.
+     */
+    public static final void syncSession(CastSession castSession, CastSessionListener castSessionListener) {
+        MotionButton1.INotificationSideChannelDefault(castSession, "");
+        MotionButton1.INotificationSideChannelDefault(castSessionListener, "");
+        if (castSession.isConnecting()) {
+            castSessionListener.handleSessionStarting(castSession);
+        } else if (castSession.isConnected()) {
+            castSessionListener.handleSessionStarted(castSession, "");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.bitmovin.player.core.cast;
+
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.google.internal.ImageFilterViewImageMatrix;
+import com.google.internal.MotionButton1;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+
+/**
+ * Forwards CastStopped events to CastSessionManager.onCastStopped for the manager passed at
+ * construction.
+ */
+final class CastStoppedListener extends ImageFilterViewImageMatrix implements mutateReverse {
+    CastStoppedListener(Object receiver) {
+        super(1, receiver, CastSessionManager.class, "onCastStopped", "onCastStopped(Lcom/bitmovin/player/api/event/PlayerEvent$CastStopped;)V", 0);
+    }
+
+    public final void onCastStopped(PlayerEvent.CastStopped event) {
+        MotionButton1.INotificationSideChannelDefault(event, "");
+        CastSessionManager.handleCastStopped((CastSessionManager) this.receiver, event);
+    }
+
+    @Override
+    public Object invoke(Object event) {
+        // The cast is unchecked, so this must only be registered for CastStopped events.
+        onCastStopped((PlayerEvent.CastStopped) event);
+        return getSpringBoundary.cancel;
+    }
+}

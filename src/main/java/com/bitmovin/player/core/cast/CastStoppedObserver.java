@@ -1,0 +1,30 @@
+package com.bitmovin.player.core.cast;
+
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.google.internal.ImageFilterViewImageMatrix;
+import com.google.internal.MotionButton1;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+
+/**
+ * Handler bound to a CastSessionController receiver and registered for CastStopped events; it
+ * leads to the controller's reset.
+ */
+final class CastStoppedObserver extends ImageFilterViewImageMatrix implements mutateReverse {
+    CastStoppedObserver(Object obj) {
+        super(1, obj, CastSessionController.class, "onCastStopped", "onCastStopped(Lcom/bitmovin/player/api/event/PlayerEvent$CastStopped;)V", 0);
+    }
+
+    public final void onCastStopped(PlayerEvent.CastStopped castStopped) {
+        MotionButton1.INotificationSideChannelDefault(castStopped, "");
+        CastSessionController.handleCastStopped((CastSessionController) this.receiver, castStopped);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument is cast to CastStopped, so this handler must only be registered for that
+        // event class.
+        onCastStopped((PlayerEvent.CastStopped) obj);
+        return getSpringBoundary.cancel;
+    }
+}

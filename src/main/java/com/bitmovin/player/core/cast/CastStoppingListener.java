@@ -1,0 +1,29 @@
+package com.bitmovin.player.core.cast;
+
+import com.bitmovin.player.event.PrivateCastEvent;
+import com.google.internal.ImageFilterViewImageMatrix;
+import com.google.internal.MotionButton1;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+
+/**
+ * Forwards CastStopping events from the cast event source to CastController2.onCastStopping for
+ * the given controller.
+ */
+final class CastStoppingListener extends ImageFilterViewImageMatrix implements mutateReverse {
+    CastStoppingListener(Object receiver) {
+        super(1, receiver, CastController2.class, "onCastStopping", "onCastStopping(Lcom/bitmovin/player/event/PrivateCastEvent$CastStopping;)V", 0);
+    }
+
+    public final void onCastStopping(PrivateCastEvent.CastStopping event) {
+        MotionButton1.INotificationSideChannelDefault(event, "");
+        CastController2.handleCastStopping((CastController2) this.receiver, event);
+    }
+
+    @Override
+    public Object invoke(Object event) {
+        // The cast is unchecked, so this must only be subscribed for CastStopping events.
+        onCastStopping((PrivateCastEvent.CastStopping) event);
+        return getSpringBoundary.cancel;
+    }
+}

@@ -1,0 +1,29 @@
+package com.bitmovin.player.core.cast;
+
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.google.internal.ImageFilterViewImageMatrix;
+import com.google.internal.MotionButton1;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+
+/**
+ * Built by cancel() to detach the CastWaitingForDevice handler; it forwards exactly like
+ * CastWaitingListener.
+ */
+final class CastWaitingRemover extends ImageFilterViewImageMatrix implements mutateReverse {
+    CastWaitingRemover(Object receiver) {
+        super(1, receiver, CastController2.class, "onCastWaitingForDevice", "onCastWaitingForDevice(Lcom/bitmovin/player/api/event/PlayerEvent$CastWaitingForDevice;)V", 0);
+    }
+
+    public final void onCastWaitingForDevice(PlayerEvent.CastWaitingForDevice event) {
+        MotionButton1.INotificationSideChannelDefault(event, "");
+        CastController2.handleCastWaitingForDevice((CastController2) this.receiver, event);
+    }
+
+    @Override
+    public Object invoke(Object event) {
+        // The cast is unchecked; only CastWaitingForDevice events are valid here.
+        onCastWaitingForDevice((PlayerEvent.CastWaitingForDevice) event);
+        return getSpringBoundary.cancel;
+    }
+}

@@ -1,0 +1,28 @@
+package com.bitmovin.player.core.cast;
+
+import com.google.android.gms.cast.MediaStatus;
+import com.google.internal.MotionButton2;
+import com.google.internal.mutateReverse;
+
+import java.util.List;
+
+/**
+ * Selects the subtitle tracks from a MediaStatus, so CastPlayer replaces only subtitle selections
+ * when the subtitle changes.
+ */
+final class SubtitleTrackIdsMapper extends MotionButton2 implements mutateReverse {
+    public static final SubtitleTrackIdsMapper INSTANCE = new SubtitleTrackIdsMapper();
+
+    SubtitleTrackIdsMapper() {
+        super(1);
+    }
+
+    public final List getSubtitleTrackIds(MediaStatus status) {
+        return MediaStatusTracks.getSubtitleMediaTracks(status);
+    }
+
+    @Override
+    public Object invoke(Object status) {
+        return getSubtitleTrackIds((MediaStatus) status);
+    }
+}

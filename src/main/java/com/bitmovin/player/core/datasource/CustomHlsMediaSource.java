@@ -1,0 +1,178 @@
+package com.bitmovin.player.core.datasource;
+
+import com.bitmovin.media3.exoplayer.hls.HlsMediaSource;
+import com.google.internal.ActionBarDrawerToggleFrameworkActionBarDelegate;
+import com.google.internal.ComponentActivity3;
+import com.google.internal.MotionButton1;
+import com.google.internal.R;
+import com.google.internal.allOf;
+import com.google.internal.getDrawerArrowDrawable;
+import com.google.internal.getWindowCallback;
+import com.google.internal.invokeSuspend;
+import com.google.internal.isAutoMirrored;
+import com.google.internal.isNavigationVisible;
+import com.google.internal.onClick;
+import com.google.internal.onCreateView;
+import com.google.internal.onPostResume;
+import com.google.internal.onTabReselected;
+import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
+import com.google.internal.setElevation;
+import com.google.internal.setHomeButtonEnabled;
+import com.google.internal.setTag;
+import com.google.internal.shouldRegisterBackInvokedCallback;
+import com.google.internal.startSupportActionMode;
+import com.google.internal.supportNavigateUpTo;
+import com.google.internal.supportShouldUpRecreateTask;
+
+import java.util.List;
+
+/**
+ * HLS media source that carries three extra flags (low latency, alternate audio, alternate
+ * subtitles) into every period it creates. All other configuration goes to the superclass
+ * unchanged.
+ */
+public final class CustomHlsMediaSource extends HlsMediaSource {
+    private final boolean hasAlternateAudio;
+    private final boolean hasAlternateSubtitles;
+    private final boolean isLowLatency;
+
+    public CustomHlsMediaSource(ComponentActivity3 mediaItem, onTabReselected dataSourceFactory, getDrawerArrowDrawable extractorFactory, onPostResume compositeSequenceableLoaderFactory, onCreateView cmcdConfiguration, setHomeButtonEnabled drmSessionManager, shouldRegisterBackInvokedCallback loadErrorHandlingPolicy, ActionBarDrawerToggleFrameworkActionBarDelegate playlistTracker, long elapsedRealTimeOffsetMs, boolean allowChunklessPreparation, int metadataType, boolean useSessionKeys, long timestampAdjusterInitializationTimeoutMs, boolean isLowLatency, boolean hasAlternateAudio, boolean hasAlternateSubtitles) {
+        // The superclass receives every argument except the three flags, which only this class
+        // keeps.
+        super(mediaItem, dataSourceFactory, extractorFactory, compositeSequenceableLoaderFactory, cmcdConfiguration, drmSessionManager, loadErrorHandlingPolicy, playlistTracker, elapsedRealTimeOffsetMs, allowChunklessPreparation, metadataType, useSessionKeys, timestampAdjusterInitializationTimeoutMs);
+        MotionButton1.INotificationSideChannelDefault(mediaItem, "");
+        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
+        MotionButton1.INotificationSideChannelDefault(extractorFactory, "");
+        MotionButton1.INotificationSideChannelDefault(compositeSequenceableLoaderFactory, "");
+        MotionButton1.INotificationSideChannelDefault(drmSessionManager, "");
+        MotionButton1.INotificationSideChannelDefault(loadErrorHandlingPolicy, "");
+        MotionButton1.INotificationSideChannelDefault(playlistTracker, "");
+        // The flags are fixed here. Calling the factory setters later affects only sources built
+        // after that call.
+        this.isLowLatency = isLowLatency;
+        this.hasAlternateAudio = hasAlternateAudio;
+        this.hasAlternateSubtitles = hasAlternateSubtitles;
+    }
+
+    @Override
+    public startSupportActionMode createPeriod(supportShouldUpRecreateTask.cancelAll id, getWindowCallback allocator, long startPositionUs) {
+        MotionButton1.INotificationSideChannelDefault(id, "");
+        MotionButton1.INotificationSideChannelDefault(allocator, "");
+        supportNavigateUpTo.notify eventDispatcher = createEventDispatcher(id);
+        MotionButton1.INotificationSideChannel(eventDispatcher, "");
+        setElevation.cancelAll drmEventDispatcher = createDrmEventDispatcher(id);
+        MotionButton1.INotificationSideChannel(drmEventDispatcher, "");
+        getDrawerArrowDrawable extractorFactory = this.extractorFactory;
+        MotionButton1.INotificationSideChannel(extractorFactory, "");
+        ActionBarDrawerToggleFrameworkActionBarDelegate playlistTracker = this.playlistTracker;
+        MotionButton1.INotificationSideChannel(playlistTracker, "");
+        onTabReselected dataSourceFactory = this.dataSourceFactory;
+        MotionButton1.INotificationSideChannel(dataSourceFactory, "");
+        R mediaTransferListener = this.mediaTransferListener;
+        onCreateView cmcdConfiguration = this.cmcdConfiguration;
+        setHomeButtonEnabled drmSessionManager = this.drmSessionManager;
+        MotionButton1.INotificationSideChannel(drmSessionManager, "");
+        shouldRegisterBackInvokedCallback loadErrorHandlingPolicy = this.loadErrorHandlingPolicy;
+        MotionButton1.INotificationSideChannel(loadErrorHandlingPolicy, "");
+        onPostResume compositeSequenceableLoaderFactory = this.compositeSequenceableLoaderFactory;
+        MotionButton1.INotificationSideChannel(compositeSequenceableLoaderFactory, "");
+        boolean allowChunklessPreparation = this.allowChunklessPreparation;
+        int metadataType = this.metadataType;
+        boolean useSessionKeys = this.useSessionKeys;
+        // The player id is read when the period is created, not when the source is constructed.
+        allOf playerId = getPlayerId();
+        MotionButton1.INotificationSideChannel(playerId, "");
+        // Argument order must match the SampleStreamFactory constructor. Several neighbours share
+        // a type, such as the three trailing booleans, so swapping them would still compile.
+        return new SampleStreamFactory(extractorFactory, playlistTracker, dataSourceFactory, mediaTransferListener, cmcdConfiguration, drmSessionManager, drmEventDispatcher, loadErrorHandlingPolicy, eventDispatcher, allocator, compositeSequenceableLoaderFactory, allowChunklessPreparation, metadataType, useSessionKeys, playerId, this.timestampAdjusterInitializationTimeoutMs, this.isLowLatency, this.hasAlternateAudio, this.hasAlternateSubtitles);
+    }
+
+    /**
+     * Factory that returns CustomHlsMediaSource instead of a plain HlsMediaSource. Set the three
+     * flags through its setters before calling createMediaSource.
+     */
+    public static final class CustomHlsMediaSourceFactory extends HlsMediaSource.Factory {
+        private boolean hasAlternateAudio;
+        /**
+         * Alternate subtitles default to true. Alternate audio and low latency default to false.
+         */
+        private boolean hasAlternateSubtitles = true;
+        private boolean isLowLatency;
+
+        public CustomHlsMediaSourceFactory(onTabReselected dataSourceFactory) {
+            super(dataSourceFactory);
+            MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
+        }
+
+        /**
+         * Reads the factory's settings once per call, so each returned source is bound to the
+         * values in effect at that moment.
+         */
+        @Override
+        public HlsMediaSource createMediaSource(ComponentActivity3 mediaItem) {
+            MotionButton1.INotificationSideChannelDefault(mediaItem, "");
+            invokeSuspend.cancel(mediaItem.cancelAll_3);
+            getDrawerArrowDrawable extractorFactory = this.extractorFactory;
+            // The default extractor factory is created on first use and stored back, so later
+            // calls reuse the same instance.
+            if (extractorFactory == null) {
+                setTag defaultExtractorFactory = new setTag();
+                extractorFactory = defaultExtractorFactory;
+                this.extractorFactory = defaultExtractorFactory;
+            }
+            // With no override, the extractor factory keeps whatever subtitle parser factory it
+            // already has.
+            isAutoMirrored.notify subtitleParserFactoryOverride = this.subtitleParserFactoryOverride;
+            if (subtitleParserFactoryOverride != null) {
+                extractorFactory.setSubtitleParserFactory(subtitleParserFactoryOverride);
+            }
+            // This runs on every call, including for an extractor factory set from outside.
+            extractorFactory.experimentalParseSubtitlesDuringExtraction(parseSubtitlesDuringExtraction);
+            ComponentActivity3.INotificationSideChannelStub localConfiguration = mediaItem.cancelAll_3;
+            MotionButton1.INotificationSideChannelDefault(localConfiguration);
+            List<r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA> streamKeys = localConfiguration.asBinder;
+            MotionButton1.INotificationSideChannel(streamKeys, "");
+            // A non-empty stream key list wraps the playlist parser factory with those keys. An
+            // empty list uses the factory's parser factory as is.
+            isNavigationVisible parserFactory = !streamKeys.isEmpty() ? new onClick(this.playlistParserFactory, streamKeys) : this.playlistParserFactory;
+            MotionButton1.INotificationSideChannelDefault(parserFactory);
+            onCreateView.notify cmcdConfigurationFactory = this.cmcdConfigurationFactory;
+            // Without a CMCD factory, null is passed to both the playlist tracker and the source.
+            onCreateView cmcdConfiguration = cmcdConfigurationFactory != null ? cmcdConfigurationFactory.cancelAll(mediaItem) : null;
+            onTabReselected hlsDataSourceFactory = this.hlsDataSourceFactory;
+            MotionButton1.INotificationSideChannel(hlsDataSourceFactory, "");
+            onPostResume compositeSequenceableLoaderFactory = this.compositeSequenceableLoaderFactory;
+            MotionButton1.INotificationSideChannel(compositeSequenceableLoaderFactory, "");
+            // The DRM session manager is resolved separately for each media item.
+            setHomeButtonEnabled drmSessionManager = drmSessionManagerProvider.get(mediaItem);
+            MotionButton1.INotificationSideChannel(drmSessionManager, "");
+            shouldRegisterBackInvokedCallback loadErrorHandlingPolicy = this.loadErrorHandlingPolicy;
+            MotionButton1.INotificationSideChannel(loadErrorHandlingPolicy, "");
+            // Each source gets its own playlist tracker, built with the parser factory chosen
+            // above and this item's CMCD configuration.
+            ActionBarDrawerToggleFrameworkActionBarDelegate playlistTracker = playlistTrackerFactory.createTracker(this.hlsDataSourceFactory, this.loadErrorHandlingPolicy, parserFactory, cmcdConfiguration);
+            MotionButton1.INotificationSideChannel(playlistTracker, "");
+            long elapsedRealTimeOffsetMs = this.elapsedRealTimeOffsetMs;
+            boolean allowChunklessPreparation = this.allowChunklessPreparation;
+            int metadataType = this.metadataType;
+            boolean useSessionKeys = this.useSessionKeys;
+            long timestampAdjusterInitializationTimeoutMs = this.timestampAdjusterInitializationTimeoutMs;
+            return new CustomHlsMediaSource(mediaItem, hlsDataSourceFactory, extractorFactory, compositeSequenceableLoaderFactory, cmcdConfiguration, drmSessionManager, loadErrorHandlingPolicy, playlistTracker, elapsedRealTimeOffsetMs, allowChunklessPreparation, metadataType, useSessionKeys, timestampAdjusterInitializationTimeoutMs, this.isLowLatency, this.hasAlternateAudio, this.hasAlternateSubtitles);
+        }
+
+        /**
+         * Affects only sources created after this call.
+         */
+        public final void setHasAlternateAudio(boolean hasAlternateAudio) {
+            this.hasAlternateAudio = hasAlternateAudio;
+        }
+
+        public final void setLowLatency(boolean isLowLatency) {
+            this.isLowLatency = isLowLatency;
+        }
+
+        public final void setHasAlternateSubtitles(boolean hasAlternateSubtitles) {
+            this.hasAlternateSubtitles = hasAlternateSubtitles;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.bitmovin.player.core.datasource;
+
+import com.bitmovin.player.api.network.HttpRequestType;
+import com.bitmovin.player.core.network.HttpDataSourceFactory;
+import com.google.internal.MotionButton1;
+import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
+import com.google.internal.onTabReselected;
+
+/**
+ * Maps integer data types to HttpRequestType when the delegate is an HttpDataSourceFactory. Other
+ * factories ignore the type.
+ */
+public final class HttpRequestDataSourceFactory implements onTabReselected {
+    private final accesstrackPipAnimationHintViewpositionInWindow.cancelAll delegate;
+
+    public HttpRequestDataSourceFactory(accesstrackPipAnimationHintViewpositionInWindow.cancelAll delegate) {
+        MotionButton1.INotificationSideChannelDefault(delegate, "");
+        this.delegate = delegate;
+    }
+
+    @Override
+    public accesstrackPipAnimationHintViewpositionInWindow createDataSource(int i) {
+        if (!(this.delegate instanceof HttpDataSourceFactory)) {
+            accesstrackPipAnimationHintViewpositionInWindow dataSource = this.delegate.createDataSource();
+            MotionButton1.INotificationSideChannel(dataSource, "");
+            return dataSource;
+        }
+        // The mapping is 3 to KeyHlsAes, 10001 to MediaVideo, 10002 to MediaAudio and 10003 to
+        // MediaSubtitles. Every other value, including 0 and 1, maps to Unknown.
+        return ((HttpDataSourceFactory) this.delegate).createHttpDataSource(i != 0 ? i != 1 ? i != 3 ? i != 10001 ? i != 10002 ? i != 10003 ? HttpRequestType.Unknown : HttpRequestType.MediaSubtitles : HttpRequestType.MediaAudio : HttpRequestType.MediaVideo : HttpRequestType.KeyHlsAes : HttpRequestType.Unknown : HttpRequestType.Unknown);
+    }
+}

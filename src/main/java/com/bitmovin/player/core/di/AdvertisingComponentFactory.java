@@ -1,0 +1,80 @@
+package com.bitmovin.player.core.di;
+
+import android.content.Context;
+
+import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.advertising.AdvertisingConfig;
+import com.bitmovin.player.api.advertising.CompanionAdContainer;
+import com.bitmovin.player.core.ads.AdContainerHolder;
+import com.bitmovin.player.core.ads.AdEventListener;
+import com.bitmovin.player.core.ads.DefaultSubtitleController;
+import com.bitmovin.player.core.ads.InternalAdConfig;
+import com.bitmovin.player.core.ads.SubtitleController;
+import com.bitmovin.player.core.event.EventEmitter;
+import com.bitmovin.player.core.ads4.AdsObjectFactory;
+import com.bitmovin.player.core.ima.DefaultImaAdsLoaderFactory;
+import com.bitmovin.player.core.ads4.ImaAdsLoaderFactory;
+import com.bitmovin.player.core.ima.ImaConfig;
+import com.bitmovin.player.core.ima.ImaConfigs;
+import com.bitmovin.player.core.state.CastEventSource;
+import com.google.internal.ImageFilterView;
+import com.google.internal.MotionButton1;
+
+import java.util.List;
+
+public abstract class AdvertisingComponentFactory {
+  public static final Companion Companion = new Companion(null);
+
+  public static final class Companion {
+    public Companion(ImageFilterView marker) {
+      this();
+    }
+
+    /**
+     * Each call returns a new DefaultImaAdsLoaderFactory, built from all five arguments unchanged.
+     */
+    public final ImaAdsLoaderFactory createPlaybackController(Context context,
+        EventEmitter eventEmitter, InternalAdConfig internalAdConfig, AdsObjectFactory adsObjectFactory,
+        PlayerConfig playerConfig) {
+        MotionButton1.INotificationSideChannelDefault(context, "");
+        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
+        MotionButton1.INotificationSideChannelDefault(internalAdConfig, "");
+        MotionButton1.INotificationSideChannelDefault(adsObjectFactory, "");
+        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        return new DefaultImaAdsLoaderFactory(context, eventEmitter, internalAdConfig, adsObjectFactory, playerConfig);
+    }
+
+    public final AdContainerHolder createAdRequestHolder() {
+        // Each call yields a new holder whose only constructor argument is null.
+        return new AdContainerHolder(null);
+    }
+
+    public final InternalAdConfig createAdConfig(PlayerConfig playerConfig) {
+        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        AdvertisingConfig advertisingConfig = playerConfig.getAdvertisingConfig();
+        List<CompanionAdContainer> companionAdContainers = advertisingConfig.getCompanionAdContainers();
+        // The discard flag comes from the tweaks config, whereas the companion containers and the
+        // IMA config come from the advertising config.
+        boolean discardAdsWhileCasting = playerConfig.getTweaksConfig().getDiscardAdsWhileCasting();
+        // Built from the same advertising config the companion containers were read from.
+        ImaConfig imaConfig = ImaConfigs.from(advertisingConfig);
+        return new InternalAdConfig(companionAdContainers, discardAdsWhileCasting, imaConfig);
+    }
+
+    public final SubtitleController createAdManager(Context context,
+        PlayerConfig playerConfig,
+        CastEventSource castEventSource,
+        AdEventListener adEventListener) {
+        MotionButton1.INotificationSideChannelDefault(context, "");
+        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        MotionButton1.INotificationSideChannelDefault(castEventSource, "");
+        MotionButton1.INotificationSideChannelDefault(adEventListener, "");
+        // Each call builds a new DefaultSubtitleController; the four arguments are passed in the
+        // order received.
+        return new DefaultSubtitleController(context, playerConfig, castEventSource, adEventListener);
+    }
+
+    private Companion() {
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.bitmovin.player.core.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.internal.MotionButton1;
+
+public final class AndroidResource {
+  /**
+   * The handler runs its messages on the thread that owns the given looper.
+   */
+  public final Handler createHandler(Looper looper) {
+    MotionButton1.INotificationSideChannelDefault(looper, "");
+    return new Handler(looper);
+  }
+
+  public final Looper getMainLooper(Context context) {
+    MotionButton1.INotificationSideChannelDefault(context, "");
+    // Always the main-thread looper, whichever context is passed.
+    Looper mainLooper = context.getMainLooper();
+    MotionButton1.INotificationSideChannel(mainLooper, "");
+    return mainLooper;
+  }
+
+  public final SharedPreferences getSharedPreferences(Context context) {
+    MotionButton1.INotificationSideChannelDefault(context, "");
+    // Mode 0 is MODE_PRIVATE; the file name is fixed, so every caller reads and writes the same
+    // preferences file.
+    SharedPreferences sharedPreferences = context.getSharedPreferences("026433e40b436a8d1b14695e0579aa1b", 0);
+    MotionButton1.INotificationSideChannel(sharedPreferences, "");
+    return sharedPreferences;
+  }
+
+  public final AssetManager getAssets(Context context) {
+    MotionButton1.INotificationSideChannelDefault(context, "");
+    AssetManager assets = context.getAssets();
+    MotionButton1.INotificationSideChannel(assets, "");
+    return assets;
+  }
+}

@@ -1,0 +1,31 @@
+package com.bitmovin.player.core.di;
+
+import android.content.Context;
+
+import com.bitmovin.player.core.cast.PlayerFactory;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.internal.ImageFilterView;
+import com.google.internal.MotionButton1;
+
+public abstract class CastContextFactory {
+  public static final Companion Companion = new Companion(null);
+
+  public static final class Companion {
+    public Companion(ImageFilterView marker) {
+      this();
+    }
+
+    /**
+     * Obtaining the CastContext is left to the PlayerFactory; this method only forwards the
+     * context to it.
+     */
+    public final CastContext createCastContext(PlayerFactory playerFactory, Context context) {
+        MotionButton1.INotificationSideChannelDefault(playerFactory, "");
+        MotionButton1.INotificationSideChannelDefault(context, "");
+        return playerFactory.getCastContext(context);
+    }
+
+    private Companion() {
+    }
+  }
+}

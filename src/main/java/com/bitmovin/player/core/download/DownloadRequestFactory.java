@@ -1,0 +1,55 @@
+package com.bitmovin.player.core.download;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.internal.ActivityResultCallerKtExternalSyntheticLambda1;
+import com.google.internal.ActivityResultContractsRequestPermission;
+import com.google.internal.ComponentActivity3;
+import com.google.internal.MotionButton1;
+import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
+import com.google.internal.newView;
+import com.google.internal.openPanel;
+import com.google.internal.supportShouldUpRecreateTask;
+
+/**
+ * Static helpers that build newView requests from a uri and download data.
+ */
+public abstract class DownloadRequestFactory {
+
+    /**
+     * Only configProducers is passed on without a null check.
+     */
+    public static final newView createPermissionRequest(ComponentActivity3 downloadOptions, supportShouldUpRecreateTask configProducers, openPanel.INotificationSideChannel onChanged, ActivityResultContractsRequestPermission onDestroyed) {
+        MotionButton1.INotificationSideChannelDefault(downloadOptions, "");
+        MotionButton1.INotificationSideChannelDefault(onChanged, "");
+        MotionButton1.INotificationSideChannelDefault(onDestroyed, "");
+        return new newView(downloadOptions, configProducers, onChanged, onDestroyed);
+    }
+
+    public static final newView createDownloadRequest(Uri uri, String downloadData, Context context, accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory) {
+        MotionButton1.INotificationSideChannelDefault(uri, "");
+        MotionButton1.INotificationSideChannelDefault(downloadData, "");
+        MotionButton1.INotificationSideChannelDefault(context, "");
+        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
+        // Same builder chain as createRequest: the uri and downloadData go into one
+        // ComponentActivity3.
+        ComponentActivity3 newInstance = new ComponentActivity3.notify().INotificationSideChannelDefault(uri).notify(downloadData).INotificationSideChannel();
+        // Unlike createRequest, this variant takes the caller's data source factory and a
+        // context-backed lambda.
+        newView newRequest = newView.INotificationSideChannel(newInstance, newView.INotificationSideChannelDefault, new ActivityResultCallerKtExternalSyntheticLambda1(context), dataSourceFactory, null);
+        MotionButton1.INotificationSideChannel(newRequest, "");
+        return newRequest;
+    }
+
+    public static final newView createRequest(Uri uri, String downloadData, Context context) {
+        MotionButton1.INotificationSideChannelDefault(uri, "");
+        MotionButton1.INotificationSideChannelDefault(downloadData, "");
+        MotionButton1.INotificationSideChannelDefault(context, "");
+        ComponentActivity3 newInstance = new ComponentActivity3.notify().INotificationSideChannelDefault(uri).notify(downloadData).INotificationSideChannel();
+        // Built from the context alone, with no data source factory supplied.
+        newView newRequest = newView.cancelAll(context, newInstance);
+        MotionButton1.INotificationSideChannel(newRequest, "");
+        return newRequest;
+    }
+}

@@ -1,0 +1,18 @@
+package com.bitmovin.player.core.download;
+
+import android.database.DatabaseUtils;
+
+import com.google.internal.AlertControllerAlertParams2;
+import com.google.internal.MotionButton1;
+import com.google.internal.OnBackPressedDispatcheraddCancellableCallback1;
+
+public final class EscapedTableName extends AlertControllerAlertParams2 {
+    public EscapedTableName(OnBackPressedDispatcheraddCancellableCallback1 context, java.lang.String tableName) {
+        super(context, tableName);
+        MotionButton1.INotificationSideChannelDefault(context, "");
+        MotionButton1.INotificationSideChannelDefault(tableName, "");
+        // Stored as an SQL string literal: wrapped in single quotes, with any inner single quote
+        // doubled.
+        this.tableName = DatabaseUtils.sqlEscapeString(tableName);
+    }
+}

@@ -1,0 +1,50 @@
+package com.bitmovin.player.core.download;
+
+import android.net.Uri;
+
+import com.bitmovin.player.core.mediasource2.SourceRequests;
+import com.bitmovin.player.core.offline.OfflineFilePaths;
+import com.bitmovin.player.core.source.MimeType;
+import com.bitmovin.player.core.thumbnail4.ThumbnailDownloader;
+import com.bitmovin.player.offline.OfflineContent;
+import com.google.internal.AlertControllerAlertParams1;
+import com.google.internal.AlertDialog;
+import com.google.internal.AlertDialogBuilder;
+import com.google.internal.MotionButton1;
+import com.google.internal.Rid;
+import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
+
+import java.io.File;
+import java.util.concurrent.Executor;
+
+/**
+ * WebVTT requests go to a ThumbnailDownloader. Every other request goes to the base factory.
+ */
+public final class OfflineContentDownloader extends AlertControllerAlertParams1 {
+    private final OfflineContent offlineContent;
+
+    public OfflineContentDownloader(OfflineContent offlineContent, Rid drmCallback, accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory, Executor executor) {
+        // offlineContent is used here to build the resolver, before the null checks below run.
+        super(SourceRequests.createResolver(dataSourceFactory, drmCallback, offlineContent.getResourceIdentifierCallback$player_core_release(), false), executor);
+        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
+        MotionButton1.INotificationSideChannelDefault(drmCallback, "");
+        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
+        MotionButton1.INotificationSideChannelDefault(executor, "");
+        this.offlineContent = offlineContent;
+    }
+
+    @Override
+    public AlertDialogBuilder createDownloader(AlertDialog request) {
+        MotionButton1.INotificationSideChannelDefault(request, "");
+        // The match is on the request's type string equalling the WebVtt value.
+        if (MotionButton1.cancelAll((Object) request.asBinder, (Object) MimeType.TextFormat.WebVtt.getValue())) {
+            Uri uri = request.INotificationSideChannelStubProxy;
+            // Every WebVTT request for this content writes into the same thumbnail file.
+            File file = OfflineFilePaths.thumbTrackFile(this.offlineContent);
+            return new ThumbnailDownloader(uri, file, this.cacheDataSourceFactory);
+        }
+        AlertDialogBuilder createDownloader = super.createDownloader(request);
+        MotionButton1.INotificationSideChannel(createDownloader, "");
+        return createDownloader;
+    }
+}

@@ -1,0 +1,87 @@
+package com.bitmovin.player.core.download3;
+
+import android.content.Context;
+
+import com.bitmovin.player.core.offline2.OfflineDownloadRegistry;
+import com.google.internal.MotionButton1;
+import com.google.internal.setNegativeButtonIcon;
+import com.google.internal.setOnCancelListener;
+import com.google.internal.setPositiveButtonIcon;
+
+/**
+ * Keeps the restart requirements scheduled through listener in line with OfflineDownloadRegistry.
+ * A null listener means nothing is ever scheduled.
+ */
+public final class DownloadRestarter implements setOnCancelListener.notify {
+    private final Context context;
+    private final setPositiveButtonIcon listener;
+    private setNegativeButtonIcon requirements;
+
+    public DownloadRestarter(Context context, setPositiveButtonIcon requirementsListener, setNegativeButtonIcon requirements) {
+        MotionButton1.INotificationSideChannelDefault(context, "");
+        MotionButton1.INotificationSideChannelDefault(requirements, "");
+        this.context = context;
+        this.listener = requirementsListener;
+        this.requirements = requirements;
+        // Runs once at construction so the stored requirements match the registry from the start.
+        refreshRequirements();
+    }
+
+    /**
+     * Cancels through the listener and stores empty requirements, but only if the current
+     * requirements are not already empty, so repeated calls are no-ops.
+     */
+    private final void requestRestart() {
+        setNegativeButtonIcon emptyRequirements = new setNegativeButtonIcon(0);
+        if (!MotionButton1.cancelAll(this.requirements, emptyRequirements)) {
+            setPositiveButtonIcon requirementsListener = this.listener;
+            if (requirementsListener != null) {
+                requirementsListener.INotificationSideChannel();
+            }
+            this.requirements = emptyRequirements;
+        }
+    }
+
+    @Override
+    public void onRequirementsStateChanged(setOnCancelListener requirementsWatcher, int state) {
+        MotionButton1.INotificationSideChannelDefault(requirementsWatcher, "");
+        refreshRequirements();
+    }
+
+    /**
+     * Returns true when the registry is not waiting, or when its requirements are or already were
+     * scheduled. Returns false after cancelling when they are unsupported or scheduling fails.
+     */
+    public final boolean refreshRequirements() {
+        OfflineDownloadRegistry offlineDownloadRegistry = OfflineDownloadRegistry.INSTANCE;
+        boolean waitingForRequirements = offlineDownloadRegistry.isWaitingForRequirements2();
+        // With no listener nothing can be scheduled, so the result reflects only the registry
+        // state.
+        if (this.listener == null) {
+            return !waitingForRequirements;
+        } else if (!waitingForRequirements) {
+            requestRestart();
+            return true;
+        } else {
+            setNegativeButtonIcon registryRequirements = offlineDownloadRegistry.create();
+            setPositiveButtonIcon requirementsListener = this.listener;
+            setNegativeButtonIcon supportedRequirements = requirementsListener.INotificationSideChannel(registryRequirements);
+            MotionButton1.INotificationSideChannel(supportedRequirements, "");
+            // Requirements the listener cannot fully support are dropped
+            if (!MotionButton1.cancelAll(supportedRequirements, registryRequirements)) {
+                requestRestart();
+                return false;
+            } else if (MotionButton1.cancelAll(this.requirements, registryRequirements)) {
+                return true;
+            } else {
+                // The requirements are stored only if scheduling the RESTART action succeeded.
+                if (requirementsListener.INotificationSideChannel(registryRequirements, this.context.getPackageName(), "com.bitmovin.media3.exoplayer.downloadService.action.RESTART")) {
+                    this.requirements = registryRequirements;
+                    return true;
+                }
+                requestRestart();
+                return false;
+            }
+        }
+    }
+}

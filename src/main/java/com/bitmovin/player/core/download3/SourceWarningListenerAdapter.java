@@ -1,0 +1,46 @@
+package com.bitmovin.player.core.download3;
+
+import com.bitmovin.player.api.deficiency.SourceWarningCode;
+import com.bitmovin.player.core.deficiency.DrmRequestParams;
+import com.google.internal.MotionButton1;
+import com.google.internal.addMovement;
+import com.google.internal.getBrightness;
+import com.google.internal.getCrossfade;
+
+/**
+ * Wraps a callback as a DrmRequestParams. Equality and hash follow the wrapped callback, so two
+ * adapters around the same callback are interchangeable in hash-based collections.
+ */
+final class SourceWarningListenerAdapter implements DrmRequestParams, getBrightness {
+    private final getCrossfade callback;
+
+    SourceWarningListenerAdapter(getCrossfade callback) {
+        MotionButton1.INotificationSideChannelDefault(callback, "");
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onWarning(SourceWarningCode code, String message) {
+        this.callback.invoke(code, message);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The other object must be both DrmRequestParams and getBrightness; an object of only one
+        // type is never equal.
+        if (obj instanceof DrmRequestParams && (obj instanceof getBrightness)) {
+            return MotionButton1.cancelAll(getFunctionDelegate(), ((getBrightness) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final addMovement getFunctionDelegate() {
+        return this.callback;
+    }
+}

@@ -1,0 +1,24 @@
+package com.bitmovin.player.core.download3;
+
+import com.bitmovin.player.core.offline.OfflineTrackKey;
+import com.google.internal.TrackKeyBase;
+
+public abstract class TrackIndexResolver {
+    public static final int resolveIndex(TrackKeyBase key) {
+        return findIndex(key);
+    }
+
+    /**
+     * Only an OfflineTrackKey carries an offline id. Any other key, and null, gives -1.
+     */
+    private static final int findIndex(TrackKeyBase trackKeyBase) {
+        OfflineTrackKey offlineTrackKey = null;
+        if (trackKeyBase instanceof OfflineTrackKey) {
+            offlineTrackKey = (OfflineTrackKey) trackKeyBase;
+        }
+        if (offlineTrackKey != null) {
+            return offlineTrackKey.getOfflineId();
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,30 @@
+package com.bitmovin.player.core.drm;
+
+import com.google.internal.BundleCompat;
+import com.google.internal.MotionButton2;
+import com.google.internal.addAnimation;
+import com.google.internal.setShareIdentityEnabled;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Single shared supplier that builds the DrmType serializer.
+ */
+final class DrmTypeSerializerSupplier extends MotionButton2 implements addAnimation {
+    public static final DrmTypeSerializerSupplier INSTANCE = new DrmTypeSerializerSupplier();
+
+    public final setShareIdentityEnabled createSerializer() {
+        // Names pair with DrmType.values() by position: Widevine is "widevine", Playready is
+        // "playready", Clearkey is "clearkey". Reordering either list breaks this pairing.
+        return BundleCompat.cancelAll("com.bitmovin.player.drm.ContentProtectionSystem", DrmType.values(), new String[]{"widevine", "playready", "clearkey"}, new Annotation[][]{null, null, null}, null);
+    }
+
+    @Override // com.google.internal.addAnimation
+    public Object invoke() {
+        return createSerializer();
+    }
+
+    DrmTypeSerializerSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,43 @@
+package com.bitmovin.player.core.drm2;
+
+import com.bitmovin.player.api.drm.ClearKeyConfig;
+import com.google.internal.MotionButton1;
+import com.google.internal.center;
+import com.google.internal.constrainMinHeight;
+import com.google.internal.onMenuVisibilityChanged;
+import com.google.internal.setNavigationMode;
+
+import java.util.UUID;
+
+/**
+ * Serves ClearKey key requests from a license built locally from the config.
+ */
+public final class ClearKeyRequestHandler implements onMenuVisibilityChanged {
+    private final String clearKeyJson;
+
+    public ClearKeyRequestHandler(ClearKeyConfig clearKeyConfig) {
+        MotionButton1.INotificationSideChannelDefault(clearKeyConfig, "");
+        // The license JSON is built once with a placeholder in place of the key ID. Each request
+        // only substitutes it.
+        clearKeyJson = ClearKeyLicenseUtils.buildClearKeyLicense(clearKeyConfig, "{{BIT-PLACEHOLDER}}").toString();
+    }
+
+    @Override
+    public byte[] executeKeyRequest(UUID uuid, setNavigationMode.cancel keyRequest) {
+        MotionButton1.INotificationSideChannelDefault(uuid, "");
+        MotionButton1.INotificationSideChannelDefault(keyRequest, "");
+        // The placeholder is swapped for the key ID parsed from this request. The stored template
+        // is left unchanged for later requests.
+        byte[] bytes = constrainMinHeight.cancel(clearKeyJson, "{{BIT-PLACEHOLDER}}", ClearKeyLicenseUtils.getKidFromRequest(keyRequest), false, 4, null).getBytes(center.INotificationSideChannelStub);
+        MotionButton1.INotificationSideChannel(bytes, "");
+        return bytes;
+    }
+
+    @Override
+    public byte[] executeProvisionRequest(UUID uuid, setNavigationMode.INotificationSideChannelStub request) {
+        MotionButton1.INotificationSideChannelDefault(uuid, "");
+        MotionButton1.INotificationSideChannelDefault(request, "");
+        // Provisioning is not supported here; every call throws.
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,37 @@
+package com.bitmovin.player.core.drm2;
+
+import android.media.UnsupportedSchemeException;
+
+import com.bitmovin.player.core.playback.DrmSchemeUuids;
+import com.google.internal.MotionButton1;
+import com.google.internal.startActionMode;
+import com.google.internal.transitionHasReversibleFlag;
+
+import java.util.UUID;
+
+/**
+ * Media DRM that can replace request init data for the vendor scheme and defers to the inherited
+ * behaviour otherwise.
+ */
+public final class CustomMediaDrm extends startActionMode {
+    public CustomMediaDrm(UUID uuid) throws UnsupportedSchemeException {
+        super(uuid);
+        MotionButton1.INotificationSideChannelDefault(uuid, "");
+    }
+
+    @Override
+    public byte[] adjustRequestInitData(UUID uuid, byte[] initData) {
+        MotionButton1.INotificationSideChannelDefault(uuid, "");
+        MotionButton1.INotificationSideChannelDefault(initData, "");
+        // Other schemes always take the inherited path. For the vendor scheme, a null result from
+        // the helper also falls back to it, so vendor init data is only replaced when the helper
+        // returns bytes.
+        byte[] adjustedInitData = MotionButton1.cancelAll(DrmSchemeUuids.getVendorDrmUuid(), uuid) ? transitionHasReversibleFlag.INotificationSideChannelDefault(initData, uuid) : null;
+        if (adjustedInitData == null) {
+            byte[] adjustRequestInitData = super.adjustRequestInitData(uuid, initData);
+            MotionButton1.INotificationSideChannel(adjustRequestInitData, "");
+            return adjustRequestInitData;
+        }
+        return adjustedInitData;
+    }
+}

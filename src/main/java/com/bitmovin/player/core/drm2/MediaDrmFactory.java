@@ -1,0 +1,31 @@
+package com.bitmovin.player.core.drm2;
+
+import android.media.UnsupportedSchemeException;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.parseConstraintSet;
+import com.google.internal.parseInclude;
+import com.google.internal.setContentDescription;
+
+import java.util.UUID;
+
+/**
+ * Creates CustomMediaDrm instances and returns either the instance or a wrapped failure instead of
+ * throwing.
+ */
+public final class MediaDrmFactory implements DrmKeyStore {
+    @Override
+    public Object createMediaDrm(UUID uuid) {
+        MotionButton1.INotificationSideChannelDefault(uuid, "");
+        try {
+            parseInclude.cancel companion = parseInclude.INotificationSideChannel;
+            return parseInclude.INotificationSideChannel(new CustomMediaDrm(uuid));
+        } catch (UnsupportedSchemeException e) {
+            parseInclude.cancel companion = parseInclude.INotificationSideChannel;
+            return parseInclude.INotificationSideChannel(parseConstraintSet.cancelAll(new setContentDescription(1, e)));
+        } catch (Exception e) {
+            parseInclude.cancel companion = parseInclude.INotificationSideChannel;
+            return parseInclude.INotificationSideChannel(parseConstraintSet.cancelAll(new setContentDescription(2, e)));
+        }
+    }
+}

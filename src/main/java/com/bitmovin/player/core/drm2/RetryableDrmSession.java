@@ -1,0 +1,54 @@
+package com.bitmovin.player.core.drm2;
+
+import android.os.Looper;
+
+import com.bitmovin.player.core.playback.DrmSchemeUuids;
+import com.google.internal.MotionButton1;
+import com.google.internal.allOf;
+import com.google.internal.onMenuVisibilityChanged;
+import com.google.internal.removeTabAt;
+import com.google.internal.setNavigationMode;
+import com.google.internal.shouldRegisterBackInvokedCallback;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Session that answers the key renewal retry question with a flag fixed at construction. It also
+ * treats some vendor-scheme requests as already having keys, so no key request is needed.
+ */
+public final class RetryableDrmSession extends removeTabAt {
+    private final boolean allowKeyRenewalRetry;
+
+    public RetryableDrmSession(UUID uuid, setNavigationMode mediaDrm, removeTabAt.cancel drmPolicy, removeTabAt.INotificationSideChannel sessionListener, List schemeDataList, int mode, boolean playClearSamplesWithoutKeys, boolean isPlaceholderSession, byte[] offlineLicenseKeySetId, HashMap keyRequestParameters, onMenuVisibilityChanged callback, Looper playbackLooper, shouldRegisterBackInvokedCallback loadErrorHandlingPolicy, allOf playerId, boolean allowKeyRenewalRetry) {
+        super(uuid, mediaDrm, drmPolicy, sessionListener, schemeDataList, mode, playClearSamplesWithoutKeys, isPlaceholderSession, offlineLicenseKeySetId, keyRequestParameters, callback, playbackLooper, loadErrorHandlingPolicy, playerId);
+        MotionButton1.INotificationSideChannelDefault(uuid, "");
+        MotionButton1.INotificationSideChannelDefault(mediaDrm, "");
+        MotionButton1.INotificationSideChannelDefault(drmPolicy, "");
+        MotionButton1.INotificationSideChannelDefault(sessionListener, "");
+        MotionButton1.INotificationSideChannelDefault(keyRequestParameters, "");
+        MotionButton1.INotificationSideChannelDefault(callback, "");
+        MotionButton1.INotificationSideChannelDefault(playbackLooper, "");
+        MotionButton1.INotificationSideChannelDefault(loadErrorHandlingPolicy, "");
+        MotionButton1.INotificationSideChannelDefault(playerId, "");
+        // The flag is set once here and never changes for the life of the session.
+        this.allowKeyRenewalRetry = allowKeyRenewalRetry;
+    }
+
+    @Override
+    public boolean bitmovinAllowKeyRenewalRequestRetry() {
+        return this.allowKeyRenewalRetry;
+    }
+
+    @Override
+    public boolean bitmovinHasKeysWithoutKeyRequest(int mode, UUID uuid, setNavigationMode.cancel request) {
+        MotionButton1.INotificationSideChannelDefault(uuid, "");
+        // A null request never counts as having keys, whatever the mode or scheme.
+        if (request == null) {
+            return false;
+        }
+        // Only for the vendor scheme in mode 1, when the request is of type 3 or carries the empty challenge.
+        return mode == 1 && MotionButton1.cancelAll(DrmSchemeUuids.getVendorDrmUuid(), uuid) && (request.cancelAll() == 3 || MotionButton1.cancelAll(DrmChallenge.getChallengeBytes(), request.INotificationSideChannel()));
+    }
+}

@@ -1,0 +1,21 @@
+package com.bitmovin.player.core.media;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionSceneTransition;
+import com.google.internal.mutateReverse;
+import com.google.internal.setEnabled;
+
+import java.util.List;
+
+public abstract class ListCollector {
+    /**
+     * Items are kept in the order the builder passes them to the callback.
+     */
+    public static final List collectToList(mutateReverse builder) {
+        MotionButton1.INotificationSideChannelDefault(builder, "");
+        List items = MotionSceneTransition.INotificationSideChannel();
+        // The callback only appends, so duplicates are kept.
+        builder.invoke((setEnabled<Object>) item -> items.add(item));
+        return MotionSceneTransition.cancel(items);
+    }
+}

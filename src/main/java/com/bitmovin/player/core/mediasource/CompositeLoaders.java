@@ -1,0 +1,24 @@
+package com.bitmovin.player.core.mediasource;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.applyDayNight;
+
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class CompositeLoaders {
+    /**
+     * Both factories build a new CompositeLoader on each call; the array form copies its input
+     * first.
+     */
+    public static final CompositeLoader createFromLists(List list, List list2) {
+        MotionButton1.INotificationSideChannelDefault(list, "");
+        MotionButton1.INotificationSideChannelDefault(list2, "");
+        return new CompositeLoader(list, list2);
+    }
+
+    public static final CompositeLoader createFromLoaders(applyDayNight ... loaders) {
+        MotionButton1.INotificationSideChannelDefault(loaders, "");
+        return new CompositeLoader(Arrays.copyOf(loaders, loaders.length));
+    }
+}

@@ -1,0 +1,276 @@
+package com.bitmovin.player.core.mediasource;
+
+import com.bitmovin.player.core.network.EventDispatcher;
+import com.google.internal.ActivityResultContractsStartActivityForResult;
+import com.google.internal.MotionButton1;
+import com.google.internal.addAnimation;
+import com.google.internal.applyAppLocales;
+import com.google.internal.applyDayNight;
+import com.google.internal.findMenuPanel;
+import com.google.internal.getClipDataUrisactivity_release;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.getWindowCallback;
+import com.google.internal.isHandleNativeActionModesEnabled;
+import com.google.internal.mutateReverse;
+import com.google.internal.startSupportActionMode;
+import com.google.internal.supportShouldUpRecreateTask;
+
+import java.io.IOException;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Wraps a media period so it can exist and start preparing before the player asks for it.
+ * Preparation, a start position that arrives early and listener registration are reconciled under
+ * one lock. The wrapper passes itself as the wrapped period's prepare callback.
+ */
+public final class MaskingMediaPeriod implements startSupportActionMode, startSupportActionMode.INotificationSideChannelDefault, ModeProvider {
+    private final startSupportActionMode mediaPeriod;
+    private final DeferredMediaPeriodListener callbackHandler;
+    private final EventDispatcher eventDispatcher;
+    private final supportShouldUpRecreateTask.cancelAll id;
+    private supportShouldUpRecreateTask.cancelAll currentId;
+    private final mutateReverse onPeriodPrepared;
+    private final addAnimation onPeriodReleased;
+    private final mutateReverse onTracksSelected;
+    private boolean prepared;
+    private boolean prepareCalled;
+    /**
+     * Start position to apply once preparation finishes; null when none is pending.
+     */
+    private Long pendingPositionUs;
+    /**
+     * Guards prepared, prepareCalled and pendingPositionUs, which both the prepare calls and the
+     * prepared callback change.
+     */
+    private final ReentrantLock lock = new ReentrantLock();
+
+    public MaskingMediaPeriod(startSupportActionMode mediaPeriod, EventDispatcher eventDispatcher, supportShouldUpRecreateTask.cancelAll id, mutateReverse onPeriodPrepared, addAnimation onPeriodReleased, mutateReverse onTracksSelected) {
+        MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
+        MotionButton1.INotificationSideChannelDefault(eventDispatcher, "");
+        MotionButton1.INotificationSideChannelDefault(id, "");
+        MotionButton1.INotificationSideChannelDefault(onPeriodPrepared, "");
+        MotionButton1.INotificationSideChannelDefault(onPeriodReleased, "");
+        MotionButton1.INotificationSideChannelDefault(onTracksSelected, "");
+        this.mediaPeriod = mediaPeriod;
+        this.eventDispatcher = eventDispatcher;
+        this.id = id;
+        this.onPeriodPrepared = onPeriodPrepared;
+        this.onPeriodReleased = onPeriodReleased;
+        this.onTracksSelected = onTracksSelected;
+        // Receives the wrapped period's callbacks and relays them to the listener supplied through
+        // prepare.
+        this.callbackHandler = new DeferredMediaPeriodListener(this);
+    }
+
+    /**
+     * Binds the player's period id and allocator to this period. It also records the start
+     * position to seek to after preparation.
+     */
+    public final void initPeriod(supportShouldUpRecreateTask.cancelAll periodId, getWindowCallback allocator, long pendingPositionUs) {
+        MotionButton1.INotificationSideChannelDefault(periodId, "");
+        MotionButton1.INotificationSideChannelDefault(allocator, "");
+        this.currentId = periodId;
+        this.eventDispatcher.setAllocator(allocator);
+        // Replaces any earlier pending position, so the latest request wins.
+        this.pendingPositionUs = Long.valueOf(pendingPositionUs);
+    }
+
+    public final supportShouldUpRecreateTask.cancelAll getId() {
+        return this.id;
+    }
+
+    /**
+     * Returns the wrapped period; every playback call below forwards to it.
+     */
+    @Override
+    public startSupportActionMode getOuterMode() {
+        return this.mediaPeriod;
+    }
+
+    @Override
+    public boolean continueLoading(getClipDataUrisactivity_release loadingInfo) {
+        MotionButton1.INotificationSideChannelDefault(loadingInfo, "");
+        return getOuterMode().continueLoading(loadingInfo);
+    }
+
+    @Override
+    public void discardBuffer(long positionUs, boolean toKeyframe) {
+        getOuterMode().discardBuffer(positionUs, toKeyframe);
+    }
+
+    @Override
+    public long getAdjustedSeekPositionUs(long positionUs, ActivityResultContractsStartActivityForResult seekParameters) {
+        MotionButton1.INotificationSideChannelDefault(seekParameters, "");
+        return getOuterMode().getAdjustedSeekPositionUs(positionUs, seekParameters);
+    }
+
+    @Override
+    public long getBufferStartPositionUs() {
+        return getOuterMode().getBufferStartPositionUs();
+    }
+
+    @Override
+    public long getBufferedPositionUs() {
+        return getOuterMode().getBufferedPositionUs();
+    }
+
+    @Override
+    public long getNextLoadPositionUs() {
+        return getOuterMode().getNextLoadPositionUs();
+    }
+
+    @Override
+    public isHandleNativeActionModesEnabled getTrackGroups() {
+        return getOuterMode().getTrackGroups();
+    }
+
+    @Override
+    public boolean isLoading() {
+        return getOuterMode().isLoading();
+    }
+
+    @Override
+    public void maybeThrowPrepareError() throws IOException {
+        getOuterMode().maybeThrowPrepareError();
+    }
+
+    /**
+     * Callback from the wrapped period. Outside observers hear of preparation first, then any
+     * pending start position is applied by seeking. Only then is the period marked prepared, so a
+     * prepare call waiting on the lock sees a settled state.
+     */
+    @Override
+    public void onPrepared(startSupportActionMode mediaPeriod) {
+        MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
+        ReentrantLock reentrantLock = this.lock;
+        reentrantLock.lock();
+        try {
+            this.onPeriodPrepared.invoke(getOuterMode());
+            this.callbackHandler.onPrepared(mediaPeriod);
+            Long l = this.pendingPositionUs;
+            // A pending position of 0 still triggers a seek; only null skips it.
+            if (l != null) {
+                seekToUs(l.longValue());
+            }
+            this.pendingPositionUs = null;
+            this.prepared = true;
+            getSpringBoundary unit = getSpringBoundary.cancel;
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    /**
+     * Handles three cases. If already prepared, the position is applied at once by seeking. If
+     * preparation has started, the position is stored for onPrepared. Otherwise preparation starts
+     * at that position.
+     */
+    @Override
+    public void prepare(startSupportActionMode.INotificationSideChannelDefault callback, long pendingPositionUs) {
+        MotionButton1.INotificationSideChannelDefault(callback, "");
+        ReentrantLock reentrantLock = this.lock;
+        reentrantLock.lock();
+        try {
+            Long newPendingPositionUs;
+            if (this.prepared) {
+                seekToUs(pendingPositionUs);
+                newPendingPositionUs = null;
+            } else if (this.prepareCalled) {
+                newPendingPositionUs = Long.valueOf(pendingPositionUs);
+            } else {
+                prepareInternal(pendingPositionUs);
+                newPendingPositionUs = null;
+            }
+            this.pendingPositionUs = newPendingPositionUs;
+            getSpringBoundary unit = getSpringBoundary.cancel;
+        } finally {
+            reentrantLock.unlock();
+        }
+        // Set after the lock is released. For an already prepared period the seek has happened
+        // before the listener is attached.
+        this.callbackHandler.setListener(callback);
+    }
+
+    @Override
+    public long readDiscontinuity() {
+        return getOuterMode().readDiscontinuity();
+    }
+
+    @Override
+    public void reevaluateBuffer(long positionUs) {
+        getOuterMode().reevaluateBuffer(positionUs);
+    }
+
+    @Override
+    public long seekToUs(long positionUs) {
+        return getOuterMode().seekToUs(positionUs);
+    }
+
+    @Override
+    public long selectTracks(findMenuPanel[] selections, boolean[] mayRetainStreamFlags, applyAppLocales[] streams, boolean[] streamResetFlags, long positionUs) {
+        MotionButton1.INotificationSideChannelDefault(selections, "");
+        MotionButton1.INotificationSideChannelDefault(mayRetainStreamFlags, "");
+        MotionButton1.INotificationSideChannelDefault(streams, "");
+        MotionButton1.INotificationSideChannelDefault(streamResetFlags, "");
+        // Tracks are selected on the wrapped period first. The observer sees the selections only
+        // after that call returns.
+        long selectTracks = getOuterMode().selectTracks(selections, mayRetainStreamFlags, streams, streamResetFlags, positionUs);
+        this.onTracksSelected.invoke(selections);
+        return selectTracks;
+    }
+
+    @Override
+    public void onContinueLoadingRequested(applyDayNight source) {
+        // A source that is not a startSupportActionMode throws ClassCastException here.
+        notifyContinueLoading((startSupportActionMode) source);
+    }
+
+    /**
+     * Fires the release observer before forwarding the request to the callback handler.
+     */
+    public void notifyContinueLoading(startSupportActionMode mediaPeriod) {
+        MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
+        this.onPeriodReleased.invoke();
+        this.callbackHandler.notifyContinueLoading(mediaPeriod);
+    }
+
+    /**
+     * Starts preparing the wrapped period at most once; later calls return without effect.
+     */
+    public final void prepareInternal(long pendingPositionUs) {
+        ReentrantLock reentrantLock = this.lock;
+        reentrantLock.lock();
+        try {
+            if (this.prepareCalled) {
+                return;
+            }
+            this.prepareCalled = true;
+            // Runs with the lock held. Because the lock is reentrant, a period that reports
+            // onPrepared synchronously on this thread does not deadlock.
+            getOuterMode().prepare(this, pendingPositionUs);
+            getSpringBoundary unit = getSpringBoundary.cancel;
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    /**
+     * Default-argument helper: bit 0 of mask replaces positionUs with 0, and marker is ignored.
+     * For example, mask 1 with positionUs 500 prepares at 0.
+     */
+    public static void prepareInternal$default(MaskingMediaPeriod maskingMediaPeriod, long positionUs, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            positionUs = 0;
+        }
+        maskingMediaPeriod.prepareInternal(positionUs);
+    }
+
+    /**
+     * Delegates to ModeProvider.ModeUnwrapper, unlike getOuterMode, which returns the wrapped
+     * period directly.
+     */
+    @Override
+    public startSupportActionMode getInnerMode() {
+        return ModeProvider.ModeUnwrapper.unwrap(this);
+    }
+}

@@ -1,0 +1,186 @@
+package com.bitmovin.player.core.mediasource;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.addAnimation;
+import com.google.internal.findMenuPanel;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.getWindowCallback;
+import com.google.internal.mutateReverse;
+import com.google.internal.onStart;
+import com.google.internal.startSupportActionMode;
+import com.google.internal.supportShouldUpRecreateTask;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Keeps one MaskingMediaPeriod per period uid, so a period created early is reused when the player
+ * later asks for it. Entries leave the map only through releasePeriod.
+ */
+public final class MaskingPeriodManager {
+    private final boolean prepareOnCreate;
+    private final supportShouldUpRecreateTask mediaSource;
+    private final Map<Object, MaskingMediaPeriod> periods;
+    private final MaskingSourceHandler sourceHandler;
+    private onStart timeline;
+
+    public MaskingPeriodManager(supportShouldUpRecreateTask mediaSource, MaskingSourceHandler sourceHandler, boolean prepareOnCreate) {
+        MotionButton1.INotificationSideChannelDefault(mediaSource, "");
+        MotionButton1.INotificationSideChannelDefault(sourceHandler, "");
+        this.mediaSource = mediaSource;
+        this.sourceHandler = sourceHandler;
+        this.prepareOnCreate = prepareOnCreate;
+        // LinkedHashMap keeps periods in creation order.
+        this.periods = new LinkedHashMap();
+    }
+
+    /**
+     * Prepares the first period only when going from no timeline, or an empty one, to a new
+     * timeline. For example, a previous timeline of null or 0 periods prepares; one of 3 periods
+     * does not.
+     */
+    public final void setTimeline(onStart timeline) {
+        onStart previousTimeline = this.timeline;
+        this.timeline = timeline;
+        if ((previousTimeline == null || previousTimeline.getPeriodCount() == 0) == true) {
+            prepareInitialPeriod();
+        }
+    }
+
+    /**
+     * Acts only when prepareOnCreate is set. Calling setTimeline(null) with that flag set reaches
+     * getPeriodForIndex with no timeline and throws.
+     */
+    private final void prepareInitialPeriod() {
+        synchronized (this) {
+            if (this.prepareOnCreate) {
+                // Mask 1 replaces the position with 0, so the first period always prepares from
+                // the start.
+                MaskingMediaPeriod.prepareInternal$default(getPeriodForIndex(0), 0L, 1, (Object) null);
+            }
+        }
+    }
+
+    /**
+     * Binds the player's id and allocator to the period for the id's uid, creating the period
+     * first if none exists yet.
+     */
+    public final void preparePeriod(supportShouldUpRecreateTask.cancelAll id, getWindowCallback allocator, long pendingPositionUs) {
+        synchronized (this) {
+            MotionButton1.INotificationSideChannelDefault(id, "");
+            MotionButton1.INotificationSideChannelDefault(allocator, "");
+            Object periodUid = id.cancelAll;
+            MotionButton1.INotificationSideChannel(periodUid, "");
+            getOrCreatePeriod(periodUid).initPeriod(id, allocator, pendingPositionUs);
+        }
+    }
+
+    /**
+     * Returns the existing period for the uid, or creates one, so the result is never null.
+     */
+    public final MaskingMediaPeriod getPeriod(supportShouldUpRecreateTask.cancelAll id) {
+        MaskingMediaPeriod orCreatePeriod;
+        MotionButton1.INotificationSideChannelDefault(id, "");
+        Object periodUid = id.cancelAll;
+        MotionButton1.INotificationSideChannel(periodUid, "");
+        orCreatePeriod = getOrCreatePeriod(periodUid);
+        return orCreatePeriod;
+    }
+
+    /**
+     * Create-if-absent runs under the manager's monitor, so two threads asking for the same uid
+     * get the same instance. The callbacks capture the uid and report to sourceHandler with it.
+     */
+    private final MaskingMediaPeriod getOrCreatePeriod(final Object id) {
+        MaskingMediaPeriod maskingMediaPeriod;
+        synchronized (this) {
+            Map<Object, MaskingMediaPeriod> map = this.periods;
+            MaskingMediaPeriod period = map.get(id);
+            if (period == null) {
+                final class PeriodPreparedCallback extends MotionButton2 implements mutateReverse {
+                    public PeriodPreparedCallback() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object value) {
+                        onPeriodPrepared((startSupportActionMode) value);
+                        return getSpringBoundary.cancel;
+                    }
+
+                    public final void onPeriodPrepared(startSupportActionMode mediaPeriod) {
+                        MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
+                        MaskingPeriodManager.this.sourceHandler.onPeriodPrepared(id, mediaPeriod);
+                    }
+                }
+                final class PeriodReleasedCallback extends MotionButton2 implements addAnimation {
+                    public PeriodReleasedCallback() {
+                        super(0);
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        onPeriodReleased();
+                        return getSpringBoundary.cancel;
+                    }
+
+                    public final void onPeriodReleased() {
+                        MaskingPeriodManager.this.sourceHandler.notifyAllReleased();
+                    }
+                }
+                final class TracksSelectedCallback extends MotionButton2 implements mutateReverse {
+                    public TracksSelectedCallback() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object value) {
+                        onTracksSelected((findMenuPanel[]) value);
+                        return getSpringBoundary.cancel;
+                    }
+
+                    public final void onTracksSelected(findMenuPanel[] selections) {
+                        MotionButton1.INotificationSideChannelDefault(selections, "");
+                        MaskingPeriodManager.this.sourceHandler.onTracksSelected(id, selections);
+                    }
+                }
+                // The inner period is created here from mediaSource, before any player allocator
+                // is known.
+                period = MaskingPeriodUtil.createMaskingPeriod(this.mediaSource, id, new PeriodPreparedCallback(), new PeriodReleasedCallback(), new TracksSelectedCallback());
+                map.put(id, period);
+            }
+            maskingMediaPeriod = period;
+        }
+        return maskingMediaPeriod;
+    }
+
+    /**
+     * The index is resolved against the current timeline. Throws IllegalStateException when no
+     * timeline is set.
+     */
+    private final MaskingMediaPeriod getPeriodForIndex(int index) {
+        onStart currentTimeline = this.timeline;
+        if (currentTimeline != null) {
+            Object uidOfPeriod = currentTimeline.getUidOfPeriod(index);
+            MotionButton1.INotificationSideChannel(uidOfPeriod, "");
+            return getOrCreatePeriod(uidOfPeriod);
+        }
+        throw new IllegalStateException("Can not create a period for index, if no timeline is known");
+    }
+
+    /**
+     * Releases the period on the media source, then drops the map entry. Only MaskingMediaPeriod
+     * instances are removed from the map.
+     */
+    public final void releasePeriod(startSupportActionMode mediaPeriod) {
+        synchronized (this) {
+            MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
+            // The media source gets the inner period it created, not the wrapper.
+            this.mediaSource.releasePeriod(MaskingPeriodUtil.unwrapPeriod(mediaPeriod));
+            if (mediaPeriod instanceof MaskingMediaPeriod) {
+                this.periods.remove(((MaskingMediaPeriod) mediaPeriod).getId().cancelAll);
+            }
+        }
+    }
+}

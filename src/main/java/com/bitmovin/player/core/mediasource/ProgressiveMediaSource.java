@@ -1,0 +1,118 @@
+package com.bitmovin.player.core.mediasource;
+
+import android.net.Uri;
+
+import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.network.HttpRequestType;
+import com.bitmovin.player.core.network.HttpDataSourceFactory;
+import com.google.common.base.Supplier;
+import com.google.internal.AppCompatDialogExternalSyntheticLambda0;
+import com.google.internal.ComponentActivity11;
+import com.google.internal.ComponentActivity3;
+import com.google.internal.MotionButton1;
+import com.google.internal.R;
+import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
+import com.google.internal.createOnBackInvokedCallbacklambda0;
+import com.google.internal.getDefaultNightMode;
+import com.google.internal.getWindowCallback;
+import com.google.internal.isCompatVectorFromResourcesEnabled;
+import com.google.internal.onActionItemClicked;
+import com.google.internal.setElevation;
+import com.google.internal.setHomeButtonEnabled;
+import com.google.internal.shouldRegisterBackInvokedCallback;
+import com.google.internal.startSupportActionMode;
+import com.google.internal.supportNavigateUpTo;
+import com.google.internal.supportShouldUpRecreateTask;
+
+/**
+ * Progressive media source whose periods are ProgressiveMediaLoader instances, so each period uses
+ * that loader's error handling.
+ */
+public final class ProgressiveMediaSource extends isCompatVectorFromResourcesEnabled {
+    public ProgressiveMediaSource(ComponentActivity3 mediaItem, accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory, getDefaultNightMode.notify progressiveMediaExtractorFactory, setHomeButtonEnabled drmSessionManager, shouldRegisterBackInvokedCallback loadErrorHandlingPolicy, int continueLoadingCheckIntervalBytes, int singleTrackId, ComponentActivity11 singleTrackFormat, Supplier downloadExecutorSupplier) {
+        super(mediaItem, dataSourceFactory, progressiveMediaExtractorFactory, drmSessionManager, loadErrorHandlingPolicy, continueLoadingCheckIntervalBytes, singleTrackId, singleTrackFormat, downloadExecutorSupplier);
+        MotionButton1.INotificationSideChannelDefault(mediaItem, "");
+        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
+        MotionButton1.INotificationSideChannelDefault(progressiveMediaExtractorFactory, "");
+        MotionButton1.INotificationSideChannelDefault(drmSessionManager, "");
+        MotionButton1.INotificationSideChannelDefault(loadErrorHandlingPolicy, "");
+    }
+
+    @Override
+    public startSupportActionMode createPeriod(supportShouldUpRecreateTask.cancelAll id, getWindowCallback allocator, long startPositionUs) {
+        MotionButton1.INotificationSideChannelDefault(id, "");
+        MotionButton1.INotificationSideChannelDefault(allocator, "");
+        accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory = this.dataSourceFactory;
+        accesstrackPipAnimationHintViewpositionInWindow dataSource;
+        // HTTP factories create the data source tagged with HttpRequestType.MediaProgressive;
+        // other factories use the generic createDataSource.
+        if (dataSourceFactory instanceof HttpDataSourceFactory) {
+            dataSource = ((HttpDataSourceFactory) dataSourceFactory).createHttpDataSource(HttpRequestType.MediaProgressive);
+        } else {
+            dataSource = dataSourceFactory.createDataSource();
+            MotionButton1.INotificationSideChannelDefault(dataSource);
+        }
+        R transferListener = this.transferListener;
+        // The transfer listener is attached only when one is set on this source.
+        if (transferListener != null) {
+            dataSource.addTransferListener(transferListener);
+        }
+        // The media item's local configuration must be present, because the URI and key passed to
+        // the loader come from it.
+        ComponentActivity3.INotificationSideChannelStub localConfiguration = getLocalConfiguration();
+        MotionButton1.INotificationSideChannel(localConfiguration, "");
+        Uri uri = localConfiguration.asInterface;
+        MotionButton1.INotificationSideChannel(uri, "");
+        // The extractor is created for this source's player id.
+        getDefaultNightMode extractor = this.progressiveMediaExtractorFactory.INotificationSideChannel(getPlayerId());
+        MotionButton1.INotificationSideChannel(extractor, "");
+        setHomeButtonEnabled drmSessionManager = this.drmSessionManager;
+        MotionButton1.INotificationSideChannel(drmSessionManager, "");
+        // DRM and media event dispatchers are created per period id.
+        setElevation.cancelAll drmEventDispatcher = createDrmEventDispatcher(id);
+        MotionButton1.INotificationSideChannel(drmEventDispatcher, "");
+        shouldRegisterBackInvokedCallback loadErrorHandlingPolicy = this.loadableLoadErrorHandlingPolicy;
+        MotionButton1.INotificationSideChannel(loadErrorHandlingPolicy, "");
+        supportNavigateUpTo.notify createEventDispatcher = createEventDispatcher(id);
+        MotionButton1.INotificationSideChannel(createEventDispatcher, "");
+        String localConfigurationKey = localConfiguration.cancelAll_3;
+        int continueLoadingCheckIntervalBytes = this.continueLoadingCheckIntervalBytes;
+        int singleTrackId = this.singleTrackId;
+        ComponentActivity11 singleTrackFormat = this.singleTrackFormat;
+        long timeValue = createOnBackInvokedCallbacklambda0.INotificationSideChannel(localConfiguration.INotificationSideChannelDefault);
+        Supplier<onActionItemClicked> supplier = this.downloadExecutorSupplier;
+        // Without a supplier the loader gets a null download executor. Otherwise each period gets
+        // whatever the supplier returns.
+        onActionItemClicked downloadExecutor = supplier != null ? supplier.get() : null;
+        // This source is passed as the loader's listener.
+        return new ProgressiveMediaLoader(uri, dataSource, extractor, drmSessionManager, drmEventDispatcher, loadErrorHandlingPolicy, createEventDispatcher, this, allocator, localConfigurationKey, continueLoadingCheckIntervalBytes, singleTrackId, singleTrackFormat, timeValue, downloadExecutor);
+    }
+
+    /**
+     * Factory that reads the constant bitrate seeking setting from the player's tweaks config. The
+     * setting goes through AppCompatDialogExternalSyntheticLambda0 to the base constructor.
+     */
+    public static final class Factory extends isCompatVectorFromResourcesEnabled.cancelAll {
+        public Factory(accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory, PlayerConfig playerConfig) {
+            // The boolean is read once here, so later changes to playerConfig do not affect this
+            // factory.
+            super(dataSourceFactory, new AppCompatDialogExternalSyntheticLambda0().INotificationSideChannel(playerConfig.getTweaksConfig().getConstantBitrateSeekingEnabled()));
+            MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
+            MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        }
+
+        @Override
+        public isCompatVectorFromResourcesEnabled createMediaSource(ComponentActivity3 mediaItem) {
+            MotionButton1.INotificationSideChannelDefault(mediaItem, "");
+            accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory = this.dataSourceFactory;
+            MotionButton1.INotificationSideChannel(dataSourceFactory, "");
+            getDefaultNightMode.notify progressiveMediaExtractorFactory = this.progressiveMediaExtractorFactory;
+            MotionButton1.INotificationSideChannel(progressiveMediaExtractorFactory, "");
+            setHomeButtonEnabled drmSessionManager = this.drmSessionManagerProvider.get(mediaItem);
+            MotionButton1.INotificationSideChannel(drmSessionManager, "");
+            shouldRegisterBackInvokedCallback loadErrorHandlingPolicy = this.loadErrorHandlingPolicy;
+            MotionButton1.INotificationSideChannel(loadErrorHandlingPolicy, "");
+            return new ProgressiveMediaSource(mediaItem, dataSourceFactory, progressiveMediaExtractorFactory, drmSessionManager, loadErrorHandlingPolicy, this.continueLoadingCheckIntervalBytes, this.singleTrackId, this.singleTrackFormat, this.downloadExecutorSupplier);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.bitmovin.player.core.mediasource;
+
+import com.bitmovin.player.api.source.SourceOptions;
+import com.google.internal.MotionButton1;
+import com.google.internal.onStart;
+import com.google.internal.setSupportProgress;
+
+/**
+ * Timeline wrapper that changes every window returned by getWindow so that its positions follow
+ * the source's start offset options.
+ */
+public final class StartOffsetTimeline extends setSupportProgress {
+    private final SourceOptions sourceOptions;
+    private final boolean useDynamicDVRWindowAsDefault;
+
+    public StartOffsetTimeline(onStart timeline, SourceOptions sourceOptions, boolean useDynamicDVRWindowAsDefault) {
+        super(timeline);
+        MotionButton1.INotificationSideChannelDefault(timeline, "");
+        MotionButton1.INotificationSideChannelDefault(sourceOptions, "");
+        this.sourceOptions = sourceOptions;
+        this.useDynamicDVRWindowAsDefault = useDynamicDVRWindowAsDefault;
+    }
+
+    @Override
+    public onStart.INotificationSideChannelDefault getWindow(int window, onStart.INotificationSideChannelDefault windowIndex, long defaultPositionMs) {
+        MotionButton1.INotificationSideChannelDefault(windowIndex, "");
+        onStart.INotificationSideChannelDefault window2 = super.getWindow(window, windowIndex, defaultPositionMs);
+        MotionButton1.INotificationSideChannel(window2, "");
+        // The window filled by the wrapped timeline is changed in place. Any window index other
+        // than 0 makes applyStartOffset throw IllegalStateException.
+        StartOffsetUtil.applyStartOffset(window, window2, this.sourceOptions, this.useDynamicDVRWindowAsDefault);
+        return window2;
+    }
+}

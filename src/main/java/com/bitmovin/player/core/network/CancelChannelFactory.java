@@ -1,0 +1,30 @@
+package com.bitmovin.player.core.network;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1;
+import com.google.internal.mutateReverse;
+
+/**
+ * Default notify builder, chosen by bit 0x10. It is used when enableHandling is false.
+ */
+final class CancelChannelFactory extends MotionButton2 implements mutateReverse {
+    public static final CancelChannelFactory INSTANCE = new CancelChannelFactory();
+
+    CancelChannelFactory() {
+        super(1);
+    }
+
+    public final PipHintTrackerKttrackPipAnimationHintViewflow1.INotificationSideChannel createCancelChannel(boolean flag) {
+        // Every call returns a new instance with the flag passed to cancel. No instance is shared.
+        PipHintTrackerKttrackPipAnimationHintViewflow1.INotificationSideChannel channel = new PipHintTrackerKttrackPipAnimationHintViewflow1.INotificationSideChannel().cancel(flag);
+        MotionButton1.INotificationSideChannel(channel, "");
+        return channel;
+    }
+
+    @Override // com.google.internal.mutateReverse
+    public Object invoke(Object obj) {
+        // A null or non-Boolean argument throws during cast or unboxing.
+        return createCancelChannel(((Boolean) obj).booleanValue());
+    }
+}

@@ -1,0 +1,31 @@
+package com.bitmovin.player.core.network;
+
+import com.bitmovin.player.api.network.HttpRequestType;
+import com.google.internal.MotionButton2;
+import com.google.internal.mutateReverse;
+
+/**
+ * requestType is fixed at construction and used for every lookup.
+ */
+final class RequestSourceFactory extends MotionButton2 implements mutateReverse {
+    final HttpRequestType requestType;
+
+    RequestSourceFactory(HttpRequestType requestType) {
+        super(1);
+        this.requestType = requestType;
+    }
+
+    /**
+     * Returns wrapped's entry for requestType when one exists. Otherwise, including when wrapped
+     * is null, it returns a new entry, so it never returns null.
+     */
+    public final RequestTypeEntry getOrCreateRequest(RequestTypeEntry wrapped) {
+        RequestTypeEntry request;
+        return (wrapped == null || (request = wrapped.forRequestType(this.requestType)) == null) ? new RequestTypeEntry(requestType) : request;
+    }
+
+    @Override // com.google.internal.mutateReverse
+    public Object invoke(Object obj) {
+        return getOrCreateRequest((RequestTypeEntry) obj);
+    }
+}

@@ -1,0 +1,21 @@
+package com.bitmovin.player.core.offline;
+
+import com.bitmovin.player.api.offline.OfflineSourceConfig;
+import com.google.internal.MotionButton1;
+
+import java.io.File;
+
+public final class OfflineTrackStateFiles {
+    public static final OfflineTrackStateFiles INSTANCE = new OfflineTrackStateFiles();
+
+    private OfflineTrackStateFiles() {
+    }
+
+    /**
+     * Returns the config's own track state file; no path is derived here.
+     */
+    public static final File getTrackStateFile(OfflineSourceConfig offlineSourceConfig) {
+        MotionButton1.INotificationSideChannelDefault(offlineSourceConfig, "");
+        return offlineSourceConfig.getTrackStateFile$player_core_release();
+    }
+}

@@ -1,0 +1,18 @@
+package com.bitmovin.player.core.offline4;
+
+import com.bitmovin.player.api.offline.options.OfflineOptionEntryState;
+import com.bitmovin.player.api.offline.options.TextOfflineOptionEntry;
+import com.google.internal.MotionButton1;
+import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
+
+/**
+ * Text option entry. It adds nothing to BaseOptionEntry and carries only the shared id, bitrate,
+ * mime type, codecs and language.
+ */
+public final class TextOptionEntry extends BaseOptionEntry implements OptionEntry, TextOfflineOptionEntry {
+   public TextOptionEntry(String id, int bitrate, String mimeType, String codecs, String language, r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA callbacks, OfflineOptionEntryState state) {
+      MotionButton1.INotificationSideChannelDefault(callbacks, "");
+      MotionButton1.INotificationSideChannelDefault(state, "");
+      super(id, bitrate, mimeType, codecs, language, callbacks, state);
+   }
+}

@@ -1,0 +1,74 @@
+package com.bitmovin.player.core.offline5;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.internal.MotionButton1;
+
+/**
+ * Parcelable holder for the Widevine callbacks. Equality, hash code and parcel form all depend on
+ * that single field.
+ */
+public final class DrmCallbacks implements Parcelable {
+   public static final Creator<DrmCallbacks> CREATOR = (Creator)(new DrmCallbacksCreator());
+   private final WidevineCallbacks widevine;
+
+   public DrmCallbacks(WidevineCallbacks widevine) {
+      MotionButton1.INotificationSideChannelDefault(widevine, "");
+      super();
+      this.widevine = widevine;
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof DrmCallbacks)) {
+         return false;
+      } else if (!MotionButton1.cancelAll((Object)this.widevine, (Object)((DrmCallbacks)other).widevine)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   public final WidevineCallbacks getWidevine() {
+      return this.widevine;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.widevine.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "DrmCallbacks(widevine=" + this.widevine + ")";
+   }
+
+   @Override
+   public void writeToParcel(Parcel parcel, int flags) {
+      MotionButton1.INotificationSideChannelDefault(parcel, "");
+      // Only the Widevine callbacks' own data is written, with no wrapper or tag. createFromParcel
+      // must therefore read it back with WidevineCallbacks.CREATOR at the same position.
+      this.widevine.writeToParcel(parcel, flags);
+   }
+
+   public static final class DrmCallbacksCreator implements Creator {
+      @Override
+      public DrmCallbacks createFromParcel(Parcel parcel) {
+         MotionButton1.INotificationSideChannelDefault(parcel, "");
+         return new DrmCallbacks(WidevineCallbacks.CREATOR.createFromParcel(parcel));
+      }
+
+      @Override
+      public DrmCallbacks[] newArray(int size) {
+         return new DrmCallbacks[size];
+      }
+   }
+}

@@ -1,0 +1,135 @@
+package com.bitmovin.player.core.playback;
+
+import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.deficiency.SourceErrorCode;
+import com.bitmovin.player.api.media.Quality;
+import com.bitmovin.player.api.media.video.quality.VideoQuality;
+import com.bitmovin.player.api.recovery.RetryPlaybackAction;
+import com.bitmovin.player.api.recovery.RetryPlaybackConfig;
+import com.bitmovin.player.api.recovery.RetryPlaybackContext;
+import com.bitmovin.player.core.media.MediaTrackUtils;
+import com.bitmovin.player.core.mediasource.CombinedPeriodId;
+import com.bitmovin.player.core.mediasource.PlaylistItemId;
+import com.bitmovin.player.core.mediasource.PlaylistItemMatcher;
+import com.bitmovin.player.core.state.CastEventSource;
+import com.bitmovin.player.core.state.SourceStateStore;
+import com.google.internal.Checks;
+import com.google.internal.ErrorResolution;
+import com.google.internal.Format;
+import com.google.internal.MapUtils;
+import com.google.internal.MediaPeriodSource;
+import com.google.internal.PlaybackError;
+import com.google.internal.PlaybackErrorHandler;
+import com.google.internal.Timeline;
+import com.google.internal.TypeReflection;
+import com.google.internal.UnknownRetryActionException;
+import com.google.internal.ValuePair;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+/**
+ * Turns a playback error into an ErrorResolution, asking the configured retry callback only for
+ * error code 6005.
+ */
+public final class RetryPlaybackErrorHandler implements PlaybackErrorHandler {
+    private final PlayerConfig playerConfig;
+    private final CastEventSource trackRepository;
+
+    public RetryPlaybackErrorHandler(PlayerConfig playerConfig, CastEventSource castEventSource) {
+        Checks.checkNotNullParameter(playerConfig, "");
+        Checks.checkNotNullParameter(castEventSource, "");
+        this.playerConfig = playerConfig;
+        this.trackRepository = castEventSource;
+    }
+
+    /**
+     * Returns null when the error has no period id, the timeline has no source id for it, no
+     * SourceStateStore is registered, the error has no format, or MediaTrackUtils.hasGroup rejects
+     * the format.
+     */
+    private final Quality findMatchingQuality(PlaybackError playbackError, Timeline timeline) {
+        MediaPeriodSource.MediaPeriodId mediaPeriodId = playbackError.mediaPeriodId;
+        Object obj = null;
+        if (mediaPeriodId == null) {
+            return null;
+        }
+        String sourceIdOf = TimelineUtils.getSourceIdOf(timeline, mediaPeriodId);
+        if (sourceIdOf == null) {
+            return null;
+        }
+        SourceStateStore sourceStateStore = (SourceStateStore) this.trackRepository.get(TypeReflection.classOf(SourceStateStore.class), sourceIdOf);
+        if (sourceStateStore == null) {
+            return null;
+        }
+        Format format = playbackError.format;
+        if (format == null) {
+            return null;
+        }
+        if (MediaTrackUtils.hasGroup(format)) {
+            for (Iterator it = MapUtils.toList((Map) sourceStateStore.getAudioQualityMap().getValue()).iterator(); it.hasNext();) {
+                ValuePair pair = (ValuePair) it.next();
+                CombinedPeriodId combinedPeriodId = (CombinedPeriodId) pair.first();
+                PlaylistItemId.Factory factory = PlaylistItemId.FACTORY;
+                Object periodId = mediaPeriodId.periodId;
+                Checks.checkNotNullExpressionValue(periodId, "");
+                // The first period that matches decides the result. If it has no quality with the
+                // format's track id, the result is null.
+                if (PlaylistItemMatcher.matches(combinedPeriodId, factory.create(periodId))) {
+                    // First quality of the matching period whose id equals the failing format's id
+                    Iterator it2 = ((List) pair.second()).iterator();
+                    while (it2.hasNext()) {
+                        Object next = it2.next();
+                        if (Checks.areEqual((Object) ((VideoQuality) next).getId(), (Object) format.trackId)) {
+                            obj = next;
+                            break;
+                        }
+                    }
+                    return (Quality) obj;
+                }
+            }
+            // Reached when the map has no entry for the failing period, so the call throws instead
+            // of returning null.
+            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+        return null;
+    }
+
+    @Override
+    public ErrorResolution getResolution(PlaybackError playbackError, PlaybackError playbackError2, Timeline timeline) {
+        Checks.checkNotNullParameter(playbackError, "");
+        Checks.checkNotNullParameter(timeline, "");
+        // If the previous error already carries this code and format, the result is NONE and the
+        // callback is not asked again.
+        if (playbackError2 != null && ErrorCauseMatcher.hasCauseWithCode(playbackError2, playbackError.errorCode, playbackError.format)) {
+            ErrorResolution error = ErrorResolution.Companion.getNONE();
+            Checks.checkNotNullExpressionValue(error, "");
+            return error;
+        } else if (playbackError.errorCode != 6005) {
+            // Only the error code mapped to DrmDisallowedOperation is handed to the retry callback
+            ErrorResolution error2 = ErrorResolution.Companion.getNONE();
+            Checks.checkNotNullExpressionValue(error2, "");
+            return error2;
+        } else {
+            RetryPlaybackConfig retryPlaybackConfig = this.playerConfig.getTweaksConfig().getRetryPlaybackConfig();
+            // The quality may be null when no match was found. The callback must accept a context
+            // without a quality.
+            RetryPlaybackAction onPlaybackError = retryPlaybackConfig.getRetryPlaybackCallback().onPlaybackError(new RetryPlaybackContext(SourceErrorCode.DrmDisallowedOperation, findMatchingQuality(playbackError, timeline)));
+            // LimitBitrate passes its max bitrate through, and None maps to NONE. Any other
+            // RetryPlaybackAction subtype throws UnknownRetryActionException.
+            if (onPlaybackError instanceof RetryPlaybackAction.LimitBitrate) {
+                ErrorResolution error4 = ErrorResolution.Companion.getLIMIT_BITRATE(((RetryPlaybackAction.LimitBitrate) onPlaybackError).getMaxBitrate());
+                Checks.checkNotNullExpressionValue(error4, "");
+                return error4;
+            } else if (onPlaybackError instanceof RetryPlaybackAction.None) {
+                ErrorResolution error3 = ErrorResolution.Companion.getNONE();
+                Checks.checkNotNullExpressionValue(error3, "");
+                return error3;
+            } else {
+                throw new UnknownRetryActionException();
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.bitmovin.player.core.playback2;
+
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.google.internal.ImageFilterViewImageMatrix;
+import com.google.internal.MotionButton1;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+
+/**
+ * Callback registered for CastStarted events. Each event is forwarded to the receiving controller,
+ * which resets playback speed to 1.0.
+ */
+final class CastStartedSubscriber extends ImageFilterViewImageMatrix implements
+        mutateReverse {
+    CastStartedSubscriber(final Object object) {
+        // The name and signature strings refer to CastPlaybackController2.castStarted and must
+        // follow any rename of it.
+        super(1, object, CastPlaybackController2.class, "castStarted", "castStarted(Lcom/bitmovin/player/api/event/PlayerEvent$CastStarted;)V", 0);
+    }
+
+    public final void onCastStarted(final PlayerEvent.CastStarted castStarted) {
+        MotionButton1.INotificationSideChannelDefault(castStarted, "");
+        CastPlaybackController2.onCastStarted((CastPlaybackController2)this.receiver, castStarted);
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        // An argument of another type throws ClassCastException.
+        this.onCastStarted((PlayerEvent.CastStarted)o);
+        return getSpringBoundary.cancel;
+    }
+}

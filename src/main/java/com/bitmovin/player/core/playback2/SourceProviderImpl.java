@@ -1,0 +1,82 @@
+package com.bitmovin.player.core.playback2;
+
+import com.bitmovin.player.core.state.PlaybackStore;
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionSceneTransition;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class SourceProviderImpl implements SourceProvider2 {
+    private final PlaybackStore stateStore;
+    private final SourceRegistry registry;
+
+    public SourceProviderImpl(PlaybackStore playbackStore, SourceRegistry sourceRegistry) {
+        MotionButton1.INotificationSideChannelDefault(playbackStore, "");
+        MotionButton1.INotificationSideChannelDefault(sourceRegistry, "");
+        this.stateStore = playbackStore;
+        this.registry = sourceRegistry;
+    }
+
+    @Override
+    public PlayerSource getActiveSource() {
+        PlayerSource activeSource = findActiveSource();
+        if (activeSource == null) {
+            throw new IllegalStateException("There is no active source");
+        }
+        return activeSource;
+    }
+
+    @Override
+    public PlayerSource findActiveSource() {
+        // The active ID comes from the playback state, but the source object comes from the
+        // registry.
+        return findSourceById((String)this.stateStore.getPlaybackState().getActiveSourceId().getValue());
+    }
+
+    @Override
+    public List getSources() {
+        // The result follows the order of IDs in the playback state, not the registry order.
+        Iterable<String> list = (Iterable<String>)this.stateStore.getPlaybackState().getSourceIds().getValue();
+        Collection<Object> destination = new ArrayList<Object>(MotionSceneTransition.cancelAll((Iterable)list, 10));
+        for (final String s : list) {
+            // Throws NoSuchElementException if an ID in the state has no registered source.
+            destination.add(this.getSourceById(s));
+        }
+        return (List)destination;
+    }
+
+    @Override
+    public PlayerSource getSourceById(final String anObject) {
+        MotionButton1.INotificationSideChannelDefault(anObject, "");
+        for (final PlayerSource playerSource : (List<PlayerSource>)this.registry.getSources()) {
+            if (MotionButton1.cancelAll((Object)playerSource.getId(), (Object)anObject)) {
+                return playerSource;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    @Override
+    public PlayerSource findSourceById(final String anObject) {
+        MotionButton1.INotificationSideChannelDefault(anObject, "");
+        final Iterator<PlayerSource> iterator = this.registry.getSources().iterator();
+        PlayerSource element;
+        while (true) {
+            final boolean hasNext = iterator.hasNext();
+            // Reset on each pass, so a loop that ends without a match returns null.
+            element = null;
+            if (!hasNext) {
+                break;
+            }
+            element = iterator.next();
+            if (MotionButton1.cancelAll((Object)element.getId(), (Object)anObject)) {
+                break;
+            }
+        }
+        return element;
+    }
+}

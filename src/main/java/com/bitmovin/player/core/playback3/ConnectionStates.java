@@ -1,0 +1,22 @@
+package com.bitmovin.player.core.playback3;
+
+import com.google.internal.MotionButton1;
+
+public abstract class ConnectionStates {
+    /**
+     * True while a connection exists or is being torn down. Connecting is excluded.
+     */
+    public static final boolean isConnectedOrDisconnecting(ConnectionState connectionState) {
+        MotionButton1.INotificationSideChannelDefault(connectionState, "");
+        return connectionState == ConnectionState.Connected || connectionState == ConnectionState.Disconnecting;
+    }
+
+    /**
+     * Unlike the check above, this excludes Disconnecting. Disconnected never matches either
+     * check.
+     */
+    public static final boolean isConnectedOrConnecting(ConnectionState connectionState) {
+        MotionButton1.INotificationSideChannelDefault(connectionState, "");
+        return connectionState == ConnectionState.Connected || connectionState == ConnectionState.Connecting;
+    }
+}

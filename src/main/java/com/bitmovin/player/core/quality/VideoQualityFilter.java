@@ -1,0 +1,80 @@
+package com.bitmovin.player.core.quality;
+
+import com.bitmovin.player.api.media.video.quality.VideoQuality;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.core.deficiency.ErrorReporter;
+import com.bitmovin.player.core.mediasource.ItemListConverter;
+import com.bitmovin.player.core.playback2.SourceProvider2;
+import com.bitmovin.player.core.tracks.FormatSupport;
+import com.bitmovin.player.core.tracks.TrackPredicate;
+import com.google.internal.ComponentActivity11;
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionSceneTransition;
+import com.google.internal.getDefaultDarkScrim;
+import com.google.internal.mutateReverse;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class VideoQualityFilter implements ListResolver {
+   private final TrackPredicate qualityFilter;
+   private final ErrorReporter manifestStore;
+   private final SourceConfig sourceConfig;
+
+   public VideoQualityFilter(String sourceId, SourceProvider2 sourceProvider, TrackPredicate qualityFilter, ErrorReporter errorReporter) {
+      MotionButton1.INotificationSideChannelDefault(sourceId, "");
+      MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
+      MotionButton1.INotificationSideChannelDefault(qualityFilter, "");
+      MotionButton1.INotificationSideChannelDefault(errorReporter, "");
+      this.qualityFilter = qualityFilter;
+      this.manifestStore = errorReporter;
+      // The source config is looked up once here. sourceId must name a source that sourceProvider
+      // already holds.
+      this.sourceConfig = sourceProvider.getSource(sourceId).getConfig();
+   }
+
+   // Formats rejected by the filter are reported and left out of the result.
+   @Override
+   public List resolve(getDefaultDarkScrim group, mutateReverse formatSupport) {
+      MotionButton1.INotificationSideChannelDefault(group, "");
+      MotionButton1.INotificationSideChannelDefault(formatSupport, "");
+      Iterable formats = ItemListConverter.toList(group);
+      Collection qualities = new ArrayList();
+      // index counts every format, whether kept or filtered. The filter and formatSupport
+      // therefore see each format's position in the group.
+      int index = 0;
+      Iterator iterator = formats.iterator();
+
+      while(iterator.hasNext()) {
+         Object item = iterator.next();
+         if (index < 0) {
+            MotionSceneTransition.INotificationSideChannelDefault();
+         }
+
+         ComponentActivity11 format = (ComponentActivity11)item;
+         int nextIndex = index + 1;
+         VideoQuality quality;
+         // A true result from the filter means the format is reported and dropped.
+         if (this.qualityFilter.test(group, index, ((FormatSupport)formatSupport.invoke(index)).getLevel())) {
+            ErrorReporter reporter = this.manifestStore;
+            MotionButton1.INotificationSideChannelDefault(format);
+            SourceQualityHelper.reportFilteredQuality(reporter, format);
+            quality = null;
+         } else {
+            MotionButton1.INotificationSideChannelDefault(format);
+            quality = SourceQualityHelper.createVideoQuality(format, this.sourceConfig);
+         }
+
+         if (quality != null) {
+            // Kept qualities stay in group order. An empty group gives an empty list.
+            qualities.add(quality);
+         }
+
+         index = nextIndex;
+      }
+
+      return (List)qualities;
+   }
+}

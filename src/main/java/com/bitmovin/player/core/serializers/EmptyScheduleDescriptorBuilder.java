@@ -1,0 +1,29 @@
+package com.bitmovin.player.core.serializers;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+import com.google.internal.needsRelaunchCall;
+
+/**
+ * Descriptor builder that adds no elements. ScheduleSerializer's static descriptor is built from
+ * it, so that descriptor describes an empty schedule.
+ */
+final class EmptyScheduleDescriptorBuilder extends MotionButton2 implements mutateReverse {
+    public static final EmptyScheduleDescriptorBuilder INSTANCE = new EmptyScheduleDescriptorBuilder();
+
+    EmptyScheduleDescriptorBuilder() {
+        super(1);
+    }
+
+    public final void checkCall(needsRelaunchCall builder) {
+        MotionButton1.INotificationSideChannelDefault(builder, "");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        checkCall((needsRelaunchCall) o);
+        return getSpringBoundary.cancel;
+    }
+}

@@ -1,0 +1,75 @@
+package com.bitmovin.player.core.serializers;
+
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.google.internal.AlarmManagerCompatApi21Impl;
+import com.google.internal.MotionButton1;
+import com.google.internal.getRequestRelaunchActivityMethod;
+import com.google.internal.onActivityPaused;
+import com.google.internal.onCancelled;
+import com.google.internal.setAlarmClock;
+import com.google.internal.setAndAllowWhileIdle;
+import com.google.internal.setExact;
+import com.google.internal.setShareIdentityEnabled;
+
+/**
+ * Singleton serializer for the PictureInPictureEnter event, which carries no data and is written
+ * as an empty structure.
+ */
+public final class PictureInPictureEnterSerializer implements setShareIdentityEnabled {
+    public static final PictureInPictureEnterSerializer INSTANCE = new PictureInPictureEnterSerializer();
+    /**
+     * The descriptor has zero elements, so neither the reader nor the writer below ever encodes an
+     * element index.
+     */
+    private static final onCancelled descriptor = new onCancelled("com.bitmovin.player.api.event.PlayerEvent.PictureInPictureEnter", null, 0);
+
+    private PictureInPictureEnterSerializer() {
+    }
+
+    /**
+     * Any element index other than the end marker throws, so a payload that carries fields is
+     * rejected rather than skipped.
+     */
+    public PlayerEvent.PictureInPictureEnter readPictureInPictureEnter(setAndAllowWhileIdle decoder) {
+        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        onActivityPaused classDescriptor = getDescriptor();
+        AlarmManagerCompatApi21Impl structureDecoder = decoder.INotificationSideChannelDefault(classDescriptor);
+        // The event has no elements, so only the end marker (-1) is accepted
+        if (!structureDecoder.access000()) {
+            int decodeElementIndex = structureDecoder.onTransact(classDescriptor);
+            if (decodeElementIndex != -1) {
+                throw new getRequestRelaunchActivityMethod(decodeElementIndex);
+            }
+        }
+        // The structure is ended only after the element check passes, and the event is created
+        // only after that.
+        structureDecoder.cancel(classDescriptor);
+        return new PlayerEvent.PictureInPictureEnter();
+    }
+
+    @Override
+    public Object deserialize(setAndAllowWhileIdle decoder) {
+        return readPictureInPictureEnter(decoder);
+    }
+
+    /**
+     * Only the begin and end of the structure are emitted; nothing taken from value is written.
+     */
+    public void writePictureInPictureEnter(setExact encoder, PlayerEvent.PictureInPictureEnter value) {
+        MotionButton1.INotificationSideChannelDefault(encoder, "");
+        MotionButton1.INotificationSideChannelDefault(value, "");
+        onActivityPaused classDescriptor = getDescriptor();
+        setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(classDescriptor);
+        beginStructure.cancel(classDescriptor);
+    }
+
+    @Override
+    public void serialize(setExact encoder, Object value) {
+        writePictureInPictureEnter(encoder, (PlayerEvent.PictureInPictureEnter) value);
+    }
+
+    @Override
+    public onActivityPaused getDescriptor() {
+        return descriptor;
+    }
+}

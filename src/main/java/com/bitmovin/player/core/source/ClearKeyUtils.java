@@ -1,0 +1,53 @@
+package com.bitmovin.player.core.source;
+
+import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
+import com.google.internal.MotionButton1;
+import com.google.internal.enableLights;
+import com.google.internal.enableVibration;
+import com.google.internal.getNotificationChannel;
+
+public abstract class ClearKeyUtils {
+
+    /**
+     * The key's hex is left-padded to an even length, decoded to bytes and then Base64-encoded.
+     * For example, "abc" becomes "0abc" before decoding.
+     */
+    public static final String getKeyBase64(ClearKeyConfigEntry $this) {
+        MotionButton1.INotificationSideChannelDefault($this, "");
+        return ByteUtils.encodeBase64(ByteUtils.decodeHex(ByteUtils.padHex($this.getKey())));
+    }
+
+    /**
+     * A null kid yields null, so createJwk can fall back to the key ID it was given.
+     */
+    public static final String getKidBase64(ClearKeyConfigEntry $this) {
+        MotionButton1.INotificationSideChannelDefault($this, "");
+        String kid = $this.getKid();
+        if (kid == null) return null;
+        String hexString;
+        byte[] hexBytes;
+        return (hexBytes = ByteUtils.decodeHex(hexString = ByteUtils.padHex(kid))) == null ? null : ByteUtils.encodeBase64(hexBytes);
+    }
+
+    /**
+     * Builds a JSON Web Key of type "oct". When the entry has no kid, keyId is used as given,
+     * without Base64 conversion.
+     */
+    public static final enableVibration createJwk(ClearKeyConfigEntry $this, String keyId) {
+        MotionButton1.INotificationSideChannelDefault($this, "");
+        MotionButton1.INotificationSideChannelDefault(keyId, "");
+
+        enableLights theList = new enableLights();
+        String getKidBase64String = getKidBase64($this);
+        if (getKidBase64String == null) {
+            getKidBase64String = keyId;
+        }
+
+        getNotificationChannel.INotificationSideChannelDefault(theList, "kty", "oct");
+        getNotificationChannel.INotificationSideChannelDefault(theList, "kid", getKidBase64String);
+        getNotificationChannel.INotificationSideChannelDefault(theList, "k", getKeyBase64($this));
+        return theList.cancelAll();
+    }
+
+
+}

@@ -1,0 +1,77 @@
+package com.bitmovin.player.core.source;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.getCrossfade;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Forwards every call to each listener in list order. The caller's list is kept by reference, so
+ * later changes to it affect dispatch.
+ */
+public final class CompositeDispatcher implements PlaybackControl {
+    private getCrossfade callback;
+    private final List listeners;
+
+    public CompositeDispatcher(List listeners) {
+        MotionButton1.INotificationSideChannelDefault(listeners, "");
+        this.listeners = listeners;
+    }
+
+    @Override
+    public void disable() {
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            ((PlaybackControl) it.next()).disable();
+        }
+    }
+
+    @Override
+    public void enable() {
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            ((PlaybackControl) it.next()).enable();
+        }
+    }
+
+    @Override
+    public void seek(long position) {
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            ((PlaybackControl) it.next()).seek(position);
+        }
+    }
+
+    @Override
+    public void advanceTo(long position) {
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            ((PlaybackControl) it.next()).advanceTo(position);
+        }
+    }
+
+    /**
+     * Every listener receives the same callback instance and fires it itself.
+     */
+    @Override
+    public void setCallback(getCrossfade callback) {
+        this.callback = callback;
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            ((PlaybackControl) it.next()).setCallback(callback);
+        }
+    }
+
+    /**
+     * Resets each listener's own position. The listeners hold separate state, so each one must be
+     * reset.
+     */
+    @Override
+    public void reset() {
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            ((PlaybackControl) it.next()).reset();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.bitmovin.player.core.source;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.constrainHeight;
+import com.google.internal.constrainMinHeight;
+import com.google.internal.getAutoCompleteMode;
+import com.google.internal.mutateReverse;
+import com.google.internal.readConstraintChain;
+
+final class KeyValueMapper extends MotionButton2 implements mutateReverse {
+    /**
+     * Regex group 1 is the attribute name and group 2 its value. The value is passed on together
+     * with the double-quote character.
+     */
+    public final readConstraintChain mapEntry(constrainHeight it) {
+        MotionButton1.INotificationSideChannelDefault(it, "");
+        return getAutoCompleteMode.notify(it.INotificationSideChannel().get(1), constrainMinHeight.INotificationSideChannel((String)it.INotificationSideChannel().get(2), new char[]{'"'}));
+    }
+
+    KeyValueMapper() {
+        super(1);
+    }
+
+    /**
+     * The mapper holds no state, so one shared instance serves every parse.
+     */
+    public static final KeyValueMapper instance = new KeyValueMapper();
+
+    @Override
+    public Object invoke(Object p1) {
+        return mapEntry((constrainHeight) p1);
+    }
+}

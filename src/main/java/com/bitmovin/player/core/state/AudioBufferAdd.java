@@ -1,0 +1,33 @@
+package com.bitmovin.player.core.state;
+
+import com.bitmovin.player.core.playback3.Volume;
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.addID;
+import com.google.internal.containsId;
+import com.google.internal.mutateReverse;
+
+/**
+ * Used only when the audio volume is muted and the level is positive. It builds a new Volume with
+ * muted false, so applying a level also unmutes.
+ */
+final class AudioBufferAdd extends MotionButton2 implements mutateReverse {
+    final PlayerAction2.AudioBufferLevel action;
+
+    AudioBufferAdd(PlayerAction2.AudioBufferLevel audioBufferLevel) {
+        super(1);
+        this.action = audioBufferLevel;
+    }
+
+    public final Volume transform(Volume audioBufferLevel) {
+        MotionButton1.INotificationSideChannelDefault(audioBufferLevel, "");
+        // The bounds 0 and 100 are passed together with the requested level. The previous volume
+        // contributes nothing here.
+        return new Volume(containsId.INotificationSideChannelDefault(this.action.getValue(), new addID(0, 100)), false);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return transform((Volume) obj);
+    }
+}

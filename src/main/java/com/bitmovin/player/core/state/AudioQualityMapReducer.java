@@ -1,0 +1,33 @@
+package com.bitmovin.player.core.state;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.getAutoCompleteMode;
+import com.google.internal.mutateReverse;
+import com.google.internal.setLayoutDuringTransition;
+
+import java.util.Map;
+
+final class AudioQualityMapReducer extends MotionButton2 implements mutateReverse {
+    final SourceAction action;
+
+    AudioQualityMapReducer(SourceAction sourceAction) {
+        super(1);
+        this.action = sourceAction;
+    }
+
+    /**
+     * Combines the current map with a value built from the period id and qualities of
+     * UpdateAvailableVideoQualities. Unlike the list reducers, the previous map feeds into the
+     * result.
+     */
+    public final Map apply(Map map) {
+        MotionButton1.INotificationSideChannelDefault(map, "");
+        return setLayoutDuringTransition.cancelAll(map, getAutoCompleteMode.notify(((SourceAction.UpdateAvailableVideoQualities) action).getPeriodId(), ((SourceAction.UpdateAvailableVideoQualities) action).getQualities()));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return apply((Map) value);
+    }
+}

@@ -1,0 +1,29 @@
+package com.bitmovin.player.core.state;
+
+import com.bitmovin.player.api.media.audio.quality.AudioQuality;
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.mutateReverse;
+
+final class AudioQualityReducer extends MotionButton2 implements mutateReverse {
+    final SourceAction action;
+
+    AudioQualityReducer(SourceAction sourceAction) {
+        super(1);
+        this.action = sourceAction;
+    }
+
+    /**
+     * Returns the preferred quality from the action, and the incoming quality only reaches the
+     * MotionButton1 call. The action must be SetPreferredAudioQuality, or the cast fails.
+     */
+    public final AudioQuality apply(AudioQuality audioQuality) {
+        MotionButton1.INotificationSideChannelDefault(audioQuality, "");
+        return ((SourceAction.SetPreferredAudioQuality) action).getQuality();
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return apply((AudioQuality) value);
+    }
+}

@@ -1,0 +1,30 @@
+package com.bitmovin.player.core.state;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.mutateReverse;
+
+import java.util.List;
+
+final class BufferedRangesReducer extends MotionButton2 implements mutateReverse {
+    final SourceAction action;
+
+    BufferedRangesReducer(SourceAction sourceAction) {
+        super(1);
+        this.action = sourceAction;
+    }
+
+    /**
+     * Replaces the list with the tracks of SetRemoteSubtitleTracks. The current list does not
+     * affect the result.
+     */
+    public final List apply(List list) {
+        MotionButton1.INotificationSideChannelDefault(list, "");
+        return ((SourceAction.SetRemoteSubtitleTracks) action).getTracks();
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return apply((List) value);
+    }
+}

@@ -1,0 +1,26 @@
+package com.bitmovin.player.core.state;
+
+import com.google.internal.MotionButton2;
+import com.google.internal.mutateReverse;
+
+/**
+ * Replaces minBufferLength with the action's value. The negative check is done earlier, in
+ * BufferController.applyMinBuffer.
+ */
+final class MinBufferUpdate extends MotionButton2 implements mutateReverse {
+    final PlayerAction2.BackwardTargetCommand action;
+
+    MinBufferUpdate(PlayerAction2.BackwardTargetCommand backwardTargetCommand) {
+        super(1);
+        this.action = backwardTargetCommand;
+    }
+
+    public final Double transform(double d) {
+        return Double.valueOf(this.action.getValue());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return transform(((Number) obj).doubleValue());
+    }
+}

@@ -1,0 +1,63 @@
+package com.bitmovin.player.core.state;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.getTextBackgroundZoom;
+import com.google.internal.updatePostConstraints;
+
+/**
+ * Forwards every StateStore call to the wrapped store and exposes the BufferController registered
+ * at construction as the resolver.
+ */
+public final class ObservedStateStore implements CastEventSource, StateStore {
+    private final StateStore delegate;
+
+    public ObservedStateStore(StateStore stateStore, BufferController bufferController) {
+        MotionButton1.INotificationSideChannelDefault(stateStore, "");
+        MotionButton1.INotificationSideChannelDefault(bufferController, "");
+        // The delegate must be assigned before put below, which forwards to it.
+        this.delegate = stateStore;
+        // Registered under the controller's own getId(), while getResolver looks it up with a null
+        // id, so they only meet when getId() is null. A LockedStateStore delegate throws
+        // DuplicateStateException if an equal key already exists.
+        put(bufferController);
+    }
+
+    @Override // com.bitmovin.player.core.state.StateStore
+    public void dispatch(StoreAction storeAction) {
+        MotionButton1.INotificationSideChannelDefault(storeAction, "");
+        this.delegate.dispatch(storeAction);
+    }
+
+    @Override // com.bitmovin.player.core.state.StateStore
+    public AbstractState require(updatePostConstraints stateClass, String storeId) {
+        MotionButton1.INotificationSideChannelDefault(stateClass, "");
+        return this.delegate.require(stateClass, storeId);
+    }
+
+    @Override // com.bitmovin.player.core.state.StateStore
+    public void remove(updatePostConstraints stateClass, String storeId) {
+        MotionButton1.INotificationSideChannelDefault(stateClass, "");
+        this.delegate.remove(stateClass, storeId);
+    }
+
+    @Override // com.bitmovin.player.core.state.StateStore
+    public AbstractState find(updatePostConstraints stateClass, String storeId) {
+        MotionButton1.INotificationSideChannelDefault(stateClass, "");
+        return this.delegate.find(stateClass, storeId);
+    }
+
+    @Override // com.bitmovin.player.core.state.StateStore
+    public void put(AbstractState abstractState) {
+        MotionButton1.INotificationSideChannelDefault(abstractState, "");
+        this.delegate.put(abstractState);
+    }
+
+    /**
+     * Goes through require, so once the controller is removed this throws instead of returning
+     * null.
+     */
+    @Override // com.bitmovin.player.core.state.CastEventSource
+    public BufferController getResolver() {
+        return (BufferController) this.delegate.require(getTextBackgroundZoom.INotificationSideChannel(BufferController.class), null);
+    }
+}

@@ -1,0 +1,44 @@
+package com.bitmovin.player.core.state;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.updatePostConstraints;
+
+/**
+ * Map key for LockedStateStore. Two registrations match only when both the state class and the
+ * store id match, and a null id is a valid key.
+ */
+final class StoreRegistration {
+    private final updatePostConstraints stateClass;
+    private final String storeId;
+
+    public StoreRegistration(updatePostConstraints stateClass, String storeId) {
+        MotionButton1.INotificationSideChannelDefault(stateClass, "");
+        this.stateClass = stateClass;
+        this.storeId = storeId;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StoreRegistration)) {
+            return false;
+        }
+        StoreRegistration storeRegistration = (StoreRegistration) obj;
+        if (!MotionButton1.cancelAll(this.stateClass, storeRegistration.stateClass)) {
+            return false;
+        }
+        return MotionButton1.cancelAll((Object) this.storeId, (Object) storeRegistration.storeId);
+    }
+
+    public int hashCode() {
+        // Example: with a null storeId the hash is stateClass.hashCode() * 31 + 0.
+        int hashCode = this.stateClass.hashCode() * 31;
+        String str = this.storeId;
+        return hashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    public String toString() {
+        return "StoreRegistration(stateClass=" + this.stateClass + ", storeId=" + this.storeId + ")";
+    }
+}

@@ -1,0 +1,30 @@
+package com.bitmovin.player.core.state;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.mutateReverse;
+
+import java.util.List;
+
+/**
+ * Replaces the stored list with the tracks of a SetRemoteAudioTracks action. With any other action
+ * type, apply throws ClassCastException.
+ */
+final class SubtitleTracksReducer extends MotionButton2 implements mutateReverse {
+    final SourceAction action;
+
+    SubtitleTracksReducer(SourceAction sourceAction) {
+        super(1);
+        this.action = sourceAction;
+    }
+
+    public final List apply(List list) {
+        MotionButton1.INotificationSideChannelDefault(list, "");
+        return ((SourceAction.SetRemoteAudioTracks) action).getTracks();
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return apply((List) value);
+    }
+}

@@ -1,0 +1,32 @@
+package com.bitmovin.player.core.state;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.getAutoCompleteMode;
+import com.google.internal.mutateReverse;
+import com.google.internal.setLayoutDuringTransition;
+
+import java.util.Map;
+
+final class TimeRangesReducer extends MotionButton2 implements mutateReverse {
+    final SourceAction action;
+
+    TimeRangesReducer(SourceAction sourceAction) {
+        super(1);
+        this.action = sourceAction;
+    }
+
+    /**
+     * Combines the current map with a value built from the period id and tracks of
+     * UpdateAvailableAudio. The earlier map is part of the input.
+     */
+    public final Map apply(Map map) {
+        MotionButton1.INotificationSideChannelDefault(map, "");
+        return setLayoutDuringTransition.cancelAll(map, getAutoCompleteMode.notify(((SourceAction.UpdateAvailableAudio) action).getPeriodId(), ((SourceAction.UpdateAvailableAudio) action).getTracks()));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return apply((Map) value);
+    }
+}

@@ -1,0 +1,31 @@
+package com.bitmovin.player.core.state;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.OnSwipe;
+import com.google.internal.mutateReverse;
+
+import java.util.Set;
+
+final class TrackIdsReducer extends MotionButton2 implements mutateReverse {
+    final SourceAction action;
+
+    TrackIdsReducer(SourceAction sourceAction) {
+        super(1);
+        this.action = sourceAction;
+    }
+
+    /**
+     * The new set is derived from the current set and the denylisted subtitle track, so earlier
+     * entries are an input rather than discarded.
+     */
+    public final Set apply(Set set) {
+        MotionButton1.INotificationSideChannelDefault(set, "");
+        return OnSwipe.INotificationSideChannel(set, ((SourceAction.DenylistSubtitleTrack) action).getSubtitleTrack());
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return apply((Set) value);
+    }
+}

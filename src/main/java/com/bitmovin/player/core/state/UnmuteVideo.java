@@ -1,0 +1,28 @@
+package com.bitmovin.player.core.state;
+
+import com.bitmovin.player.core.playback3.Volume;
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.mutateReverse;
+
+/**
+ * Clears the mute flag on the video volume. Mask 1 in copy$default keeps the current level, so the
+ * 0 passed is not used.
+ */
+final class UnmuteVideo extends MotionButton2 implements mutateReverse {
+    public static final UnmuteVideo INSTANCE = new UnmuteVideo();
+
+    UnmuteVideo() {
+        super(1);
+    }
+
+    public final Volume transform(Volume it) {
+        MotionButton1.INotificationSideChannelDefault(it, "");
+        return Volume.copy$default(it, 0, false, 1, null);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return transform((Volume) obj);
+    }
+}

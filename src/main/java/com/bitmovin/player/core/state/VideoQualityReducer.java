@@ -1,0 +1,27 @@
+package com.bitmovin.player.core.state;
+
+import com.bitmovin.player.api.media.video.quality.VideoQuality;
+import com.google.internal.MotionButton2;
+import com.google.internal.mutateReverse;
+
+final class VideoQualityReducer extends MotionButton2 implements mutateReverse {
+    final SourceAction action;
+
+    VideoQualityReducer(SourceAction sourceAction) {
+        super(1);
+        this.action = sourceAction;
+    }
+
+    /**
+     * Replaces the value with the download quality of SetVideoDownloadQuality. The current quality
+     * plays no part in the result.
+     */
+    public final VideoQuality apply(VideoQuality videoQuality) {
+        return ((SourceAction.SetVideoDownloadQuality) action).getDownloadQuality();
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return apply((VideoQuality) value);
+    }
+}

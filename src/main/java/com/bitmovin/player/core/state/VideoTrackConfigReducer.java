@@ -1,0 +1,29 @@
+package com.bitmovin.player.core.state;
+
+import com.bitmovin.player.core.bindings.BufferTimeRange;
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.mutateReverse;
+
+final class VideoTrackConfigReducer extends MotionButton2 implements mutateReverse {
+    final SourceAction action;
+
+    VideoTrackConfigReducer(SourceAction sourceAction) {
+        super(1);
+        this.action = sourceAction;
+    }
+
+    /**
+     * Stores the buffered range from SetBufferedAudioRange in place of the current
+     * BufferTimeRange. Nothing from the previous range is carried over.
+     */
+    public final BufferTimeRange apply(BufferTimeRange bufferTimeRange) {
+        MotionButton1.INotificationSideChannelDefault(bufferTimeRange, "");
+        return ((SourceAction.SetBufferedAudioRange) action).getBufferedRange();
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return apply((BufferTimeRange) value);
+    }
+}

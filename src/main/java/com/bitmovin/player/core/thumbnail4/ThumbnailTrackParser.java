@@ -1,0 +1,55 @@
+package com.bitmovin.player.core.thumbnail4;
+
+import android.net.Uri;
+
+import com.bitmovin.player.core.thumbnail.IoUtils;
+import com.bitmovin.player.core.thumbnail3.ThumbnailLoader;
+import com.bitmovin.player.core.thumbnail3.ThumbnailParser;
+import com.google.internal.ImageFilterView;
+import com.google.internal.MotionButton1;
+import com.google.internal.getConstantHeight;
+import com.google.internal.shouldWrapException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+public final class ThumbnailTrackParser implements shouldWrapException.INotificationSideChannelDefault {
+    private final ThumbnailParser parser;
+
+    public ThumbnailTrackParser() {
+        // Mask 1 makes the three-argument constructor take the default ThumbnailLoader instead of
+        // the null parser.
+        this(null, 1, null);
+    }
+
+    public ThumbnailTrackParser(ThumbnailParser thumbnailParser) {
+        MotionButton1.INotificationSideChannelDefault(thumbnailParser, "");
+        this.parser = thumbnailParser;
+    }
+
+    public List parseThumbnails(Uri uri, InputStream inputStream) throws IOException {
+        MotionButton1.INotificationSideChannelDefault(uri, "");
+        MotionButton1.INotificationSideChannelDefault(inputStream, "");
+        ThumbnailParser thumbnailParser = this.parser;
+        // The whole stream is read into memory before parsing.
+        byte[] readBytes = IoUtils.readBytes(inputStream, 0, 1, null);
+        String uriString = uri.toString();
+        MotionButton1.INotificationSideChannel(uriString, "");
+        // The source URI string is handed to the parser along with the bytes.
+        return thumbnailParser.parse(readBytes, uriString);
+    }
+
+    @Override
+    public Object parse(Uri uri, InputStream inputStream) throws IOException {
+        // Interface entry point. It delegates so that callers with the concrete type get a typed
+        // List.
+        return parseThumbnails(uri, inputStream);
+    }
+
+    // Bit 1 of mask selects the default parser instead of the given one.
+    public ThumbnailTrackParser(ThumbnailParser thumbnailParser, int mask, ImageFilterView marker) {
+        // Each instance built this way gets its own new default parser rather than a shared one.
+        this((mask & 1) != 0 ? new ThumbnailLoader(new getConstantHeight()) : thumbnailParser);
+    }
+}

@@ -1,0 +1,31 @@
+package com.bitmovin.player.core.vr;
+
+import com.bitmovin.player.api.vr.VrApi;
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+
+/**
+ * Captures one touch-control on/off value and applies it to the VrApi passed to invoke.
+ */
+final class SetTouchControlEnabledAction extends MotionButton2 implements mutateReverse {
+    final boolean enabled;
+
+    SetTouchControlEnabledAction(boolean z) {
+        super(1);
+        this.enabled = z;
+    }
+
+    public final void apply(VrApi vrApi) {
+        MotionButton1.INotificationSideChannelDefault(vrApi, "");
+        vrApi.setTouchControlEnabled(this.enabled);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a VrApi, otherwise the cast throws.
+        apply((VrApi) obj);
+        return getSpringBoundary.cancel;
+    }
+}

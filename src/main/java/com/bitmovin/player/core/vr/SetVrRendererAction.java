@@ -1,0 +1,32 @@
+package com.bitmovin.player.core.vr;
+
+import com.bitmovin.player.api.vr.VrApi;
+import com.bitmovin.player.api.vr.VrRenderer;
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+
+/**
+ * Captures one VR renderer, which may be null, and sets it on the VrApi passed to invoke.
+ */
+final class SetVrRendererAction extends MotionButton2 implements mutateReverse {
+    final VrRenderer renderer;
+
+    SetVrRendererAction(VrRenderer vrRenderer) {
+        super(1);
+        this.renderer = vrRenderer;
+    }
+
+    public final void apply(VrApi vrApi) {
+        MotionButton1.INotificationSideChannelDefault(vrApi, "");
+        vrApi.setVrRenderer(this.renderer);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a VrApi, otherwise the cast throws.
+        apply((VrApi) obj);
+        return getSpringBoundary.cancel;
+    }
+}

@@ -1,0 +1,33 @@
+package com.bitmovin.player.ui.web.bitmap;
+
+import android.view.View;
+
+import com.bitmovin.player.PlayerView;
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+
+/**
+ * Counterpart of ViewRemover that adds the passed view to the held PlayerView. A non-View argument
+ * fails the cast in invoke.
+ */
+final class ViewAdder extends MotionButton2 implements mutateReverse {
+    final PlayerView view;
+
+    ViewAdder(PlayerView playerView) {
+        super(1);
+        this.view = playerView;
+    }
+
+    public final void add(View view) {
+        MotionButton1.INotificationSideChannelDefault(view, "");
+        this.view.addView(view);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        add((View) obj);
+        return getSpringBoundary.cancel;
+    }
+}

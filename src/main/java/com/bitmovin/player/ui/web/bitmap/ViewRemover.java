@@ -1,0 +1,33 @@
+package com.bitmovin.player.ui.web.bitmap;
+
+import android.view.View;
+
+import com.bitmovin.player.PlayerView;
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+
+/**
+ * Function-style wrapper that removes the passed view from the held PlayerView. invoke throws
+ * ClassCastException for any argument that is not a View.
+ */
+final class ViewRemover extends MotionButton2 implements mutateReverse {
+    final PlayerView view;
+
+    ViewRemover(PlayerView playerView) {
+        super(1);
+        this.view = playerView;
+    }
+
+    public final void remove(View view) {
+        MotionButton1.INotificationSideChannelDefault(view, "");
+        this.view.removeView(view);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        remove((View) obj);
+        return getSpringBoundary.cancel;
+    }
+}

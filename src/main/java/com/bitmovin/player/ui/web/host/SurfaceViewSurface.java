@@ -1,0 +1,115 @@
+package com.bitmovin.player.ui.web.host;
+
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+
+import com.bitmovin.player.api.Player;
+import com.google.internal.MotionButton1;
+import com.google.internal.mutateReverse;
+
+/**
+ * PlayerSurface backed by a SurfaceView; the player renders into its SurfaceHolder.
+ */
+public final class SurfaceViewSurface implements PlayerSurface {
+    private final SurfaceView surfaceView;
+    private final mutateReverse surfaceCallback;
+    private boolean attached;
+    private Player player;
+
+    public SurfaceViewSurface(SurfaceView surfaceView, mutateReverse callback) {
+        MotionButton1.INotificationSideChannelDefault(surfaceView, "");
+        MotionButton1.INotificationSideChannelDefault(callback, "");
+        this.surfaceView = surfaceView;
+        this.surfaceCallback = callback;
+        // Transparent background, so nothing is drawn behind the video.
+        getView().setBackgroundColor(0);
+        // Each surfaceChanged hands the SurfaceView to the callback. Creation and destruction do
+        // not notify it.
+        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+                MotionButton1.INotificationSideChannelDefault(surfaceHolder, "");
+                SurfaceViewSurface.getCallback(SurfaceViewSurface.this).invoke(SurfaceViewSurface.getSurfaceView(SurfaceViewSurface.this));
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+                MotionButton1.INotificationSideChannelDefault(surfaceHolder, "");
+            }
+
+            @Override
+            public void surfaceCreated(SurfaceHolder surfaceHolder) {
+                MotionButton1.INotificationSideChannelDefault(surfaceHolder, "");
+            }
+        });
+    }
+
+    /**
+     * Static accessors let the anonymous holder callback reach the private fields.
+     */
+    public static final mutateReverse getCallback(SurfaceViewSurface surfaceViewSurface) {
+        return surfaceViewSurface.surfaceCallback;
+    }
+
+    public static final SurfaceView getSurfaceView(SurfaceViewSurface surfaceViewSurface) {
+        return surfaceViewSurface.surfaceView;
+    }
+
+    @Override
+    public void onDestroy() {
+        PlayerSurface.DefaultImpls.onDestroy(this);
+    }
+
+    @Override
+    public void onPause() {
+        PlayerSurface.DefaultImpls.onPause(this);
+    }
+
+    @Override
+    public void onResume() {
+        PlayerSurface.DefaultImpls.onResume(this);
+    }
+
+    @Override
+    public void onStart() {
+        PlayerSurface.DefaultImpls.onStart(this);
+    }
+
+    @Override
+    public void onStop() {
+        PlayerSurface.DefaultImpls.onStop(this);
+    }
+
+    @Override
+    public void setPlayer(Player player) {
+        if (MotionButton1.cancelAll(this.player, player)) {
+            return;
+        }
+        Player player2 = this.player;
+        // The previous player is detached before the new one attaches, so two players never target
+        // the same holder. Passing null only detaches.
+        if (player2 != null) {
+            player2.setSurface((SurfaceHolder) null);
+        }
+        if (player != null) {
+            player.setSurface(this.surfaceView.getHolder());
+        }
+        this.player = player;
+    }
+
+    @Override
+    public Player getPlayer() {
+        return this.player;
+    }
+
+    @Override
+    public View getView() {
+        return this.surfaceView;
+    }
+
+    @Override
+    public boolean isFullscreen() {
+        return this.attached;
+    }
+}

@@ -1,0 +1,230 @@
+package com.caltabex.kihnoalbumplayer.settings.findpassword;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.SearchViewSearchAutoComplete1;
+import com.google.internal.TintInfo;
+import com.google.internal.getContentInsetEndWithActions;
+import com.google.internal.getCurrentContentInsetLeft;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+import com.google.internal.onRtlPropertiesChanged;
+import com.google.internal.readConstraintChain;
+import com.google.internal.setupEmojiCompatLoadCallback;
+
+/**
+ * Holds the state of the password-reset screen: the email is checked, then a code is requested,
+ * then the code is compared. Results go out through LiveData fields and the submit button state
+ * through isEnableSubmitBtn.
+ */
+public final class FindPasswordViewModel extends ViewModel {
+    public FindPasswordViewModel(TintInfo repository) {
+        super();
+        MotionButton1.INotificationSideChannelDefault(repository, "");
+        this.repository = repository;
+        emailCheck = new onRtlPropertiesChanged<Boolean>();
+        didRequestCodeToServer = new onRtlPropertiesChanged<readConstraintChain<Boolean, String>>();
+        isPassCompareCode = new onRtlPropertiesChanged<readConstraintChain<String, String>>();
+        _isEnableSubmitBtn = new onRtlPropertiesChanged<Boolean>();
+        // The same object under a read-only type, so screens can observe the button state but only
+        // this class writes to it.
+        isEnableSubmitBtn = _isEnableSubmitBtn;
+        // Worked out once per ViewModel, so every code request uses the value present at
+        // construction.
+        countryCode = getContentInsetEndWithActions.INotificationSideChannel.cancel();
+        // Posted, not set, so isEnableSubmitBtn may still read null until the main thread
+        // dispatches it; clickSubmit treats null as false.
+        setEnableSubmitBtn(false);
+    }
+
+    public final void checkEmail(String email) {
+        MotionButton1.INotificationSideChannelDefault(email, "");
+        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ FindPasswordViewModel", "checkEmail, " + email + ", enable : " + getContentInsetEndWithActions.INotificationSideChannel.cancel(email));
+        // The same check feeds both emailCheck and the button, so an invalid email disables submit
+        // even after a code was typed.
+        emailCheck.setValue(getContentInsetEndWithActions.INotificationSideChannel.cancel(email));
+        setEnableSubmitBtn(getContentInsetEndWithActions.INotificationSideChannel.cancel(email));
+    }
+
+    public final void checkRequestCode(String requestCode) {
+        MotionButton1.INotificationSideChannelDefault(requestCode, "");
+        // Overrides whatever checkEmail decided; the last of the two calls wins.
+        setEnableSubmitBtn(requestCode.length() > 0);
+    }
+
+    public final void clickSubmit(String email, String requestCode) {
+        MotionButton1.INotificationSideChannelDefault(email, "");
+        MotionButton1.INotificationSideChannelDefault(requestCode, "");
+        // Nothing happens until checkEmail has run at least once.
+        Boolean email_check_orNull = emailCheck.getValue();
+        if(email_check_orNull == null) {
+            return;
+        }
+        boolean email_check = email_check_orNull;
+        readConstraintChain<Boolean, String> requestCode_check_orNull = didRequestCodeToServer.getValue();
+        boolean requestCode_check;
+        // No reply yet (null) and a failed reply (false) are treated the same, so submit sends a
+        // new code request in both cases.
+        if(requestCode_check_orNull != null) {
+            requestCode_check = requestCode_check_orNull.cancelAll().booleanValue();
+        }
+        else {
+            requestCode_check = false;
+        }
+        Boolean enable_orNull = _isEnableSubmitBtn.getValue();
+        boolean enable = enable_orNull == null ? false : enable_orNull;
+        // First step: a valid email without a successful request asks the server for a code,
+        // whatever the button state.
+        if(email_check && !requestCode_check) {
+            requestCodeToServer(email, countryCode);
+        }
+        else {
+            // Second step: the code is compared only while the button is enabled, so a request
+            // still in flight cannot start a compare.
+            if(email_check && requestCode_check && enable) {
+                compareRequestCode(email, requestCode);
+            }
+        }
+    }
+
+    private final void requestCodeToServer(String email, String countryCode) {
+        // Disabled so a second tap cannot send a duplicate request. On success it stays disabled
+        // until checkRequestCode enables it again.
+        setEnableSubmitBtn(false);
+        final class OnRequestSuccess extends MotionButton2 implements mutateReverse {
+            OnRequestSuccess() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onSuccess((SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>)p1);
+                return getSpringBoundary.cancel;
+            }
+
+            public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
+                MotionButton1.INotificationSideChannelDefault(it, "");
+                getDidRequestCodeToServer().setValue((new readConstraintChain(true, "")));
+            }
+        }
+        final class OnRequestFailure extends MotionButton2 implements mutateReverse {
+            OnRequestFailure() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onFailure((Throwable)p1);
+                return getSpringBoundary.cancel;
+            }
+
+            public final void onFailure(Throwable t) {
+                MotionButton1.INotificationSideChannelDefault(t, "");
+                onRtlPropertiesChanged<readConstraintChain<Boolean, String>> didRequestCode = getDidRequestCodeToServer();
+                String message = t.getMessage();
+                String messageOrBlank = message != null ? message : "";
+                // A null exception message becomes "" so the pair never holds null.
+                didRequestCode.setValue((new readConstraintChain(false, messageOrBlank)));
+                // Enabled again so the user can retry; clickSubmit will then request a new code.
+                setEnableSubmitBtn(true);
+            }
+        }
+        repository.cancel(email, countryCode, (mutateReverse)new OnRequestSuccess(), (mutateReverse)new OnRequestFailure());
+    }
+
+    private final void compareRequestCode(String email, String requestCode) {
+        setEnableSubmitBtn(false);
+        final class OnCompareSuccess extends MotionButton2 implements mutateReverse {
+            OnCompareSuccess() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onSuccess((SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>)p1);
+                return getSpringBoundary.cancel;
+            }
+
+            public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
+                MotionButton1.INotificationSideChannelDefault(it, "");
+                // Success emits the email and code that were compared.
+                isPassCompareCode().setValue((new readConstraintChain(email, requestCode)));
+            }
+        }
+        final class OnCompareFailure extends MotionButton2 implements mutateReverse {
+            OnCompareFailure() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onFailure((Throwable)p1);
+                return getSpringBoundary.cancel;
+            }
+
+            public final void onFailure(Throwable t) {
+                MotionButton1.INotificationSideChannelDefault(t, "");
+                // Failure is marked by the pair ("fail", "fail") instead of the inputs.
+                isPassCompareCode().setValue((new readConstraintChain((String)"fail", (String)"fail")));
+                setEnableSubmitBtn(true);
+            }
+        }
+        repository.cancelAll(email, requestCode, (mutateReverse)new OnCompareSuccess(), (mutateReverse)new OnCompareFailure());
+    }
+
+    private final void setEnableSubmitBtn(boolean enable) {
+        // postValue can be called from any thread. Several posts made before the main thread runs
+        // collapse into the last one.
+        _isEnableSubmitBtn.postValue((enable));
+    }
+
+    /**
+     * Replacing a LiveData leaves observers on the old instance, so they never see later values.
+     * The same applies to the other setters.
+     */
+    public final void setPassCompareCode(onRtlPropertiesChanged<readConstraintChain<String, String>> isPassCompareCode) {
+        MotionButton1.INotificationSideChannelDefault(isPassCompareCode, "");
+        this.isPassCompareCode = isPassCompareCode;
+    }
+
+    public final void setEmailCheck(onRtlPropertiesChanged<Boolean> emailCheck) {
+        MotionButton1.INotificationSideChannelDefault(emailCheck, "");
+        this.emailCheck = emailCheck;
+    }
+
+    public final void setDidRequestCodeToServer(onRtlPropertiesChanged<readConstraintChain<Boolean, String>> didRequestCodeToServer) {
+        MotionButton1.INotificationSideChannelDefault(didRequestCodeToServer, "");
+        this.didRequestCodeToServer = didRequestCodeToServer;
+    }
+
+    private final TintInfo repository;
+    private onRtlPropertiesChanged<Boolean> emailCheck;
+    private onRtlPropertiesChanged<readConstraintChain<Boolean, String>> didRequestCodeToServer;
+    private onRtlPropertiesChanged<readConstraintChain<String, String>> isPassCompareCode;
+    private final onRtlPropertiesChanged<Boolean> _isEnableSubmitBtn;
+    private final LiveData<Boolean> isEnableSubmitBtn;
+    private final String countryCode;
+
+    public final onRtlPropertiesChanged<readConstraintChain<String, String>> isPassCompareCode() {
+        return isPassCompareCode;
+    }
+
+    public final LiveData<Boolean> isEnableSubmitBtn() {
+        return isEnableSubmitBtn;
+    }
+
+    public final onRtlPropertiesChanged<Boolean> getEmailCheck() {
+        return emailCheck;
+    }
+
+    public final onRtlPropertiesChanged<readConstraintChain<Boolean, String>> getDidRequestCodeToServer() {
+        return didRequestCodeToServer;
+    }
+
+    public final String getCountryCode() {
+        return countryCode;
+    }
+}

@@ -1,0 +1,282 @@
+package com.caltabex.kihnoalbumplayer.settings.modifyuser;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.SearchViewSearchAutoComplete1;
+import com.google.internal.TintInfo;
+import com.google.internal.constrainMinHeight;
+import com.google.internal.getContentInsetEndWithActions;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+import com.google.internal.onRtlPropertiesChanged;
+import com.google.internal.readConstraintChain;
+import com.google.internal.setupEmojiCompatLoadCallback;
+
+/**
+ * Validates the change-password form and runs password change and account withdrawal. Results go
+ * out through LiveData fields.
+ */
+public final class ModifyUserViewModel extends ViewModel {
+    public ModifyUserViewModel(TintInfo repository) {
+        super();
+        MotionButton1.INotificationSideChannelDefault(repository, "");
+        this.repository = repository;
+        oldPasswordCheck = new onRtlPropertiesChanged<Boolean>();
+        newPasswordCheck = new onRtlPropertiesChanged<Boolean>();
+        newPasswordSameCheck = new onRtlPropertiesChanged<Boolean>();
+        isValidChangePassword = new onRtlPropertiesChanged<Boolean>();
+        clickChangePassword = new onRtlPropertiesChanged<readConstraintChain<Boolean, String>>();
+        clickWithDraw = new onRtlPropertiesChanged<Boolean>();
+        resultWithDraw = new onRtlPropertiesChanged<Boolean>();
+    }
+
+    public final void checkOldPassword(String oldPassword) {
+        MotionButton1.INotificationSideChannelDefault(oldPassword, "");
+        // setValue is synchronous, so the getValue just below already sees this result.
+        oldPasswordCheck.setValue((getContentInsetEndWithActions.INotificationSideChannel.notify(oldPassword)));
+        Boolean oldPassword_orNull = oldPasswordCheck.getValue();
+        if(oldPassword_orNull == null) {
+            return;
+        }
+        boolean oldPassword_ = oldPassword_orNull;
+        Boolean newPassword_orNull = newPasswordCheck.getValue();
+        if(newPassword_orNull == null) {
+            return;
+        }
+        boolean newPassword = newPassword_orNull;
+        Boolean newPasswordSame_orNull = newPasswordSameCheck.getValue();
+        if(newPasswordSame_orNull == null) {
+            return;
+        }
+        boolean newPassword_same = newPasswordSame_orNull;
+        // isValidChangePassword is only computed once all three checks hold a value. Until each
+        // field has been checked at least once, it stays unset.
+        isValidChangePassword.setValue((oldPassword_ && newPassword && newPassword_same));
+    }
+
+    public final void checkNewPassword(String newPassword) {
+        MotionButton1.INotificationSideChannelDefault(newPassword, "");
+        newPasswordCheck.setValue((getContentInsetEndWithActions.INotificationSideChannel.notify(newPassword)));
+        Boolean oldPassword_orNull = oldPasswordCheck.getValue();
+        if(oldPassword_orNull == null) {
+            return;
+        }
+        boolean oldPassword_ = oldPassword_orNull;
+        Boolean newPassword_orNull = newPasswordCheck.getValue();
+        if(newPassword_orNull == null) {
+            return;
+        }
+        boolean newPassword_ = newPassword_orNull;
+        Boolean newPasswordSame_orNull = newPasswordSameCheck.getValue();
+        if(newPasswordSame_orNull == null) {
+            return;
+        }
+        boolean newPassword_same = newPasswordSame_orNull;
+        isValidChangePassword.setValue((oldPassword_ && newPassword_ && newPassword_same));
+    }
+
+    public final void checkNewPasswordSame(String newPassword, String newPasswordSame) {
+        MotionButton1.INotificationSideChannelDefault(newPassword, "");
+        MotionButton1.INotificationSideChannelDefault(newPasswordSame, "");
+        // An empty confirmation counts as matching, and the method returns before
+        // isValidChangePassword is updated, so that keeps its previous value.
+        if(constrainMinHeight.asBinder(((CharSequence)newPasswordSame)).toString().length() == 0) {
+            newPasswordSameCheck.setValue((Boolean.TRUE));
+            return;
+        }
+        // Only a non-empty confirmation gets here. It is checked against newPassword through
+        // MotionButton1.cancelAll.
+        newPasswordSameCheck.setValue((MotionButton1.cancelAll(((Object)newPassword), ((Object)newPasswordSame))));
+        Boolean oldPassword_orNull = oldPasswordCheck.getValue();
+        if(oldPassword_orNull == null) {
+            return;
+        }
+        boolean oldPassword = oldPassword_orNull;
+        Boolean newPassword_orNull = newPasswordCheck.getValue();
+        if(newPassword_orNull == null) {
+            return;
+        }
+        boolean newPassword_ = newPassword_orNull;
+        Boolean newPasswordSame_orNull = newPasswordSameCheck.getValue();
+        if(newPasswordSame_orNull == null) {
+            return;
+        }
+        boolean newPassword_same = newPasswordSame_orNull;
+        isValidChangePassword.setValue((oldPassword && newPassword_ && newPassword_same));
+    }
+
+    /**
+     * The new password comes first, the reverse of the usual old/new order, and is passed to
+     * repository.onTransact in that same order.
+     */
+    public final void clickChangePassword(String newPassword, String oldPassword) {
+        MotionButton1.INotificationSideChannelDefault(newPassword, "");
+        MotionButton1.INotificationSideChannelDefault(oldPassword, "");
+        final class OnChangeSuccess extends MotionButton2 implements mutateReverse {
+            OnChangeSuccess() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onSuccess((SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>)p1);
+                return getSpringBoundary.cancel;
+            }
+
+            public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
+                MotionButton1.INotificationSideChannelDefault(it, "");
+                // The derived value is stored before the result is emitted, so observers reacting
+                // to success find it already saved.
+                String encNewPassword = getContentInsetEndWithActions.INotificationSideChannel.INotificationSideChannelDefault(repository.cancelAll(), newPassword);
+                repository.notify(repository.cancelAll(), encNewPassword);
+                getClickChangePassword().setValue((new readConstraintChain(true, "")));
+            }
+        }
+        final class OnChangeFailure extends MotionButton2 implements mutateReverse {
+            OnChangeFailure() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onFailure((Throwable)p1);
+                return getSpringBoundary.cancel;
+            }
+
+            public final void onFailure(Throwable t) {
+                MotionButton1.INotificationSideChannelDefault(t, "");
+                onRtlPropertiesChanged<readConstraintChain<Boolean, String>> changePasswordResult = getClickChangePassword();
+                String message = t.getMessage();
+                String messageOrBlank = message != null ? message : "";
+                // Nothing is stored on failure. A null exception message becomes "" in the pair.
+                changePasswordResult.setValue((new readConstraintChain(false, messageOrBlank)));
+            }
+        }
+        repository.onTransact(newPassword, oldPassword, (mutateReverse)new OnChangeSuccess(), (mutateReverse)new OnChangeFailure());
+    }
+
+    /**
+     * Only signals that withdrawal was asked for. The server call is made in proceedWithDraw, so a
+     * confirmation step can sit in between. Each call emits TRUE again, so observers fire on every
+     * tap.
+     */
+    public final void clickWithDraw() {
+        clickWithDraw.setValue((Boolean.TRUE));
+    }
+
+    public final void proceedWithDraw() {
+        final class OnWithDrawSuccess extends MotionButton2 implements mutateReverse {
+            OnWithDrawSuccess() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onSuccess(((SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>)p1));
+                return getSpringBoundary.cancel;
+            }
+
+            public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
+                MotionButton1.INotificationSideChannelDefault(it, "");
+                // The only place this class writes resultWithDraw, and it only ever writes TRUE.
+                getResultWithDraw().setValue((Boolean.TRUE));
+            }
+        }
+        // Failures are ignored
+        final class OnWithDrawFailure extends MotionButton2 implements mutateReverse {
+            OnWithDrawFailure() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onFailure(((Throwable)p1));
+                return getSpringBoundary.cancel;
+            }
+
+            public final void onFailure(Throwable it) {
+                MotionButton1.INotificationSideChannelDefault(it, "");
+            }
+        }
+        // Withdrawal takes no arguments; the repository decides which account is affected.
+        repository.cancel((mutateReverse)new OnWithDrawSuccess(), (mutateReverse)new OnWithDrawFailure());
+    }
+
+    /**
+     * Observers on the replaced instance stop receiving updates. This holds for every setter
+     * below.
+     */
+    public final void setValidChangePassword(onRtlPropertiesChanged<Boolean> isValidChangePassword) {
+        MotionButton1.INotificationSideChannelDefault(isValidChangePassword, "");
+        this.isValidChangePassword = isValidChangePassword;
+    }
+
+    public final void setResultWithDraw(onRtlPropertiesChanged<Boolean> resultWithDraw) {
+        MotionButton1.INotificationSideChannelDefault(resultWithDraw, "");
+        this.resultWithDraw = resultWithDraw;
+    }
+
+    public final void setOldPasswordCheck(onRtlPropertiesChanged<Boolean> oldPasswordCheck) {
+        MotionButton1.INotificationSideChannelDefault(oldPasswordCheck, "");
+        this.oldPasswordCheck = oldPasswordCheck;
+    }
+
+    public final void setNewPasswordSameCheck(onRtlPropertiesChanged<Boolean> newPasswordSameCheck) {
+        MotionButton1.INotificationSideChannelDefault(newPasswordSameCheck, "");
+        this.newPasswordSameCheck = newPasswordSameCheck;
+    }
+
+    public final void setNewPasswordCheck(onRtlPropertiesChanged<Boolean> newPasswordCheck) {
+        MotionButton1.INotificationSideChannelDefault(newPasswordCheck, "");
+        this.newPasswordCheck = newPasswordCheck;
+    }
+
+    public final void setClickWithDraw(onRtlPropertiesChanged<Boolean> clickWithDraw) {
+        MotionButton1.INotificationSideChannelDefault(clickWithDraw, "");
+        this.clickWithDraw = clickWithDraw;
+    }
+
+    public final void setClickChangePassword(onRtlPropertiesChanged<readConstraintChain<Boolean, String>> clickChangePassword) {
+        MotionButton1.INotificationSideChannelDefault(clickChangePassword, "");
+        this.clickChangePassword = clickChangePassword;
+    }
+
+    private final TintInfo repository;
+    private onRtlPropertiesChanged<Boolean> oldPasswordCheck;
+    private onRtlPropertiesChanged<Boolean> newPasswordCheck;
+    private onRtlPropertiesChanged<Boolean> newPasswordSameCheck;
+    private onRtlPropertiesChanged<Boolean> isValidChangePassword;
+    private onRtlPropertiesChanged<readConstraintChain<Boolean, String>> clickChangePassword;
+    private onRtlPropertiesChanged<Boolean> clickWithDraw;
+    private onRtlPropertiesChanged<Boolean> resultWithDraw;
+
+    public final onRtlPropertiesChanged<Boolean> isValidChangePassword() {
+        return isValidChangePassword;
+    }
+
+    public final onRtlPropertiesChanged<Boolean> getResultWithDraw() {
+        return resultWithDraw;
+    }
+
+    public final onRtlPropertiesChanged<Boolean> getOldPasswordCheck() {
+        return oldPasswordCheck;
+    }
+
+    public final onRtlPropertiesChanged<Boolean> getNewPasswordSameCheck() {
+        return newPasswordSameCheck;
+    }
+
+    public final onRtlPropertiesChanged<Boolean> getNewPasswordCheck() {
+        return newPasswordCheck;
+    }
+
+    public final onRtlPropertiesChanged<Boolean> getClickWithDraw() {
+        return clickWithDraw;
+    }
+
+    public final onRtlPropertiesChanged<readConstraintChain<Boolean, String>> getClickChangePassword() {
+        return clickChangePassword;
+    }
+}

@@ -1,0 +1,28 @@
+package com.caltabex.kihnoalbumplayer.settings.sign.login;
+
+import com.google.internal.Function1;
+import com.google.internal.Intrinsics;
+import com.google.internal.Lambda;
+import com.google.internal.Unit;
+
+/**
+ * Stateless shared instance. The error is dropped with no log and no LiveData update, so the login
+ * flow stops here.
+ */
+final class LoginViewModel$getDeviceListFailure extends Lambda implements Function1 {
+    public static final LoginViewModel$getDeviceListFailure INSTANCE = new LoginViewModel$getDeviceListFailure();
+
+    @Override
+    public Object invoke(Object p0) {
+        onFailure((Throwable) p0);
+        return Unit.INSTANCE;
+    }
+
+    public final void onFailure(Throwable it) {
+        Intrinsics.checkNotNullParameter(it, "");
+    }
+
+    LoginViewModel$getDeviceListFailure() {
+        super(1);
+    }
+}

@@ -1,0 +1,382 @@
+package com.caltabex.kihnoalbumplayer.settings.sign.signup;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.SearchViewSearchAutoComplete1;
+import com.google.internal.TintInfo;
+import com.google.internal.addAnimation;
+import com.google.internal.getContentInsetEndWithActions;
+import com.google.internal.getCurrentContentInsetLeft;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+import com.google.internal.onRtlPropertiesChanged;
+import com.google.internal.setupEmojiCompatLoadCallback;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Form state for sign-up: three field checks combine into isValidSignUp, and clickSignUp runs an
+ * existence check on requestEmail, then a code request, then posts the email to clickSignUp.
+ */
+public final class SignUpViewModel extends ViewModel {
+    @NotNull
+    private final TintInfo repository;
+    @NotNull
+    private onRtlPropertiesChanged<Boolean> isValidSignUp;
+    @NotNull
+    private String requestEmail;
+    @NotNull
+    private onRtlPropertiesChanged<Boolean> passwordSameCheck;
+    @NotNull
+    private onRtlPropertiesChanged<Boolean> passwordFormatCheck;
+    @NotNull
+    private onRtlPropertiesChanged<Boolean> passRequestCode;
+    @NotNull
+    private onRtlPropertiesChanged<Boolean> passEmailExist;
+    @NotNull
+    private onRtlPropertiesChanged<Boolean> emailFormatCheck;
+    @NotNull
+    private String countryCode;
+    @NotNull
+    private onRtlPropertiesChanged<String> clickSignUp;
+    private boolean isEnableSignUpBtn;
+
+    public SignUpViewModel(@NotNull TintInfo repository) {
+        super();
+        MotionButton1.INotificationSideChannelDefault(repository, "");
+        this.repository = repository;
+        this.isValidSignUp = new onRtlPropertiesChanged<Boolean>();
+        this.requestEmail = "";
+        this.passwordSameCheck = new onRtlPropertiesChanged<Boolean>();
+        this.passwordFormatCheck = new onRtlPropertiesChanged<Boolean>();
+        this.passRequestCode = new onRtlPropertiesChanged<Boolean>();
+        this.passEmailExist = new onRtlPropertiesChanged<Boolean>();
+        this.emailFormatCheck = new onRtlPropertiesChanged<Boolean>();
+        this.countryCode = getContentInsetEndWithActions.INotificationSideChannel.cancel();
+        this.clickSignUp = new onRtlPropertiesChanged<String>();
+        this.isEnableSignUpBtn = true;
+    }
+
+    /**
+     * Stores the email as requestEmail even when the format check fails, so later requests use
+     * whatever was typed last.
+     */
+    public final void checkEmailFormat(@NotNull String email) {
+        MotionButton1.INotificationSideChannelDefault(email, "");
+        onRtlPropertiesChanged formatCheck = this.emailFormatCheck;
+        formatCheck.setValue(getContentInsetEndWithActions.INotificationSideChannel.cancel(email));
+        this.requestEmail = email;
+        Boolean emailValid = this.emailFormatCheck.getValue();
+        // isValidSignUp is written only when all three checks hold a value, so it stays unset
+        // until each check method has run at least once.
+        if (emailValid != null) {
+            Boolean passwordValid = this.passwordFormatCheck.getValue();
+            if (passwordValid != null) {
+                Boolean passwordSame = this.passwordSameCheck.getValue();
+                if (passwordSame != null) {
+                    onRtlPropertiesChanged validSignUp = this.isValidSignUp;
+                    // Sign-up is valid only once all three checks are known and pass
+                    boolean valid = emailValid && passwordValid && passwordSame;
+                    validSignUp.setValue(valid);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Same rule as checkEmailFormat: isValidSignUp changes only once email, format and match
+     * checks all hold values.
+     */
+    public final void checkPasswordFormat(@NotNull String password) {
+        MotionButton1.INotificationSideChannelDefault(password, "");
+        onRtlPropertiesChanged formatCheck = this.passwordFormatCheck;
+        formatCheck.setValue(getContentInsetEndWithActions.INotificationSideChannel.notify(password));
+        Boolean emailValid = this.emailFormatCheck.getValue();
+        if (emailValid != null) {
+            Boolean passwordValid = this.passwordFormatCheck.getValue();
+            if (passwordValid != null) {
+                Boolean passwordSame = this.passwordSameCheck.getValue();
+                if (passwordSame != null) {
+                    onRtlPropertiesChanged validSignUp = this.isValidSignUp;
+                    boolean valid = emailValid && passwordValid && passwordSame;
+                    validSignUp.setValue(valid);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * The match is exact and case-sensitive via String.equals, so two empty strings count as the
+     * same.
+     */
+    public final void checkPasswordSame(@NotNull String password, @NotNull String passwordConfirm) {
+        MotionButton1.INotificationSideChannelDefault(password, "");
+        MotionButton1.INotificationSideChannelDefault(passwordConfirm, "");
+        onRtlPropertiesChanged sameCheck = this.passwordSameCheck;
+        sameCheck.setValue(password.equals(passwordConfirm));
+        Boolean emailValid = this.emailFormatCheck.getValue();
+        if (emailValid != null) {
+            Boolean passwordValid = this.passwordFormatCheck.getValue();
+            if (passwordValid != null) {
+                Boolean passwordSame = this.passwordSameCheck.getValue();
+                if (passwordSame != null) {
+                    onRtlPropertiesChanged validSignUp = this.isValidSignUp;
+                    boolean valid = emailValid && passwordValid && passwordSame;
+                    validSignUp.setValue(valid);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Chains two requests: the code request starts only after the existence check succeeds, and
+     * clickSignUp receives the email only after the code request succeeds.
+     */
+    public final void clickSignUp() {
+        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ SignUpViewModel", "clickSignUp");
+        // Guards against repeated taps while a request chain is in flight; the tap is logged and
+        // dropped.
+        if (!this.isEnableSignUpBtn) {
+            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ SignUpViewModel", "clickSignUp return!!!");
+        } else {
+            // Cleared before any request starts, and set back to true only by the failure handlers
+            // here. After a full success it stays false until setEnableSignUpBtn is called from
+            // elsewhere.
+            this.setEnableSignUpBtn(false);
+            class EmailNotExistAction extends MotionButton2 implements addAnimation {
+                @Override
+                public Object invoke() {
+                    onEmailNotExist();
+                    return getSpringBoundary.cancel;
+                }
+
+                private final void onEmailNotExist() {
+                    SignUpViewModel.this.callRequestSignUpCode((addAnimation<getSpringBoundary>) () -> {
+                        // Reads requestEmail when the reply arrives, not when the tap happened, so
+                        // an email changed mid-request is what gets posted.
+                        SignUpViewModel.this.getClickSignUp().setValue(SignUpViewModel.this.getRequestEmail());
+
+                        return getSpringBoundary.cancel;
+                    });
+                }
+
+                EmailNotExistAction() {
+                    super(0);
+                }
+            }
+            this.callCheckEmailExist((addAnimation) new EmailNotExistAction());
+        }
+    }
+
+    /**
+     * Sends requestEmail as it is when this is called. The onSuccess callback runs only on success
+     * and only if it is non-null.
+     */
+    private final void callCheckEmailExist(addAnimation<getSpringBoundary> onSuccess) {
+        class EmailExistSuccess extends MotionButton2 implements mutateReverse {
+            @Override
+            public Object invoke(Object o) {
+                handleSuccess((SearchViewSearchAutoComplete1) o);
+                return getSpringBoundary.cancel;
+            }
+
+            public final void handleSuccess(final SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
+                MotionButton1.INotificationSideChannelDefault(result, "");
+                // Set before onSuccess runs, so anything reading passEmailExist sees true before
+                // the code request begins.
+                SignUpViewModel.this.getPassEmailExist().setValue(true);
+                addAnimation<getSpringBoundary> callback = onSuccess;
+                if (callback != null) {
+                    callback.invoke();
+                }
+
+            }
+
+            EmailExistSuccess() {
+                super(1);
+            }
+        }
+
+        class EmailExistFailure extends MotionButton2 implements mutateReverse {
+            @Override
+            public Object invoke(Object o) {
+                handleFailure((Throwable) o);
+                return getSpringBoundary.cancel;
+            }
+
+            public final void handleFailure(final Throwable error) {
+                MotionButton1.INotificationSideChannelDefault(error, "");
+                // Failure ends the chain here, so the button is re-enabled to allow another
+                // attempt.
+                SignUpViewModel.this.getPassEmailExist().setValue(false);
+                SignUpViewModel.this.setEnableSignUpBtn(true);
+            }
+
+            EmailExistFailure() {
+                super(1);
+            }
+        }
+
+        // The repository gets the email plus separate success and failure handlers, and exactly
+        // one of them decides whether the chain continues.
+        this.repository.cancelAll(this.requestEmail, (mutateReverse) (new EmailExistSuccess()), (mutateReverse) (new EmailExistFailure()));
+    }
+
+    /**
+     * Uses requestEmail and countryCode as they are at call time. A later setCountryCode does not
+     * affect a request already sent.
+     */
+    private final void callRequestSignUpCode(addAnimation<getSpringBoundary> onSuccess) {
+        class CodeRequestSuccess extends MotionButton2 implements mutateReverse {
+            @Override
+            public Object invoke(Object o) {
+                handleCodeSent((SearchViewSearchAutoComplete1) o);
+                return getSpringBoundary.cancel;
+            }
+
+            public final void handleCodeSent(final SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
+                MotionButton1.INotificationSideChannelDefault(result, "");
+                SignUpViewModel.this.getPassRequestCode().setValue(true);
+                addAnimation<getSpringBoundary> callback = onSuccess;
+                if (callback != null) {
+                    callback.invoke();
+                }
+
+            }
+
+            CodeRequestSuccess() {
+                super(1);
+            }
+        }
+
+        class CodeRequestFailure extends MotionButton2 implements mutateReverse {
+            @Override
+            public Object invoke(Object o) {
+                handleFailure((Throwable) o);
+                return getSpringBoundary.cancel;
+            }
+
+            public final void handleFailure(final Throwable error) {
+                MotionButton1.INotificationSideChannelDefault(error, "");
+                // Like the existence-check failure: records false and re-enables the button so the
+                // user can retry.
+                SignUpViewModel.this.getPassRequestCode().setValue(false);
+                SignUpViewModel.this.setEnableSignUpBtn(true);
+            }
+
+            CodeRequestFailure() {
+                super(1);
+            }
+        }
+
+        this.repository.INotificationSideChannelDefault(this.requestEmail, this.countryCode, (mutateReverse) (new CodeRequestSuccess()), (mutateReverse) (new CodeRequestFailure()));
+    }
+
+    /**
+     * The only writer of isEnableSignUpBtn besides the constructor; every change is logged with
+     * the new value.
+     */
+    public final void setEnableSignUpBtn(boolean isEnableSignUpBtn) {
+        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ SignUpViewModel", "setEnableSignUpBtn(), enable: " + isEnableSignUpBtn);
+        this.isEnableSignUpBtn = isEnableSignUpBtn;
+    }
+
+    @NotNull
+    public final onRtlPropertiesChanged<Boolean> isValidSignUp() {
+        return this.isValidSignUp;
+    }
+
+    /**
+     * The check methods write to whichever instance the field holds when they run, so anything
+     * still holding the replaced instance receives no further values.
+     */
+    public final void setValidSignUp(@NotNull onRtlPropertiesChanged<Boolean> isValidSignUp) {
+        MotionButton1.INotificationSideChannelDefault(isValidSignUp, "");
+        this.isValidSignUp = isValidSignUp;
+    }
+
+    @NotNull
+    public final String getRequestEmail() {
+        return this.requestEmail;
+    }
+
+    public final void setRequestEmail(@NotNull String requestEmail) {
+        MotionButton1.INotificationSideChannelDefault(requestEmail, "");
+        this.requestEmail = requestEmail;
+    }
+
+    @NotNull
+    public final onRtlPropertiesChanged<Boolean> getPasswordSameCheck() {
+        return this.passwordSameCheck;
+    }
+
+    public final void setPasswordSameCheck(@NotNull onRtlPropertiesChanged<Boolean> passwordSameCheck) {
+        MotionButton1.INotificationSideChannelDefault(passwordSameCheck, "");
+        this.passwordSameCheck = passwordSameCheck;
+    }
+
+    @NotNull
+    public final onRtlPropertiesChanged<Boolean> getPasswordFormatCheck() {
+        return this.passwordFormatCheck;
+    }
+
+    public final void setPasswordFormatCheck(@NotNull onRtlPropertiesChanged<Boolean> passwordFormatCheck) {
+        MotionButton1.INotificationSideChannelDefault(passwordFormatCheck, "");
+        this.passwordFormatCheck = passwordFormatCheck;
+    }
+
+    @NotNull
+    public final onRtlPropertiesChanged<Boolean> getPassRequestCode() {
+        return this.passRequestCode;
+    }
+
+    public final void setPassRequestCode(@NotNull onRtlPropertiesChanged<Boolean> passRequestCode) {
+        MotionButton1.INotificationSideChannelDefault(passRequestCode, "");
+        this.passRequestCode = passRequestCode;
+    }
+
+    @NotNull
+    public final onRtlPropertiesChanged<Boolean> getPassEmailExist() {
+        return this.passEmailExist;
+    }
+
+    public final void setPassEmailExist(@NotNull onRtlPropertiesChanged<Boolean> passEmailExist) {
+        MotionButton1.INotificationSideChannelDefault(passEmailExist, "");
+        this.passEmailExist = passEmailExist;
+    }
+
+    @NotNull
+    public final onRtlPropertiesChanged<Boolean> getEmailFormatCheck() {
+        return this.emailFormatCheck;
+    }
+
+    public final void setEmailFormatCheck(@NotNull onRtlPropertiesChanged<Boolean> emailFormatCheck) {
+        MotionButton1.INotificationSideChannelDefault(emailFormatCheck, "");
+        this.emailFormatCheck = emailFormatCheck;
+    }
+
+    @NotNull
+    public final String getCountryCode() {
+        return this.countryCode;
+    }
+
+    public final void setCountryCode(@NotNull String countryCode) {
+        MotionButton1.INotificationSideChannelDefault(countryCode, "");
+        this.countryCode = countryCode;
+    }
+
+    @NotNull
+    public final onRtlPropertiesChanged<String> getClickSignUp() {
+        return this.clickSignUp;
+    }
+
+    public final void setClickSignUp(@NotNull onRtlPropertiesChanged<String> clickSignUp) {
+        MotionButton1.INotificationSideChannelDefault(clickSignUp, "");
+        this.clickSignUp = clickSignUp;
+    }
+}

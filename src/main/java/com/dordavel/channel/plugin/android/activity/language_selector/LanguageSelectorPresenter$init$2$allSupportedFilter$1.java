@@ -1,0 +1,26 @@
+package com.dordavel.channel.plugin.android.activity.language_selector;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.hasKeyFramePosition;
+import com.google.internal.mutateReverse;
+import com.dordavel.channel.plugin.android.global.Const;
+import com.dordavel.channel.plugin.android.model.rest.Language;
+
+final class LanguageSelectorPresenter$init$2$allSupportedFilter$1
+        extends MotionButton2<Boolean>
+        implements mutateReverse<Language, Boolean> {
+    public static final LanguageSelectorPresenter$init$2$allSupportedFilter$1 INSTANCE = new LanguageSelectorPresenter$init$2$allSupportedFilter$1();
+
+    LanguageSelectorPresenter$init$2$allSupportedFilter$1() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(Language language) {
+        MotionButton1.INotificationSideChannelDefault(language, "");
+        String[] systemLanguages = Const.SYSTEM_LANGUAGES;
+        MotionButton1.INotificationSideChannel(systemLanguages, "");
+        return hasKeyFramePosition.cancelAll((Object[]) systemLanguages, language.getCode());
+    }
+}

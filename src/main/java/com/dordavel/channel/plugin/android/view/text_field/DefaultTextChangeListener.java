@@ -1,0 +1,27 @@
+package com.dordavel.channel.plugin.android.view.text_field;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+
+/**
+ * Shared listener that ignores text changes; ChSearchView uses it until another listener is set.
+ */
+final class DefaultTextChangeListener extends MotionButton2 implements mutateReverse {
+    public static final DefaultTextChangeListener INSTANCE = new DefaultTextChangeListener();
+
+    @Override
+    public Object invoke(Object value) {
+        this.invoke((String)value);
+        return getSpringBoundary.cancel;
+    }
+
+    public final void invoke(String it) {
+        MotionButton1.INotificationSideChannelDefault(it, "");
+    }
+
+    DefaultTextChangeListener() {
+        super(1);
+    }
+}

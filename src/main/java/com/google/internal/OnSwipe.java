@@ -1,0 +1,6 @@
+package com.google.internal;
+
+/**
+ * Adds no members to getOnTouchUp.
+ */
+public final class OnSwipe extends getOnTouchUp {}

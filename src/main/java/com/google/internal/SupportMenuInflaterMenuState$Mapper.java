@@ -1,0 +1,23 @@
+package com.google.internal;
+
+/**
+ * Stateless mapper used by parseKeys to turn each pattern match into a key string. The shared
+ * notify instance serves every call.
+ */
+final class SupportMenuInflaterMenuState$Mapper extends MotionButton2 implements mutateReverse {
+    public static final SupportMenuInflaterMenuState$Mapper notify = new SupportMenuInflaterMenuState$Mapper();
+
+    SupportMenuInflaterMenuState$Mapper() {
+        super(1);
+    }
+
+    public final String INotificationSideChannel(constrainHeight it) {
+        MotionButton1.INotificationSideChannelDefault(it, "");
+        return MotionSceneTransition.INotificationSideChannel(it.INotificationSideChannel(), 1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return INotificationSideChannel((constrainHeight) o);
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.internal;
+
+/**
+ * Failure handler for the load request. It forwards the error to onFailure and drops it when
+ * onFailure is null.
+ */
+final class TintResources$LoadValueError extends MotionButton2 implements mutateReverse {
+    final mutateReverse<Throwable, getSpringBoundary> onFailure;
+
+    TintResources$LoadValueError(mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
+        super(1);
+        this.onFailure = (mutateReverse<Throwable, getSpringBoundary>) onFailure;
+    }
+
+    public Object invoke(Object obj) {
+        handle((Throwable) obj);
+        return getSpringBoundary.cancel;
+    }
+
+    public final void handle(Throwable error) {
+        MotionButton1.INotificationSideChannelDefault((Object) error, "");
+        mutateReverse<Throwable, getSpringBoundary> function = onFailure;
+        if (function != null) {
+            function.invoke(error);
+        }
+    }
+}

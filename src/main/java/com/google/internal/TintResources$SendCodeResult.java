@@ -1,0 +1,30 @@
+package com.google.internal;
+
+/**
+ * Success handler that passes the result to the caller unchanged, without touching the store. A
+ * null callback drops the result.
+ */
+final class TintResources$SendCodeResult extends MotionButton2 implements mutateReverse {
+    final mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback;
+
+    TintResources$SendCodeResult(mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback) {
+        super(1);
+        this.callback = (mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary>) (mutateReverse) callback;
+    }
+
+    /**
+     * An argument of another type fails the cast with ClassCastException before any callback runs.
+     */
+    public Object invoke(Object obj) {
+        handle((SearchViewSearchAutoComplete1) obj);
+        return getSpringBoundary.cancel;
+    }
+
+    public final void handle(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
+        MotionButton1.INotificationSideChannelDefault(result, "");
+        mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> function = callback;
+        if (function != null) {
+            function.invoke(result);
+        }
+    }
+}

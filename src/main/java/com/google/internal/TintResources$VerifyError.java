@@ -1,0 +1,27 @@
+package com.google.internal;
+
+/**
+ * Failure handler for verification that forwards the error and always returns
+ * getSpringBoundary.cancel. A null callback drops it.
+ */
+final class TintResources$VerifyError extends MotionButton2 implements mutateReverse {
+    final mutateReverse<Throwable, getSpringBoundary> callback;
+
+    TintResources$VerifyError(mutateReverse<? super Throwable, getSpringBoundary> callback) {
+        super(1);
+        this.callback = (mutateReverse<Throwable, getSpringBoundary>) callback;
+    }
+
+    public Object invoke(Object obj) {
+        handle((Throwable) obj);
+        return getSpringBoundary.cancel;
+    }
+
+    public final void handle(Throwable error) {
+        MotionButton1.INotificationSideChannelDefault((Object) error, "");
+        mutateReverse<Throwable, getSpringBoundary> function = callback;
+        if (function != null) {
+            function.invoke(error);
+        }
+    }
+}

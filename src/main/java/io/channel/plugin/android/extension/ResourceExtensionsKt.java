@@ -1,0 +1,32 @@
+package io.channel.plugin.android.extension;
+
+import android.content.Context;
+
+import com.google.internal.MotionButton1;
+import com.dordavel.channel.plugin.android.open.option.Language;
+import com.dordavel.channel.plugin.android.util.ResUtils;
+
+public final class ResourceExtensionsKt {
+    /**
+     * Looks up str as a string resource key through ResUtils, in the language the context
+     * currently uses.
+     */
+    public static final String translate(String str, Context context) {
+        MotionButton1.INotificationSideChannelDefault(str, "");
+        MotionButton1.INotificationSideChannelDefault(context, "");
+        String string = ResUtils.getString(context, str);
+        MotionButton1.INotificationSideChannel(string, "");
+        return string;
+    }
+
+    /**
+     * Same lookup, but in the given language rather than the context's own.
+     */
+    public static final String translate(String str, Context context, Language language) {
+        MotionButton1.INotificationSideChannelDefault(str, "");
+        MotionButton1.INotificationSideChannelDefault(context, "");
+        String string = ResUtils.getString(context, language, str);
+        MotionButton1.INotificationSideChannel(string, "");
+        return string;
+    }
+}

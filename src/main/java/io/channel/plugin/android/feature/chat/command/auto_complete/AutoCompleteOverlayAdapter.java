@@ -1,0 +1,58 @@
+package io.channel.plugin.android.feature.chat.command.auto_complete;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.google.internal.MotionButton1;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
+import com.dordavel.channel.plugin.android.databinding.ChViewAutoCompleteOverlayItemBinding;
+
+import io.channel.plugin.android.model.api.Choice;
+
+/**
+ * Lists choices and reports the tapped one to onAutoCompleteClick.
+ */
+public final class AutoCompleteOverlayAdapter extends ListAdapter<Choice, AutoCompleteOverlayItemViewHolder> {
+    private final mutateReverse<Choice, getSpringBoundary> onAutoCompleteClick;
+
+    public AutoCompleteOverlayAdapter(mutateReverse<? super Choice, getSpringBoundary> onAutoCompleteClick) {
+        super(new AutoCompleteOverlayDiffUtil());
+        MotionButton1.INotificationSideChannelDefault(onAutoCompleteClick, "");
+        this.onAutoCompleteClick = (mutateReverse<Choice, getSpringBoundary>) onAutoCompleteClick;
+    }
+
+    @Override
+    public AutoCompleteOverlayItemViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
+        MotionButton1.INotificationSideChannelDefault(group, "");
+        AutoCompleteOverlayItemViewHolder holder = new AutoCompleteOverlayItemViewHolder(ChViewAutoCompleteOverlayItemBinding.inflate(
+                LayoutInflater.from(group.getContext()),
+                group,
+                false
+        ));
+        // The listener is set once per holder. The position is read at click time, so it follows
+        // rebinding and list updates rather than the position at creation.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                int position = holder.getAdapterPosition();
+                Choice item = getItem(position);
+                // A null item is not reported.
+                if (item != null) {
+                    onAutoCompleteClick.invoke(item);
+                }
+            }
+        });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(AutoCompleteOverlayItemViewHolder holder, int position) {
+        MotionButton1.INotificationSideChannelDefault(holder, "");
+        Choice choice = getItem(position);
+        holder.bind(choice);
+    }
+}

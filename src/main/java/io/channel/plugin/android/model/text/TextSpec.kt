@@ -1,0 +1,32 @@
+package io.channel.plugin.android.model.text
+
+import android.content.Context
+import com.dordavel.channel.plugin.android.open.option.Language
+import com.dordavel.channel.plugin.android.store.SettingsStore
+import io.channel.plugin.android.extension.translate
+
+internal interface TextSpec {
+    fun getText(context: Context): CharSequence?
+
+    data class Translate @JvmOverloads constructor(
+        private val translationKey: String?,
+        private val mapper: (String) -> CharSequence = { it }
+    ) : TextSpec {
+        // A null key returns null without translating, and mapper runs only on a non-null
+        // translation.
+        override fun getText(context: Context) =
+            translationKey?.let { it.translate(context, language)?.let(mapper) }
+
+        // Any failure reading the store, including a value that is not a Language, yields null
+        // instead of throwing.
+        private val language: Language?
+            get() = runCatching {
+                SettingsStore.get().language.get() as Language
+            }.getOrNull()
+
+    }
+
+    data class Plain(private val text: CharSequence?) : TextSpec {
+        override fun getText(context: Context) = text
+    }
+}

@@ -1,0 +1,26 @@
+package io.channel.plugin.android.open.enumerate;
+
+import com.google.internal.MotionButton2;
+import com.google.internal.mutateReverse;
+
+final class ChannelButtonIconChatBubbleAltFilled extends MotionButton2 implements mutateReverse {
+    public static final ChannelButtonIconChatBubbleAltFilled INSTANCE = new ChannelButtonIconChatBubbleAltFilled();
+
+    /**
+     * Ignores selected, so both states show this same gradient drawable.
+     */
+    public final Integer invoke(boolean selected) {
+        return com.dordavel.channel.plugin.android.R.drawable.ch_icon_chat_bubble_alt_filled_gradient;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // A null argument throws NullPointerException on unboxing; a non-Boolean throws
+        // ClassCastException.
+        return invoke(((Boolean) o).booleanValue());
+    }
+
+    ChannelButtonIconChatBubbleAltFilled() {
+        super(1);
+    }
+}

@@ -1,0 +1,26 @@
+package io.channel.plugin.android.open.enumerate;
+
+import com.google.internal.MotionButton2;
+import com.google.internal.mutateReverse;
+
+final class ChannelButtonIconChatBubbleFilled extends MotionButton2 implements mutateReverse {
+    public static final ChannelButtonIconChatBubbleFilled INSTANCE = new ChannelButtonIconChatBubbleFilled();
+
+    /**
+     * Ignores selected, so both states show the same gradient drawable.
+     */
+    public final Integer invoke(boolean selected) {
+        return com.dordavel.channel.plugin.android.R.drawable.ch_icon_chat_bubble_filled_gradient;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Null throws NullPointerException on unboxing; a non-Boolean argument throws
+        // ClassCastException.
+        return invoke(((Boolean) o).booleanValue());
+    }
+
+    ChannelButtonIconChatBubbleFilled() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package io.channel.plugin.android.open.enumerate;
+
+import com.google.internal.MotionButton2;
+import com.google.internal.mutateReverse;
+
+final class ChannelButtonIconComment extends MotionButton2 implements mutateReverse {
+    public static final ChannelButtonIconComment INSTANCE = new ChannelButtonIconComment();
+
+    /**
+     * Ignores selected; both states show one gradient drawable.
+     */
+    public final Integer invoke(boolean selected) {
+        return com.dordavel.channel.plugin.android.R.drawable.ch_icon_comment_gradient;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Null throws NullPointerException on unboxing; a non-Boolean throws ClassCastException.
+        return invoke(((Boolean) o).booleanValue());
+    }
+
+    ChannelButtonIconComment() {
+        super(1);
+    }
+}

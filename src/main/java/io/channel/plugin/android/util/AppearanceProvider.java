@@ -1,0 +1,21 @@
+package io.channel.plugin.android.util;
+
+import android.content.Context;
+
+import com.google.internal.MotionButton1;
+
+public final class AppearanceProvider {
+    private final Context context;
+
+    public AppearanceProvider(Context context) {
+        MotionButton1.INotificationSideChannelDefault(context, "");
+        this.context = context;
+    }
+
+    /**
+     * SYSTEM is resolved here, so the result is only ever "dark" or "light".
+     */
+    public final String getAppearance() {
+        return ThemeUtils.isShownInDarkTheme(this.context) ? "dark" : "light";
+    }
+}
