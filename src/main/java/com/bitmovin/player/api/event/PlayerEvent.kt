@@ -1,0 +1,46 @@
+package com.bitmovin.player.api.event
+
+import com.bitmovin.player.api.deficiency.PlayerErrorCode
+import com.bitmovin.player.api.deficiency.PlayerWarningCode
+import com.bitmovin.player.api.source.Source
+
+/** Events of the player as a whole. */
+sealed class PlayerEvent : Event() {
+    class Error @JvmOverloads constructor(val code: PlayerErrorCode, val message: String, val data: Any? = null) : PlayerEvent()
+    class Warning(val code: PlayerWarningCode, val message: String) : PlayerEvent()
+    class Info(val message: String) : PlayerEvent()
+    class Ready : PlayerEvent()
+    class Active : PlayerEvent()
+    class Inactive : PlayerEvent()
+    class Destroy : PlayerEvent()
+    /** [time] is the playback position, in seconds, when play was asked for. */
+    class Play(val time: Double) : PlayerEvent()
+    class Playing(val time: Double) : PlayerEvent()
+    class Paused(val time: Double) : PlayerEvent()
+    class TimeChanged(val time: Double) : PlayerEvent()
+    class Seek(val from: SeekPosition, val to: SeekPosition) : PlayerEvent()
+    class Seeked : PlayerEvent()
+    class TimeShift(val position: Double, val target: Double) : PlayerEvent()
+    class TimeShifted : PlayerEvent()
+    class PlaybackFinished : PlayerEvent()
+    class StallStarted : PlayerEvent()
+    class StallEnded : PlayerEvent()
+    class Muted : PlayerEvent()
+    class Unmuted : PlayerEvent()
+    class RenderFirstFrame : PlayerEvent()
+    class DvrWindowExceeded : PlayerEvent()
+    class DroppedVideoFrames(val droppedFrames: Int, val elapsedTime: Double) : PlayerEvent()
+    class VideoSizeChanged(val width: Int, val height: Int, val aspectRatio: Float) : PlayerEvent()
+    class SourceAdded(val source: Source, val index: Int) : PlayerEvent()
+    class SourceRemoved(val source: Source, val index: Int) : PlayerEvent()
+    class PlaylistTransition(val from: Source, val to: Source) : PlayerEvent()
+    class CastAvailable : PlayerEvent()
+    class CastStarted(val deviceName: String?) : PlayerEvent()
+    class CastStopped : PlayerEvent()
+    class CastPlaying : PlayerEvent()
+    class CastPaused : PlayerEvent()
+    class CastPlaybackFinished : PlayerEvent()
+}
+
+/** A playback position, in seconds, within [source]. */
+class SeekPosition(val source: Source, val time: Double)
