@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
-public final class ActivityOptionsCompatActivityOptionsCompatImpl<T> extends AbstractPolymorphicSerializer<T> implements setShareIdentityEnabled<T> {
+public class ActivityOptionsCompatActivityOptionsCompatImpl<T> extends AbstractPolymorphicSerializer<T> implements setShareIdentityEnabled<T> {
     private final KClass<T> baseClass;
     private final onActivityPaused descriptor;
 

@@ -12,7 +12,7 @@ public interface onActivityPaused extends SerialDescriptor {
         return descriptor instanceof onActivityPaused ? (onActivityPaused) descriptor : new View(descriptor);
     }
 
-    final class View implements onActivityPaused {
+    class View implements onActivityPaused {
         final SerialDescriptor descriptor;
 
         View(SerialDescriptor descriptor) {
