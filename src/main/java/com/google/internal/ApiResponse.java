@@ -19,7 +19,7 @@ public final class ApiResponse<T> implements Serializable {
     private int statusCode;
 
     @SerializedName("error_msg")
-    private final String errorMsg = "";
+    private String errorMsg = "";
 
     public final int getStatusCode() {
         return this.statusCode;

@@ -21,7 +21,8 @@ public final class ApiServiceProvider {
      * call; nothing is cached.
      */
     private final RestClient buildRestClient(String url, Boolean service, boolean update) {
-        String baseUrl = baseUrlFor(url, update);
+        // The setting kihno.api.url, where given, stands in for the hosts (a server on this machine).
+        String baseUrl = System.getProperty("kihno.api.url", baseUrlFor(url, update));
         // Lenient parsing tolerates malformed JSON that strict Gson would reject.
         Gson gson = new GsonBuilder().setLenient().create();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

@@ -1,0 +1,5 @@
+package com.google.internal
+
+object RegionSettings {
+    fun useMirrorHosts(): Boolean = ChinaMode.isChina
+}

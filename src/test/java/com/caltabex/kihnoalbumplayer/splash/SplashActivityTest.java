@@ -1,0 +1,105 @@
+package com.caltabex.kihnoalbumplayer.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.caltabex.kihnoalbumplayer.R;
+import com.caltabex.kihnoalbumplayer.main.MainActivity;
+import com.caltabex.server.AppServer;
+import com.google.internal.ChinaMode;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private static final String STATUS = AppServer.V1 + "server_status";
+    private AppServer server;
+    private SharedPreferences prefs;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppServer.start();
+        System.setProperty("kihno.api.url", server.url());
+        ChinaMode.INSTANCE.setChina(false);
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Kihno_Album_Player_Shared", 0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("kihno.api.url");
+    }
+
+    /** Starts the splash and runs it until it hands on or shows a message. */
+    private SplashActivity launch() throws InterruptedException {
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TextView message = activity.findViewById(R.id.splash_message);
+        String first = message.getText().toString();
+        for (int i = 0; i < 500 && !activity.isFinishing() && first.contentEquals(message.getText()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    private static String message(SplashActivity activity) {
+        return ((TextView) activity.findViewById(R.id.splash_message)).getText().toString();
+    }
+
+    private static void assertHandsOnToMain(SplashActivity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void serverUpAndNoUpdate_logsInAgainAndHandsOnToMain() throws Exception {
+        server.devices.put("device-1", "user@example.com");
+        prefs.edit().putString("email", "user@example.com").putString("device_id", "device-1").commit();
+        SplashActivity activity = launch();
+        assertHandsOnToMain(activity);
+        assertEquals(List.of(STATUS, AppServer.V1 + "app_version", AppServer.V1 + "auto_login"), server.requests);
+        assertEquals("user@example.com", prefs.getString("email", null));
+    }
+
+    @Test
+    public void forcedUpdate_isShownAndStopsThere() throws Exception {
+        server.forcedVersion = "2.0";
+        SplashActivity activity = launch();
+        assertEquals(activity.getString(R.string.splash_force_update, server.updateUrl), message(activity));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(List.of(STATUS, AppServer.V1 + "app_version"), server.requests);
+    }
+
+    @Test
+    public void serverDown_checksCountryCodeAndRetriesOnce() throws Exception {
+        server.up = false;
+        server.countryCode = "CN";
+        SplashActivity activity = launch();
+        assertEquals(activity.getString(R.string.splash_server_error, ""), message(activity));
+        assertEquals(List.of(STATUS, "/country_code", STATUS), server.requests);
+        assertTrue(ChinaMode.INSTANCE.isChina());
+    }
+
+    @Test
+    public void deletedDevice_clearsLocalData() throws Exception {
+        prefs.edit().putString("email", "user@example.com").putString("device_id", "gone").commit();
+        SplashActivity activity = launch();
+        assertHandsOnToMain(activity);
+        assertTrue(prefs.getAll().isEmpty());
+    }
+}
