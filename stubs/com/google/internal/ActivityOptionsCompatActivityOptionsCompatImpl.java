@@ -11,7 +11,7 @@ public class ActivityOptionsCompatActivityOptionsCompatImpl<T> extends AbstractP
     private final KClass<T> baseClass;
     private final onActivityPaused descriptor;
 
-    public ActivityOptionsCompatActivityOptionsCompatImpl(updatePostConstraints<T> baseClass, Annotation[] classAnnotations) {
+    public ActivityOptionsCompatActivityOptionsCompatImpl(KClass<T> baseClass, Annotation[] classAnnotations) {
         this.baseClass = baseClass;
         this.descriptor = onActivityPaused.of(new PolymorphicSerializer<>(baseClass, classAnnotations).getDescriptor());
     }

@@ -17,9 +17,9 @@ public final class ActivityRecreator<T> extends AbstractPolymorphicSerializer<T>
     private final onActivityPaused descriptor;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public ActivityRecreator(String serialName, updatePostConstraints<T> baseClass, updatePostConstraints[] subclasses,
+    public ActivityRecreator(String serialName, KClass<T> baseClass, KClass[] subclasses,
             setShareIdentityEnabled[] subclassSerializers, Annotation[] classAnnotations) {
-        this.sealed = new SealedClassSerializer<>(serialName, baseClass, (KClass[]) subclasses, (KSerializer[]) subclassSerializers, classAnnotations);
+        this.sealed = new SealedClassSerializer<>(serialName, baseClass, subclasses, (KSerializer[]) subclassSerializers, classAnnotations);
         this.descriptor = onActivityPaused.of(sealed.getDescriptor());
     }
 

@@ -1,12 +1,15 @@
 // Stand-in: Kotlin's Reflection.getOrCreateKotlinClass under another of the player library's
-// obfuscated names; the same KClass as getTextBackgroundZoom gives.
+// obfuscated names.
 package com.google.internal;
+
+import kotlin.reflect.KClass;
 
 public final class ClassReflection {
     private ClassReflection() {
     }
 
-    public static <T> updatePostConstraints<T> kotlinClassOf(Class<T> type) {
-        return getTextBackgroundZoom.INotificationSideChannel(type);
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> kotlinClassOf(Class<T> type) {
+        return (KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
 }

@@ -3,7 +3,7 @@
 package com.google.internal;
 
 public final class ContextualSerializer<T> extends KSerializer.Wrapped<T> {
-    public ContextualSerializer(updatePostConstraints<T> serializableClass, KSerializer<T> fallbackSerializer, KSerializer<?>[] typeArgumentsSerializers) {
+    public ContextualSerializer(kotlin.reflect.KClass<T> serializableClass, KSerializer<T> fallbackSerializer, KSerializer<?>[] typeArgumentsSerializers) {
         super(new kotlinx.serialization.ContextualSerializer<>(serializableClass, fallbackSerializer,
                 (kotlinx.serialization.KSerializer<?>[]) typeArgumentsSerializers));
     }

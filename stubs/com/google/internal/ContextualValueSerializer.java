@@ -6,7 +6,7 @@ import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class ContextualValueSerializer<T> extends ValueSerializer.Wrapped<T> {
-    public ContextualValueSerializer(updatePostConstraints<T> serializableClass, ValueSerializer<T> fallbackSerializer,
+    public ContextualValueSerializer(kotlin.reflect.KClass<T> serializableClass, ValueSerializer<T> fallbackSerializer,
             ValueSerializer<?>[] typeArgumentsSerializers) {
         super(new ContextualSerializer<>(serializableClass, fallbackSerializer, (KSerializer<?>[]) typeArgumentsSerializers));
     }

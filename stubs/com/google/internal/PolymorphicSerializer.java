@@ -5,7 +5,7 @@ package com.google.internal;
 import java.lang.annotation.Annotation;
 
 public final class PolymorphicSerializer<T> extends ActivityOptionsCompatActivityOptionsCompatImpl<T> implements KSerializer<T> {
-    public PolymorphicSerializer(updatePostConstraints<T> baseClass, Annotation[] classAnnotations) {
+    public PolymorphicSerializer(kotlin.reflect.KClass<T> baseClass, Annotation[] classAnnotations) {
         super(baseClass, classAnnotations);
     }
 

@@ -1,12 +1,14 @@
-// Stand-in: Kotlin's Reflection under its own name in com.google.internal; the same KClass as
-// getTextBackgroundZoom gives.
+// Stand-in: Kotlin's Reflection under its own name in com.google.internal.
 package com.google.internal;
+
+import kotlin.reflect.KClass;
 
 public final class Reflection {
     private Reflection() {
     }
 
-    public static <T> updatePostConstraints<T> getOrCreateKotlinClass(Class<T> type) {
-        return getTextBackgroundZoom.INotificationSideChannel(type);
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> getOrCreateKotlinClass(Class<T> type) {
+        return (KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
 }

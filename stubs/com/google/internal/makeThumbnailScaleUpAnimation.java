@@ -6,7 +6,7 @@ import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class makeThumbnailScaleUpAnimation<T> extends setShareIdentityEnabled.Wrapped<T> {
-    public makeThumbnailScaleUpAnimation(updatePostConstraints<T> serializableClass, setShareIdentityEnabled<T> fallbackSerializer,
+    public makeThumbnailScaleUpAnimation(kotlin.reflect.KClass<T> serializableClass, setShareIdentityEnabled<T> fallbackSerializer,
             setShareIdentityEnabled<?>[] typeArgumentsSerializers) {
         super(new ContextualSerializer<>(serializableClass, fallbackSerializer, (KSerializer<?>[]) typeArgumentsSerializers));
     }

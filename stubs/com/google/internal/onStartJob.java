@@ -5,7 +5,7 @@ package com.google.internal;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class onStartJob<T, E extends T> extends setShareIdentityEnabled.Wrapped<E[]> {
-    public onStartJob(updatePostConstraints<T> kClass, setShareIdentityEnabled<E> elementSerializer) {
+    public onStartJob(kotlin.reflect.KClass<T> kClass, setShareIdentityEnabled<E> elementSerializer) {
         super(BuiltinSerializersKt.ArraySerializer(kClass, elementSerializer));
     }
 }
