@@ -16,6 +16,7 @@ import com.caltabex.server.AppServer;
 import com.google.internal.ChinaMode;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,13 +49,16 @@ public class SplashActivityTest {
     /** Starts the splash and runs it until it hands on or shows a message. */
     private SplashActivity launch() throws InterruptedException {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        TextView message = activity.findViewById(R.id.splash_message);
-        String first = message.getText().toString();
-        for (int i = 0; i < 500 && !activity.isFinishing() && first.contentEquals(message.getText()); i++) {
+        String first = message(activity);
+        runUntil(() -> activity.isFinishing() || !first.equals(message(activity)));
+        return activity;
+    }
+
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return activity;
     }
 
     private static String message(SplashActivity activity) {
@@ -83,6 +87,23 @@ public class SplashActivityTest {
         assertEquals(activity.getString(R.string.splash_force_update, server.updateUrl), message(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(List.of(STATUS, AppServer.V1 + "app_version"), server.requests);
+    }
+
+    @Test
+    public void optionalUpdate_isShownAndLogInFollows() throws Exception {
+        server.appVersion = "1.1";
+        SplashActivity activity = launch();
+        assertEquals(activity.getString(R.string.splash_optional_update, server.updateUrl), message(activity));
+        runUntil(activity::isFinishing);
+        assertHandsOnToMain(activity);
+    }
+
+    @Test
+    public void serverDownOutsideTheMirrorRegion_showsErrorWithoutRetry() throws Exception {
+        server.up = false;
+        SplashActivity activity = launch();
+        assertEquals(activity.getString(R.string.splash_server_error, ""), message(activity));
+        assertEquals(List.of(STATUS, "/country_code"), server.requests);
     }
 
     @Test
