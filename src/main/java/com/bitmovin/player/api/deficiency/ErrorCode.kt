@@ -5,20 +5,32 @@ interface ErrorCode
 
 enum class PlayerErrorCode : ErrorCode {
     General, DecoderGeneral, DecoderInitialization, DecodingFailed, DecodingUnsupported,
-    DecodingExceedsCapabilities, Timeout,
+    DecodingExceedsCapabilities, Timeout;
+
+    /** The numeric code written for this constant. */
+    val value: Int get() = 1000 + ordinal
 }
 
 enum class SourceErrorCode : ErrorCode {
     General, Io, UnsupportedStreamType, HttpStatusCode, ConnectionTimeout, ConnectionFailed,
-    ClearTextConnection, DrmGeneral, DrmUnsupported, DrmKeyExpired, DrmDisallowedOperation, DrmRequestFailed,
+    ClearTextConnection, DrmGeneral, DrmUnsupported, DrmKeyExpired, DrmDisallowedOperation, DrmRequestFailed;
+
+    /** The numeric code written for this constant. */
+    val value: Int get() = 2000 + ordinal
 }
 
 enum class PlayerWarningCode : ErrorCode {
     General, IncorrectApiUsage, DrmGeneral, PlaylistManipulationFailed, FeatureContextuallyUnsupported,
-    DecoderInitializationFallback, AdvertisingGeneral,
+    DecoderInitializationFallback, AdvertisingGeneral;
+
+    /** The numeric code written for this constant. */
+    val value: Int get() = 1000 + ordinal
 }
 
 enum class SourceWarningCode : ErrorCode {
     General, IncorrectApiUsage, UnsupportedCodecOrFormat, ThumbnailLoadingFailed, ThumbnailParsingFailed,
-    FeatureContextuallyUnsupported,
+    FeatureContextuallyUnsupported;
+
+    /** The numeric code written for this constant. */
+    val value: Int get() = 2000 + ordinal
 }

@@ -2,6 +2,8 @@ package com.bitmovin.player.api.event
 
 import com.bitmovin.player.api.deficiency.PlayerErrorCode
 import com.bitmovin.player.api.deficiency.PlayerWarningCode
+import com.bitmovin.player.api.event.data.CastPayload
+import com.bitmovin.player.api.event.data.SeekPosition
 import com.bitmovin.player.api.source.Source
 
 /** Events of the player as a whole. */
@@ -40,7 +42,20 @@ sealed class PlayerEvent : Event() {
     class CastPlaying : PlayerEvent()
     class CastPaused : PlayerEvent()
     class CastPlaybackFinished : PlayerEvent()
+    class CastStart : PlayerEvent()
+    class CastTimeUpdated : PlayerEvent()
+    class FullscreenEnabled : PlayerEvent()
+    class FullscreenDisabled : PlayerEvent()
+    class FullscreenEnter : PlayerEvent()
+    class FullscreenExit : PlayerEvent()
+    class PictureInPictureAvailabilityChanged(val isPictureInPictureAvailable: Boolean) : PlayerEvent()
+    class PictureInPictureEnter : PlayerEvent()
+    class PictureInPictureExit : PlayerEvent()
+    class VrStereoChanged(val isStereo: Boolean) : PlayerEvent()
+    class VrViewingDirectionChange : PlayerEvent()
+    class VrViewingDirectionChanged : PlayerEvent()
+    class AdClicked(val clickThroughUrl: String?) : PlayerEvent()
+    class AdLinearityChanged(val isLinear: Boolean) : PlayerEvent()
+    class AdScheduled(val numberOfAds: Int) : PlayerEvent()
+    class CastWaitingForDevice(val castPayload: CastPayload) : PlayerEvent()
 }
-
-/** A playback position, in seconds, within [source]. */
-class SeekPosition(val source: Source, val time: Double)

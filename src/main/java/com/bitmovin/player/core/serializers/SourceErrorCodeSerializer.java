@@ -32,7 +32,7 @@ public final class SourceErrorCodeSerializer implements KSerializer {
     public void writeSourceErrorCode(Encoder encoder, SourceErrorCode sourceErrorCode) {
         Intrinsics.checkNotNullParameter(encoder, "");
         Intrinsics.checkNotNullParameter(sourceErrorCode, "");
-        encoder.encodeString(sourceErrorCode.getValue());
+        encoder.encodeString(String.valueOf(sourceErrorCode.getValue()));
     }
 
     @Override

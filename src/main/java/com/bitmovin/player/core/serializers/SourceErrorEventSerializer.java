@@ -102,7 +102,7 @@ public final class SourceErrorEventSerializer implements setShareIdentityEnabled
         MotionButton1.INotificationSideChannelDefault(value, "");
         onActivityPaused pluginGeneratedSerialDescriptor = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(pluginGeneratedSerialDescriptor);
-        compositeEncoder.cancel(pluginGeneratedSerialDescriptor, 0, SourceErrorCodeSerializer.INSTANCE, value.getCode_2());
+        compositeEncoder.cancel(pluginGeneratedSerialDescriptor, 0, SourceErrorCodeSerializer.INSTANCE, value.getCode());
         compositeEncoder.INotificationSideChannel(pluginGeneratedSerialDescriptor, 1, value.getMessage());
         compositeEncoder.cancel(pluginGeneratedSerialDescriptor);
     }

@@ -43,7 +43,7 @@ public final class SourceWarningSerializer implements setShareIdentityEnabled {
         if (decodeSequentially) {
             // The direct path reads both elements in index order and sets both bits at once (3 =
             // binary 11).
-            sourceWarningCode = beginStructure.notify(descriptor, 0, SourceWarningCodeSerializer.instance, null);
+            sourceWarningCode = beginStructure.notify(descriptor, 0, SourceWarningCodeSerializer.INSTANCE, null);
             str = beginStructure.INotificationSideChannelStub(descriptor, 1);
             i = 3;
         } else {
@@ -53,7 +53,7 @@ public final class SourceWarningSerializer implements setShareIdentityEnabled {
                 if (onTransact == -1) {
                     i2 = 0;
                 } else if (onTransact == 0) {
-                    sourceWarningCode = beginStructure.notify(descriptor, 0, SourceWarningCodeSerializer.instance, sourceWarningCode);
+                    sourceWarningCode = beginStructure.notify(descriptor, 0, SourceWarningCodeSerializer.INSTANCE, sourceWarningCode);
                     // Bit 1 means code was seen and bit 2 means message was seen. Elements may
                     // come in any order, and a repeat only sets its bit again.
                     i |= 1;
@@ -89,9 +89,9 @@ public final class SourceWarningSerializer implements setShareIdentityEnabled {
         MotionButton1.INotificationSideChannelDefault(value, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(descriptor);
-        // The code goes through SourceWarningCodeSerializer.instance. The message is written as a
+        // The code goes through SourceWarningCodeSerializer.INSTANCE. The message is written as a
         // string at index 1, matching INotificationSideChannelStub on decode.
-        beginStructure.cancel(descriptor, 0, SourceWarningCodeSerializer.instance, value.getCode());
+        beginStructure.cancel(descriptor, 0, SourceWarningCodeSerializer.INSTANCE, value.getCode());
         beginStructure.INotificationSideChannel(descriptor, 1, value.getMessage());
         beginStructure.cancel(descriptor);
     }
