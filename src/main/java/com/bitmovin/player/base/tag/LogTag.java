@@ -5,7 +5,7 @@ import com.google.internal.MotionButton1;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.constrainMinHeight;
 import com.google.internal.getTextBackgroundZoom;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -14,11 +14,11 @@ import java.util.regex.Matcher;
 public final class LogTag {
     private final List ignoredClassNames;
 
-    public LogTag(updatePostConstraints applicationContext) {
+    public LogTag(KClass applicationContext) {
         MotionButton1.INotificationSideChannelDefault(applicationContext, "");
         // Holds LogTag's own class name and the name taken from the constructor argument; stack
         // frames of these classes are skipped.
-        this.ignoredClassNames = MotionSceneTransition.cancelAll(new String[]{getTextBackgroundZoom.INotificationSideChannel(LogTag.class).asBinder(), applicationContext.asBinder()});
+        this.ignoredClassNames = MotionSceneTransition.cancelAll(new String[]{getTextBackgroundZoom.INotificationSideChannel(LogTag.class).getQualifiedName(), applicationContext.getQualifiedName()});
     }
 
     public final String getCallerTag() {

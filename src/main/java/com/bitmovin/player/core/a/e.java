@@ -31,7 +31,7 @@ import com.google.internal.MotionButton1;
 import com.google.internal.OnSwipe;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.mutateReverse;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 import java.util.Iterator;
 import java.util.List;
@@ -453,21 +453,21 @@ public final class e implements Player {
     }
 
     @Override
-    public void on(updatePostConstraints eventClass, mutateReverse callback) {
+    public void on(KClass eventClass, mutateReverse callback) {
         MotionButton1.INotificationSideChannelDefault(eventClass, "");
         MotionButton1.INotificationSideChannelDefault(callback, "");
         this.h.on(eventClass, callback);
     }
 
     @Override
-    public void off(updatePostConstraints eventClass, mutateReverse callback) {
+    public void off(KClass eventClass, mutateReverse callback) {
         MotionButton1.INotificationSideChannelDefault(eventClass, "");
         MotionButton1.INotificationSideChannelDefault(callback, "");
         this.h.off(eventClass, callback);
     }
 
     @Override
-    public void next(updatePostConstraints eventClass, mutateReverse callback) {
+    public void next(KClass eventClass, mutateReverse callback) {
         MotionButton1.INotificationSideChannelDefault(eventClass, "");
         MotionButton1.INotificationSideChannelDefault(callback, "");
         this.h.next(eventClass, callback);

@@ -5,16 +5,16 @@ import com.bitmovin.player.api.event.JavaEventEmitter;
 import com.bitmovin.player.core.internal.InternalEventEmitter;
 import com.google.internal.MotionButton1;
 import com.google.internal.mutateReverse;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 public interface EventBindings extends InternalEventEmitter, JavaEventEmitter {
     void subscribe(mutateReverse action);
 
-    void subscribeOnce(updatePostConstraints eventClass, mutateReverse action);
+    void subscribeOnce(KClass eventClass, mutateReverse action);
 
     void unsubscribe(mutateReverse action);
 
-    void unsubscribe(updatePostConstraints eventClass, mutateReverse action);
+    void unsubscribe(KClass eventClass, mutateReverse action);
 
     /**
      * Static bodies for the interface's default methods. Each takes the receiving EventBindings as

@@ -5,7 +5,7 @@ import com.google.internal.MotionButton1;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 import com.google.internal.supports;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 public interface EventBus {
 
@@ -37,7 +37,7 @@ public interface EventBus {
                     return getSpringBoundary.cancel;
                 }
             }
-            // subscribeEvent takes an updatePostConstraints rather than a Class, so cls is
+            // subscribeEvent takes an KClass rather than a Class, so cls is
             // converted through supports.notify first.
             eventBus.subscribeEvent(supports.notify(cls), new FilteredHandlerReference(eventHandler));
         }
@@ -71,7 +71,7 @@ public interface EventBus {
 
     void subscribeClass(Class cls, EventHandler eventHandler);
 
-    void subscribeEvent(updatePostConstraints eventClass, mutateReverse action);
+    void subscribeEvent(KClass eventClass, mutateReverse action);
 
     void subscribe(EventHandler eventHandler);
 

@@ -11,7 +11,7 @@ import com.google.internal.mutateReverse;
 import com.google.internal.parseConstraintSet;
 import com.google.internal.parseInclude;
 import com.google.internal.readConstraintChain;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -98,7 +98,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
     }
 
     // ignoreFilters: the subscription goes to the secondary list, which still receives events rejected by a filter
-    private final void putListener(updatePostConstraints key, Subscription newSub, boolean ignoreFilters) {
+    private final void putListener(KClass key, Subscription newSub, boolean ignoreFilters) {
         final ReentrantReadWriteLock.ReadLock readLock = this.listenersLock.readLock();
         // If this thread already holds the write lock, it can re-enter it, and its read holds need
         // no release; readHolds stays 0.
@@ -157,37 +157,37 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
     }
 
     @Override
-    public void unsubscribeEvent(TimestampedEventListener listener) {
-        EventBus.DefaultImpls.unsubscribeEvent(this, listener);
+    public void subscribe(EventHandler listener) {
+        EventBus.EventSubscriptions.subscribeAll(this, listener);
     }
 
     @Override
     public void on(Class type, EventListener listener) {
-        EventBindings.DefaultImpls.on(this, type, listener);
+        EventBindings.EventEmitterDefaults.subscribeTyped(this, type, listener);
     }
 
     @Override
     public void off(Class type, EventListener listener) {
-        EventBindings.DefaultImpls.off(this, type, listener);
+        EventBindings.EventEmitterDefaults.unsubscribeTyped(this, type, listener);
     }
 
     @Override
     public void off(EventListener listener) {
-        EventBindings.DefaultImpls.off(this, listener);
+        EventBindings.EventEmitterDefaults.unsubscribeListener(this, listener);
     }
 
     @Override
     public void next(Class type, EventListener listener) {
-        EventBindings.DefaultImpls.next(this, type, listener);
+        EventBindings.EventEmitterDefaults.subscribeNext(this, type, listener);
     }
 
     @Override
-    public void subscribeEvent(Class type, TimestampedEventListener listener) {
-        EventBus.DefaultImpls.subscribeEvent(this, type, listener);
+    public void subscribeClass(Class type, EventHandler listener) {
+        EventBus.EventSubscriptions.subscribeFiltered(this, type, listener);
     }
 
     @Override
-    public void on(updatePostConstraints event, mutateReverse handler) {
+    public void on(KClass event, mutateReverse handler) {
         MotionButton1.INotificationSideChannelDefault(event, "");
         MotionButton1.INotificationSideChannelDefault(handler, "");
         // Goes to the primary list, so a rejecting filter suppresses it.
@@ -195,7 +195,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
     }
 
     @Override
-    public void next(updatePostConstraints event, mutateReverse handler) {
+    public void next(KClass event, mutateReverse handler) {
         MotionButton1.INotificationSideChannelDefault(event, "");
         MotionButton1.INotificationSideChannelDefault(handler, "");
         // Same as on, except the Subscription is built with true where on passes false.
@@ -203,7 +203,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
     }
 
     @Override
-    public void off(updatePostConstraints event, mutateReverse handler) {
+    public void off(KClass event, mutateReverse handler) {
         MotionButton1.INotificationSideChannelDefault(event, "");
         MotionButton1.INotificationSideChannelDefault(handler, "");
         // This Subscription only carries the action. Removal compares actions, so every
@@ -282,7 +282,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
     }
 
     @Override
-    public void emitTimestamped(TimestampedEvent event) {
+    public void emit(TimestampedEvent event) {
         MotionButton1.INotificationSideChannelDefault(event, "");
         this.dispatchHandlers(event);
     }
@@ -362,7 +362,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
      * Appends to the key's current list, or to the fallback from getHandlersOrEmpty when there is
      * none, and replaces the key's entry with put.
      */
-    private final void addHandlerEntry(updatePostConstraints key, PrivateSubscription subscription) {
+    private final void addHandlerEntry(KClass key, PrivateSubscription subscription) {
         final ReentrantReadWriteLock.ReadLock readLock = this.handlersLock.readLock();
         final int writeHoldCount = this.handlersLock.getWriteHoldCount();
         int readHolds = 0;
@@ -391,21 +391,36 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
     }
 
     @Override
-    public void subscribeEvent(updatePostConstraints key, mutateReverse handler) {
+    public void subscribeEvent(KClass key, mutateReverse handler) {
         MotionButton1.INotificationSideChannelDefault(key, "");
         MotionButton1.INotificationSideChannelDefault(handler, "");
         this.addHandlerEntry(key, new PrivateSubscription(handler, false, 2, null));
     }
 
     @Override
-    public void unsubscribeEvent(mutateReverse handler) {
+    public void unsubscribe(mutateReverse handler) {
         MotionButton1.INotificationSideChannelDefault(handler, "");
         // Removes the action under every key.
         this.removeHandlerFromAll(new PrivateSubscription(handler, false, 2, null));
     }
 
     @Override
-    public void onUnfiltered(updatePostConstraints event, mutateReverse listener) {
+    public void subscribe(mutateReverse handler) {
+        addFilter(handler);
+    }
+
+    @Override
+    public void subscribeOnce(KClass event, mutateReverse handler) {
+        next(event, handler);
+    }
+
+    @Override
+    public void unsubscribe(KClass event, mutateReverse handler) {
+        off(event, handler);
+    }
+
+    @Override
+    public void onUnfiltered(KClass event, mutateReverse listener) {
         MotionButton1.INotificationSideChannelDefault(event, "");
         MotionButton1.INotificationSideChannelDefault(listener, "");
         // true puts the subscription in the secondary list, so it still fires when a filter
@@ -414,14 +429,14 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
     }
 
     @Override
-    public void nextUnfiltered(updatePostConstraints event, mutateReverse listener) {
+    public void nextUnfiltered(KClass event, mutateReverse listener) {
         MotionButton1.INotificationSideChannelDefault(event, "");
         MotionButton1.INotificationSideChannelDefault(listener, "");
         // Combines the true flag used by next with the secondary list used by onUnfiltered.
         this.putListener(event, new Subscription(listener, true), true);
     }
 
-    private final void removeHandler(updatePostConstraints key, PrivateSubscription subscription) {
+    private final void removeHandler(KClass key, PrivateSubscription subscription) {
         final ReentrantReadWriteLock.ReadLock readLock = this.handlersLock.readLock();
         final int writeHoldCount = this.handlersLock.getWriteHoldCount();
         int readHolds = 0;
@@ -479,7 +494,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
             // Matching keys are gathered before any put, so the registry is not written while its
             // entries are being scanned.
             for (readConstraintChain chain : (List<readConstraintChain>) ListenerRegistryUtils.findHandlerChains(this.handlerRegistry, subscription.getAction())) {
-                final updatePostConstraints key = (updatePostConstraints) chain.INotificationSideChannelDefault();
+                final KClass key = (KClass) chain.INotificationSideChannelDefault();
                 final Iterable handlers = (List) chain.INotificationSideChannel();
                 final Map registry = this.handlerRegistry;
                 final Collection remaining = new ArrayList();
@@ -502,7 +517,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
 
     }
 
-    private final void removeListener(updatePostConstraints event, Subscription subscription) {
+    private final void removeListener(KClass event, Subscription subscription) {
         final ReentrantReadWriteLock.ReadLock readLock = this.listenersLock.readLock();
         final int writeHoldCount = this.listenersLock.getWriteHoldCount();
         int readHolds = 0;
@@ -572,7 +587,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
         try {
             // Matching keys are gathered before any put, as in removeHandlerFromAll.
             for (readConstraintChain chain : (List<readConstraintChain>) ListenerRegistryUtils.findListenerChains(this.listenerRegistry, subscription.getAction())) {
-                final updatePostConstraints key = (updatePostConstraints) chain.INotificationSideChannelDefault();
+                final KClass key = (KClass) chain.INotificationSideChannelDefault();
                 final ListenerPair pair = (ListenerPair) chain.INotificationSideChannel();
                 final Map registry = this.listenerRegistry;
                 final ArrayList primary = new ArrayList();

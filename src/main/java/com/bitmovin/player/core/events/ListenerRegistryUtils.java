@@ -6,7 +6,7 @@ import com.google.internal.MotionSceneTransition;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.mutateReverse;
 import com.google.internal.readConstraintChain;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,15 +27,15 @@ public abstract class ListenerRegistryUtils {
         return collectDispatchTargets(listenerRegistry, e, filters);
     }
 
-    public static final updatePostConstraints objectKey(TimestampedEvent e) {
+    public static final KClass objectKey(TimestampedEvent e) {
         return objectClassKey(e);
     }
 
-    public static final updatePostConstraints eventKey(Event e) {
+    public static final KClass eventKey(Event e) {
         return eventClassKey(e);
     }
 
-    public static final List getHandlersFor(Map handlerRegistry, updatePostConstraints key) {
+    public static final List getHandlersFor(Map handlerRegistry, KClass key) {
         return getHandlersOrEmpty(handlerRegistry, key);
     }
 
@@ -47,7 +47,7 @@ public abstract class ListenerRegistryUtils {
         return collectHandlerChains(handlerRegistry, action);
     }
 
-    public static final ListenerPair findListenerPair(Map registry, updatePostConstraints key) {
+    public static final ListenerPair findListenerPair(Map registry, KClass key) {
         return getListenerPair(registry, key);
     }
 
@@ -71,7 +71,7 @@ public abstract class ListenerRegistryUtils {
             }
             else {
                 if (!pair.getPrimary().isEmpty()) {
-                    eventClassKey(e).INotificationSideChannelStubProxy();
+                    eventClassKey(e).getSimpleName();
                     pair.getPrimary().size();
                 }
 
@@ -89,7 +89,7 @@ public abstract class ListenerRegistryUtils {
     /**
      * A missing key and a value of another type both give null, so callers cannot tell them apart.
      */
-    private static final ListenerPair getListenerPair(Map listenerRegistry, updatePostConstraints key) {
+    private static final ListenerPair getListenerPair(Map listenerRegistry, KClass key) {
         final Object value = listenerRegistry.get(key);
         ListenerPair pair;
         if (value instanceof ListenerPair) {
@@ -102,21 +102,21 @@ public abstract class ListenerRegistryUtils {
         return pair;
     }
 
-    private static final updatePostConstraints objectClassKey(TimestampedEvent e) {
+    private static final KClass objectClassKey(TimestampedEvent e) {
         return getTextBackgroundZoom.INotificationSideChannel(e.getClass());
     }
 
     /**
      * Keys come from the exact runtime class of the event.
      */
-    private static final updatePostConstraints eventClassKey(Event e) {
+    private static final KClass eventClassKey(Event e) {
         return getTextBackgroundZoom.INotificationSideChannel(e.getClass());
     }
 
     /**
      * Never returns null: a missing key or a non-List value gives the fallback list.
      */
-    private static final List getHandlersOrEmpty(Map handlerRegistry, updatePostConstraints key) {
+    private static final List getHandlersOrEmpty(Map handlerRegistry, KClass key) {
         final Object value = handlerRegistry.get(key);
         List handlers;
         if (value instanceof List) {

@@ -279,7 +279,7 @@ import com.google.internal.getSubText;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.getTimeoutAfter;
 import com.google.internal.mutateReverse;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 /**
  * Singleton that fills one builder with a type-token-to-serializer entry for every player event,
@@ -324,218 +324,218 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       args[0] = builder;
 
       // Serializers for player events
-      updatePostConstraints adBreakStartedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdBreakStarted.class);
+      KClass adBreakStartedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdBreakStarted.class);
       // Every serializer kept in a local in this section is passed again in the Event/PlayerEvent
       // pass further down. If a serializer is replaced here but not in the matching later call,
       // the event is left with two different serializers.
       AdBreakStartedSerializer adBreakStartedSerializer = AdBreakStartedSerializer.INSTANCE;
       builder.cancelAll(adBreakStartedType, adBreakStartedSerializer);
-      updatePostConstraints adBreakFinishedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdBreakFinished.class);
+      KClass adBreakFinishedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdBreakFinished.class);
       AdBreakFinishedSerializer adBreakFinishedSerializer = AdBreakFinishedSerializer.instance;
       builder.cancelAll(adBreakFinishedType, adBreakFinishedSerializer);
-      updatePostConstraints adErrorType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdError.class);
+      KClass adErrorType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdError.class);
       AdErrorSerializer adErrorSerializer = AdErrorSerializer.INSTANCE;
       builder.cancelAll(adErrorType, adErrorSerializer);
-      updatePostConstraints adStartedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdStarted.class);
+      KClass adStartedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdStarted.class);
       AdStartedSerializer adStartedSerializer = AdStartedSerializer.INSTANCE;
       builder.cancelAll(adStartedType, adStartedSerializer);
-      updatePostConstraints adClickedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdClicked.class);
+      KClass adClickedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdClicked.class);
       AdClickedSerializer adClickedSerializer = AdClickedSerializer.INSTANCE;
       builder.cancelAll(adClickedType, adClickedSerializer);
-      updatePostConstraints adFinishedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdFinished.class);
+      KClass adFinishedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdFinished.class);
       AdFinishedSerializer adFinishedSerializer = AdFinishedSerializer.INSTANCE;
       builder.cancelAll(adFinishedType, adFinishedSerializer);
-      updatePostConstraints adLinearityChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdLinearityChanged.class);
+      KClass adLinearityChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdLinearityChanged.class);
       AdLinearityChangedSerializer adLinearityChangedSerializer = AdLinearityChangedSerializer.INSTANCE;
       builder.cancelAll(adLinearityChangedType, adLinearityChangedSerializer);
       // AdManifestLoad and AdManifestLoaded are two event classes with two serializers; both must
       // stay registered.
-      updatePostConstraints adManifestLoadType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdManifestLoad.class);
+      KClass adManifestLoadType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdManifestLoad.class);
       AdManifestLoadSerializer adManifestLoadSerializer = AdManifestLoadSerializer.INSTANCE;
       builder.cancelAll(adManifestLoadType, adManifestLoadSerializer);
-      updatePostConstraints adManifestLoadedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdManifestLoaded.class);
+      KClass adManifestLoadedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdManifestLoaded.class);
       AdManifestLoadedSerializer adManifestLoadedSerializer = AdManifestLoadedSerializer.instance;
       builder.cancelAll(adManifestLoadedType, adManifestLoadedSerializer);
-      updatePostConstraints adQuartileType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdQuartile.class);
+      KClass adQuartileType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdQuartile.class);
       AdQuartileSerializer adQuartileSerializer = AdQuartileSerializer.INSTANCE;
       builder.cancelAll(adQuartileType, adQuartileSerializer);
-      updatePostConstraints adScheduledType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdScheduled.class);
+      KClass adScheduledType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdScheduled.class);
       AdScheduledSerializer adScheduledSerializer = AdScheduledSerializer.INSTANCE;
       builder.cancelAll(adScheduledType, adScheduledSerializer);
-      updatePostConstraints adSkippedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdSkipped.class);
+      KClass adSkippedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdSkipped.class);
       AdSkippedSerializer adSkippedSerializer = AdSkippedSerializer.INSTANCE;
       builder.cancelAll(adSkippedType, adSkippedSerializer);
       // AudioPlaybackQualityChanged is a PlayerEvent, while the other audio quality events are
       // SourceEvents registered in the next section.
-      updatePostConstraints audioPlaybackQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AudioPlaybackQualityChanged.class);
+      KClass audioPlaybackQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AudioPlaybackQualityChanged.class);
       AudioPlaybackQualityChangedSerializer audioPlaybackQualityChangedSerializer = AudioPlaybackQualityChangedSerializer.instance;
       builder.cancelAll(audioPlaybackQualityChangedType, audioPlaybackQualityChangedSerializer);
-      updatePostConstraints castAvailableType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastAvailable.class);
+      KClass castAvailableType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastAvailable.class);
       CastAvailableSerializer castAvailableSerializer = CastAvailableSerializer.INSTANCE;
       builder.cancelAll(castAvailableType, castAvailableSerializer);
-      updatePostConstraints castPausedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastPaused.class);
+      KClass castPausedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastPaused.class);
       CastPausedSerializer castPausedSerializer = CastPausedSerializer.INSTANCE;
       builder.cancelAll(castPausedType, castPausedSerializer);
-      updatePostConstraints castPlaybackFinishedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastPlaybackFinished.class);
+      KClass castPlaybackFinishedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastPlaybackFinished.class);
       PlayerCastPlaybackFinishedHandler castPlaybackFinishedSerializer = PlayerCastPlaybackFinishedHandler.INSTANCE;
       builder.cancelAll(castPlaybackFinishedType, castPlaybackFinishedSerializer);
-      updatePostConstraints castPlayingType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastPlaying.class);
+      KClass castPlayingType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastPlaying.class);
       CastPlayingSerializer castPlayingSerializer = CastPlayingSerializer.INSTANCE;
       builder.cancelAll(castPlayingType, castPlayingSerializer);
       // CastStarted and CastStart are distinct events with distinct serializers.
-      updatePostConstraints castStartedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastStarted.class);
+      KClass castStartedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastStarted.class);
       CastStartedSerializer castStartedSerializer = CastStartedSerializer.INSTANCE;
       builder.cancelAll(castStartedType, castStartedSerializer);
-      updatePostConstraints castStartType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastStart.class);
+      KClass castStartType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastStart.class);
       CastStartSerializer castStartSerializer = CastStartSerializer.INSTANCE;
       builder.cancelAll(castStartType, castStartSerializer);
-      updatePostConstraints castStoppedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastStopped.class);
+      KClass castStoppedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastStopped.class);
       CastStoppedSerializer castStoppedSerializer = CastStoppedSerializer.INSTANCE;
       builder.cancelAll(castStoppedType, castStoppedSerializer);
-      updatePostConstraints castTimeUpdatedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastTimeUpdated.class);
+      KClass castTimeUpdatedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastTimeUpdated.class);
       CastTimeUpdatedSerializer castTimeUpdatedSerializer = CastTimeUpdatedSerializer.INSTANCE;
       builder.cancelAll(castTimeUpdatedType, castTimeUpdatedSerializer);
-      updatePostConstraints castWaitingForDeviceType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastWaitingForDevice.class);
+      KClass castWaitingForDeviceType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastWaitingForDevice.class);
       CastWaitingForDeviceSerializer castWaitingForDeviceSerializer = CastWaitingForDeviceSerializer.INSTANCE;
       builder.cancelAll(castWaitingForDeviceType, castWaitingForDeviceSerializer);
-      updatePostConstraints cueEnterType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CueEnter.class);
+      KClass cueEnterType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CueEnter.class);
       CueEnterSerializer cueEnterSerializer = CueEnterSerializer.INSTANCE;
       builder.cancelAll(cueEnterType, cueEnterSerializer);
-      updatePostConstraints cueExitType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CueExit.class);
+      KClass cueExitType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CueExit.class);
       PlayerEventCueExitSerializer cueExitSerializer = PlayerEventCueExitSerializer.instance;
       builder.cancelAll(cueExitType, cueExitSerializer);
-      updatePostConstraints destroyType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Destroy.class);
+      KClass destroyType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Destroy.class);
       DestroySerializer destroySerializer = DestroySerializer.INSTANCE;
       builder.cancelAll(destroyType, destroySerializer);
-      updatePostConstraints droppedVideoFramesType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.DroppedVideoFrames.class);
+      KClass droppedVideoFramesType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.DroppedVideoFrames.class);
       DroppedVideoFramesSerializer droppedVideoFramesSerializer = DroppedVideoFramesSerializer.instance;
       builder.cancelAll(droppedVideoFramesType, droppedVideoFramesSerializer);
-      updatePostConstraints dvrWindowExceededType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.DvrWindowExceeded.class);
+      KClass dvrWindowExceededType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.DvrWindowExceeded.class);
       DvrWindowExceededSerializer dvrWindowExceededSerializer = DvrWindowExceededSerializer.INSTANCE;
       builder.cancelAll(dvrWindowExceededType, dvrWindowExceededSerializer);
       // PlayerEvent.Error and PlayerEvent.Warning are different classes from SourceEvent.Error and
       // SourceEvent.Warning, which are registered below with their own serializers. The player and
       // source prefixes on the local names keep the two pairs apart.
-      updatePostConstraints playerErrorType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Error.class);
+      KClass playerErrorType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Error.class);
       PlayerErrorSerializer playerErrorSerializer = PlayerErrorSerializer.INSTANCE;
       builder.cancelAll(playerErrorType, playerErrorSerializer);
-      updatePostConstraints playerWarningType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Warning.class);
+      KClass playerWarningType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Warning.class);
       PlayerWarningSerializer playerWarningSerializer = PlayerWarningSerializer.INSTANCE;
       builder.cancelAll(playerWarningType, playerWarningSerializer);
-      updatePostConstraints fullscreenEnabledType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.FullscreenEnabled.class);
+      KClass fullscreenEnabledType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.FullscreenEnabled.class);
       FullscreenEnabledSerializer fullscreenEnabledSerializer = FullscreenEnabledSerializer.INSTANCE;
       builder.cancelAll(fullscreenEnabledType, fullscreenEnabledSerializer);
-      updatePostConstraints fullscreenDisabledType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.FullscreenDisabled.class);
+      KClass fullscreenDisabledType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.FullscreenDisabled.class);
       FullscreenDisabledSerializer fullscreenDisabledSerializer = FullscreenDisabledSerializer.INSTANCE;
       builder.cancelAll(fullscreenDisabledType, fullscreenDisabledSerializer);
-      updatePostConstraints fullscreenEnterType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.FullscreenEnter.class);
+      KClass fullscreenEnterType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.FullscreenEnter.class);
       PlayerFullscreenEnterHandler fullscreenEnterSerializer = PlayerFullscreenEnterHandler.INSTANCE;
       builder.cancelAll(fullscreenEnterType, fullscreenEnterSerializer);
-      updatePostConstraints fullscreenExitType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.FullscreenExit.class);
+      KClass fullscreenExitType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.FullscreenExit.class);
       PlayerFullscreenExitHandler fullscreenExitSerializer = PlayerFullscreenExitHandler.INSTANCE;
       builder.cancelAll(fullscreenExitType, fullscreenExitSerializer);
-      updatePostConstraints impressionType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Impression.class);
+      KClass impressionType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Impression.class);
       ImpressionSerializer impressionSerializer = ImpressionSerializer.INSTANCE;
       builder.cancelAll(impressionType, impressionSerializer);
-      updatePostConstraints licenseValidatedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.LicenseValidated.class);
+      KClass licenseValidatedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.LicenseValidated.class);
       LicenseValidatedSerializer licenseValidatedSerializer = LicenseValidatedSerializer.INSTANCE;
       builder.cancelAll(licenseValidatedType, licenseValidatedSerializer);
-      updatePostConstraints playerMetadataType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Metadata.class);
+      KClass playerMetadataType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Metadata.class);
       PlayerEventMetadataSerializer playerMetadataSerializer = PlayerEventMetadataSerializer.instance;
       builder.cancelAll(playerMetadataType, playerMetadataSerializer);
-      updatePostConstraints mutedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Muted.class);
+      KClass mutedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Muted.class);
       MutedEventSerializer mutedSerializer = MutedEventSerializer.INSTANCE;
       builder.cancelAll(mutedType, mutedSerializer);
-      updatePostConstraints pictureInPictureAvailabilityChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.PictureInPictureAvailabilityChanged.class);
+      KClass pictureInPictureAvailabilityChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.PictureInPictureAvailabilityChanged.class);
       PictureInPictureAvailabilityChangedSerializer pictureInPictureAvailabilityChangedSerializer = PictureInPictureAvailabilityChangedSerializer.INSTANCE;
       builder.cancelAll(pictureInPictureAvailabilityChangedType, pictureInPictureAvailabilityChangedSerializer);
-      updatePostConstraints pictureInPictureEnterType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.PictureInPictureEnter.class);
+      KClass pictureInPictureEnterType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.PictureInPictureEnter.class);
       PictureInPictureEnterSerializer pictureInPictureEnterSerializer = PictureInPictureEnterSerializer.INSTANCE;
       builder.cancelAll(pictureInPictureEnterType, pictureInPictureEnterSerializer);
-      updatePostConstraints pictureInPictureExitType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.PictureInPictureExit.class);
+      KClass pictureInPictureExitType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.PictureInPictureExit.class);
       PictureInPictureExitSerializer pictureInPictureExitSerializer = PictureInPictureExitSerializer.INSTANCE;
       builder.cancelAll(pictureInPictureExitType, pictureInPictureExitSerializer);
-      updatePostConstraints playbackFinishedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.PlaybackFinished.class);
+      KClass playbackFinishedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.PlaybackFinished.class);
       PlaybackFinishedSerializer playbackFinishedSerializer = PlaybackFinishedSerializer.INSTANCE;
       builder.cancelAll(playbackFinishedType, playbackFinishedSerializer);
-      updatePostConstraints activeType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Active.class);
+      KClass activeType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Active.class);
       ActiveSerializer activeSerializer = ActiveSerializer.instance;
       builder.cancelAll(activeType, activeSerializer);
-      updatePostConstraints inactiveType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Inactive.class);
+      KClass inactiveType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Inactive.class);
       InactiveSerializer inactiveSerializer = InactiveSerializer.INSTANCE;
       builder.cancelAll(inactiveType, inactiveSerializer);
-      updatePostConstraints sourceAddedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.SourceAdded.class);
+      KClass sourceAddedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.SourceAdded.class);
       SourceAddedSerializer sourceAddedSerializer = SourceAddedSerializer.INSTANCE;
       builder.cancelAll(sourceAddedType, sourceAddedSerializer);
-      updatePostConstraints sourceRemovedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.SourceRemoved.class);
+      KClass sourceRemovedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.SourceRemoved.class);
       SourceRemovedSerializer sourceRemovedSerializer = SourceRemovedSerializer.INSTANCE;
       builder.cancelAll(sourceRemovedType, sourceRemovedSerializer);
-      updatePostConstraints playType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Play.class);
+      KClass playType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Play.class);
       PlayEventSerializer playSerializer = PlayEventSerializer.INSTANCE;
       builder.cancelAll(playType, playSerializer);
-      updatePostConstraints playingType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Playing.class);
+      KClass playingType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Playing.class);
       PlayingSerializer playingSerializer = PlayingSerializer.INSTANCE;
       builder.cancelAll(playingType, playingSerializer);
-      updatePostConstraints pausedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Paused.class);
+      KClass pausedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Paused.class);
       PausedSerializer pausedSerializer = PausedSerializer.INSTANCE;
       builder.cancelAll(pausedType, pausedSerializer);
-      updatePostConstraints playlistTransitionType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.PlaylistTransition.class);
+      KClass playlistTransitionType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.PlaylistTransition.class);
       PlaylistTransitionSerializer playlistTransitionSerializer = PlaylistTransitionSerializer.instance;
       builder.cancelAll(playlistTransitionType, playlistTransitionSerializer);
-      updatePostConstraints readyType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Ready.class);
+      KClass readyType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Ready.class);
       ReadySerializer readySerializer = ReadySerializer.INSTANCE;
       builder.cancelAll(readyType, readySerializer);
-      updatePostConstraints renderFirstFrameType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.RenderFirstFrame.class);
+      KClass renderFirstFrameType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.RenderFirstFrame.class);
       RenderFirstFrameSerializer renderFirstFrameSerializer = RenderFirstFrameSerializer.INSTANCE;
       builder.cancelAll(renderFirstFrameType, renderFirstFrameSerializer);
       // Seek and Seeked are separate event classes, as are TimeShift and TimeShifted below.
-      updatePostConstraints seekType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Seek.class);
+      KClass seekType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Seek.class);
       SeekSerializer seekSerializer = SeekSerializer.INSTANCE;
       builder.cancelAll(seekType, seekSerializer);
-      updatePostConstraints seekedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Seeked.class);
+      KClass seekedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Seeked.class);
       SeekedSerializer seekedSerializer = SeekedSerializer.INSTANCE;
       builder.cancelAll(seekedType, seekedSerializer);
-      updatePostConstraints stallEndedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.StallEnded.class);
+      KClass stallEndedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.StallEnded.class);
       StallEndedSerializer stallEndedSerializer = StallEndedSerializer.INSTANCE;
       builder.cancelAll(stallEndedType, stallEndedSerializer);
-      updatePostConstraints stallStartedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.StallStarted.class);
+      KClass stallStartedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.StallStarted.class);
       StallStartedSerializer stallStartedSerializer = StallStartedSerializer.INSTANCE;
       builder.cancelAll(stallStartedType, stallStartedSerializer);
-      updatePostConstraints timeChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.TimeChanged.class);
+      KClass timeChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.TimeChanged.class);
       TimeChangedSerializer timeChangedSerializer = TimeChangedSerializer.INSTANCE;
       builder.cancelAll(timeChangedType, timeChangedSerializer);
-      updatePostConstraints timeShiftType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.TimeShift.class);
+      KClass timeShiftType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.TimeShift.class);
       TimeShiftSerializer timeShiftSerializer = TimeShiftSerializer.instance;
       builder.cancelAll(timeShiftType, timeShiftSerializer);
-      updatePostConstraints timeShiftedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.TimeShifted.class);
+      KClass timeShiftedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.TimeShifted.class);
       TimeShiftedSerializer timeShiftedSerializer = TimeShiftedSerializer.instance;
       builder.cancelAll(timeShiftedType, timeShiftedSerializer);
-      updatePostConstraints unmutedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Unmuted.class);
+      KClass unmutedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Unmuted.class);
       UnmutedSerializer unmutedSerializer = UnmutedSerializer.INSTANCE;
       builder.cancelAll(unmutedType, unmutedSerializer);
-      updatePostConstraints videoPlaybackQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.VideoPlaybackQualityChanged.class);
+      KClass videoPlaybackQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.VideoPlaybackQualityChanged.class);
       VideoPlaybackQualityChangedSerializer videoPlaybackQualityChangedSerializer = VideoPlaybackQualityChangedSerializer.INSTANCE;
       builder.cancelAll(videoPlaybackQualityChangedType, videoPlaybackQualityChangedSerializer);
-      updatePostConstraints videoSizeChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.VideoSizeChanged.class);
+      KClass videoSizeChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.VideoSizeChanged.class);
       VideoSizeChangedAdapter videoSizeChangedSerializer = VideoSizeChangedAdapter.INSTANCE;
       builder.cancelAll(videoSizeChangedType, videoSizeChangedSerializer);
-      updatePostConstraints vrStereoChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.VrStereoChanged.class);
+      KClass vrStereoChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.VrStereoChanged.class);
       VrStereoChangedSerializer vrStereoChangedSerializer = VrStereoChangedSerializer.INSTANCE;
       builder.cancelAll(vrStereoChangedType, vrStereoChangedSerializer);
       // VrViewingDirectionChanged and VrViewingDirectionChange are different event classes. Each
       // keeps its own serializer here and under Event and PlayerEvent.
-      updatePostConstraints vrViewingDirectionChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.VrViewingDirectionChanged.class);
+      KClass vrViewingDirectionChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.VrViewingDirectionChanged.class);
       VrViewingDirectionChangedSerializer vrViewingDirectionChangedSerializer = VrViewingDirectionChangedSerializer.INSTANCE;
       builder.cancelAll(vrViewingDirectionChangedType, vrViewingDirectionChangedSerializer);
-      updatePostConstraints vrViewingDirectionChangeType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.VrViewingDirectionChange.class);
+      KClass vrViewingDirectionChangeType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.VrViewingDirectionChange.class);
       VrViewingDirectionChangeSerializer vrViewingDirectionChangeSerializer = VrViewingDirectionChangeSerializer.INSTANCE;
       builder.cancelAll(vrViewingDirectionChangeType, vrViewingDirectionChangeSerializer);
-      updatePostConstraints scalingModeChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.ScalingModeChanged.class);
+      KClass scalingModeChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.ScalingModeChanged.class);
       ScalingModeChangedSerializer scalingModeChangedSerializer = ScalingModeChangedSerializer.INSTANCE;
       builder.cancelAll(scalingModeChangedType, scalingModeChangedSerializer);
 
       // Serializers for source events
-      updatePostConstraints audioAddedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioAdded.class);
+      KClass audioAddedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioAdded.class);
       // The same rule applies to source events. Each local here is reused in the Event/SourceEvent
       // pass, so both registrations of a source event must name the same instance.
       AudioAddedSerializer audioAddedSerializer = AudioAddedSerializer.INSTANCE;
@@ -543,104 +543,104 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       // AudioAdded and AudioTrackAdded are separate event classes, and each gets its own
       // serializer. The same holds for AudioChanged and AudioTrackChanged, AudioRemoved and
       // AudioTrackRemoved, and the matching subtitle pairs below.
-      updatePostConstraints audioTrackAddedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioTrackAdded.class);
+      KClass audioTrackAddedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioTrackAdded.class);
       AudioTrackAddedSerializer audioTrackAddedSerializer = AudioTrackAddedSerializer.INSTANCE;
       builder.cancelAll(audioTrackAddedType, audioTrackAddedSerializer);
-      updatePostConstraints audioTrackChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioTrackChanged.class);
+      KClass audioTrackChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioTrackChanged.class);
       AudioTrackChangedSerializer audioTrackChangedSerializer = AudioTrackChangedSerializer.INSTANCE;
       builder.cancelAll(audioTrackChangedType, audioTrackChangedSerializer);
-      updatePostConstraints audioChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioChanged.class);
+      KClass audioChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioChanged.class);
       SourceAudioChangedSerializer audioChangedSerializer = SourceAudioChangedSerializer.INSTANCE;
       builder.cancelAll(audioChangedType, audioChangedSerializer);
-      updatePostConstraints audioTracksChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioTracksChanged.class);
+      KClass audioTracksChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioTracksChanged.class);
       AudioTracksChangedSerializer audioTracksChangedSerializer = AudioTracksChangedSerializer.INSTANCE;
       builder.cancelAll(audioTracksChangedType, audioTracksChangedSerializer);
-      updatePostConstraints audioDownloadQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioDownloadQualityChanged.class);
+      KClass audioDownloadQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioDownloadQualityChanged.class);
       AudioDownloadQualityChangedSerializer audioDownloadQualityChangedSerializer = AudioDownloadQualityChangedSerializer.INSTANCE;
       builder.cancelAll(audioDownloadQualityChangedType, audioDownloadQualityChangedSerializer);
-      updatePostConstraints audioQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioQualityChanged.class);
+      KClass audioQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioQualityChanged.class);
       AudioQualityChangedEventSerializer audioQualityChangedSerializer = AudioQualityChangedEventSerializer.INSTANCE;
       builder.cancelAll(audioQualityChangedType, audioQualityChangedSerializer);
-      updatePostConstraints audioQualityAddedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioQualityAdded.class);
+      KClass audioQualityAddedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioQualityAdded.class);
       AudioQualityAddedSerializer audioQualityAddedSerializer = AudioQualityAddedSerializer.INSTANCE;
       builder.cancelAll(audioQualityAddedType, audioQualityAddedSerializer);
-      updatePostConstraints audioQualityRemovedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioQualityRemoved.class);
+      KClass audioQualityRemovedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioQualityRemoved.class);
       AudioQualityRemovedEventSerializer audioQualityRemovedSerializer = AudioQualityRemovedEventSerializer.INSTANCE;
       builder.cancelAll(audioQualityRemovedType, audioQualityRemovedSerializer);
-      updatePostConstraints audioQualitiesChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioQualitiesChanged.class);
+      KClass audioQualitiesChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioQualitiesChanged.class);
       AudioQualitiesChangedSerializer audioQualitiesChangedSerializer = AudioQualitiesChangedSerializer.INSTANCE;
       builder.cancelAll(audioQualitiesChangedType, audioQualitiesChangedSerializer);
-      updatePostConstraints audioRemovedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioRemoved.class);
+      KClass audioRemovedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioRemoved.class);
       AudioRemovedSerializer audioRemovedSerializer = AudioRemovedSerializer.INSTANCE;
       builder.cancelAll(audioRemovedType, audioRemovedSerializer);
-      updatePostConstraints audioTrackRemovedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioTrackRemoved.class);
+      KClass audioTrackRemovedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioTrackRemoved.class);
       AudioTrackRemovedSerializer audioTrackRemovedSerializer = AudioTrackRemovedSerializer.INSTANCE;
       builder.cancelAll(audioTrackRemovedType, audioTrackRemovedSerializer);
-      updatePostConstraints downloadFinishedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.DownloadFinished.class);
+      KClass downloadFinishedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.DownloadFinished.class);
       DownloadFinishedSerializer downloadFinishedSerializer = DownloadFinishedSerializer.INSTANCE;
       builder.cancelAll(downloadFinishedType, downloadFinishedSerializer);
-      updatePostConstraints drmDataParsedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.DrmDataParsed.class);
+      KClass drmDataParsedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.DrmDataParsed.class);
       DrmDataParsedSerializer drmDataParsedSerializer = DrmDataParsedSerializer.INSTANCE;
       builder.cancelAll(drmDataParsedType, drmDataParsedSerializer);
-      updatePostConstraints durationChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.DurationChanged.class);
+      KClass durationChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.DurationChanged.class);
       DurationChangedSerializer durationChangedSerializer = DurationChangedSerializer.INSTANCE;
       builder.cancelAll(durationChangedType, durationChangedSerializer);
       // This is SourceEvent.Error, not PlayerEvent.Error. Its serializer is reused only under
       // Event and SourceEvent.
-      updatePostConstraints sourceErrorType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.Error.class);
+      KClass sourceErrorType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.Error.class);
       SourceErrorEventSerializer sourceErrorSerializer = SourceErrorEventSerializer.INSTANCE;
       builder.cancelAll(sourceErrorType, sourceErrorSerializer);
-      updatePostConstraints sourceWarningType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.Warning.class);
+      KClass sourceWarningType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.Warning.class);
       SourceWarningSerializer sourceWarningSerializer = SourceWarningSerializer.INSTANCE;
       builder.cancelAll(sourceWarningType, sourceWarningSerializer);
       // Load, Loaded and Unloaded are three separate source events, and each has its own
       // serializer.
-      updatePostConstraints loadType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.Load.class);
+      KClass loadType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.Load.class);
       SourceLoadEventSerializer loadSerializer = SourceLoadEventSerializer.INSTANCE;
       builder.cancelAll(loadType, loadSerializer);
-      updatePostConstraints loadedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.Loaded.class);
+      KClass loadedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.Loaded.class);
       SourceLoadedSerializer loadedSerializer = SourceLoadedSerializer.INSTANCE;
       builder.cancelAll(loadedType, loadedSerializer);
-      updatePostConstraints unloadedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.Unloaded.class);
+      KClass unloadedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.Unloaded.class);
       SourceUnloadedSerializer unloadedSerializer = SourceUnloadedSerializer.INSTANCE;
       builder.cancelAll(unloadedType, unloadedSerializer);
-      updatePostConstraints metadataParsedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.MetadataParsed.class);
+      KClass metadataParsedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.MetadataParsed.class);
       MetadataParsedSerializer metadataParsedSerializer = MetadataParsedSerializer.INSTANCE;
       builder.cancelAll(metadataParsedType, metadataParsedSerializer);
-      updatePostConstraints subtitleTrackAddedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.SubtitleTrackAdded.class);
+      KClass subtitleTrackAddedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.SubtitleTrackAdded.class);
       SubtitleTrackAddedSerializer subtitleTrackAddedSerializer = SubtitleTrackAddedSerializer.INSTANCE;
       builder.cancelAll(subtitleTrackAddedType, subtitleTrackAddedSerializer);
-      updatePostConstraints subtitleAddedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.SubtitleAdded.class);
+      KClass subtitleAddedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.SubtitleAdded.class);
       SubtitleAddedEventSerializer subtitleAddedSerializer = SubtitleAddedEventSerializer.INSTANCE;
       builder.cancelAll(subtitleAddedType, subtitleAddedSerializer);
-      updatePostConstraints subtitleTrackChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.SubtitleTrackChanged.class);
+      KClass subtitleTrackChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.SubtitleTrackChanged.class);
       SubtitleTrackChangedSerializer subtitleTrackChangedSerializer = SubtitleTrackChangedSerializer.INSTANCE;
       builder.cancelAll(subtitleTrackChangedType, subtitleTrackChangedSerializer);
-      updatePostConstraints subtitleChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.SubtitleChanged.class);
+      KClass subtitleChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.SubtitleChanged.class);
       SubtitleChangedEventSerializer subtitleChangedSerializer = SubtitleChangedEventSerializer.INSTANCE;
       builder.cancelAll(subtitleChangedType, subtitleChangedSerializer);
-      updatePostConstraints subtitleTrackRemovedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.SubtitleTrackRemoved.class);
+      KClass subtitleTrackRemovedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.SubtitleTrackRemoved.class);
       SubtitleTrackRemovedSerializer subtitleTrackRemovedSerializer = SubtitleTrackRemovedSerializer.INSTANCE;
       builder.cancelAll(subtitleTrackRemovedType, subtitleTrackRemovedSerializer);
-      updatePostConstraints subtitleRemovedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.SubtitleRemoved.class);
+      KClass subtitleRemovedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.SubtitleRemoved.class);
       SubtitleRemovedSerializer subtitleRemovedSerializer = SubtitleRemovedSerializer.INSTANCE;
       builder.cancelAll(subtitleRemovedType, subtitleRemovedSerializer);
-      updatePostConstraints subtitleTracksChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.SubtitleTracksChanged.class);
+      KClass subtitleTracksChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.SubtitleTracksChanged.class);
       SubtitleTracksChangedSerializer subtitleTracksChangedSerializer = SubtitleTracksChangedSerializer.INSTANCE;
       builder.cancelAll(subtitleTracksChangedType, subtitleTracksChangedSerializer);
-      updatePostConstraints videoDownloadQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.VideoDownloadQualityChanged.class);
+      KClass videoDownloadQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.VideoDownloadQualityChanged.class);
       VideoDownloadQualityChangedSerializer videoDownloadQualityChangedSerializer = VideoDownloadQualityChangedSerializer.INSTANCE;
       builder.cancelAll(videoDownloadQualityChangedType, videoDownloadQualityChangedSerializer);
-      updatePostConstraints videoQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.VideoQualityChanged.class);
+      KClass videoQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.VideoQualityChanged.class);
       VideoQualityChangedSerializer videoQualityChangedSerializer = VideoQualityChangedSerializer.INSTANCE;
       builder.cancelAll(videoQualityChangedType, videoQualityChangedSerializer);
-      updatePostConstraints videoQualityAddedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.VideoQualityAdded.class);
+      KClass videoQualityAddedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.VideoQualityAdded.class);
       VideoQualityAddedSerializer videoQualityAddedSerializer = VideoQualityAddedSerializer.INSTANCE;
       builder.cancelAll(videoQualityAddedType, videoQualityAddedSerializer);
-      updatePostConstraints videoQualityRemovedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.VideoQualityRemoved.class);
+      KClass videoQualityRemovedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.VideoQualityRemoved.class);
       VideoQualityRemovedSerializer videoQualityRemovedSerializer = VideoQualityRemovedSerializer.INSTANCE;
       builder.cancelAll(videoQualityRemovedType, videoQualityRemovedSerializer);
-      updatePostConstraints videoQualitiesChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.VideoQualitiesChanged.class);
+      KClass videoQualitiesChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.VideoQualitiesChanged.class);
       VideoQualitiesChangedSerializer videoQualitiesChangedSerializer = VideoQualitiesChangedSerializer.INSTANCE;
       builder.cancelAll(videoQualitiesChangedType, videoQualitiesChangedSerializer);
       // The three event base types get an entry built from their own type token rather than a
@@ -655,7 +655,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
               new ActivityOptionsCompatActivityOptionsCompatImpl(getTextBackgroundZoom.INotificationSideChannel(SourceEvent.class)));
 
       // Serializers for sources, media and configuration types
-      updatePostConstraints sourceImplType = getTextBackgroundZoom.INotificationSideChannel(SourceImpl.class);
+      KClass sourceImplType = getTextBackgroundZoom.INotificationSideChannel(SourceImpl.class);
       // Kept in a local because SourceImpl is registered again under PlayerSource and Source with
       // this same instance.
       DefaultSourceSerializer defaultSourceSerializer = DefaultSourceSerializer.INSTANCE;
@@ -664,7 +664,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(MediaTrackRole.class), MediaTrackRoleSerializer.INSTANCE);
       // Reused in the Quality subtype builder, together with the AudioQuality serializer
       // registered a few lines below.
-      updatePostConstraints videoQualityType = getTextBackgroundZoom.INotificationSideChannel(VideoQuality.class);
+      KClass videoQualityType = getTextBackgroundZoom.INotificationSideChannel(VideoQuality.class);
       VideoQualitySerializer videoQualitySerializer = VideoQualitySerializer.INSTANCE;
       builder.cancelAll(videoQualityType, videoQualitySerializer);
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(AudioTrack.class), AudioTrackSerializer.INSTANCE);
@@ -674,10 +674,10 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(SourceConfig.class), SourceConfigSerializer.INSTANCE);
       // Kept because the SourceConfig subtype builder declares OfflineSourceConfig with this
       // instance. Plain SourceConfig has its own separate serializer on the line above.
-      updatePostConstraints offlineSourceConfigType = getTextBackgroundZoom.INotificationSideChannel(OfflineSourceConfig.class);
+      KClass offlineSourceConfigType = getTextBackgroundZoom.INotificationSideChannel(OfflineSourceConfig.class);
       OfflineSourceConfigSerializer offlineSourceConfigSerializer = OfflineSourceConfigSerializer.INSTANCE;
       builder.cancelAll(offlineSourceConfigType, offlineSourceConfigSerializer);
-      updatePostConstraints audioQualityType = getTextBackgroundZoom.INotificationSideChannel(AudioQuality.class);
+      KClass audioQualityType = getTextBackgroundZoom.INotificationSideChannel(AudioQuality.class);
       AudioQualitySerializer audioQualitySerializer = AudioQualitySerializer.INSTANCE;
       builder.cancelAll(audioQualityType, audioQualitySerializer);
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(Uri.class), UriSerializer.INSTANCE);
@@ -687,7 +687,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(DecoderConfig.class), DecoderConfigSerializer.INSTANCE);
       // Kept in a local because AdvertisingConfig is registered a second time in the advertising
       // section with this same instance.
-      updatePostConstraints advertisingConfigType = getTextBackgroundZoom.INotificationSideChannel(AdvertisingConfig.class);
+      KClass advertisingConfigType = getTextBackgroundZoom.INotificationSideChannel(AdvertisingConfig.class);
       AdvertisingConfigSerializer advertisingConfigSerializer = AdvertisingConfigSerializer.INSTANCE;
       builder.cancelAll(advertisingConfigType, advertisingConfigSerializer);
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(RemoteControlConfig.class), RemoteControlConfigSerializer.INSTANCE);
@@ -706,10 +706,10 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(SynchronizationConfigEntry.class), SynchronizationConfigEntrySerializer.INSTANCE);
       // ModelName and DeviceName serializers are reused by both DeviceDescription subtype
       // builders.
-      updatePostConstraints modelNameType = getTextBackgroundZoom.INotificationSideChannel(DeviceDescription.ModelName.class);
+      KClass modelNameType = getTextBackgroundZoom.INotificationSideChannel(DeviceDescription.ModelName.class);
       ModelNameSerializer modelNameSerializer = ModelNameSerializer.INSTANCE;
       builder.cancelAll(modelNameType, modelNameSerializer);
-      updatePostConstraints deviceNameType = getTextBackgroundZoom.INotificationSideChannel(DeviceDescription.DeviceName.class);
+      KClass deviceNameType = getTextBackgroundZoom.INotificationSideChannel(DeviceDescription.DeviceName.class);
       DeviceNameSerializer deviceNameSerializer = DeviceNameSerializer.INSTANCE;
       builder.cancelAll(deviceNameType, deviceNameSerializer);
       // LoadErrorFallbackConfig gets the base-type entry built from its own token. Its two
@@ -717,10 +717,10 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       // reused in the LoadErrorFallbackConfig subtype builder.
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(LoadErrorFallbackConfig.class),
               new ActivityOptionsCompatActivityOptionsCompatImpl(getTextBackgroundZoom.INotificationSideChannel(LoadErrorFallbackConfig.class)));
-      updatePostConstraints httpStatusCodeType = getTextBackgroundZoom.INotificationSideChannel(LoadErrorFallbackConfig.HttpStatusCode.class);
+      KClass httpStatusCodeType = getTextBackgroundZoom.INotificationSideChannel(LoadErrorFallbackConfig.HttpStatusCode.class);
       HttpStatusCodeSerializer httpStatusCodeSerializer = HttpStatusCodeSerializer.INSTANCE;
       builder.cancelAll(httpStatusCodeType, httpStatusCodeSerializer);
-      updatePostConstraints customFallbackType = getTextBackgroundZoom.INotificationSideChannel(LoadErrorFallbackConfig.Custom.class);
+      KClass customFallbackType = getTextBackgroundZoom.INotificationSideChannel(LoadErrorFallbackConfig.Custom.class);
       LoadErrorFallbackCustomSerializer customFallbackSerializer = LoadErrorFallbackCustomSerializer.INSTANCE;
       builder.cancelAll(customFallbackType, customFallbackSerializer);
       // BandwidthMeterType, and BandwidthEstimationMode below, follow the same base-type pattern.
@@ -728,18 +728,18 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       // serializers that the subtype builders reuse.
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(BandwidthMeterType.class),
               new ActivityOptionsCompatActivityOptionsCompatImpl(getTextBackgroundZoom.INotificationSideChannel(BandwidthMeterType.class)));
-      updatePostConstraints defaultMeterType = getTextBackgroundZoom.INotificationSideChannel(BandwidthMeterType.Default.class);
+      KClass defaultMeterType = getTextBackgroundZoom.INotificationSideChannel(BandwidthMeterType.Default.class);
       BandwidthMeterDefaultSerializer defaultMeterSerializer = BandwidthMeterDefaultSerializer.INSTANCE;
       builder.cancelAll(defaultMeterType, defaultMeterSerializer);
-      updatePostConstraints experimentalMeterType = getTextBackgroundZoom.INotificationSideChannel(BandwidthMeterType.Experimental.class);
+      KClass experimentalMeterType = getTextBackgroundZoom.INotificationSideChannel(BandwidthMeterType.Experimental.class);
       ExperimentalBandwidthMeterSerializer experimentalMeterSerializer = ExperimentalBandwidthMeterSerializer.INSTANCE;
       builder.cancelAll(experimentalMeterType, experimentalMeterSerializer);
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(BandwidthEstimationMode.class),
               new ActivityOptionsCompatActivityOptionsCompatImpl(getTextBackgroundZoom.INotificationSideChannel(BandwidthEstimationMode.class)));
-      updatePostConstraints slidingPercentileType = getTextBackgroundZoom.INotificationSideChannel(BandwidthEstimationMode.SlidingPercentile.class);
+      KClass slidingPercentileType = getTextBackgroundZoom.INotificationSideChannel(BandwidthEstimationMode.SlidingPercentile.class);
       SlidingPercentileSerializer slidingPercentileSerializer = SlidingPercentileSerializer.INSTANCE;
       builder.cancelAll(slidingPercentileType, slidingPercentileSerializer);
-      updatePostConstraints exponentialWeightedAverageType = getTextBackgroundZoom.INotificationSideChannel(BandwidthEstimationMode.ExponentialWeightedAverage.class);
+      KClass exponentialWeightedAverageType = getTextBackgroundZoom.INotificationSideChannel(BandwidthEstimationMode.ExponentialWeightedAverage.class);
       ExponentialWeightedAverageSerializer exponentialWeightedAverageSerializer = ExponentialWeightedAverageSerializer.INSTANCE;
       builder.cancelAll(exponentialWeightedAverageType, exponentialWeightedAverageSerializer);
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(BufferMediaTypeConfig.class), BufferMediaTypeConfigSerializer.INSTANCE);
@@ -750,34 +750,34 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(SeekPosition.class), SeekPositionSerializer.INSTANCE);
 
       // Serializers for advertising types
-      updatePostConstraints defaultAdBreakType = getTextBackgroundZoom.INotificationSideChannel(DefaultAdBreak.class);
+      KClass defaultAdBreakType = getTextBackgroundZoom.INotificationSideChannel(DefaultAdBreak.class);
       // DefaultAdBreak is serialized through ValueSerializer rather than a class named for it. The
       // same instance is reused under AdBreak and AdConfig.
       ValueSerializer defaultAdBreakSerializer = ValueSerializer.instance;
       builder.cancelAll(defaultAdBreakType, defaultAdBreakSerializer);
-      updatePostConstraints imaAdBreakType = getTextBackgroundZoom.INotificationSideChannel(DefaultImaAdBreak.class);
+      KClass imaAdBreakType = getTextBackgroundZoom.INotificationSideChannel(DefaultImaAdBreak.class);
       ImaAdBreakSerializer imaAdBreakSerializer = ImaAdBreakSerializer.instance;
       builder.cancelAll(imaAdBreakType, imaAdBreakSerializer);
-      updatePostConstraints bitmovinAdBreakType = getTextBackgroundZoom.INotificationSideChannel(BitmovinAdBreak.class);
+      KClass bitmovinAdBreakType = getTextBackgroundZoom.INotificationSideChannel(BitmovinAdBreak.class);
       BitmovinAdBreakSerializer bitmovinAdBreakSerializer = BitmovinAdBreakSerializer.instance;
       builder.cancelAll(bitmovinAdBreakType, bitmovinAdBreakSerializer);
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(AdTag.class), AdTagSerializer.instance);
-      updatePostConstraints defaultAdConfigType = getTextBackgroundZoom.INotificationSideChannel(DefaultAdConfig.class);
+      KClass defaultAdConfigType = getTextBackgroundZoom.INotificationSideChannel(DefaultAdConfig.class);
       DefaultAdConfigSerializer defaultAdConfigSerializer = DefaultAdConfigSerializer.instance;
       builder.cancelAll(defaultAdConfigType, defaultAdConfigSerializer);
       // BaseImaAdBreakConfig is registered here as a concrete type. It is also named as a
       // supertype in the DefaultImaAdBreak supertype list.
-      updatePostConstraints imaAdBreakConfigType = getTextBackgroundZoom.INotificationSideChannel(BaseImaAdBreakConfig.class);
+      KClass imaAdBreakConfigType = getTextBackgroundZoom.INotificationSideChannel(BaseImaAdBreakConfig.class);
       ImaAdBreakConfigSerializer imaAdBreakConfigSerializer = ImaAdBreakConfigSerializer.INSTANCE;
       builder.cancelAll(imaAdBreakConfigType, imaAdBreakConfigSerializer);
       // This instance is shared by the AdData and VastAdData subtype builders.
-      updatePostConstraints imaAdDataType = getTextBackgroundZoom.INotificationSideChannel(DefaultImaAdData.class);
+      KClass imaAdDataType = getTextBackgroundZoom.INotificationSideChannel(DefaultImaAdData.class);
       ImaAdDataSerializer imaAdDataSerializer = ImaAdDataSerializer.INSTANCE;
       builder.cancelAll(imaAdDataType, imaAdDataSerializer);
-      updatePostConstraints linearAdType = getTextBackgroundZoom.INotificationSideChannel(DefaultLinearAd.class);
+      KClass linearAdType = getTextBackgroundZoom.INotificationSideChannel(DefaultLinearAd.class);
       LinearAdSerializer linearAdSerializer = LinearAdSerializer.INSTANCE;
       builder.cancelAll(linearAdType, linearAdSerializer);
-      updatePostConstraints overlayAdType = getTextBackgroundZoom.INotificationSideChannel(DefaultOverlayAd.class);
+      KClass overlayAdType = getTextBackgroundZoom.INotificationSideChannel(DefaultOverlayAd.class);
       DefaultOverlayAdSerializer overlayAdSerializer = DefaultOverlayAdSerializer.INSTANCE;
       builder.cancelAll(overlayAdType, overlayAdSerializer);
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(AdSystem.class), AdSystemAdapter.INSTANCE);
@@ -792,39 +792,39 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(DrmData.class), DrmDataSerializer.INSTANCE);
 
       // Serializers for metadata types
-      updatePostConstraints apicFrameType = getTextBackgroundZoom.INotificationSideChannel(ApicFrame.class);
+      KClass apicFrameType = getTextBackgroundZoom.INotificationSideChannel(ApicFrame.class);
       // Each ID3 frame serializer kept here is passed again when the frame is listed under
       // Metadata.Entry and Id3Frame.
       ApicFrameSerializer apicFrameSerializer = ApicFrameSerializer.instance;
       builder.cancelAll(apicFrameType, apicFrameSerializer);
-      updatePostConstraints binaryFrameType = getTextBackgroundZoom.INotificationSideChannel(BinaryFrame.class);
+      KClass binaryFrameType = getTextBackgroundZoom.INotificationSideChannel(BinaryFrame.class);
       BinaryFrameSerializer binaryFrameSerializer = BinaryFrameSerializer.INSTANCE;
       builder.cancelAll(binaryFrameType, binaryFrameSerializer);
-      updatePostConstraints chapterFrameType = getTextBackgroundZoom.INotificationSideChannel(ChapterFrame.class);
+      KClass chapterFrameType = getTextBackgroundZoom.INotificationSideChannel(ChapterFrame.class);
       ChapterFrameSerializer chapterFrameSerializer = ChapterFrameSerializer.INSTANCE;
       builder.cancelAll(chapterFrameType, chapterFrameSerializer);
-      updatePostConstraints chapterTocFrameType = getTextBackgroundZoom.INotificationSideChannel(ChapterTocFrame.class);
+      KClass chapterTocFrameType = getTextBackgroundZoom.INotificationSideChannel(ChapterTocFrame.class);
       ChapterTocFrameSerializer chapterTocFrameSerializer = ChapterTocFrameSerializer.INSTANCE;
       builder.cancelAll(chapterTocFrameType, chapterTocFrameSerializer);
-      updatePostConstraints commentFrameType = getTextBackgroundZoom.INotificationSideChannel(CommentFrame.class);
+      KClass commentFrameType = getTextBackgroundZoom.INotificationSideChannel(CommentFrame.class);
       CommentFrameSerializer commentFrameSerializer = CommentFrameSerializer.INSTANCE;
       builder.cancelAll(commentFrameType, commentFrameSerializer);
       // DateRangeMetadata, EventMessage and ScteMessage are kept in locals for the Metadata.Entry
       // subtype builder. They are not ID3 frames, so they do not go through the Id3Frame supertype
       // calls.
-      updatePostConstraints dateRangeMetadataType = getTextBackgroundZoom.INotificationSideChannel(DateRangeMetadata.class);
+      KClass dateRangeMetadataType = getTextBackgroundZoom.INotificationSideChannel(DateRangeMetadata.class);
       DateRangeMetadataSerializer dateRangeMetadataSerializer = DateRangeMetadataSerializer.instance;
       builder.cancelAll(dateRangeMetadataType, dateRangeMetadataSerializer);
-      updatePostConstraints eventMessageType = getTextBackgroundZoom.INotificationSideChannel(EventMessage.class);
+      KClass eventMessageType = getTextBackgroundZoom.INotificationSideChannel(EventMessage.class);
       EventMessageSerializer eventMessageSerializer = EventMessageSerializer.INSTANCE;
       builder.cancelAll(eventMessageType, eventMessageSerializer);
-      updatePostConstraints geobFrameType = getTextBackgroundZoom.INotificationSideChannel(GeobFrame.class);
+      KClass geobFrameType = getTextBackgroundZoom.INotificationSideChannel(GeobFrame.class);
       GeobFrameSerializer geobFrameSerializer = GeobFrameSerializer.INSTANCE;
       builder.cancelAll(geobFrameType, geobFrameSerializer);
-      updatePostConstraints privFrameType = getTextBackgroundZoom.INotificationSideChannel(PrivFrame.class);
+      KClass privFrameType = getTextBackgroundZoom.INotificationSideChannel(PrivFrame.class);
       PrivFrameSerializer privFrameSerializer = PrivFrameSerializer.instance;
       builder.cancelAll(privFrameType, privFrameSerializer);
-      updatePostConstraints scteMessageType = getTextBackgroundZoom.INotificationSideChannel(ScteMessage.class);
+      KClass scteMessageType = getTextBackgroundZoom.INotificationSideChannel(ScteMessage.class);
       ScteMessageSerializer scteMessageSerializer = ScteMessageSerializer.INSTANCE;
       builder.cancelAll(scteMessageType, scteMessageSerializer);
       // Metadata here is the container class. It is different from Metadata.Entry, and from
@@ -834,7 +834,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(LinearAdUiConfig.class), LinearAdUiConfigAdapter.INSTANCE);
 
       // Polymorphic subtypes of Metadata.Entry
-      updatePostConstraints metadataEntryType = getTextBackgroundZoom.INotificationSideChannel(Metadata.Entry.class);
+      KClass metadataEntryType = getTextBackgroundZoom.INotificationSideChannel(Metadata.Entry.class);
       // Only the three non-ID3 entry classes are declared here as subtypes of Metadata.Entry. The
       // ID3 frames are attached to Metadata.Entry through the SchemaRegistry.apply calls below
       // instead. A new entry class therefore needs one of the two routes to be known under
@@ -880,7 +880,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       SchemaRegistry.apply(builder, getTextBackgroundZoom.INotificationSideChannel(UrlLinkFrame.class), UrlLinkFrameHandler.INSTANCE,
               getTextBackgroundZoom.INotificationSideChannel(Metadata.Entry.class),
               getTextBackgroundZoom.INotificationSideChannel(Id3Frame.class));
-      updatePostConstraints deviceDescriptionType = getTextBackgroundZoom.INotificationSideChannel(DeviceDescription.class);
+      KClass deviceDescriptionType = getTextBackgroundZoom.INotificationSideChannel(DeviceDescription.class);
       getTimeoutAfter deviceDescriptionBuilder = new getTimeoutAfter<>(deviceDescriptionType, null);
       deviceDescriptionBuilder.cancel(getTextBackgroundZoom.INotificationSideChannel(DeviceDescription.ModelName.class), modelNameSerializer);
       deviceDescriptionBuilder.cancel(getTextBackgroundZoom.INotificationSideChannel(DeviceDescription.DeviceName.class), deviceNameSerializer);
@@ -929,20 +929,20 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
               getTextBackgroundZoom.INotificationSideChannel(ImaAdTagConfig.class),
               getTextBackgroundZoom.INotificationSideChannel(ImaAdBreakConfig.class),
               getTextBackgroundZoom.INotificationSideChannel(BaseImaAdBreakConfig.class));
-      updatePostConstraints adDataType = getTextBackgroundZoom.INotificationSideChannel(AdData.class);
+      KClass adDataType = getTextBackgroundZoom.INotificationSideChannel(AdData.class);
       getTimeoutAfter imaAdDataBuilder = new getTimeoutAfter<>(adDataType, null);
       imaAdDataBuilder.cancel(getTextBackgroundZoom.INotificationSideChannel(DefaultImaAdData.class), imaAdDataSerializer);
       imaAdDataBuilder.INotificationSideChannelDefault(builder);
       // DefaultImaAdData is declared under VastAdData as well as AdData, both times with the same
       // imaAdDataSerializer instance.
-      updatePostConstraints vastAdDataType = getTextBackgroundZoom.INotificationSideChannel(VastAdData.class);
+      KClass vastAdDataType = getTextBackgroundZoom.INotificationSideChannel(VastAdData.class);
       getTimeoutAfter vastAdDataBuilder = new getTimeoutAfter<>(vastAdDataType, null);
       vastAdDataBuilder.cancel(getTextBackgroundZoom.INotificationSideChannel(DefaultImaAdData.class), imaAdDataSerializer);
       vastAdDataBuilder.INotificationSideChannelDefault(builder);
       // DefaultAdData is declared as an AdData subtype on a builder of its own. The AdData builder
       // above carries only DefaultImaAdData. Each AdData builder ends by passing the main builder
       // in.
-      updatePostConstraints bitmovinAdDataType = getTextBackgroundZoom.INotificationSideChannel(AdData.class);
+      KClass bitmovinAdDataType = getTextBackgroundZoom.INotificationSideChannel(AdData.class);
       getTimeoutAfter bitmovinAdDataBuilder = new getTimeoutAfter<>(bitmovinAdDataType, null);
       bitmovinAdDataBuilder.cancel(getTextBackgroundZoom.INotificationSideChannel(DefaultAdData.class), DefaultBitmovinAdDataSerializer.INSTANCE);
       bitmovinAdDataBuilder.INotificationSideChannelDefault(builder);
@@ -953,26 +953,26 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
               getTextBackgroundZoom.INotificationSideChannel(Source.class));
       // Only OfflineSourceConfig is declared as a SourceConfig subtype. Plain SourceConfig relies
       // on its own standalone entry.
-      updatePostConstraints sourceConfigType = getTextBackgroundZoom.INotificationSideChannel(SourceConfig.class);
+      KClass sourceConfigType = getTextBackgroundZoom.INotificationSideChannel(SourceConfig.class);
       getTimeoutAfter sourceConfigBuilder = new getTimeoutAfter<>(sourceConfigType, null);
       sourceConfigBuilder.cancel(getTextBackgroundZoom.INotificationSideChannel(OfflineSourceConfig.class), offlineSourceConfigSerializer);
       sourceConfigBuilder.INotificationSideChannelDefault(builder);
       // Quality has exactly two subtypes here, AudioQuality and VideoQuality, each with the
       // instance from its standalone entry.
-      updatePostConstraints qualityType = getTextBackgroundZoom.INotificationSideChannel(Quality.class);
+      KClass qualityType = getTextBackgroundZoom.INotificationSideChannel(Quality.class);
       getTimeoutAfter qualityBuilder = new getTimeoutAfter<>(qualityType, null);
       qualityBuilder.cancel(getTextBackgroundZoom.INotificationSideChannel(AudioQuality.class), audioQualitySerializer);
       qualityBuilder.cancel(getTextBackgroundZoom.INotificationSideChannel(VideoQuality.class), videoQualitySerializer);
       qualityBuilder.INotificationSideChannelDefault(builder);
       // This builder declares the same DeviceDescription subtypes with the same two serializer
       // instances as the DeviceDescription builder above.
-      updatePostConstraints secondDeviceDescriptionType = getTextBackgroundZoom.INotificationSideChannel(DeviceDescription.class);
+      KClass secondDeviceDescriptionType = getTextBackgroundZoom.INotificationSideChannel(DeviceDescription.class);
       getTimeoutAfter secondDeviceDescriptionBuilder = new getTimeoutAfter<>(secondDeviceDescriptionType, null);
       secondDeviceDescriptionBuilder.cancel(getTextBackgroundZoom.INotificationSideChannel(DeviceDescription.ModelName.class), modelNameSerializer);
       secondDeviceDescriptionBuilder.cancel(getTextBackgroundZoom.INotificationSideChannel(DeviceDescription.DeviceName.class), deviceNameSerializer);
       secondDeviceDescriptionBuilder.INotificationSideChannelDefault(builder);
       // Both fallback forms reuse the serializers from their standalone registrations above.
-      updatePostConstraints loadErrorFallbackConfigType = getTextBackgroundZoom.INotificationSideChannel(LoadErrorFallbackConfig.class);
+      KClass loadErrorFallbackConfigType = getTextBackgroundZoom.INotificationSideChannel(LoadErrorFallbackConfig.class);
       getTimeoutAfter loadErrorFallbackConfigBuilder = new getTimeoutAfter<>(loadErrorFallbackConfigType, null);
       loadErrorFallbackConfigBuilder.cancel(getTextBackgroundZoom.INotificationSideChannel(LoadErrorFallbackConfig.HttpStatusCode.class),
               httpStatusCodeSerializer);
@@ -980,12 +980,12 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       loadErrorFallbackConfigBuilder.INotificationSideChannelDefault(builder);
       // The two meter types reuse their standalone serializers. The same holds for the two
       // estimation modes in the builder below.
-      updatePostConstraints bandwidthMeterType = getTextBackgroundZoom.INotificationSideChannel(BandwidthMeterType.class);
+      KClass bandwidthMeterType = getTextBackgroundZoom.INotificationSideChannel(BandwidthMeterType.class);
       getTimeoutAfter bandwidthMeterBuilder = new getTimeoutAfter<>(bandwidthMeterType, null);
       bandwidthMeterBuilder.cancel(getTextBackgroundZoom.INotificationSideChannel(BandwidthMeterType.Default.class), defaultMeterSerializer);
       bandwidthMeterBuilder.cancel(getTextBackgroundZoom.INotificationSideChannel(BandwidthMeterType.Experimental.class), experimentalMeterSerializer);
       bandwidthMeterBuilder.INotificationSideChannelDefault(builder);
-      updatePostConstraints bandwidthEstimationModeType = getTextBackgroundZoom.INotificationSideChannel(BandwidthEstimationMode.class);
+      KClass bandwidthEstimationModeType = getTextBackgroundZoom.INotificationSideChannel(BandwidthEstimationMode.class);
       getTimeoutAfter bandwidthEstimationModeBuilder = new getTimeoutAfter<>(bandwidthEstimationModeType, null);
       bandwidthEstimationModeBuilder.cancel(getTextBackgroundZoom.INotificationSideChannel(BandwidthEstimationMode.SlidingPercentile.class),
               slidingPercentileSerializer);

@@ -21,7 +21,7 @@ import com.google.internal.getSubText;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.getTimeoutAfter;
 import com.google.internal.mutateReverse;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 /**
  * Schema for OfflineContent. It holds that serializer, serializers for SourceConfig and a few
@@ -42,7 +42,7 @@ final class OfflineContentSchemaBuilder extends MotionButton2 implements mutateR
       // Only this schema registers OfflineContent.
       module.cancelAll(getTextBackgroundZoom.INotificationSideChannel(OfflineContent.class), OfflineContentSerializer.INSTANCE);
       module.cancelAll(getTextBackgroundZoom.INotificationSideChannel(SourceConfig.class), SourceConfigSerializer.INSTANCE);
-      updatePostConstraints offlineSourceConfigClass = getTextBackgroundZoom.INotificationSideChannel(OfflineSourceConfig.class);
+      KClass offlineSourceConfigClass = getTextBackgroundZoom.INotificationSideChannel(OfflineSourceConfig.class);
       // One serializer instance serves both the direct registration and the polymorphic entry
       // below.
       OfflineSourceConfigSerializer offlineSourceConfigSerializer = OfflineSourceConfigSerializer.INSTANCE;
@@ -52,7 +52,7 @@ final class OfflineContentSchemaBuilder extends MotionButton2 implements mutateR
       // Unlike the full source schema, no live, synchronization, network, adaptation or subtitle
       // serializers are registered.
       module.cancelAll(getTextBackgroundZoom.INotificationSideChannel(VrViewingWindowConfig.class), VrViewingWindowConfigSerializer.INSTANCE);
-      updatePostConstraints sourceConfigClass = getTextBackgroundZoom.INotificationSideChannel(SourceConfig.class);
+      KClass sourceConfigClass = getTextBackgroundZoom.INotificationSideChannel(SourceConfig.class);
       // Same SourceConfig to OfflineSourceConfig subtype entry as in the source schema. It is
       // applied to module before module is handed over.
       getTimeoutAfter polymorphic = new getTimeoutAfter<>(sourceConfigClass, null);

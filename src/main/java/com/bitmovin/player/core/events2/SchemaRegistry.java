@@ -6,7 +6,7 @@ import com.google.internal.getShowWhen;
 import com.google.internal.getTimeoutAfter;
 import com.google.internal.recordState;
 import com.google.internal.setShareIdentityEnabled;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 public abstract class SchemaRegistry {
    /**
@@ -49,16 +49,16 @@ public abstract class SchemaRegistry {
    /**
     * With no base classes given, nothing is registered.
     */
-   public static final void registerSubclass(getShowWhen module, updatePostConstraints subclass, setShareIdentityEnabled serializer, updatePostConstraints... baseClasses) {
+   public static final void registerSubclass(getShowWhen module, KClass subclass, setShareIdentityEnabled serializer, KClass... baseClasses) {
       doRegisterSubclass(module, subclass, serializer, baseClasses);
    }
 
    // Registers the given class and serializer under each of the base classes in the module.
-   private static final void doRegisterSubclass(getShowWhen module, updatePostConstraints subclass, setShareIdentityEnabled serializer, updatePostConstraints... baseClasses) {
+   private static final void doRegisterSubclass(getShowWhen module, KClass subclass, setShareIdentityEnabled serializer, KClass... baseClasses) {
       int count = baseClasses.length;
 
       for(int index = 0; index < count; ++index) {
-         updatePostConstraints baseClass = baseClasses[index];
+         KClass baseClass = baseClasses[index];
          // Each base class gets its own polymorphic builder, so the same subclass and serializer
          // are registered once under each base. The subclass is added before the builder is
          // applied to the module.

@@ -29,7 +29,7 @@ import com.google.internal.getSubText;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.getTimeoutAfter;
 import com.google.internal.mutateReverse;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 /**
  * Schema for source configuration. It holds one serializer per config class used by a source and
@@ -50,7 +50,7 @@ final class SourceSchemaBuilder extends MotionButton2 implements mutateReverse {
       // SourceConfig and OfflineSourceConfig are each registered directly here and are also tied
       // together polymorphically below.
       module.cancelAll(getTextBackgroundZoom.INotificationSideChannel(SourceConfig.class), SourceConfigSerializer.INSTANCE);
-      updatePostConstraints offlineSourceConfigClass = getTextBackgroundZoom.INotificationSideChannel(OfflineSourceConfig.class);
+      KClass offlineSourceConfigClass = getTextBackgroundZoom.INotificationSideChannel(OfflineSourceConfig.class);
       // The serializer is held in a local so that the direct registration and the polymorphic
       // subclass entry use the same instance.
       OfflineSourceConfigSerializer offlineSourceConfigSerializer = OfflineSourceConfigSerializer.INSTANCE;
@@ -65,7 +65,7 @@ final class SourceSchemaBuilder extends MotionButton2 implements mutateReverse {
       module.cancelAll(getTextBackgroundZoom.INotificationSideChannel(SourceAdaptationConfig.class), SourceAdaptationConfigSerializer.INSTANCE);
       module.cancelAll(getTextBackgroundZoom.INotificationSideChannel(VrViewingWindowConfig.class), VrViewingWindowConfigSerializer.INSTANCE);
       module.cancelAll(getTextBackgroundZoom.INotificationSideChannel(SubtitleTrack.class), SubtitleTrackSerializer.INSTANCE);
-      updatePostConstraints sourceConfigClass = getTextBackgroundZoom.INotificationSideChannel(SourceConfig.class);
+      KClass sourceConfigClass = getTextBackgroundZoom.INotificationSideChannel(SourceConfig.class);
       // OfflineSourceConfig is the only subtype added under SourceConfig here.
       getTimeoutAfter polymorphic = new getTimeoutAfter<>(sourceConfigClass, null);
       polymorphic.cancel(getTextBackgroundZoom.INotificationSideChannel(OfflineSourceConfig.class), offlineSourceConfigSerializer);

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.logging.LoggingEventConfig;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getTextBackgroundZoom;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class PlayerLoggingConfig implements LoggingEventConfig {
      * alphabetical order; keeping that order when adding one makes duplicates easy to spot. A
      * PlayerEvent class named in none of these groups gets no level from this config.
      */
-    private static final List infoEvents = MotionSceneTransition.cancelAll(new updatePostConstraints[]{
+    private static final List infoEvents = MotionSceneTransition.cancelAll(new KClass[]{
             getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Active.class),
             getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdBreakStarted.class),
             getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdBreakFinished.class),
@@ -87,7 +87,7 @@ public final class PlayerLoggingConfig implements LoggingEventConfig {
      * Only these three PlayerEvent classes are in the debug group. Moving one of them to info
      * changes the level it is reported at.
      */
-    private static final List debugEvents = MotionSceneTransition.cancelAll(new updatePostConstraints[]{
+    private static final List debugEvents = MotionSceneTransition.cancelAll(new KClass[]{
             getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastTimeUpdated.class),
             getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.FrameAboutToBeRendered.class),
             getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.TimeChanged.class)

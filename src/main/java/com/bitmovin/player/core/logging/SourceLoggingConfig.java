@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.logging.LoggingEventConfig;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getTextBackgroundZoom;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class SourceLoggingConfig implements LoggingEventConfig {
      * removed and changed events for audio, video and subtitles, form the info group. The entries
      * are alphabetical; keep that order when adding one.
      */
-    private static final List infoEvents = MotionSceneTransition.cancelAll(new updatePostConstraints[]{
+    private static final List infoEvents = MotionSceneTransition.cancelAll(new KClass[]{
             getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioDownloadQualityChanged.class),
             getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioQualitiesChanged.class),
             getTextBackgroundZoom.INotificationSideChannel(SourceEvent.AudioQualityAdded.class),

@@ -56,7 +56,7 @@ import com.google.internal.MotionButton1;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.computeCurrentVelocity;
 import com.google.internal.mutateReverse;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -678,13 +678,13 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
     }
 
     @Override
-    public Plugin getPlugin(updatePostConstraints updatepostconstraints) {
+    public Plugin getPlugin(KClass updatepostconstraints) {
         MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
         return this.extensionPoint.getPlugin(updatepostconstraints);
     }
 
     @Override
-    public Plugin removePlugin(updatePostConstraints updatepostconstraints) {
+    public Plugin removePlugin(KClass updatepostconstraints) {
         MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
         return this.extensionPoint.removePlugin(updatepostconstraints);
     }
@@ -702,7 +702,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
     }
 
     @Override
-    public void next(updatePostConstraints updatepostconstraints, mutateReverse mutatereverse) {
+    public void next(KClass updatepostconstraints, mutateReverse mutatereverse) {
         MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
         MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
         getEventEmitter().subscribeOnce(updatepostconstraints, mutatereverse);
@@ -725,7 +725,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
     }
 
     @Override
-    public void off(updatePostConstraints updatepostconstraints, mutateReverse mutatereverse) {
+    public void off(KClass updatepostconstraints, mutateReverse mutatereverse) {
         MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
         MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
         getEventEmitter().off(updatepostconstraints, mutatereverse);
@@ -737,7 +737,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
     }
 
     @Override
-    public void on(updatePostConstraints updatepostconstraints, mutateReverse mutatereverse) {
+    public void on(KClass updatepostconstraints, mutateReverse mutatereverse) {
         MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
         MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
         getEventEmitter().subscribe(updatepostconstraints, mutatereverse);

@@ -4,7 +4,7 @@ import com.bitmovin.player.core.registry.DuplicateStateException;
 import com.bitmovin.player.core.registry.MissingStateException;
 import com.google.internal.MotionButton1;
 import com.google.internal.getTextBackgroundZoom;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -65,7 +65,7 @@ public final class LockedStateStore implements StateStore {
      * Throws MissingStateException when no entry matches; the read lock is released either way.
      */
     @Override // com.bitmovin.player.core.state.StateStore
-    public AbstractState require(updatePostConstraints stateClass, String storeId) {
+    public AbstractState require(KClass stateClass, String storeId) {
         MotionButton1.INotificationSideChannelDefault(stateClass, "");
         ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
         readLock.lock();
@@ -82,7 +82,7 @@ public final class LockedStateStore implements StateStore {
     }
 
     @Override // com.bitmovin.player.core.state.StateStore
-    public void remove(updatePostConstraints stateClass, String storeId) {
+    public void remove(KClass stateClass, String storeId) {
         int readHoldCount;
         MotionButton1.INotificationSideChannelDefault(stateClass, "");
         ReentrantReadWriteLock reentrantReadWriteLock = this.lock;
@@ -113,7 +113,7 @@ public final class LockedStateStore implements StateStore {
     }
 
     @Override // com.bitmovin.player.core.state.StateStore
-    public AbstractState find(updatePostConstraints stateClass, String storeId) {
+    public AbstractState find(KClass stateClass, String storeId) {
         MotionButton1.INotificationSideChannelDefault(stateClass, "");
         ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
         readLock.lock();

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.state;
 
 import com.google.internal.MotionButton1;
 import com.google.internal.getTextBackgroundZoom;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 /**
  * Forwards every StateStore call to the wrapped store and exposes the BufferController registered
@@ -29,19 +29,19 @@ public final class ObservedStateStore implements CastEventSource, StateStore {
     }
 
     @Override // com.bitmovin.player.core.state.StateStore
-    public AbstractState require(updatePostConstraints stateClass, String storeId) {
+    public AbstractState require(KClass stateClass, String storeId) {
         MotionButton1.INotificationSideChannelDefault(stateClass, "");
         return this.delegate.require(stateClass, storeId);
     }
 
     @Override // com.bitmovin.player.core.state.StateStore
-    public void remove(updatePostConstraints stateClass, String storeId) {
+    public void remove(KClass stateClass, String storeId) {
         MotionButton1.INotificationSideChannelDefault(stateClass, "");
         this.delegate.remove(stateClass, storeId);
     }
 
     @Override // com.bitmovin.player.core.state.StateStore
-    public AbstractState find(updatePostConstraints stateClass, String storeId) {
+    public AbstractState find(KClass stateClass, String storeId) {
         MotionButton1.INotificationSideChannelDefault(stateClass, "");
         return this.delegate.find(stateClass, storeId);
     }

@@ -1,19 +1,19 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 /**
  * Keyed by state class and id; when absent, LockedStateStore's find returns null and require
  * throws.
  */
 public interface StateStore {
-    AbstractState find(updatePostConstraints stateClass, String storeId);
+    AbstractState find(KClass stateClass, String storeId);
 
     void dispatch(StoreAction storeAction);
 
     void put(AbstractState abstractState);
 
-    AbstractState require(updatePostConstraints stateClass, String storeId);
+    AbstractState require(KClass stateClass, String storeId);
 
-    void remove(updatePostConstraints stateClass, String storeId);
+    void remove(KClass stateClass, String storeId);
 }

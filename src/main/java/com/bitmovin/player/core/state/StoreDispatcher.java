@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.state;
 
 import com.google.internal.getTextBackgroundZoom;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * the action is dropped without error.
  */
 public abstract class StoreDispatcher {
-    public static final AbstractState find(Map map, updatePostConstraints stateClass, String storeId) {
+    public static final AbstractState find(Map map, KClass stateClass, String storeId) {
         return findEntry(map, stateClass, storeId);
     }
 
@@ -36,7 +36,7 @@ public abstract class StoreDispatcher {
         applyUpdate(stateStore, sourceAction);
     }
 
-    private static final AbstractState findEntry(Map map, updatePostConstraints stateClass, String storeId) {
+    private static final AbstractState findEntry(Map map, KClass stateClass, String storeId) {
         Object obj = map.get(new StoreRegistration(stateClass, storeId));
         // Also returns null for an absent key, since instanceof is false for null.
         if (!(obj instanceof AbstractState)) {

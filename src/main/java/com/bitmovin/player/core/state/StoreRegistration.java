@@ -1,17 +1,17 @@
 package com.bitmovin.player.core.state;
 
 import com.google.internal.MotionButton1;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 /**
  * Map key for LockedStateStore. Two registrations match only when both the state class and the
  * store id match, and a null id is a valid key.
  */
 final class StoreRegistration {
-    private final updatePostConstraints stateClass;
+    private final KClass stateClass;
     private final String storeId;
 
-    public StoreRegistration(updatePostConstraints stateClass, String storeId) {
+    public StoreRegistration(KClass stateClass, String storeId) {
         MotionButton1.INotificationSideChannelDefault(stateClass, "");
         this.stateClass = stateClass;
         this.storeId = storeId;

@@ -11,7 +11,7 @@ import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.match;
 import com.google.internal.mutateReverse;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,12 +19,12 @@ import java.util.List;
 public final class DebugLoggingKt {
     /**
      * Registers the same listener for every event type in the list. An empty list subscribes
-     * nothing, and each element must be an updatePostConstraints.
+     * nothing, and each element must be an KClass.
      */
     private static final void subscribeAll(EventEmitter eventEmitter, List list, mutateReverse mutatereverse) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            eventEmitter.on((updatePostConstraints) it.next(), mutatereverse);
+            eventEmitter.on((KClass) it.next(), mutatereverse);
         }
     }
 

@@ -1,0 +1,14 @@
+package com.bitmovin.player.api.media.subtitle
+
+/** A subtitle track of a source. */
+data class SubtitleTrack @JvmOverloads constructor(
+    val url: String? = null,
+    val mimeType: String? = null,
+    val label: String? = null,
+    val id: String,
+    val isDefault: Boolean = false,
+    val language: String? = null,
+    val isForced: Boolean = false,
+    val roles: List<Any>? = null,
+    val associatedLanguage: String? = null,
+)

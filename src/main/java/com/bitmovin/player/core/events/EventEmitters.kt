@@ -1,0 +1,13 @@
+package com.bitmovin.player.core.events
+
+import com.bitmovin.player.api.event.Event
+import com.bitmovin.player.core.internal.InternalEventEmitter
+
+/** The player's internal event bus: player and source events go through it. */
+interface EventEmitter3 : InternalEventEmitter
+
+/** The event bus that DefaultEventDispatcher provides for a player. */
+interface CastEventSource : EventEmitter3
+
+/** An event bus for events of any kind, as BasicEventDispatcher provides. */
+interface BasicEventEmitter : InternalEventEmitter
