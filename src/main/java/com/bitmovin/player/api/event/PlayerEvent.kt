@@ -58,4 +58,5 @@ sealed class PlayerEvent : Event() {
     class AdLinearityChanged(val isLinear: Boolean) : PlayerEvent()
     class AdScheduled(val numberOfAds: Int) : PlayerEvent()
     class CastWaitingForDevice(val castPayload: CastPayload) : PlayerEvent()
+    class AdQuartile(val quartile: com.bitmovin.player.api.advertising.AdQuartile) : PlayerEvent()
 }
