@@ -52,6 +52,10 @@ public final class AppServer {
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     /** Album tags by serial: "short_url", "album_id" and, once registered to an account, "email". */
     public final Map<String, JsonObject> tags = new ConcurrentHashMap<>();
+    /** Albums by id: name, artist, buy link, images, package file, version and size. */
+    public final Map<String, JsonObject> albums = new ConcurrentHashMap<>();
+    /** Refused tags reported to customer service. */
+    public final List<JsonObject> reports = new CopyOnWriteArrayList<>();
     /** Server failures that the app reported. */
     public final List<JsonObject> failures = new CopyOnWriteArrayList<>();
     /** The paths asked, in order. */
@@ -63,6 +67,7 @@ public final class AppServer {
     public AppServer(int port) throws IOException {
         SplashRoutes.register(this);
         AccountRoutes.register(this);
+        MainRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
