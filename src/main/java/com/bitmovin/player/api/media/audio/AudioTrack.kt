@@ -9,7 +9,7 @@ data class AudioTrack @JvmOverloads constructor(
     val id: String,
     val isDefault: Boolean = false,
     val language: String? = null,
-    val roles: List<Any>? = null,
+    val roles: List<com.bitmovin.player.api.media.MediaTrackRole>? = null,
     val associatedLanguage: String? = null,
     val qualities: List<AudioQuality>? = null,
 )

@@ -9,6 +9,6 @@ data class SubtitleTrack @JvmOverloads constructor(
     val isDefault: Boolean = false,
     val language: String? = null,
     val isForced: Boolean = false,
-    val roles: List<Any>? = null,
+    val roles: List<com.bitmovin.player.api.media.MediaTrackRole>? = null,
     val associatedLanguage: String? = null,
 )
