@@ -34,3 +34,17 @@ enum class SourceWarningCode : ErrorCode {
     /** The numeric code written for this constant. */
     val value: Int get() = 2000 + ordinal
 }
+
+enum class OfflineErrorCode : ErrorCode {
+    General, DownloadFailed, DrmGeneral, DrmUnsupported, FileAccessDenied, InsufficientStorage;
+
+    /** The numeric code written for this constant. */
+    val value: Int get() = 3000 + ordinal
+}
+
+enum class OfflineWarningCode : ErrorCode {
+    General, DrmGeneral, DrmLicenseReleaseFailed;
+
+    /** The numeric code written for this constant. */
+    val value: Int get() = 3000 + ordinal
+}

@@ -1,0 +1,4 @@
+package com.bitmovin.player.api.vr.orientation
+
+/** Where a VR view looks, in degrees. */
+data class ViewingDirection(val pitch: Double, val roll: Double, val yaw: Double)
