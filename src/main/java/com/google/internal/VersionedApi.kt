@@ -57,17 +57,8 @@ interface VersionedApi {
     @POST("album_list")
     fun getAlbumList(@Body body: constrain): Call<ApiResponse<getColumnString<updateIntent, String>>>
 
-    @POST("check_tag")
-    fun checkTag(@Body body: SwitchCompat): Call<ApiResponse<setSwitchTypefaceByIndex>>
-
-    @GET("check_dynamic_tag")
-    fun checkTagForDynamic(@Query("tag_id") tagId: String): Call<ApiResponse<ShareActionProviderShareMenuItemOnMenuItemClickListener>>
-
     @POST("tag_info")
     fun getTagInfo(@Body body: setOffStateDescriptionOnRAndAbove): Call<ApiResponse<getShowText>>
-
-    @POST("recheck_tag")
-    fun recheckTag(@Body body: SwitchCompat): Call<ApiResponse<setSwitchTypefaceByIndex>>
 
     @POST("album_update")
     fun checkAlbumUpdate(@Body body: getSearchManagerSuggestions): Call<ApiResponse<getSplitTrack>>
@@ -84,13 +75,13 @@ interface VersionedApi {
     @POST("album_deleted")
     fun deleteAlbum(@Body body: getThumbScrollRange): Call<ApiResponse<setupEmojiCompatLoadCallback>>
 
-    @POST("sm_login")
+    @POST("login")
     fun logInAsSM(@Body body: cancelSuperTouch): Call<ApiResponse<getSwitchMinWidth>>
 
-    @POST("sm_device_list")
+    @POST("device_list")
     fun getSMDeviceList(@Body body: getTargetCheckedState): Call<ApiResponse<getColumnString<onShareTargetSelected, String>>>
 
-    @POST("sm_device_delete")
+    @POST("delete_device")
     fun deleteSMDevice(@Body body: applyThumbTint): Call<ApiResponse<setupEmojiCompatLoadCallback>>
 
     @POST("cs_tag")
