@@ -18,13 +18,13 @@ public data class SourceLiveConfig(
          * 1.2x speed plays faster than real time, so latency shrinks toward the target.
          */
         TargetSynchronizationConfig(
-            playbackSpeed = 1.2f,
+            playbackRate = 1.2f,
         )
     },
     var fallbackConfig: TargetSynchronizationConfig = run {
         // 0.95x speed plays slower than real time, so latency grows back toward the target.
         TargetSynchronizationConfig(
-            playbackSpeed = 0.95f,
+            playbackRate = 0.95f,
         )
     },
     var minTimeShiftBufferDepth: Double = DEFAULT_MIN_TIME_SHIFT_BUFFER_DEPTH,

@@ -45,11 +45,11 @@ public final class SourceLiveConfigSerializer implements ValueSerializer {
       }
 
       // The default differs from the fallback default only in its float factor (1.2 against 0.95).
-      if (output.shouldEncodeElementDefault(typeDescriptor, 1) || !ObjectChecks.areEqual(value.getCatchupConfig(), new TargetSynchronizationConfig(0.0, 1.2F, 1, null))) {
+      if (output.shouldEncodeElementDefault(typeDescriptor, 1) || !ObjectChecks.areEqual(value.getCatchupConfig(), new TargetSynchronizationConfig(TargetSynchronizationConfig.DEFAULT_SEEK_THRESHOLD, 1.2F))) {
          output.encodeElement(typeDescriptor, 1, new ContextualValueSerializer(ClassReflection.kotlinClassOf(TargetSynchronizationConfig.class), null, new ValueSerializer[0]), value.getCatchupConfig());
       }
 
-      if (output.shouldEncodeElementDefault(typeDescriptor, 2) || !ObjectChecks.areEqual(value.getFallbackConfig(), new TargetSynchronizationConfig(0.0, 0.95F, 1, null))) {
+      if (output.shouldEncodeElementDefault(typeDescriptor, 2) || !ObjectChecks.areEqual(value.getFallbackConfig(), new TargetSynchronizationConfig(TargetSynchronizationConfig.DEFAULT_SEEK_THRESHOLD, 0.95F))) {
          output.encodeElement(typeDescriptor, 2, new ContextualValueSerializer(ClassReflection.kotlinClassOf(TargetSynchronizationConfig.class), null, new ValueSerializer[0]), value.getFallbackConfig());
       }
 
@@ -122,8 +122,8 @@ public final class SourceLiveConfigSerializer implements ValueSerializer {
       input.endStructure(typeDescriptor);
       // An absent latency and an explicit null both give null.
       Double resolvedTargetLatency = (seen & 1) == 0 ? null : targetLatency;
-      TargetSynchronizationConfig resolvedCatchupConfig = (seen & 2) == 0 ? new TargetSynchronizationConfig(0.0, 1.2F, 1, null) : catchupConfig;
-      TargetSynchronizationConfig resolvedFallbackConfig = (seen & 4) == 0 ? new TargetSynchronizationConfig(0.0, 0.95F, 1, null) : fallbackConfig;
+      TargetSynchronizationConfig resolvedCatchupConfig = (seen & 2) == 0 ? new TargetSynchronizationConfig(TargetSynchronizationConfig.DEFAULT_SEEK_THRESHOLD, 1.2F) : catchupConfig;
+      TargetSynchronizationConfig resolvedFallbackConfig = (seen & 4) == 0 ? new TargetSynchronizationConfig(TargetSynchronizationConfig.DEFAULT_SEEK_THRESHOLD, 0.95F) : fallbackConfig;
       // An absent depth gets the same -40.0 the encoder omits.
       double resolvedMinTimeShiftBufferDepth = (seen & 8) == 0 ? -40.0 : minTimeShiftBufferDepth;
       return new SourceLiveConfig(resolvedTargetLatency, resolvedCatchupConfig, resolvedFallbackConfig, resolvedMinTimeShiftBufferDepth);

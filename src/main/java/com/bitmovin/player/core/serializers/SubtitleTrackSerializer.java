@@ -23,7 +23,7 @@ public final class SubtitleTrackSerializer implements setShareIdentityEnabled {
         SubtitleTrackSurrogate subtitleTrackSurrogate = (SubtitleTrackSurrogate) decoder.INotificationSideChannel(SubtitleTrackSurrogate.Companion.serializer());
         // Only eight values come from the surrogate; the last three arguments are constants, so no
         // other input reaches the track.
-        return new SubtitleTrack(subtitleTrackSurrogate.getUrl(), subtitleTrackSurrogate.getMimeType(), subtitleTrackSurrogate.getLabel(), subtitleTrackSurrogate.getId(), subtitleTrackSurrogate.isDefault(), subtitleTrackSurrogate.getLang(), subtitleTrackSurrogate.isForced(), subtitleTrackSurrogate.getRoles(), null, 256, null);
+        return new SubtitleTrack(subtitleTrackSurrogate.getUrl(), subtitleTrackSurrogate.getMimeType(), subtitleTrackSurrogate.getLabel(), subtitleTrackSurrogate.getId(), subtitleTrackSurrogate.isDefault(), subtitleTrackSurrogate.getLang(), subtitleTrackSurrogate.isForced(), subtitleTrackSurrogate.getRoles(), null);
     }
 
     @Override // com.google.internal.setShareIdentityEnabled
