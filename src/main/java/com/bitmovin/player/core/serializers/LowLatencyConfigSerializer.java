@@ -46,13 +46,13 @@ public final class LowLatencyConfigSerializer implements ValueSerializer {
 
       // The default is rebuilt on every call and compared by equality. It must equal the catchup
       // default used when decoding.
-      if (output.shouldEncodeElementDefault(typeDescriptor, 1) || !ObjectChecks.areEqual(value.getCatchupConfig(), new LowLatencySynchronizationConfig(0.0, 0.0, 1.2F, 3, null))) {
+      if (output.shouldEncodeElementDefault(typeDescriptor, 1) || !ObjectChecks.areEqual(value.getCatchupConfig(), new LowLatencySynchronizationConfig(1.2F))) {
          // The nested config is encoded through a serializer resolved from the encoder's context
          // at run time.
          output.encodeElement(typeDescriptor, 1, new ContextualValueSerializer(ClassReflection.kotlinClassOf(LowLatencySynchronizationConfig.class), null, new ValueSerializer[0]), value.getCatchupConfig());
       }
 
-      if (output.shouldEncodeElementDefault(typeDescriptor, 2) || !ObjectChecks.areEqual(value.getFallbackConfig(), new LowLatencySynchronizationConfig(0.0, 0.0, 0.95F, 3, null))) {
+      if (output.shouldEncodeElementDefault(typeDescriptor, 2) || !ObjectChecks.areEqual(value.getFallbackConfig(), new LowLatencySynchronizationConfig(0.95F))) {
          output.encodeElement(typeDescriptor, 2, new ContextualValueSerializer(ClassReflection.kotlinClassOf(LowLatencySynchronizationConfig.class), null, new ValueSerializer[0]), value.getFallbackConfig());
       }
 
@@ -117,8 +117,8 @@ public final class LowLatencyConfigSerializer implements ValueSerializer {
       // Any element that was not read gets the same default the encoder leaves out, so a value
       // written without defaults reads back equal.
       double resolvedTargetLatency = (seen & 1) == 0 ? 5.0 : targetLatency;
-      LowLatencySynchronizationConfig resolvedCatchupConfig = (seen & 2) == 0 ? new LowLatencySynchronizationConfig(0.0, 0.0, 1.2F, 3, null) : catchupConfig;
-      LowLatencySynchronizationConfig resolvedFallbackConfig = (seen & 4) == 0 ? new LowLatencySynchronizationConfig(0.0, 0.0, 0.95F, 3, null) : fallbackConfig;
+      LowLatencySynchronizationConfig resolvedCatchupConfig = (seen & 2) == 0 ? new LowLatencySynchronizationConfig(1.2F) : catchupConfig;
+      LowLatencySynchronizationConfig resolvedFallbackConfig = (seen & 4) == 0 ? new LowLatencySynchronizationConfig(0.95F) : fallbackConfig;
       return new LowLatencyConfig(resolvedTargetLatency, resolvedCatchupConfig, resolvedFallbackConfig);
    }
 
