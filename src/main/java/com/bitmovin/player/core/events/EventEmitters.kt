@@ -3,8 +3,11 @@ package com.bitmovin.player.core.events
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.core.internal.InternalEventEmitter
 
+/** An internal event bus that events are emitted on. */
+interface EventEmitter : InternalEventEmitter
+
 /** The player's internal event bus: player and source events go through it. */
-interface EventEmitter3 : InternalEventEmitter
+interface EventEmitter3 : EventEmitter
 
 /** The event bus that DefaultEventDispatcher provides for a player. */
 interface CastEventSource : EventEmitter3

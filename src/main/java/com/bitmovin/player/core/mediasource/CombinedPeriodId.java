@@ -9,10 +9,10 @@ import com.google.internal.MotionButton1;
  */
 public final class CombinedPeriodId {
     public static final Factory factory = new Factory(null);
-    private final PeriodKeys.SourceKey source;
-    private final PeriodKeys.PlaylistKey playlist;
+    private final PlaylistItemId.SourceKey source;
+    private final PlaylistItemId.PlaylistKey playlist;
 
-    public CombinedPeriodId(PeriodKeys.SourceKey sourceKey, PeriodKeys.PlaylistKey playlistKey) {
+    public CombinedPeriodId(PlaylistItemId.SourceKey sourceKey, PlaylistItemId.PlaylistKey playlistKey) {
         MotionButton1.INotificationSideChannelDefault(sourceKey, "");
         MotionButton1.INotificationSideChannelDefault(playlistKey, "");
         this.source = sourceKey;
@@ -46,11 +46,11 @@ public final class CombinedPeriodId {
         return "CombinedPeriodId(source=" + this.source + ", playlist=" + this.playlist + ')';
     }
 
-    public final PeriodKeys.SourceKey getSource() {
+    public final PlaylistItemId.SourceKey getSource() {
         return this.source;
     }
 
-    public final PeriodKeys.PlaylistKey getPlaylist() {
+    public final PlaylistItemId.PlaylistKey getPlaylist() {
         return this.playlist;
     }
 
@@ -69,7 +69,7 @@ public final class CombinedPeriodId {
         public final CombinedPeriodId create(Object playlistKey, Object sourceKey) {
             MotionButton1.INotificationSideChannelDefault(playlistKey, "");
             MotionButton1.INotificationSideChannelDefault(sourceKey, "");
-            return new CombinedPeriodId(new PeriodKeys.SourceKey(sourceKey), new PeriodKeys.PlaylistKey(playlistKey));
+            return new CombinedPeriodId(new PlaylistItemId.SourceKey(sourceKey), new PlaylistItemId.PlaylistKey(playlistKey));
         }
     }
 }

@@ -9,7 +9,7 @@ public final class DuplicateStateException extends RuntimeException {
      */
     public DuplicateStateException(AbstractState abstractState, String string) {
         super("A state for "
-                + getTextBackgroundZoom.INotificationSideChannel(abstractState.getClass()).INotificationSideChannelStubProxy()
+                + getTextBackgroundZoom.INotificationSideChannel(abstractState.getClass()).getSimpleName()
                 + " with ID " + string + " is already registered.");
     }
 }

@@ -45,6 +45,7 @@ public final class BufferController extends AbstractState {
     }
 
     public BufferController(ReferenceHolder referenceHolder, ReferenceHolder referenceHolder2, ReferenceHolder referenceHolder3, ReferenceHolder referenceHolder4, ReferenceHolder referenceHolder5, ReferenceHolder referenceHolder6, ReferenceHolder referenceHolder7, ReferenceHolder referenceHolder8, ReferenceHolder referenceHolder9) {
+        super(null, 1, null);
         MotionButton1.INotificationSideChannelDefault(referenceHolder, "");
         MotionButton1.INotificationSideChannelDefault(referenceHolder2, "");
         MotionButton1.INotificationSideChannelDefault(referenceHolder3, "");
@@ -54,7 +55,6 @@ public final class BufferController extends AbstractState {
         MotionButton1.INotificationSideChannelDefault(referenceHolder7, "");
         MotionButton1.INotificationSideChannelDefault(referenceHolder8, "");
         MotionButton1.INotificationSideChannelDefault(referenceHolder9, "");
-        super(null, 1, null);
         this.videoBuffer = referenceHolder;
         this.audioBuffer = referenceHolder2;
         this.bufferRatio = referenceHolder3;

@@ -65,7 +65,7 @@ public final class LockedStateStore implements StateStore {
      * Throws MissingStateException when no entry matches; the read lock is released either way.
      */
     @Override // com.bitmovin.player.core.state.StateStore
-    public AbstractState require(KClass stateClass, String storeId) {
+    public <T extends AbstractState> T require(KClass<T> stateClass, String storeId) {
         MotionButton1.INotificationSideChannelDefault(stateClass, "");
         ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
         readLock.lock();
@@ -78,7 +78,7 @@ public final class LockedStateStore implements StateStore {
         } finally {
             readLock.unlock();
         }
-        return found;
+        return (T) found;
     }
 
     @Override // com.bitmovin.player.core.state.StateStore
@@ -113,12 +113,12 @@ public final class LockedStateStore implements StateStore {
     }
 
     @Override // com.bitmovin.player.core.state.StateStore
-    public AbstractState find(KClass stateClass, String storeId) {
+    public <T extends AbstractState> T find(KClass<T> stateClass, String storeId) {
         MotionButton1.INotificationSideChannelDefault(stateClass, "");
         ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
         readLock.lock();
         try {
-            return StoreDispatcher.find(this.entries, stateClass, storeId);
+            return (T) StoreDispatcher.find(this.entries, stateClass, storeId);
         } finally {
             readLock.unlock();
         }

@@ -29,7 +29,7 @@ public final class ObservedStateStore implements CastEventSource, StateStore {
     }
 
     @Override // com.bitmovin.player.core.state.StateStore
-    public AbstractState require(KClass stateClass, String storeId) {
+    public <T extends AbstractState> T require(KClass<T> stateClass, String storeId) {
         MotionButton1.INotificationSideChannelDefault(stateClass, "");
         return this.delegate.require(stateClass, storeId);
     }
@@ -41,7 +41,7 @@ public final class ObservedStateStore implements CastEventSource, StateStore {
     }
 
     @Override // com.bitmovin.player.core.state.StateStore
-    public AbstractState find(KClass stateClass, String storeId) {
+    public <T extends AbstractState> T find(KClass<T> stateClass, String storeId) {
         MotionButton1.INotificationSideChannelDefault(stateClass, "");
         return this.delegate.find(stateClass, storeId);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("PlaybackControls")
+
 package com.bitmovin.player.core.state
 
 import com.bitmovin.player.api.event.PlayerEvent
@@ -7,7 +9,6 @@ import com.bitmovin.player.core.events3.PlayerStates
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 /** Allowed playback-state transitions. */
@@ -30,16 +31,16 @@ fun ReferenceHolder?.asSessionState(): UpdatableReferenceHolder {
 }
 
 fun resetToInitial(store: StateStore) {
-    store.dispatch(action = PlayerAction.UpdatePlayback(state = PlayerState2.Initial))
+    store.dispatch(PlayerAction.UpdatePlayback(PlayerState2.Initial))
 }
 
 /**
  * Observes [PlayerStateStore.activeSourceId] and calls [onStatesCollected] with each distinct ID.
  */
 suspend fun collectStates(store: PlayerStateStore, onStatesCollected: suspend (String) -> Unit) {
+    // A StateFlow already skips repeated values.
     store.activeSourceId.reference
-        .distinctUntilChanged()
-        .collect { onStatesCollected(it) }
+        .collect { onStatesCollected(it as String) }
 }
 
 /**
@@ -61,21 +62,21 @@ fun play(store: StateStore, emitter: EventEmitter) {
     val playerStateStore = store.require(PlayerStateStore::class, null)
     // Read before dispatch, which replaces the playback state; Play is emitted only when moving
     // from an inactive state.
-    val wasActive = PlayerStates.isActive(playerStateStore.playbackState.value)
-    store.dispatch(action = PlayerAction.UpdatePlayback(state = PlayerState2.Play))
+    val wasActive = PlayerStates.isActive(playerStateStore.playbackState.value as PlayerState2)
+    store.dispatch(PlayerAction.UpdatePlayback(PlayerState2.Play))
     if (!wasActive) {
-        emitter.emit(event = PlayerEvent.Play(time = playerStateStore.playbackSpeed.value))
+        emitter.emit(event = PlayerEvent.Play(time = playerStateStore.playbackSpeed.value as Double))
     }
 }
 
 fun pause(store: StateStore, emitter: EventEmitter, emitCastPaused: Boolean) {
     val playerStateStore = store.require(PlayerStateStore::class, null)
-    val wasActive = PlayerStates.isActive(playerStateStore.playbackState.value)
-    store.dispatch(action = PlayerAction.UpdatePlayback(PlayerState2.Paused))
+    val wasActive = PlayerStates.isActive(playerStateStore.playbackState.value as PlayerState2)
+    store.dispatch(PlayerAction.UpdatePlayback(PlayerState2.Paused))
     // Paused, then optionally CastPaused, is emitted only when playback was active before this
     // call.
     if (wasActive) {
-        emitter.emit(event = PlayerEvent.Paused(time = playerStateStore.playbackSpeed.value))
+        emitter.emit(event = PlayerEvent.Paused(time = playerStateStore.playbackSpeed.value as Double))
         if (emitCastPaused) {
             emitter.emit(PlayerEvent.CastPaused())
         }

@@ -1,3 +1,5 @@
+@file:JvmName("PlaybackTracks")
+
 package com.bitmovin.player.core.state
 
 import com.bitmovin.player.api.media.audio.AudioTrack

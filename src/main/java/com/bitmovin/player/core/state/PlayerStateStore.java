@@ -4,7 +4,7 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.bitmovin.player.core.events3.PlayerState2;
 import com.bitmovin.player.core.events3.PlaybackRequest;
-import com.bitmovin.player.core.events3.StreamState;
+import com.bitmovin.player.core.events3.PlaybackInterruptReason;
 import com.google.internal.ImageFilterView;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;
@@ -53,7 +53,7 @@ public final class PlayerStateStore extends AbstractState {
                 activeSourceId,
                 (defaultMask & 4) != 0 ? new AtomicReferenceHolder(PlayerState2.Initial) : playbackState,
                 (defaultMask & 8) != 0 ? new AtomicReferenceHolder(null) : streamState,
-                (defaultMask & 0x10) != 0 ? new AtomicReferenceHolder(PlaybackRequest.Playback.INSTANCE) : trackState,
+                (defaultMask & 0x10) != 0 ? new AtomicReferenceHolder(PlaybackRequest.Playback.instance) : trackState,
                 (defaultMask & 0x20) != 0 ? new AtomicReferenceHolder(Boolean.TRUE) : readyState,
                 (defaultMask & 0x40) != 0 ? new AtomicReferenceHolder(null) : videoQuality,
                 (defaultMask & 0x80) != 0 ? new AtomicReferenceHolder(null) : audioQuality,
@@ -139,7 +139,7 @@ public final class PlayerStateStore extends AbstractState {
          * Reducers
          */
         if (action instanceof PlayerAction.AddSourceId add) {
-            PlaybackControls.asSessionState(this.sources).put((mutateReverse<? super List<String>, List<String>>) (List<String> current) -> {
+            PlaybackControls.asSessionState(this.sources).update((mutateReverse<? super List<String>, List<String>>) (List<String> current) -> {
                 Integer position = add.getIndex();
 
                 // A null index falls back to one past the value INotificationSideChannel gives for
@@ -156,22 +156,22 @@ public final class PlayerStateStore extends AbstractState {
                 return MotionSceneTransition.read(mutable);
             });
         } else if (action instanceof PlayerAction.RemoveSourceId remove) {
-            PlaybackControls.asSessionState(this.sources).put((mutateReverse<? super List<String>, List<String>>) (List<String> cur) -> MotionSceneTransition.cancelAll((Iterable<? extends String>) cur, remove.getSourceId()));
+            PlaybackControls.asSessionState(this.sources).update((mutateReverse<? super List<String>, List<String>>) (List<String> cur) -> MotionSceneTransition.cancelAll((Iterable<? extends String>) cur, remove.getSourceId()));
         } else if (action instanceof PlayerAction.SetActiveSourceId setActive) {
             // The check runs before any write, so a rejected ID leaves activeSourceId as it was.
             // An ID must be added through AddSourceId before it can be made active.
             if (!((List<?>) this.sources.getValue()).contains(setActive.getSourceId()))
                 throw new IllegalArgumentException("Active source ID is not part of registered sources");
 
-            PlaybackControls.asSessionState(this.activeSourceId).put((mutateReverse<? super String, String>) ((activeSourceId) -> {
+            PlaybackControls.asSessionState(this.activeSourceId).update((mutateReverse<? super String, String>) ((activeSourceId) -> {
                 return setActive.getSourceId();
             }));
         } else if (action instanceof PlayerAction.UpdatePlayback updatePlayback) {
             var next = updatePlayback.getPlayback();
             PlayerState2 current = (PlayerState2) playbackState.getValue();
             // A transition that canTransition refuses is dropped without an error.
-            if (PlaybackControls.canTransition(current, next)) {
-                PlaybackControls.asSessionState(this.playbackState).put((mutateReverse<? super PlayerState2, PlayerState2>) (playback) -> {
+            if (PlaybackControls.isTransitionAllowed(current, next)) {
+                PlaybackControls.asSessionState(this.playbackState).update((mutateReverse<? super PlayerState2, PlayerState2>) (playback) -> {
                     return updatePlayback.getPlayback();
                 });
             }
@@ -180,37 +180,37 @@ public final class PlayerStateStore extends AbstractState {
             // whenever the resulting state is anything but Paused, even when the transition above
             // was refused.
             if (playbackState.getValue() != PlayerState2.Paused) {
-                PlaybackControls.asSessionState(this.streamState).put((mutateReverse<StreamState, StreamState>) (streamState) -> {
+                PlaybackControls.asSessionState(this.streamState).update((mutateReverse<PlaybackInterruptReason, PlaybackInterruptReason>) (streamState) -> {
                     return null;
                 });
             }
         } else if (action instanceof PlayerAction.SetPlaybackSuppressed) {
-            PlaybackControls.asSessionState(this.streamState).put((mutateReverse<StreamState, StreamState>) (streamState) -> {
-                return ((PlayerAction.SetPlaybackSuppressed) action).getStreamState();
+            PlaybackControls.asSessionState(this.streamState).update((mutateReverse<PlaybackInterruptReason, PlaybackInterruptReason>) (streamState) -> {
+                return ((PlayerAction.SetPlaybackSuppressed) action).getReason();
             });
         } else if (action instanceof PlayerAction.SetPlayheadMode) {
-            PlaybackControls.asSessionState(this.trackState).put((mutateReverse<PlaybackRequest, PlaybackRequest>) (trackRequest) -> {
+            PlaybackControls.asSessionState(this.trackState).update((mutateReverse<PlaybackRequest, PlaybackRequest>) (trackRequest) -> {
                 return ((PlayerAction.SetPlayheadMode) action).getPlayheadMode();
             });
         } else if (action instanceof PlayerAction.ResetAction) {
-            PlaybackControls.asSessionState(this.readyState).put((mutateReverse<Boolean, Boolean>) (readyState) -> {
+            PlaybackControls.asSessionState(this.readyState).update((mutateReverse<Boolean, Boolean>) (readyState) -> {
                 return true;
             });
         } else if (action instanceof PlayerAction.SetPlaybackVideoQuality) {
-            PlaybackControls.asSessionState(this.videoQuality).put((mutateReverse<VideoQuality, VideoQuality>) (videoQuality) -> {
+            PlaybackControls.asSessionState(this.videoQuality).update((mutateReverse<VideoQuality, VideoQuality>) (videoQuality) -> {
                 return ((PlayerAction.SetPlaybackVideoQuality) action).getQuality();
             });
         } else if (action instanceof PlayerAction.SetPlaybackAudioQuality) {
-            PlaybackControls.asSessionState(this.audioQuality).put((mutateReverse<AudioQuality, AudioQuality>) (audioQuality) -> {
+            PlaybackControls.asSessionState(this.audioQuality).update((mutateReverse<AudioQuality, AudioQuality>) (audioQuality) -> {
                 return ((PlayerAction.SetPlaybackAudioQuality) action).getQuality();
             });
         } else if (action instanceof PlayerAction.SetPlaybackTime) {
-            PlaybackControls.asSessionState(this.playbackSpeed).put((mutateReverse<Double, Double>) (playbackSpeed) -> {
+            PlaybackControls.asSessionState(this.playbackSpeed).update((mutateReverse<Double, Double>) (playbackSpeed) -> {
                 return ((PlayerAction.SetPlaybackTime) action).getPlaybackTime();
             });
         } else if (action instanceof PlayerAction.SetActiveAdBreak setActiveAdBreak) {
             PlaybackControls.asSessionState(this.muted)
-                    .put((mutateReverse<Boolean, Boolean>) (ignore) -> setActiveAdBreak.isActiveAdBreak());
+                    .update((mutateReverse<Boolean, Boolean>) (ignore) -> setActiveAdBreak.isActiveAdBreak());
         } else {
             throw new MotionLayoutTransitionState();
         }

@@ -145,109 +145,109 @@ public final class SourceStateStore extends AbstractState {
     public void dispatch(SourceAction action) {
         MotionButton1.INotificationSideChannelDefault(action, "");
         if (action instanceof SourceAction.SetLoadingState) {
-            PlaybackTracks.asSessionState(this.loadingState).update(new LoadingStateReducer(action));
+            PlaybackControls.asSessionState(this.loadingState).update(new LoadingStateReducer(action));
             return;
         }
         if (action instanceof SourceAction.SetWindowInformation) {
-            PlaybackTracks.asSessionState(this.sourceSettings).update(new SourceSettingsReducer(action));
+            PlaybackControls.asSessionState(this.sourceSettings).update(new SourceSettingsReducer(action));
             return;
         }
         // SetRemoteDuration writes to the holder named volume, which VolumeReducer fills with the
         // duration.
         if (action instanceof SourceAction.SetRemoteDuration) {
-            PlaybackTracks.asSessionState(this.volume).update(new VolumeReducer(action));
+            PlaybackControls.asSessionState(this.volume).update(new VolumeReducer(action));
             return;
         }
         // UpdateAvailableVideoQualities writes to audioQualityMap.
         if (action instanceof SourceAction.UpdateAvailableVideoQualities) {
-            PlaybackTracks.asSessionState(this.audioQualityMap).update(new AudioQualityMapReducer(action));
+            PlaybackControls.asSessionState(this.audioQualityMap).update(new AudioQualityMapReducer(action));
             return;
         }
         if (action instanceof SourceAction.SetSideLoadedSubtitleTracks) {
-            PlaybackTracks.asSessionState(this.segments).update(new SegmentsReducer(action));
+            PlaybackControls.asSessionState(this.segments).update(new SegmentsReducer(action));
             return;
         }
         // Manifest subtitle tracks are written into videoQualityMap together with the action's
         // period id.
         if (action instanceof SourceAction.UpdateManifestSubtitleTracks) {
-            PlaybackTracks.asSessionState(this.videoQualityMap).update(new VideoQualityMapReducer(action));
+            PlaybackControls.asSessionState(this.videoQualityMap).update(new VideoQualityMapReducer(action));
             return;
         }
         // The denylisted subtitle track is combined into the trackIds set.
         if (action instanceof SourceAction.DenylistSubtitleTrack) {
-            PlaybackTracks.asSessionState(this.trackIds).update(new TrackIdsReducer(action));
+            PlaybackControls.asSessionState(this.trackIds).update(new TrackIdsReducer(action));
             return;
         }
         // Remote subtitle tracks replace the value held in bufferedRanges.
         if (action instanceof SourceAction.SetRemoteSubtitleTracks) {
-            PlaybackTracks.asSessionState(this.bufferedRanges).update(new BufferedRangesReducer(action));
+            PlaybackControls.asSessionState(this.bufferedRanges).update(new BufferedRangesReducer(action));
             return;
         }
         // Available audio tracks are combined into the timeRanges map together with the period id.
         if (action instanceof SourceAction.UpdateAvailableAudio) {
-            PlaybackTracks.asSessionState(this.timeRanges).update(new TimeRangesReducer(action));
+            PlaybackControls.asSessionState(this.timeRanges).update(new TimeRangesReducer(action));
             return;
         }
         // Remote audio tracks replace the value held in subtitleTracks.
         if (action instanceof SourceAction.SetRemoteAudioTracks) {
-            PlaybackTracks.asSessionState(this.subtitleTracks).update(new SubtitleTracksReducer(action));
+            PlaybackControls.asSessionState(this.subtitleTracks).update(new SubtitleTracksReducer(action));
             return;
         }
         if (action instanceof SourceAction.SetPreferredAudioQuality) {
-            PlaybackTracks.asSessionState(this.audioQuality).update(new AudioQualityReducer(action));
+            PlaybackControls.asSessionState(this.audioQuality).update(new AudioQualityReducer(action));
             return;
         }
         // The preferred audio track goes to defaultAudioTrack.
         if (action instanceof SourceAction.SetPreferredAudioTrack) {
-            PlaybackTracks.asSessionState(this.defaultAudioTrack).update(new AudioTrackReducer(action));
+            PlaybackControls.asSessionState(this.defaultAudioTrack).update(new AudioTrackReducer(action));
             return;
         }
         if (action instanceof SourceAction.UpdateSelectedAudio) {
-            PlaybackTracks.asSessionState(this.audioTrackState).update(new AudioTrackStateReducer(action));
+            PlaybackControls.asSessionState(this.audioTrackState).update(new AudioTrackStateReducer(action));
             return;
         }
         if (action instanceof SourceAction.SetRemoteSelectedAudioTrack) {
-            PlaybackTracks.asSessionState(this.selectedAudioTrack).update(new SelectedAudioTrackReducer(action));
+            PlaybackControls.asSessionState(this.selectedAudioTrack).update(new SelectedAudioTrackReducer(action));
             return;
         }
         if (action instanceof SourceAction.SetSelectedSubtitleTrack) {
-            PlaybackTracks.asSessionState(this.selectedSubtitleTrack).update(new SelectedSubtitleTrackReducer(action));
+            PlaybackControls.asSessionState(this.selectedSubtitleTrack).update(new SelectedSubtitleTrackReducer(action));
             return;
         }
         // The remote selected subtitle track goes to defaultSubtitleTrack. The local selection,
         // handled above, goes to selectedSubtitleTrack.
         if (action instanceof SourceAction.SetRemoteSelectedSubtitleTrack) {
-            PlaybackTracks.asSessionState(this.defaultSubtitleTrack).update(new DefaultSubtitleTrackReducer(action));
+            PlaybackControls.asSessionState(this.defaultSubtitleTrack).update(new DefaultSubtitleTrackReducer(action));
             return;
         }
         // The active period id is stored in the holder named textStyle.
         if (action instanceof SourceAction.SetActivePeriodId) {
-            PlaybackTracks.asSessionState(this.textStyle).update(new TextStyleReducer(action));
+            PlaybackControls.asSessionState(this.textStyle).update(new TextStyleReducer(action));
             return;
         }
         if (action instanceof SourceAction.SetVideoDownloadQuality) {
-            PlaybackTracks.asSessionState(this.videoQuality).update(new VideoQualityReducer(action));
+            PlaybackControls.asSessionState(this.videoQuality).update(new VideoQualityReducer(action));
             return;
         }
         if (action instanceof SourceAction.SetAudioDownloadQuality) {
-            PlaybackTracks.asSessionState(this.audioQualityOverride).update(new AudioQualityOverrideReducer(action));
+            PlaybackControls.asSessionState(this.audioQualityOverride).update(new AudioQualityOverrideReducer(action));
             return;
         }
         // The buffered video range goes to videoTrackInfo. Its default is a BufferTimeRange with
         // both ends null.
         if (action instanceof SourceAction.SetBufferedVideoRange) {
-            PlaybackTracks.asSessionState(this.videoTrackInfo).update(new VideoTrackInfoReducer(action));
+            PlaybackControls.asSessionState(this.videoTrackInfo).update(new VideoTrackInfoReducer(action));
             return;
         }
         // The buffered audio range goes to videoTrackConfig. Its default is a BufferTimeRange with
         // both ends null.
         if (action instanceof SourceAction.SetBufferedAudioRange) {
-            PlaybackTracks.asSessionState(this.videoTrackConfig).update(new VideoTrackConfigReducer(action));
+            PlaybackControls.asSessionState(this.videoTrackConfig).update(new VideoTrackConfigReducer(action));
             return;
         }
         // The selected video quality goes to maxVideoQuality.
         if (action instanceof SourceAction.SetSelectedVideoQuality) {
-            PlaybackTracks.asSessionState(this.maxVideoQuality).update(new MaxVideoQualityReducer(action));
+            PlaybackControls.asSessionState(this.maxVideoQuality).update(new MaxVideoQualityReducer(action));
         } else {
             // Any action type not listed above throws, so a new SourceAction subtype needs its own
             // branch here. The reducers cast without checking, so each one must only be built
@@ -255,7 +255,7 @@ public final class SourceStateStore extends AbstractState {
             if (!(action instanceof SourceAction.SetLiveEdgeOffsetToRealTime)) {
                 throw new MotionLayoutTransitionState();
             }
-            PlaybackTracks.asSessionState(this.pendingAction).update(new PendingActionReducer(action));
+            PlaybackControls.asSessionState(this.pendingAction).update(new PendingActionReducer(action));
         }
     }
 

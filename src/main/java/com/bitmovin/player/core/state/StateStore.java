@@ -7,13 +7,13 @@ import kotlin.reflect.KClass;
  * throws.
  */
 public interface StateStore {
-    AbstractState find(KClass stateClass, String storeId);
+    <T extends AbstractState> T find(KClass<T> stateClass, String storeId);
 
     void dispatch(StoreAction storeAction);
 
     void put(AbstractState abstractState);
 
-    AbstractState require(KClass stateClass, String storeId);
+    <T extends AbstractState> T require(KClass<T> stateClass, String storeId);
 
     void remove(KClass stateClass, String storeId);
 }

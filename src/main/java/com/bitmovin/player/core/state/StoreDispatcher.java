@@ -50,7 +50,7 @@ public abstract class StoreDispatcher {
         // registered that way to receive actions.
         BufferController bufferController = (BufferController) stateStore.find(getTextBackgroundZoom.INotificationSideChannel(BufferController.class), null);
         if (bufferController != null) {
-            bufferController.handleEvent(playerAction2);
+            bufferController.dispatch(playerAction2);
         }
     }
 

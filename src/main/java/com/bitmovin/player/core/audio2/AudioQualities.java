@@ -1,0 +1,13 @@
+package com.bitmovin.player.core.audio2;
+
+import com.bitmovin.player.api.media.audio.quality.AudioQuality;
+
+/**
+ * The audio quality a source starts with: "auto", the id that lets the player choose.
+ */
+public final class AudioQualities {
+    public static final AudioQuality DEFAULT_QUALITY = new AudioQuality("auto", "auto", 0, 0, 0, null);
+
+    private AudioQualities() {
+    }
+}
