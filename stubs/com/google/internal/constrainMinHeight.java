@@ -1,0 +1,20 @@
+// Stand-in: Kotlin's text functions (kotlin.text.StringsKt) under this renamed name, in their
+// default-argument forms (mask bit 2: ignoreCase false, bit 4: limit 0); hands on to them.
+package com.google.internal;
+
+import java.util.List;
+
+public final class constrainMinHeight {
+    private constrainMinHeight() {
+    }
+
+    /** split. */
+    public static List<String> cancelAll(CharSequence text, String[] delimiters, boolean ignoreCase, int limit, int mask, Object marker) {
+        return kotlin.text.StringsKt.split(text, delimiters, (mask & 2) == 0 && ignoreCase, (mask & 4) != 0 ? 0 : limit);
+    }
+
+    /** contains. */
+    public static boolean notify(CharSequence text, CharSequence other, boolean ignoreCase, int mask, Object marker) {
+        return kotlin.text.StringsKt.contains(text, other, (mask & 2) == 0 && ignoreCase);
+    }
+}
