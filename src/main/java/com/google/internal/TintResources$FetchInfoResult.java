@@ -1,15 +1,20 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success handler for the info request that passes the result to the caller unchanged and never
  * touches the store. A null callback drops the result.
  */
-final class TintResources$FetchInfoResult extends MotionButton2 implements mutateReverse {
-    final mutateReverse<SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary> callback;
+final class TintResources$FetchInfoResult extends Lambda implements Function1 {
+    final Function1<SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, Unit> callback;
 
-    TintResources$FetchInfoResult(mutateReverse<? super SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary> callback) {
+    TintResources$FetchInfoResult(Function1<? super SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, Unit> callback) {
         super(1);
-        this.callback = (mutateReverse<SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary>) (mutateReverse) callback;
+        this.callback = (Function1<SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, Unit>) (Function1) callback;
     }
 
     /**
@@ -17,12 +22,12 @@ final class TintResources$FetchInfoResult extends MotionButton2 implements mutat
      */
     public Object invoke(Object obj) {
         handle((SearchViewSearchAutoComplete1) obj);
-        return getSpringBoundary.cancel;
+        return Unit.INSTANCE;
     }
 
     public final void handle(SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>> result) {
-        MotionButton1.INotificationSideChannelDefault(result, "");
-        mutateReverse<SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary> function = callback;
+        Intrinsics.checkNotNullParameter(result, "");
+        Function1<SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, Unit> function = callback;
         if (function != null) {
             function.invoke(result);
         }

@@ -1,15 +1,20 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success handler for removal. It forwards the result unchanged and leaves the store as it is. A
  * null callback drops the result.
  */
-final class TintResources$RemoveItemResult extends MotionButton2 implements mutateReverse {
-    final mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback;
+final class TintResources$RemoveItemResult extends Lambda implements Function1 {
+    final Function1<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> callback;
 
-    TintResources$RemoveItemResult(mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback) {
+    TintResources$RemoveItemResult(Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> callback) {
         super(1);
-        this.callback = (mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary>) (mutateReverse) callback;
+        this.callback = (Function1<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit>) (Function1) callback;
     }
 
     /**
@@ -17,12 +22,12 @@ final class TintResources$RemoveItemResult extends MotionButton2 implements muta
      */
     public Object invoke(Object obj) {
         handle((SearchViewSearchAutoComplete1) obj);
-        return getSpringBoundary.cancel;
+        return Unit.INSTANCE;
     }
 
     public final void handle(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
-        MotionButton1.INotificationSideChannelDefault(result, "");
-        mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> function = callback;
+        Intrinsics.checkNotNullParameter(result, "");
+        Function1<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> function = callback;
         if (function != null) {
             function.invoke(result);
         }

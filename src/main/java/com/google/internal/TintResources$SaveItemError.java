@@ -1,25 +1,30 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Failure handler for saving that forwards the error and always returns getSpringBoundary.cancel.
+ * Failure handler for saving that forwards the error and always returns Unit.INSTANCE.
  * If callback is null, the error is dropped.
  */
-final class TintResources$SaveItemError extends MotionButton2 implements mutateReverse {
-    final mutateReverse<Throwable, getSpringBoundary> callback;
+final class TintResources$SaveItemError extends Lambda implements Function1 {
+    final Function1<Throwable, Unit> callback;
 
-    TintResources$SaveItemError(mutateReverse<? super Throwable, getSpringBoundary> callback) {
+    TintResources$SaveItemError(Function1<? super Throwable, Unit> callback) {
         super(1);
-        this.callback = (mutateReverse<Throwable, getSpringBoundary>) callback;
+        this.callback = (Function1<Throwable, Unit>) callback;
     }
 
     public Object invoke(Object obj) {
         handle((Throwable) obj);
-        return getSpringBoundary.cancel;
+        return Unit.INSTANCE;
     }
 
     public final void handle(Throwable error) {
-        MotionButton1.INotificationSideChannelDefault((Object) error, "");
-        mutateReverse<Throwable, getSpringBoundary> function = callback;
+        Intrinsics.checkNotNullParameter((Object) error, "");
+        Function1<Throwable, Unit> function = callback;
         if (function != null) {
             function.invoke(error);
         }

@@ -1,18 +1,19 @@
 package com.caltabex.kihnoalbumplayer.settings.findpassword;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.internal.MotionButton1;
-import com.google.internal.MotionButton2;
 import com.google.internal.SearchViewSearchAutoComplete1;
 import com.google.internal.TintInfo;
 import com.google.internal.getContentInsetEndWithActions;
-import com.google.internal.getCurrentContentInsetLeft;
-import com.google.internal.getSpringBoundary;
-import com.google.internal.mutateReverse;
-import com.google.internal.onRtlPropertiesChanged;
-import com.google.internal.readConstraintChain;
+import com.google.internal.Logger;
+import com.google.internal.SingleLiveEvent;
 import com.google.internal.setupEmojiCompatLoadCallback;
 
 /**
@@ -23,12 +24,12 @@ import com.google.internal.setupEmojiCompatLoadCallback;
 public final class FindPasswordViewModel extends ViewModel {
     public FindPasswordViewModel(TintInfo repository) {
         super();
-        MotionButton1.INotificationSideChannelDefault(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
-        emailCheck = new onRtlPropertiesChanged<Boolean>();
-        didRequestCodeToServer = new onRtlPropertiesChanged<readConstraintChain<Boolean, String>>();
-        isPassCompareCode = new onRtlPropertiesChanged<readConstraintChain<String, String>>();
-        _isEnableSubmitBtn = new onRtlPropertiesChanged<Boolean>();
+        emailCheck = new SingleLiveEvent<Boolean>();
+        didRequestCodeToServer = new SingleLiveEvent<Pair<Boolean, String>>();
+        isPassCompareCode = new SingleLiveEvent<Pair<String, String>>();
+        _isEnableSubmitBtn = new SingleLiveEvent<Boolean>();
         // The same object under a read-only type, so screens can observe the button state but only
         // this class writes to it.
         isEnableSubmitBtn = _isEnableSubmitBtn;
@@ -41,8 +42,8 @@ public final class FindPasswordViewModel extends ViewModel {
     }
 
     public final void checkEmail(String email) {
-        MotionButton1.INotificationSideChannelDefault(email, "");
-        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ FindPasswordViewModel", "checkEmail, " + email + ", enable : " + getContentInsetEndWithActions.INotificationSideChannel.cancel(email));
+        Intrinsics.checkNotNullParameter(email, "");
+        Logger.INSTANCE.d("@@ FindPasswordViewModel", "checkEmail, " + email + ", enable : " + getContentInsetEndWithActions.INotificationSideChannel.cancel(email));
         // The same check feeds both emailCheck and the button, so an invalid email disables submit
         // even after a code was typed.
         emailCheck.setValue(getContentInsetEndWithActions.INotificationSideChannel.cancel(email));
@@ -50,26 +51,26 @@ public final class FindPasswordViewModel extends ViewModel {
     }
 
     public final void checkRequestCode(String requestCode) {
-        MotionButton1.INotificationSideChannelDefault(requestCode, "");
+        Intrinsics.checkNotNullParameter(requestCode, "");
         // Overrides whatever checkEmail decided; the last of the two calls wins.
         setEnableSubmitBtn(requestCode.length() > 0);
     }
 
     public final void clickSubmit(String email, String requestCode) {
-        MotionButton1.INotificationSideChannelDefault(email, "");
-        MotionButton1.INotificationSideChannelDefault(requestCode, "");
+        Intrinsics.checkNotNullParameter(email, "");
+        Intrinsics.checkNotNullParameter(requestCode, "");
         // Nothing happens until checkEmail has run at least once.
         Boolean email_check_orNull = emailCheck.getValue();
         if(email_check_orNull == null) {
             return;
         }
         boolean email_check = email_check_orNull;
-        readConstraintChain<Boolean, String> requestCode_check_orNull = didRequestCodeToServer.getValue();
+        Pair<Boolean, String> requestCode_check_orNull = didRequestCodeToServer.getValue();
         boolean requestCode_check;
         // No reply yet (null) and a failed reply (false) are treated the same, so submit sends a
         // new code request in both cases.
         if(requestCode_check_orNull != null) {
-            requestCode_check = requestCode_check_orNull.cancelAll().booleanValue();
+            requestCode_check = requestCode_check_orNull.getFirst().booleanValue();
         }
         else {
             requestCode_check = false;
@@ -94,7 +95,7 @@ public final class FindPasswordViewModel extends ViewModel {
         // Disabled so a second tap cannot send a duplicate request. On success it stays disabled
         // until checkRequestCode enables it again.
         setEnableSubmitBtn(false);
-        final class OnRequestSuccess extends MotionButton2 implements mutateReverse {
+        final class OnRequestSuccess extends Lambda implements Function1 {
             OnRequestSuccess() {
                 super(1);
             }
@@ -102,15 +103,15 @@ public final class FindPasswordViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onSuccess((SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>)p1);
-                return getSpringBoundary.cancel;
+                return Unit.INSTANCE;
             }
 
             public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
-                MotionButton1.INotificationSideChannelDefault(it, "");
-                getDidRequestCodeToServer().setValue((new readConstraintChain(true, "")));
+                Intrinsics.checkNotNullParameter(it, "");
+                getDidRequestCodeToServer().setValue((new Pair(true, "")));
             }
         }
-        final class OnRequestFailure extends MotionButton2 implements mutateReverse {
+        final class OnRequestFailure extends Lambda implements Function1 {
             OnRequestFailure() {
                 super(1);
             }
@@ -118,26 +119,26 @@ public final class FindPasswordViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onFailure((Throwable)p1);
-                return getSpringBoundary.cancel;
+                return Unit.INSTANCE;
             }
 
             public final void onFailure(Throwable t) {
-                MotionButton1.INotificationSideChannelDefault(t, "");
-                onRtlPropertiesChanged<readConstraintChain<Boolean, String>> didRequestCode = getDidRequestCodeToServer();
+                Intrinsics.checkNotNullParameter(t, "");
+                SingleLiveEvent<Pair<Boolean, String>> didRequestCode = getDidRequestCodeToServer();
                 String message = t.getMessage();
                 String messageOrBlank = message != null ? message : "";
                 // A null exception message becomes "" so the pair never holds null.
-                didRequestCode.setValue((new readConstraintChain(false, messageOrBlank)));
+                didRequestCode.setValue((new Pair(false, messageOrBlank)));
                 // Enabled again so the user can retry; clickSubmit will then request a new code.
                 setEnableSubmitBtn(true);
             }
         }
-        repository.cancel(email, countryCode, (mutateReverse)new OnRequestSuccess(), (mutateReverse)new OnRequestFailure());
+        repository.cancel(email, countryCode, (Function1)new OnRequestSuccess(), (Function1)new OnRequestFailure());
     }
 
     private final void compareRequestCode(String email, String requestCode) {
         setEnableSubmitBtn(false);
-        final class OnCompareSuccess extends MotionButton2 implements mutateReverse {
+        final class OnCompareSuccess extends Lambda implements Function1 {
             OnCompareSuccess() {
                 super(1);
             }
@@ -145,16 +146,16 @@ public final class FindPasswordViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onSuccess((SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>)p1);
-                return getSpringBoundary.cancel;
+                return Unit.INSTANCE;
             }
 
             public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
-                MotionButton1.INotificationSideChannelDefault(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 // Success emits the email and code that were compared.
-                isPassCompareCode().setValue((new readConstraintChain(email, requestCode)));
+                isPassCompareCode().setValue((new Pair(email, requestCode)));
             }
         }
-        final class OnCompareFailure extends MotionButton2 implements mutateReverse {
+        final class OnCompareFailure extends Lambda implements Function1 {
             OnCompareFailure() {
                 super(1);
             }
@@ -162,17 +163,17 @@ public final class FindPasswordViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onFailure((Throwable)p1);
-                return getSpringBoundary.cancel;
+                return Unit.INSTANCE;
             }
 
             public final void onFailure(Throwable t) {
-                MotionButton1.INotificationSideChannelDefault(t, "");
+                Intrinsics.checkNotNullParameter(t, "");
                 // Failure is marked by the pair ("fail", "fail") instead of the inputs.
-                isPassCompareCode().setValue((new readConstraintChain((String)"fail", (String)"fail")));
+                isPassCompareCode().setValue((new Pair((String)"fail", (String)"fail")));
                 setEnableSubmitBtn(true);
             }
         }
-        repository.cancelAll(email, requestCode, (mutateReverse)new OnCompareSuccess(), (mutateReverse)new OnCompareFailure());
+        repository.cancelAll(email, requestCode, (Function1)new OnCompareSuccess(), (Function1)new OnCompareFailure());
     }
 
     private final void setEnableSubmitBtn(boolean enable) {
@@ -185,30 +186,30 @@ public final class FindPasswordViewModel extends ViewModel {
      * Replacing a LiveData leaves observers on the old instance, so they never see later values.
      * The same applies to the other setters.
      */
-    public final void setPassCompareCode(onRtlPropertiesChanged<readConstraintChain<String, String>> isPassCompareCode) {
-        MotionButton1.INotificationSideChannelDefault(isPassCompareCode, "");
+    public final void setPassCompareCode(SingleLiveEvent<Pair<String, String>> isPassCompareCode) {
+        Intrinsics.checkNotNullParameter(isPassCompareCode, "");
         this.isPassCompareCode = isPassCompareCode;
     }
 
-    public final void setEmailCheck(onRtlPropertiesChanged<Boolean> emailCheck) {
-        MotionButton1.INotificationSideChannelDefault(emailCheck, "");
+    public final void setEmailCheck(SingleLiveEvent<Boolean> emailCheck) {
+        Intrinsics.checkNotNullParameter(emailCheck, "");
         this.emailCheck = emailCheck;
     }
 
-    public final void setDidRequestCodeToServer(onRtlPropertiesChanged<readConstraintChain<Boolean, String>> didRequestCodeToServer) {
-        MotionButton1.INotificationSideChannelDefault(didRequestCodeToServer, "");
+    public final void setDidRequestCodeToServer(SingleLiveEvent<Pair<Boolean, String>> didRequestCodeToServer) {
+        Intrinsics.checkNotNullParameter(didRequestCodeToServer, "");
         this.didRequestCodeToServer = didRequestCodeToServer;
     }
 
     private final TintInfo repository;
-    private onRtlPropertiesChanged<Boolean> emailCheck;
-    private onRtlPropertiesChanged<readConstraintChain<Boolean, String>> didRequestCodeToServer;
-    private onRtlPropertiesChanged<readConstraintChain<String, String>> isPassCompareCode;
-    private final onRtlPropertiesChanged<Boolean> _isEnableSubmitBtn;
+    private SingleLiveEvent<Boolean> emailCheck;
+    private SingleLiveEvent<Pair<Boolean, String>> didRequestCodeToServer;
+    private SingleLiveEvent<Pair<String, String>> isPassCompareCode;
+    private final SingleLiveEvent<Boolean> _isEnableSubmitBtn;
     private final LiveData<Boolean> isEnableSubmitBtn;
     private final String countryCode;
 
-    public final onRtlPropertiesChanged<readConstraintChain<String, String>> isPassCompareCode() {
+    public final SingleLiveEvent<Pair<String, String>> isPassCompareCode() {
         return isPassCompareCode;
     }
 
@@ -216,11 +217,11 @@ public final class FindPasswordViewModel extends ViewModel {
         return isEnableSubmitBtn;
     }
 
-    public final onRtlPropertiesChanged<Boolean> getEmailCheck() {
+    public final SingleLiveEvent<Boolean> getEmailCheck() {
         return emailCheck;
     }
 
-    public final onRtlPropertiesChanged<readConstraintChain<Boolean, String>> getDidRequestCodeToServer() {
+    public final SingleLiveEvent<Pair<Boolean, String>> getDidRequestCodeToServer() {
         return didRequestCodeToServer;
     }
 

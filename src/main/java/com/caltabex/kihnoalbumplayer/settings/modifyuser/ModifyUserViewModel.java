@@ -1,17 +1,18 @@
 package com.caltabex.kihnoalbumplayer.settings.modifyuser;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import androidx.lifecycle.ViewModel;
 
-import com.google.internal.MotionButton1;
-import com.google.internal.MotionButton2;
 import com.google.internal.SearchViewSearchAutoComplete1;
 import com.google.internal.TintInfo;
-import com.google.internal.constrainMinHeight;
 import com.google.internal.getContentInsetEndWithActions;
-import com.google.internal.getSpringBoundary;
-import com.google.internal.mutateReverse;
-import com.google.internal.onRtlPropertiesChanged;
-import com.google.internal.readConstraintChain;
+import com.google.internal.SingleLiveEvent;
 import com.google.internal.setupEmojiCompatLoadCallback;
 
 /**
@@ -21,19 +22,19 @@ import com.google.internal.setupEmojiCompatLoadCallback;
 public final class ModifyUserViewModel extends ViewModel {
     public ModifyUserViewModel(TintInfo repository) {
         super();
-        MotionButton1.INotificationSideChannelDefault(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
-        oldPasswordCheck = new onRtlPropertiesChanged<Boolean>();
-        newPasswordCheck = new onRtlPropertiesChanged<Boolean>();
-        newPasswordSameCheck = new onRtlPropertiesChanged<Boolean>();
-        isValidChangePassword = new onRtlPropertiesChanged<Boolean>();
-        clickChangePassword = new onRtlPropertiesChanged<readConstraintChain<Boolean, String>>();
-        clickWithDraw = new onRtlPropertiesChanged<Boolean>();
-        resultWithDraw = new onRtlPropertiesChanged<Boolean>();
+        oldPasswordCheck = new SingleLiveEvent<Boolean>();
+        newPasswordCheck = new SingleLiveEvent<Boolean>();
+        newPasswordSameCheck = new SingleLiveEvent<Boolean>();
+        isValidChangePassword = new SingleLiveEvent<Boolean>();
+        clickChangePassword = new SingleLiveEvent<Pair<Boolean, String>>();
+        clickWithDraw = new SingleLiveEvent<Boolean>();
+        resultWithDraw = new SingleLiveEvent<Boolean>();
     }
 
     public final void checkOldPassword(String oldPassword) {
-        MotionButton1.INotificationSideChannelDefault(oldPassword, "");
+        Intrinsics.checkNotNullParameter(oldPassword, "");
         // setValue is synchronous, so the getValue just below already sees this result.
         oldPasswordCheck.setValue((getContentInsetEndWithActions.INotificationSideChannel.notify(oldPassword)));
         Boolean oldPassword_orNull = oldPasswordCheck.getValue();
@@ -57,7 +58,7 @@ public final class ModifyUserViewModel extends ViewModel {
     }
 
     public final void checkNewPassword(String newPassword) {
-        MotionButton1.INotificationSideChannelDefault(newPassword, "");
+        Intrinsics.checkNotNullParameter(newPassword, "");
         newPasswordCheck.setValue((getContentInsetEndWithActions.INotificationSideChannel.notify(newPassword)));
         Boolean oldPassword_orNull = oldPasswordCheck.getValue();
         if(oldPassword_orNull == null) {
@@ -78,17 +79,17 @@ public final class ModifyUserViewModel extends ViewModel {
     }
 
     public final void checkNewPasswordSame(String newPassword, String newPasswordSame) {
-        MotionButton1.INotificationSideChannelDefault(newPassword, "");
-        MotionButton1.INotificationSideChannelDefault(newPasswordSame, "");
+        Intrinsics.checkNotNullParameter(newPassword, "");
+        Intrinsics.checkNotNullParameter(newPasswordSame, "");
         // An empty confirmation counts as matching, and the method returns before
         // isValidChangePassword is updated, so that keeps its previous value.
-        if(constrainMinHeight.asBinder(((CharSequence)newPasswordSame)).toString().length() == 0) {
+        if(StringsKt.trim(((CharSequence)newPasswordSame)).toString().length() == 0) {
             newPasswordSameCheck.setValue((Boolean.TRUE));
             return;
         }
         // Only a non-empty confirmation gets here. It is checked against newPassword through
-        // MotionButton1.cancelAll.
-        newPasswordSameCheck.setValue((MotionButton1.cancelAll(((Object)newPassword), ((Object)newPasswordSame))));
+        // Intrinsics.areEqual.
+        newPasswordSameCheck.setValue((Intrinsics.areEqual(((Object)newPassword), ((Object)newPasswordSame))));
         Boolean oldPassword_orNull = oldPasswordCheck.getValue();
         if(oldPassword_orNull == null) {
             return;
@@ -112,9 +113,9 @@ public final class ModifyUserViewModel extends ViewModel {
      * repository.onTransact in that same order.
      */
     public final void clickChangePassword(String newPassword, String oldPassword) {
-        MotionButton1.INotificationSideChannelDefault(newPassword, "");
-        MotionButton1.INotificationSideChannelDefault(oldPassword, "");
-        final class OnChangeSuccess extends MotionButton2 implements mutateReverse {
+        Intrinsics.checkNotNullParameter(newPassword, "");
+        Intrinsics.checkNotNullParameter(oldPassword, "");
+        final class OnChangeSuccess extends Lambda implements Function1 {
             OnChangeSuccess() {
                 super(1);
             }
@@ -122,19 +123,19 @@ public final class ModifyUserViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onSuccess((SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>)p1);
-                return getSpringBoundary.cancel;
+                return Unit.INSTANCE;
             }
 
             public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
-                MotionButton1.INotificationSideChannelDefault(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 // The derived value is stored before the result is emitted, so observers reacting
                 // to success find it already saved.
                 String encNewPassword = getContentInsetEndWithActions.INotificationSideChannel.INotificationSideChannelDefault(repository.cancelAll(), newPassword);
                 repository.notify(repository.cancelAll(), encNewPassword);
-                getClickChangePassword().setValue((new readConstraintChain(true, "")));
+                getClickChangePassword().setValue((new Pair(true, "")));
             }
         }
-        final class OnChangeFailure extends MotionButton2 implements mutateReverse {
+        final class OnChangeFailure extends Lambda implements Function1 {
             OnChangeFailure() {
                 super(1);
             }
@@ -142,19 +143,19 @@ public final class ModifyUserViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onFailure((Throwable)p1);
-                return getSpringBoundary.cancel;
+                return Unit.INSTANCE;
             }
 
             public final void onFailure(Throwable t) {
-                MotionButton1.INotificationSideChannelDefault(t, "");
-                onRtlPropertiesChanged<readConstraintChain<Boolean, String>> changePasswordResult = getClickChangePassword();
+                Intrinsics.checkNotNullParameter(t, "");
+                SingleLiveEvent<Pair<Boolean, String>> changePasswordResult = getClickChangePassword();
                 String message = t.getMessage();
                 String messageOrBlank = message != null ? message : "";
                 // Nothing is stored on failure. A null exception message becomes "" in the pair.
-                changePasswordResult.setValue((new readConstraintChain(false, messageOrBlank)));
+                changePasswordResult.setValue((new Pair(false, messageOrBlank)));
             }
         }
-        repository.onTransact(newPassword, oldPassword, (mutateReverse)new OnChangeSuccess(), (mutateReverse)new OnChangeFailure());
+        repository.onTransact(newPassword, oldPassword, (Function1)new OnChangeSuccess(), (Function1)new OnChangeFailure());
     }
 
     /**
@@ -167,7 +168,7 @@ public final class ModifyUserViewModel extends ViewModel {
     }
 
     public final void proceedWithDraw() {
-        final class OnWithDrawSuccess extends MotionButton2 implements mutateReverse {
+        final class OnWithDrawSuccess extends Lambda implements Function1 {
             OnWithDrawSuccess() {
                 super(1);
             }
@@ -175,17 +176,17 @@ public final class ModifyUserViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onSuccess(((SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>)p1));
-                return getSpringBoundary.cancel;
+                return Unit.INSTANCE;
             }
 
             public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
-                MotionButton1.INotificationSideChannelDefault(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 // The only place this class writes resultWithDraw, and it only ever writes TRUE.
                 getResultWithDraw().setValue((Boolean.TRUE));
             }
         }
         // Failures are ignored
-        final class OnWithDrawFailure extends MotionButton2 implements mutateReverse {
+        final class OnWithDrawFailure extends Lambda implements Function1 {
             OnWithDrawFailure() {
                 super(1);
             }
@@ -193,90 +194,90 @@ public final class ModifyUserViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onFailure(((Throwable)p1));
-                return getSpringBoundary.cancel;
+                return Unit.INSTANCE;
             }
 
             public final void onFailure(Throwable it) {
-                MotionButton1.INotificationSideChannelDefault(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
             }
         }
         // Withdrawal takes no arguments; the repository decides which account is affected.
-        repository.cancel((mutateReverse)new OnWithDrawSuccess(), (mutateReverse)new OnWithDrawFailure());
+        repository.cancel((Function1)new OnWithDrawSuccess(), (Function1)new OnWithDrawFailure());
     }
 
     /**
      * Observers on the replaced instance stop receiving updates. This holds for every setter
      * below.
      */
-    public final void setValidChangePassword(onRtlPropertiesChanged<Boolean> isValidChangePassword) {
-        MotionButton1.INotificationSideChannelDefault(isValidChangePassword, "");
+    public final void setValidChangePassword(SingleLiveEvent<Boolean> isValidChangePassword) {
+        Intrinsics.checkNotNullParameter(isValidChangePassword, "");
         this.isValidChangePassword = isValidChangePassword;
     }
 
-    public final void setResultWithDraw(onRtlPropertiesChanged<Boolean> resultWithDraw) {
-        MotionButton1.INotificationSideChannelDefault(resultWithDraw, "");
+    public final void setResultWithDraw(SingleLiveEvent<Boolean> resultWithDraw) {
+        Intrinsics.checkNotNullParameter(resultWithDraw, "");
         this.resultWithDraw = resultWithDraw;
     }
 
-    public final void setOldPasswordCheck(onRtlPropertiesChanged<Boolean> oldPasswordCheck) {
-        MotionButton1.INotificationSideChannelDefault(oldPasswordCheck, "");
+    public final void setOldPasswordCheck(SingleLiveEvent<Boolean> oldPasswordCheck) {
+        Intrinsics.checkNotNullParameter(oldPasswordCheck, "");
         this.oldPasswordCheck = oldPasswordCheck;
     }
 
-    public final void setNewPasswordSameCheck(onRtlPropertiesChanged<Boolean> newPasswordSameCheck) {
-        MotionButton1.INotificationSideChannelDefault(newPasswordSameCheck, "");
+    public final void setNewPasswordSameCheck(SingleLiveEvent<Boolean> newPasswordSameCheck) {
+        Intrinsics.checkNotNullParameter(newPasswordSameCheck, "");
         this.newPasswordSameCheck = newPasswordSameCheck;
     }
 
-    public final void setNewPasswordCheck(onRtlPropertiesChanged<Boolean> newPasswordCheck) {
-        MotionButton1.INotificationSideChannelDefault(newPasswordCheck, "");
+    public final void setNewPasswordCheck(SingleLiveEvent<Boolean> newPasswordCheck) {
+        Intrinsics.checkNotNullParameter(newPasswordCheck, "");
         this.newPasswordCheck = newPasswordCheck;
     }
 
-    public final void setClickWithDraw(onRtlPropertiesChanged<Boolean> clickWithDraw) {
-        MotionButton1.INotificationSideChannelDefault(clickWithDraw, "");
+    public final void setClickWithDraw(SingleLiveEvent<Boolean> clickWithDraw) {
+        Intrinsics.checkNotNullParameter(clickWithDraw, "");
         this.clickWithDraw = clickWithDraw;
     }
 
-    public final void setClickChangePassword(onRtlPropertiesChanged<readConstraintChain<Boolean, String>> clickChangePassword) {
-        MotionButton1.INotificationSideChannelDefault(clickChangePassword, "");
+    public final void setClickChangePassword(SingleLiveEvent<Pair<Boolean, String>> clickChangePassword) {
+        Intrinsics.checkNotNullParameter(clickChangePassword, "");
         this.clickChangePassword = clickChangePassword;
     }
 
     private final TintInfo repository;
-    private onRtlPropertiesChanged<Boolean> oldPasswordCheck;
-    private onRtlPropertiesChanged<Boolean> newPasswordCheck;
-    private onRtlPropertiesChanged<Boolean> newPasswordSameCheck;
-    private onRtlPropertiesChanged<Boolean> isValidChangePassword;
-    private onRtlPropertiesChanged<readConstraintChain<Boolean, String>> clickChangePassword;
-    private onRtlPropertiesChanged<Boolean> clickWithDraw;
-    private onRtlPropertiesChanged<Boolean> resultWithDraw;
+    private SingleLiveEvent<Boolean> oldPasswordCheck;
+    private SingleLiveEvent<Boolean> newPasswordCheck;
+    private SingleLiveEvent<Boolean> newPasswordSameCheck;
+    private SingleLiveEvent<Boolean> isValidChangePassword;
+    private SingleLiveEvent<Pair<Boolean, String>> clickChangePassword;
+    private SingleLiveEvent<Boolean> clickWithDraw;
+    private SingleLiveEvent<Boolean> resultWithDraw;
 
-    public final onRtlPropertiesChanged<Boolean> isValidChangePassword() {
+    public final SingleLiveEvent<Boolean> isValidChangePassword() {
         return isValidChangePassword;
     }
 
-    public final onRtlPropertiesChanged<Boolean> getResultWithDraw() {
+    public final SingleLiveEvent<Boolean> getResultWithDraw() {
         return resultWithDraw;
     }
 
-    public final onRtlPropertiesChanged<Boolean> getOldPasswordCheck() {
+    public final SingleLiveEvent<Boolean> getOldPasswordCheck() {
         return oldPasswordCheck;
     }
 
-    public final onRtlPropertiesChanged<Boolean> getNewPasswordSameCheck() {
+    public final SingleLiveEvent<Boolean> getNewPasswordSameCheck() {
         return newPasswordSameCheck;
     }
 
-    public final onRtlPropertiesChanged<Boolean> getNewPasswordCheck() {
+    public final SingleLiveEvent<Boolean> getNewPasswordCheck() {
         return newPasswordCheck;
     }
 
-    public final onRtlPropertiesChanged<Boolean> getClickWithDraw() {
+    public final SingleLiveEvent<Boolean> getClickWithDraw() {
         return clickWithDraw;
     }
 
-    public final onRtlPropertiesChanged<readConstraintChain<Boolean, String>> getClickChangePassword() {
+    public final SingleLiveEvent<Pair<Boolean, String>> getClickChangePassword() {
         return clickChangePassword;
     }
 }

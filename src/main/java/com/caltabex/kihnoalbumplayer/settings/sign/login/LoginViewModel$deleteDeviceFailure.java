@@ -1,10 +1,11 @@
 package com.caltabex.kihnoalbumplayer.settings.sign.login;
 
-import com.google.internal.Function1;
-import com.google.internal.Intrinsics;
-import com.google.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.google.internal.Logger;
-import com.google.internal.Unit;
 
 /**
  * Stateless, so one shared instance serves every call. A failure is only logged and no LiveData

@@ -1,28 +1,29 @@
 package com.caltabex.kihnoalbumplayer.settings.sign.login;
 
-import com.google.internal.DeleteDeviceResponse;
-import com.google.internal.DeviceSelection;
-import com.google.internal.Function1;
-import com.google.internal.Intrinsics;
-import com.google.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import com.google.internal.setupEmojiCompatLoadCallback;
+import com.google.internal.SearchView;
 import com.google.internal.Logger;
-import com.google.internal.Result;
-import com.google.internal.Unit;
+import com.google.internal.SearchViewSearchAutoComplete1;
 
 /**
  * Runs after a device was removed. The response body is not read; only the success matters.
  */
 final class LoginViewModel$deleteDeviceSuccess extends Lambda implements Function1 {
-    final DeviceSelection deviceSelection;
+    final SearchView deviceSelection;
     final LoginViewModel viewModel;
 
     @Override
     public Object invoke(Object p0) {
-        onSuccess((Result<DeleteDeviceResponse>) p0);
+        onSuccess((SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>) p0);
         return Unit.INSTANCE;
     }
 
-    public final void onSuccess(Result<DeleteDeviceResponse> result) {
+    public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
         Intrinsics.checkNotNullParameter(result, "");
         Logger.INSTANCE.d("@@ LoginViewModel", "deleteDevice success");
         String pwd = deviceSelection.getPassword();
@@ -33,7 +34,7 @@ final class LoginViewModel$deleteDeviceSuccess extends Lambda implements Functio
         }
     }
 
-    LoginViewModel$deleteDeviceSuccess(DeviceSelection deviceSelection, LoginViewModel viewModel) {
+    LoginViewModel$deleteDeviceSuccess(SearchView deviceSelection, LoginViewModel viewModel) {
         super(1);
         this.deviceSelection = deviceSelection;
         this.viewModel = viewModel;

@@ -1,9 +1,10 @@
 package com.caltabex.kihnoalbumplayer.settings.sign.login;
 
-import com.google.internal.Function1;
-import com.google.internal.Intrinsics;
-import com.google.internal.Lambda;
-import com.google.internal.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Stateless shared instance. The error is dropped with no log and no LiveData update, so the login

@@ -1,22 +1,23 @@
 package com.caltabex.kihnoalbumplayer.settings.sign.login;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import androidx.lifecycle.ViewModel;
 
-import com.google.internal.CollectionsKt;
-import com.google.internal.Device;
-import com.google.internal.DeviceListResponse;
-import com.google.internal.DeviceSelection;
-import com.google.internal.Function1;
-import com.google.internal.Intrinsics;
-import com.google.internal.Lambda;
-import com.google.internal.LoginRepository;
-import com.google.internal.LoginResponse;
-import com.google.internal.MutableLiveData;
-import com.google.internal.Pair;
-import com.google.internal.Result;
-import com.google.internal.StringsKt;
-import com.google.internal.Unit;
-import com.google.internal.Validator;
+import com.google.internal.onShareTargetSelected;
+import com.google.internal.getColumnString;
+import com.google.internal.SearchView;
+import com.google.internal.TintInfo;
+import com.google.internal.getSwitchMinWidth;
+import androidx.lifecycle.MutableLiveData;
+import com.google.internal.SearchViewSearchAutoComplete1;
+import com.google.internal.getContentInsetEndWithActions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,17 +28,17 @@ import java.util.List;
  * flow that lists devices, deletes one and retries the login.
  */
 public final class LoginViewModel extends ViewModel {
-    private final LoginRepository repository;
+    private final TintInfo repository;
     private MutableLiveData<Boolean> emailFormatCheck;
     private MutableLiveData<Boolean> showEmailFormatCaution;
     private MutableLiveData<Boolean> passwordFormatCheck;
     private MutableLiveData<Boolean> showPasswordFormatCaution;
     private MutableLiveData<Boolean> isValidLogin;
     private MutableLiveData<Pair<Boolean, String>> isSuccessLogin;
-    private MutableLiveData<DeviceSelection> selectDeviceData;
+    private MutableLiveData<SearchView> selectDeviceData;
     private MutableLiveData<Boolean> isEnableLoginBtn;
 
-    public LoginViewModel(LoginRepository repository) {
+    public LoginViewModel(TintInfo repository) {
         Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
         this.emailFormatCheck = new MutableLiveData<>();
@@ -56,9 +57,9 @@ public final class LoginViewModel extends ViewModel {
      */
     public final void checkEmailFormat(String emailText) {
         Intrinsics.checkNotNullParameter(emailText, "");
-        this.showEmailFormatCaution.setValue(Validator.INSTANCE.isEmailValid(emailText));
+        this.showEmailFormatCaution.setValue(getContentInsetEndWithActions.INotificationSideChannel.cancel(emailText));
         MutableLiveData<Boolean> mutableLiveData = this.emailFormatCheck;
-        boolean b = Validator.INSTANCE.isEmailValid(emailText);
+        boolean b = getContentInsetEndWithActions.INotificationSideChannel.cancel(emailText);
         int i = 0;
         if (b)
             if (StringsKt.trim((CharSequence)(emailText)).toString().length() > 0)
@@ -89,9 +90,9 @@ public final class LoginViewModel extends ViewModel {
      */
     public final void checkPasswordFormat(String passwordText) {
         Intrinsics.checkNotNullParameter(passwordText, "");
-        this.showPasswordFormatCaution.setValue(Validator.INSTANCE.isPasswordValid(passwordText));
+        this.showPasswordFormatCaution.setValue(getContentInsetEndWithActions.INotificationSideChannel.notify(passwordText));
         MutableLiveData<Boolean> mutableLiveData = this.passwordFormatCheck;
-        boolean b = Validator.INSTANCE.isPasswordValid(passwordText);
+        boolean b = getContentInsetEndWithActions.INotificationSideChannel.notify(passwordText);
         int i = 0;
         if (b)
             if (StringsKt.trim((CharSequence)(passwordText)).toString().length() > 0)
@@ -123,7 +124,7 @@ public final class LoginViewModel extends ViewModel {
     public final void clickLogin(String emailText, String passwordText) {
         Intrinsics.checkNotNullParameter(emailText, "");
         Intrinsics.checkNotNullParameter(passwordText, "");
-        String hashText = Validator.INSTANCE.hashPassword(emailText, passwordText);
+        String hashText = getContentInsetEndWithActions.INotificationSideChannel.INotificationSideChannelDefault(emailText, passwordText);
         // Only an explicit FALSE blocks here, so the initial null lets the first click through.
         // Clearing the flag stops repeated taps from sending parallel logins until a callback
         // re-enables it.
@@ -132,11 +133,11 @@ public final class LoginViewModel extends ViewModel {
         final class LoginSuccess extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                handleSuccess((Result<LoginResponse>) o);
+                handleSuccess((SearchViewSearchAutoComplete1<getSwitchMinWidth>) o);
                 return Unit.INSTANCE;
             }
 
-            public final void handleSuccess(Result<LoginResponse> response) {
+            public final void handleSuccess(SearchViewSearchAutoComplete1<getSwitchMinWidth> response) {
                 Intrinsics.checkNotNullParameter(response, "");
                 // setValue must run on the main thread, so this relies on the repository calling
                 // back there. The button is re-enabled with postValue, which works from any
@@ -178,38 +179,38 @@ public final class LoginViewModel extends ViewModel {
                 super(1);
             }
         }
-        this.repository.login(emailText,
+        this.repository.notify(emailText,
                 hashText,
                 new LoginSuccess(),
                 new LoginFailure());
     }
 
     /**
-     * Emits a DeviceSelection that carries the credentials, so a later deleteDevice can retry the
+     * Emits a SearchView that carries the credentials, so a later deleteDevice can retry the
      * login. A failure is ignored, and the screen then shows nothing further.
      */
     private final void getDeviceList(String emailText, String passwordText) {
         final class DeviceListSuccess extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                handleSuccess((Result<DeviceListResponse<Device, String>>) o);
+                handleSuccess((SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>) o);
                 return Unit.INSTANCE;
             }
 
-            public final void handleSuccess(Result<DeviceListResponse<Device, String>> response) {
+            public final void handleSuccess(SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>> response) {
                 Intrinsics.checkNotNullParameter(response, "");
-                DeviceListResponse<Device, String> deviceData = response.getData();
+                getColumnString<onShareTargetSelected, String> deviceData = response.INotificationSideChannel();
                 // A missing body or a missing device list emits nothing. An empty list is still
                 // emitted.
-                List<Device> deviceList = deviceData != null ? deviceData.getDevices() : null;
+                List<onShareTargetSelected> deviceList = deviceData != null ? deviceData.cancelAll() : null;
                 if (deviceList != null) {
                     LoginViewModel loginViewModel = LoginViewModel.this;
                     MutableLiveData mutableLiveData = loginViewModel.getSelectDeviceData();
                     // The cast throws unless the copied list is an ArrayList, the type
-                    // DeviceSelection takes.
-                    List<Device> mutableList = CollectionsKt.toMutableList((Collection) deviceList);
+                    // SearchView takes.
+                    List<onShareTargetSelected> mutableList = CollectionsKt.toMutableList((Collection) deviceList);
                     Intrinsics.checkNotNullExpressionValue(mutableList, "");
-                    mutableLiveData.setValue(new DeviceSelection((ArrayList<Device>) mutableList, emailText, passwordText, null, 8, null));
+                    mutableLiveData.setValue(new SearchView((ArrayList<onShareTargetSelected>) mutableList, emailText, passwordText, null, 8, null));
                 }
             }
 
@@ -217,7 +218,7 @@ public final class LoginViewModel extends ViewModel {
                 super(1);
             }
         }
-        this.repository.getDeviceList(emailText,
+        this.repository.cancel(emailText,
                 new DeviceListSuccess(),
                 LoginViewModel$getDeviceListFailure.INSTANCE);
     }
@@ -226,10 +227,10 @@ public final class LoginViewModel extends ViewModel {
      * Deletes the chosen device for the email stored in the selection. On success the login is
      * retried with the stored password; on failure the error is only logged.
      */
-    public final void deleteDevice(DeviceSelection deviceSelection, String deviceKey) {
+    public final void deleteDevice(SearchView deviceSelection, String deviceKey) {
         Intrinsics.checkNotNullParameter(deviceSelection, "");
         Intrinsics.checkNotNullParameter(deviceKey, "");
-        this.repository.deleteDevice(deviceSelection.getEmail(),
+        this.repository.INotificationSideChannel(deviceSelection.getEmail(),
                 deviceKey,
                 new LoginViewModel$deleteDeviceSuccess(deviceSelection, this),
                 LoginViewModel$deleteDeviceFailure.INSTANCE);
@@ -293,11 +294,11 @@ public final class LoginViewModel extends ViewModel {
         this.isSuccessLogin = mutableLiveData;
     }
 
-    public final MutableLiveData<DeviceSelection> getSelectDeviceData() {
+    public final MutableLiveData<SearchView> getSelectDeviceData() {
         return this.selectDeviceData;
     }
 
-    public final void setSelectDeviceData(MutableLiveData<DeviceSelection> mutableLiveData) {
+    public final void setSelectDeviceData(MutableLiveData<SearchView> mutableLiveData) {
         Intrinsics.checkNotNullParameter(mutableLiveData, "");
         this.selectDeviceData = mutableLiveData;
     }

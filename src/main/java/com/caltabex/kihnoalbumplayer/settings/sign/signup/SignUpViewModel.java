@@ -1,17 +1,18 @@
 package com.caltabex.kihnoalbumplayer.settings.sign.signup;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.ViewModel;
 
-import com.google.internal.MotionButton1;
-import com.google.internal.MotionButton2;
 import com.google.internal.SearchViewSearchAutoComplete1;
 import com.google.internal.TintInfo;
-import com.google.internal.addAnimation;
 import com.google.internal.getContentInsetEndWithActions;
-import com.google.internal.getCurrentContentInsetLeft;
-import com.google.internal.getSpringBoundary;
-import com.google.internal.mutateReverse;
-import com.google.internal.onRtlPropertiesChanged;
+import com.google.internal.Logger;
+import com.google.internal.SingleLiveEvent;
 import com.google.internal.setupEmojiCompatLoadCallback;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,38 +25,38 @@ public final class SignUpViewModel extends ViewModel {
     @NotNull
     private final TintInfo repository;
     @NotNull
-    private onRtlPropertiesChanged<Boolean> isValidSignUp;
+    private SingleLiveEvent<Boolean> isValidSignUp;
     @NotNull
     private String requestEmail;
     @NotNull
-    private onRtlPropertiesChanged<Boolean> passwordSameCheck;
+    private SingleLiveEvent<Boolean> passwordSameCheck;
     @NotNull
-    private onRtlPropertiesChanged<Boolean> passwordFormatCheck;
+    private SingleLiveEvent<Boolean> passwordFormatCheck;
     @NotNull
-    private onRtlPropertiesChanged<Boolean> passRequestCode;
+    private SingleLiveEvent<Boolean> passRequestCode;
     @NotNull
-    private onRtlPropertiesChanged<Boolean> passEmailExist;
+    private SingleLiveEvent<Boolean> passEmailExist;
     @NotNull
-    private onRtlPropertiesChanged<Boolean> emailFormatCheck;
+    private SingleLiveEvent<Boolean> emailFormatCheck;
     @NotNull
     private String countryCode;
     @NotNull
-    private onRtlPropertiesChanged<String> clickSignUp;
+    private SingleLiveEvent<String> clickSignUp;
     private boolean isEnableSignUpBtn;
 
     public SignUpViewModel(@NotNull TintInfo repository) {
         super();
-        MotionButton1.INotificationSideChannelDefault(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
-        this.isValidSignUp = new onRtlPropertiesChanged<Boolean>();
+        this.isValidSignUp = new SingleLiveEvent<Boolean>();
         this.requestEmail = "";
-        this.passwordSameCheck = new onRtlPropertiesChanged<Boolean>();
-        this.passwordFormatCheck = new onRtlPropertiesChanged<Boolean>();
-        this.passRequestCode = new onRtlPropertiesChanged<Boolean>();
-        this.passEmailExist = new onRtlPropertiesChanged<Boolean>();
-        this.emailFormatCheck = new onRtlPropertiesChanged<Boolean>();
+        this.passwordSameCheck = new SingleLiveEvent<Boolean>();
+        this.passwordFormatCheck = new SingleLiveEvent<Boolean>();
+        this.passRequestCode = new SingleLiveEvent<Boolean>();
+        this.passEmailExist = new SingleLiveEvent<Boolean>();
+        this.emailFormatCheck = new SingleLiveEvent<Boolean>();
         this.countryCode = getContentInsetEndWithActions.INotificationSideChannel.cancel();
-        this.clickSignUp = new onRtlPropertiesChanged<String>();
+        this.clickSignUp = new SingleLiveEvent<String>();
         this.isEnableSignUpBtn = true;
     }
 
@@ -64,8 +65,8 @@ public final class SignUpViewModel extends ViewModel {
      * whatever was typed last.
      */
     public final void checkEmailFormat(@NotNull String email) {
-        MotionButton1.INotificationSideChannelDefault(email, "");
-        onRtlPropertiesChanged formatCheck = this.emailFormatCheck;
+        Intrinsics.checkNotNullParameter(email, "");
+        SingleLiveEvent formatCheck = this.emailFormatCheck;
         formatCheck.setValue(getContentInsetEndWithActions.INotificationSideChannel.cancel(email));
         this.requestEmail = email;
         Boolean emailValid = this.emailFormatCheck.getValue();
@@ -76,7 +77,7 @@ public final class SignUpViewModel extends ViewModel {
             if (passwordValid != null) {
                 Boolean passwordSame = this.passwordSameCheck.getValue();
                 if (passwordSame != null) {
-                    onRtlPropertiesChanged validSignUp = this.isValidSignUp;
+                    SingleLiveEvent validSignUp = this.isValidSignUp;
                     // Sign-up is valid only once all three checks are known and pass
                     boolean valid = emailValid && passwordValid && passwordSame;
                     validSignUp.setValue(valid);
@@ -91,8 +92,8 @@ public final class SignUpViewModel extends ViewModel {
      * checks all hold values.
      */
     public final void checkPasswordFormat(@NotNull String password) {
-        MotionButton1.INotificationSideChannelDefault(password, "");
-        onRtlPropertiesChanged formatCheck = this.passwordFormatCheck;
+        Intrinsics.checkNotNullParameter(password, "");
+        SingleLiveEvent formatCheck = this.passwordFormatCheck;
         formatCheck.setValue(getContentInsetEndWithActions.INotificationSideChannel.notify(password));
         Boolean emailValid = this.emailFormatCheck.getValue();
         if (emailValid != null) {
@@ -100,7 +101,7 @@ public final class SignUpViewModel extends ViewModel {
             if (passwordValid != null) {
                 Boolean passwordSame = this.passwordSameCheck.getValue();
                 if (passwordSame != null) {
-                    onRtlPropertiesChanged validSignUp = this.isValidSignUp;
+                    SingleLiveEvent validSignUp = this.isValidSignUp;
                     boolean valid = emailValid && passwordValid && passwordSame;
                     validSignUp.setValue(valid);
                 }
@@ -114,9 +115,9 @@ public final class SignUpViewModel extends ViewModel {
      * same.
      */
     public final void checkPasswordSame(@NotNull String password, @NotNull String passwordConfirm) {
-        MotionButton1.INotificationSideChannelDefault(password, "");
-        MotionButton1.INotificationSideChannelDefault(passwordConfirm, "");
-        onRtlPropertiesChanged sameCheck = this.passwordSameCheck;
+        Intrinsics.checkNotNullParameter(password, "");
+        Intrinsics.checkNotNullParameter(passwordConfirm, "");
+        SingleLiveEvent sameCheck = this.passwordSameCheck;
         sameCheck.setValue(password.equals(passwordConfirm));
         Boolean emailValid = this.emailFormatCheck.getValue();
         if (emailValid != null) {
@@ -124,7 +125,7 @@ public final class SignUpViewModel extends ViewModel {
             if (passwordValid != null) {
                 Boolean passwordSame = this.passwordSameCheck.getValue();
                 if (passwordSame != null) {
-                    onRtlPropertiesChanged validSignUp = this.isValidSignUp;
+                    SingleLiveEvent validSignUp = this.isValidSignUp;
                     boolean valid = emailValid && passwordValid && passwordSame;
                     validSignUp.setValue(valid);
                 }
@@ -138,30 +139,30 @@ public final class SignUpViewModel extends ViewModel {
      * clickSignUp receives the email only after the code request succeeds.
      */
     public final void clickSignUp() {
-        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ SignUpViewModel", "clickSignUp");
+        Logger.INSTANCE.d("@@ SignUpViewModel", "clickSignUp");
         // Guards against repeated taps while a request chain is in flight; the tap is logged and
         // dropped.
         if (!this.isEnableSignUpBtn) {
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ SignUpViewModel", "clickSignUp return!!!");
+            Logger.INSTANCE.d("@@ SignUpViewModel", "clickSignUp return!!!");
         } else {
             // Cleared before any request starts, and set back to true only by the failure handlers
             // here. After a full success it stays false until setEnableSignUpBtn is called from
             // elsewhere.
             this.setEnableSignUpBtn(false);
-            class EmailNotExistAction extends MotionButton2 implements addAnimation {
+            class EmailNotExistAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     onEmailNotExist();
-                    return getSpringBoundary.cancel;
+                    return Unit.INSTANCE;
                 }
 
                 private final void onEmailNotExist() {
-                    SignUpViewModel.this.callRequestSignUpCode((addAnimation<getSpringBoundary>) () -> {
+                    SignUpViewModel.this.callRequestSignUpCode((Function0<Unit>) () -> {
                         // Reads requestEmail when the reply arrives, not when the tap happened, so
                         // an email changed mid-request is what gets posted.
                         SignUpViewModel.this.getClickSignUp().setValue(SignUpViewModel.this.getRequestEmail());
 
-                        return getSpringBoundary.cancel;
+                        return Unit.INSTANCE;
                     });
                 }
 
@@ -169,7 +170,7 @@ public final class SignUpViewModel extends ViewModel {
                     super(0);
                 }
             }
-            this.callCheckEmailExist((addAnimation) new EmailNotExistAction());
+            this.callCheckEmailExist((Function0) new EmailNotExistAction());
         }
     }
 
@@ -177,20 +178,20 @@ public final class SignUpViewModel extends ViewModel {
      * Sends requestEmail as it is when this is called. The onSuccess callback runs only on success
      * and only if it is non-null.
      */
-    private final void callCheckEmailExist(addAnimation<getSpringBoundary> onSuccess) {
-        class EmailExistSuccess extends MotionButton2 implements mutateReverse {
+    private final void callCheckEmailExist(Function0<Unit> onSuccess) {
+        class EmailExistSuccess extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 handleSuccess((SearchViewSearchAutoComplete1) o);
-                return getSpringBoundary.cancel;
+                return Unit.INSTANCE;
             }
 
             public final void handleSuccess(final SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
-                MotionButton1.INotificationSideChannelDefault(result, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 // Set before onSuccess runs, so anything reading passEmailExist sees true before
                 // the code request begins.
                 SignUpViewModel.this.getPassEmailExist().setValue(true);
-                addAnimation<getSpringBoundary> callback = onSuccess;
+                Function0<Unit> callback = onSuccess;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -202,15 +203,15 @@ public final class SignUpViewModel extends ViewModel {
             }
         }
 
-        class EmailExistFailure extends MotionButton2 implements mutateReverse {
+        class EmailExistFailure extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 handleFailure((Throwable) o);
-                return getSpringBoundary.cancel;
+                return Unit.INSTANCE;
             }
 
             public final void handleFailure(final Throwable error) {
-                MotionButton1.INotificationSideChannelDefault(error, "");
+                Intrinsics.checkNotNullParameter(error, "");
                 // Failure ends the chain here, so the button is re-enabled to allow another
                 // attempt.
                 SignUpViewModel.this.getPassEmailExist().setValue(false);
@@ -224,25 +225,25 @@ public final class SignUpViewModel extends ViewModel {
 
         // The repository gets the email plus separate success and failure handlers, and exactly
         // one of them decides whether the chain continues.
-        this.repository.cancelAll(this.requestEmail, (mutateReverse) (new EmailExistSuccess()), (mutateReverse) (new EmailExistFailure()));
+        this.repository.cancelAll(this.requestEmail, (Function1) (new EmailExistSuccess()), (Function1) (new EmailExistFailure()));
     }
 
     /**
      * Uses requestEmail and countryCode as they are at call time. A later setCountryCode does not
      * affect a request already sent.
      */
-    private final void callRequestSignUpCode(addAnimation<getSpringBoundary> onSuccess) {
-        class CodeRequestSuccess extends MotionButton2 implements mutateReverse {
+    private final void callRequestSignUpCode(Function0<Unit> onSuccess) {
+        class CodeRequestSuccess extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 handleCodeSent((SearchViewSearchAutoComplete1) o);
-                return getSpringBoundary.cancel;
+                return Unit.INSTANCE;
             }
 
             public final void handleCodeSent(final SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
-                MotionButton1.INotificationSideChannelDefault(result, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 SignUpViewModel.this.getPassRequestCode().setValue(true);
-                addAnimation<getSpringBoundary> callback = onSuccess;
+                Function0<Unit> callback = onSuccess;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -254,15 +255,15 @@ public final class SignUpViewModel extends ViewModel {
             }
         }
 
-        class CodeRequestFailure extends MotionButton2 implements mutateReverse {
+        class CodeRequestFailure extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 handleFailure((Throwable) o);
-                return getSpringBoundary.cancel;
+                return Unit.INSTANCE;
             }
 
             public final void handleFailure(final Throwable error) {
-                MotionButton1.INotificationSideChannelDefault(error, "");
+                Intrinsics.checkNotNullParameter(error, "");
                 // Like the existence-check failure: records false and re-enables the button so the
                 // user can retry.
                 SignUpViewModel.this.getPassRequestCode().setValue(false);
@@ -274,7 +275,7 @@ public final class SignUpViewModel extends ViewModel {
             }
         }
 
-        this.repository.INotificationSideChannelDefault(this.requestEmail, this.countryCode, (mutateReverse) (new CodeRequestSuccess()), (mutateReverse) (new CodeRequestFailure()));
+        this.repository.INotificationSideChannelDefault(this.requestEmail, this.countryCode, (Function1) (new CodeRequestSuccess()), (Function1) (new CodeRequestFailure()));
     }
 
     /**
@@ -282,12 +283,12 @@ public final class SignUpViewModel extends ViewModel {
      * the new value.
      */
     public final void setEnableSignUpBtn(boolean isEnableSignUpBtn) {
-        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ SignUpViewModel", "setEnableSignUpBtn(), enable: " + isEnableSignUpBtn);
+        Logger.INSTANCE.d("@@ SignUpViewModel", "setEnableSignUpBtn(), enable: " + isEnableSignUpBtn);
         this.isEnableSignUpBtn = isEnableSignUpBtn;
     }
 
     @NotNull
-    public final onRtlPropertiesChanged<Boolean> isValidSignUp() {
+    public final SingleLiveEvent<Boolean> isValidSignUp() {
         return this.isValidSignUp;
     }
 
@@ -295,8 +296,8 @@ public final class SignUpViewModel extends ViewModel {
      * The check methods write to whichever instance the field holds when they run, so anything
      * still holding the replaced instance receives no further values.
      */
-    public final void setValidSignUp(@NotNull onRtlPropertiesChanged<Boolean> isValidSignUp) {
-        MotionButton1.INotificationSideChannelDefault(isValidSignUp, "");
+    public final void setValidSignUp(@NotNull SingleLiveEvent<Boolean> isValidSignUp) {
+        Intrinsics.checkNotNullParameter(isValidSignUp, "");
         this.isValidSignUp = isValidSignUp;
     }
 
@@ -306,57 +307,57 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setRequestEmail(@NotNull String requestEmail) {
-        MotionButton1.INotificationSideChannelDefault(requestEmail, "");
+        Intrinsics.checkNotNullParameter(requestEmail, "");
         this.requestEmail = requestEmail;
     }
 
     @NotNull
-    public final onRtlPropertiesChanged<Boolean> getPasswordSameCheck() {
+    public final SingleLiveEvent<Boolean> getPasswordSameCheck() {
         return this.passwordSameCheck;
     }
 
-    public final void setPasswordSameCheck(@NotNull onRtlPropertiesChanged<Boolean> passwordSameCheck) {
-        MotionButton1.INotificationSideChannelDefault(passwordSameCheck, "");
+    public final void setPasswordSameCheck(@NotNull SingleLiveEvent<Boolean> passwordSameCheck) {
+        Intrinsics.checkNotNullParameter(passwordSameCheck, "");
         this.passwordSameCheck = passwordSameCheck;
     }
 
     @NotNull
-    public final onRtlPropertiesChanged<Boolean> getPasswordFormatCheck() {
+    public final SingleLiveEvent<Boolean> getPasswordFormatCheck() {
         return this.passwordFormatCheck;
     }
 
-    public final void setPasswordFormatCheck(@NotNull onRtlPropertiesChanged<Boolean> passwordFormatCheck) {
-        MotionButton1.INotificationSideChannelDefault(passwordFormatCheck, "");
+    public final void setPasswordFormatCheck(@NotNull SingleLiveEvent<Boolean> passwordFormatCheck) {
+        Intrinsics.checkNotNullParameter(passwordFormatCheck, "");
         this.passwordFormatCheck = passwordFormatCheck;
     }
 
     @NotNull
-    public final onRtlPropertiesChanged<Boolean> getPassRequestCode() {
+    public final SingleLiveEvent<Boolean> getPassRequestCode() {
         return this.passRequestCode;
     }
 
-    public final void setPassRequestCode(@NotNull onRtlPropertiesChanged<Boolean> passRequestCode) {
-        MotionButton1.INotificationSideChannelDefault(passRequestCode, "");
+    public final void setPassRequestCode(@NotNull SingleLiveEvent<Boolean> passRequestCode) {
+        Intrinsics.checkNotNullParameter(passRequestCode, "");
         this.passRequestCode = passRequestCode;
     }
 
     @NotNull
-    public final onRtlPropertiesChanged<Boolean> getPassEmailExist() {
+    public final SingleLiveEvent<Boolean> getPassEmailExist() {
         return this.passEmailExist;
     }
 
-    public final void setPassEmailExist(@NotNull onRtlPropertiesChanged<Boolean> passEmailExist) {
-        MotionButton1.INotificationSideChannelDefault(passEmailExist, "");
+    public final void setPassEmailExist(@NotNull SingleLiveEvent<Boolean> passEmailExist) {
+        Intrinsics.checkNotNullParameter(passEmailExist, "");
         this.passEmailExist = passEmailExist;
     }
 
     @NotNull
-    public final onRtlPropertiesChanged<Boolean> getEmailFormatCheck() {
+    public final SingleLiveEvent<Boolean> getEmailFormatCheck() {
         return this.emailFormatCheck;
     }
 
-    public final void setEmailFormatCheck(@NotNull onRtlPropertiesChanged<Boolean> emailFormatCheck) {
-        MotionButton1.INotificationSideChannelDefault(emailFormatCheck, "");
+    public final void setEmailFormatCheck(@NotNull SingleLiveEvent<Boolean> emailFormatCheck) {
+        Intrinsics.checkNotNullParameter(emailFormatCheck, "");
         this.emailFormatCheck = emailFormatCheck;
     }
 
@@ -366,17 +367,17 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setCountryCode(@NotNull String countryCode) {
-        MotionButton1.INotificationSideChannelDefault(countryCode, "");
+        Intrinsics.checkNotNullParameter(countryCode, "");
         this.countryCode = countryCode;
     }
 
     @NotNull
-    public final onRtlPropertiesChanged<String> getClickSignUp() {
+    public final SingleLiveEvent<String> getClickSignUp() {
         return this.clickSignUp;
     }
 
-    public final void setClickSignUp(@NotNull onRtlPropertiesChanged<String> clickSignUp) {
-        MotionButton1.INotificationSideChannelDefault(clickSignUp, "");
+    public final void setClickSignUp(@NotNull SingleLiveEvent<String> clickSignUp) {
+        Intrinsics.checkNotNullParameter(clickSignUp, "");
         this.clickSignUp = clickSignUp;
     }
 }

@@ -1,0 +1,46 @@
+package com.caltabex.kihnoalbumplayer.settings.modifyuser
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.doAfterTextChanged
+import com.caltabex.kihnoalbumplayer.R
+import com.google.internal.ListPopupWindow3
+import com.google.internal.ListPopupWindowApi24Impl
+import com.google.internal.TintResources
+
+/**
+ * The logged-in account: change the password, or withdraw. The binding sends the two clicks to
+ * the view model; the new password is its first field (INotificationSideChannel_3), the current
+ * one notify, the repeat cancel.
+ */
+class ModifyUserActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding: ListPopupWindow3 = ListPopupWindowApi24Impl(null, layoutInflater.inflate(R.layout.activity_modify_user, null))
+        setContentView(binding.root)
+        val viewModel = ModifyUserViewModel(TintResources.INotificationSideChannel.cancelAll(applicationContext))
+        binding.cancelAll(viewModel)
+        binding.executePendingBindings()
+        val newPassword = binding.INotificationSideChannel_3
+        binding.cancelAll.isEnabled = false
+        binding.notify.doAfterTextChanged { viewModel.checkOldPassword(it.toString()) }
+        newPassword.doAfterTextChanged {
+            viewModel.checkNewPassword(it.toString())
+            viewModel.checkNewPasswordSame(it.toString(), binding.cancel.text.toString())
+        }
+        binding.cancel.doAfterTextChanged { viewModel.checkNewPasswordSame(newPassword.text.toString(), it.toString()) }
+        viewModel.isValidChangePassword().observe(this) { binding.cancelAll.isEnabled = it }
+        viewModel.clickChangePassword.observe(this) {
+            if (it.first) Toast.makeText(this, R.string.password_changed, Toast.LENGTH_SHORT).show()
+            else Toast.makeText(this, R.string.login_wrong_account, Toast.LENGTH_SHORT).show()
+        }
+        viewModel.clickWithDraw.observe(this) {
+            AlertDialog.Builder(this).setMessage(R.string.withdraw_confirm)
+                .setPositiveButton(R.string.withdraw) { _, _ -> viewModel.proceedWithDraw() }.show()
+        }
+        viewModel.resultWithDraw.observe(this) { finish() }
+        binding.INotificationSideChannelStub.setOnClickListener { finish() }
+    }
+}
