@@ -22,4 +22,41 @@ public final class MotionSceneTransition {
     public static <T> T access100(List<? extends T> items) {
         return kotlin.collections.CollectionsKt.last(items);
     }
+
+    public static <T> List<T> cancel() {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    public static <T> List<T> cancelAll(T[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static <T> List<T> INotificationSideChannel(T item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    /** The last index of the list, -1 when it is empty. */
+    public static int INotificationSideChannel(List<?> items) {
+        return kotlin.collections.CollectionsKt.getLastIndex(items);
+    }
+
+    public static <T> List<T> INotificationSideChannelDefault(java.util.Collection<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toMutableList(items);
+    }
+
+    public static <T> List<T> cancel(java.util.Collection<? extends T> items, T item) {
+        return kotlin.collections.CollectionsKt.plus(items, item);
+    }
+
+    public static <T> List<T> cancelAll(java.util.Collection<? extends T> items, Iterable<? extends T> more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+
+    public static <T> List<T> cancelAll(Iterable<? extends T> items, T item) {
+        return kotlin.collections.CollectionsKt.minus(items, item);
+    }
+
+    public static <T> List<T> read(List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

@@ -17,4 +17,12 @@ public final class constrainMinHeight {
     public static boolean notify(CharSequence text, CharSequence other, boolean ignoreCase, int mask, Object marker) {
         return kotlin.text.StringsKt.contains(text, other, (mask & 2) == 0 && ignoreCase);
     }
+
+    public static String notify(String text, char delimiter, String missing, int mask, Object marker) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, (mask & 2) != 0 ? text : missing);
+    }
+
+    public static String notify(String text, int count) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
 }
