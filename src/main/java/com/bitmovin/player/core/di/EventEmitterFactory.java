@@ -1,12 +1,17 @@
 package com.bitmovin.player.core.di;
 
 import com.bitmovin.player.core.impression.ImpressionComponent;
+import com.google.internal.ImageFilterView;
+import com.google.internal.MotionButton1;
+import com.google.internal.Rstyleable;
 import com.google.internal.isConnectionToMe;
 
 /**
  * Asks the components for an ImpressionComponent on every get(); nothing is cached here.
  */
 public final class EventEmitterFactory implements isConnectionToMe {
+    public static final Companion Companion = new Companion(null);
+
     private final EventComponents source;
 
     public EventEmitterFactory(EventComponents eventComponents) {
@@ -31,5 +36,25 @@ public final class EventEmitterFactory implements isConnectionToMe {
 
     public static EventEmitterFactory of(EventComponents eventComponents) {
         return new EventEmitterFactory(eventComponents);
+    }
+
+    public static final class Companion {
+        public final Rstyleable create() {
+            return new Rstyleable();
+        }
+
+        public final com.bitmovin.player.core.events.EventEmitter4 provide(com.bitmovin.player.core.events.EventEmitter2 eventEmitter2, com.bitmovin.player.core.events.EventEmitter3 eventEmitter3) {
+            MotionButton1.INotificationSideChannelDefault(eventEmitter2, "");
+            MotionButton1.INotificationSideChannelDefault(eventEmitter3, "");
+            eventEmitter2.attach(eventEmitter3);
+            return eventEmitter2;
+        }
+
+        private Companion() {
+        }
+
+        public Companion(ImageFilterView imageFilterView) {
+            this();
+        }
     }
 }
