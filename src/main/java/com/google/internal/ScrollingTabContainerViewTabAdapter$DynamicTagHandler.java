@@ -27,23 +27,23 @@ final class ScrollingTabContainerViewTabAdapter$DynamicTagHandler extends Motion
    }
 
    public final void handle(ShareActionProviderShareMenuItemOnMenuItemClickListener response) {
-      if (MotionButton1.cancelAll(response.INotificationSideChannelDefault(), "pending")) {
+      if (MotionButton1.cancelAll(response.getIsPending(), "pending")) {
          mutateReverse<? super getDisplayMetrics, getSpringBoundary> callback = this.$onSuccess;
          if (callback != null) {
             // This is "" when the time cannot be parsed.
-            String time = this.$adapter.INotificationSideChannelDefault(response.INotificationSideChannel());
+            String time = this.$adapter.INotificationSideChannelDefault(response.getPendingDate());
             callback.invoke(new getIdentifier(time));
          }
          return;
       }
 
-      if (response.cancel() != null) {
+      if (response.getAlbumId() != null) {
          // Whether the stored value for this result matches the requested tag.
-         if (constrainMinHeight.notify((CharSequence) ScrollingTabContainerViewTabAdapter.cancel(this.$adapter).notify(response.cancel()),
+         if (constrainMinHeight.notify((CharSequence) ScrollingTabContainerViewTabAdapter.cancel(this.$adapter).notify(response.getAlbumId()),
                (CharSequence) this.$tagId, false, 2, null)) {
             mutateReverse<? super getDisplayMetrics, getSpringBoundary> callback = this.$onSuccess;
             if (callback != null) {
-               String value = response.cancel();
+               String value = response.getAlbumId();
                // Matching and non-matching values produce different result types holding the same
                // value, so callers tell them apart only by type.
                callback.invoke(new getDrawableCanonical(value, null));
@@ -51,7 +51,7 @@ final class ScrollingTabContainerViewTabAdapter$DynamicTagHandler extends Motion
          } else {
             mutateReverse<? super getDisplayMetrics, getSpringBoundary> callback = this.$onSuccess;
             if (callback != null) {
-               String value = response.cancel();
+               String value = response.getAlbumId();
                callback.invoke(new getDrawableForDensity(value, null));
             }
          }

@@ -32,9 +32,9 @@ final class ScrollingTabContainerViewTabAdapter$TagByIdHandler extends MotionBut
 
       // If either field is null and the status is not "error", neither callback fires.
       if (response.INotificationSideChannel() != null && response.asInterface() != null) {
-         getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainRepository",
+         Logger.INSTANCE.d("@@ MainRepository",
                "re:  " + response.INotificationSideChannel() + " / " + response.asInterface());
-         getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainRepository", "re : is should NOT first");
+         Logger.INSTANCE.d("@@ MainRepository", "re : is should NOT first");
          mutateReverse<? super getInteger, getSpringBoundary> callback = this.$onSuccess;
          if (callback != null) {
             callback.invoke(new getLayout(response, false));

@@ -77,18 +77,18 @@ final class ScrollingTabContainerViewTabAdapter$TagSuccessHandler extends Motion
          // Both writes happen before the first-time check below, which reads the same store.
          ScrollingTabContainerViewTabAdapter.cancel(this.$adapter).INotificationSideChannel(response.INotificationSideChannel(), this.$tagId);
          ScrollingTabContainerViewTabAdapter.cancel(this.$adapter).INotificationSideChannelDefault(response.INotificationSideChannel(), response.asInterface());
-         getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainRepository",
+         Logger.INSTANCE.d("@@ MainRepository",
                " " + response.INotificationSideChannel() + " / " + response.asInterface());
          boolean isFirst = ScrollingTabContainerViewTabAdapter.cancel(this.$adapter).INotificationSideChannel(response.INotificationSideChannel());
          // A first-time result also carries the tag name; the later result type does not.
          if (isFirst) {
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainRepository", "isFirst");
+            Logger.INSTANCE.d("@@ MainRepository", "isFirst");
             mutateReverse<? super getInteger, getSpringBoundary> callback = this.$onSuccess;
             if (callback != null) {
                callback.invoke(new getIntArray(response, isFirst, this.$tagName));
             }
          } else {
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainRepository", "is NOT first");
+            Logger.INSTANCE.d("@@ MainRepository", "is NOT first");
             mutateReverse<? super getInteger, getSpringBoundary> callback = this.$onSuccess;
             if (callback != null) {
                callback.invoke(new getLayout(response, isFirst));

@@ -6,7 +6,8 @@ import android.os.Build;
 
 import com.caltabex.kihnoalbumplayer.room.RoomDb;
 
-import java.util.ArrayList;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
@@ -53,7 +54,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
 
         constrain request = new constrain(requestEmail, prefs.cancelAll(),
                 getContentInsetEndWithActions.INotificationSideChannel.cancel());
-        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainRepositoryImpl", "getAlbumList");
+        Logger.INSTANCE.d("@@ MainRepositoryImpl", "getAlbumList");
         albumApi.cancel(request, onSuccess, onError);
     }
 
@@ -78,7 +79,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
                 onError.invoke(new Throwable("not login"));
             }
 
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainRepository", "checkTag not login return");
+            Logger.INSTANCE.d("@@ MainRepository", "checkTag not login return");
         }
 
     }
@@ -100,7 +101,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
                 onError.invoke(new Throwable("not login"));
             }
 
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainRepository", "checkTagForDynamic not login return");
+            Logger.INSTANCE.d("@@ MainRepository", "checkTagForDynamic not login return");
         }
 
     }
@@ -188,8 +189,8 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
     }
 
     @Override
-    public getString notify(getSplitTrack track, ArrayList<setShareIntent> first, ArrayList<getQueryRefinement> second,
-            ArrayList<getDefaultIcon1> third, ArrayList<changeCursor> fourth, String s, String s1, String s2, String s3) {
+    public getString notify(getSplitTrack track, List<setShareIntent> first, List<getQueryRefinement> second,
+            List<getDefaultIcon1> third, List<changeCursor> fourth, String s, String s1, String s2, String s3) {
         return prefs.cancelAll(track, first, second, third, fourth, s, s1, s2, s3);
     }
 
@@ -233,7 +234,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
                 onError.invoke(new Throwable("not login"));
             }
 
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainRepository", "checkTag not login return");
+            Logger.INSTANCE.d("@@ MainRepository", "checkTag not login return");
         }
 
     }
@@ -272,7 +273,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
     public void INotificationSideChannelDefault(String albumId, String tagId, String tagName, String tagValue) {
         List<String> installedTags = getContentInsetEndWithActions.INotificationSideChannel.cancelAll(prefs.notify(albumId));
         int index = installedTags.indexOf(tagId);
-        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainRepository", "installedTagId : " + installedTags);
+        Logger.INSTANCE.d("@@ MainRepository", "installedTagId : " + installedTags);
         prefs.notify(albumId, tagId);
         prefs.cancel(albumId, tagName);
         prefs.notify(albumId, tagValue, index);
@@ -356,9 +357,9 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
         try {
             // Any exception thrown while parsing or formatting ends in the empty string. The "
             // KST" text is appended to whatever the formatter yields.
-            onPreDraw inputFormat = onPreDraw.INotificationSideChannelDefault("yyyy-MM-dd'T'HH:mm:ssZ");
-            onPreDraw outputFormat = onPreDraw.INotificationSideChannelDefault("yyyy-MM-dd HH:mm:ss");
-            return KeyFrames.INotificationSideChannelDefault((CharSequence) date, inputFormat).INotificationSideChannel(outputFormat)
+            DateTimeFormatter inputFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ");
+            DateTimeFormatter outputFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+            return ZonedDateTime.parse((CharSequence) date, inputFormat).format(outputFormat)
                     + " KST";
         } catch (Exception e) {
             return "";
@@ -384,7 +385,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
             // The "WLD" and "CLOUD" results are discarded; every endpoint below uses the "V2"
             // client.
             ShareActionProvider.notify.cancelAll("WLD");
-            setThreshold v2Client = ShareActionProvider.notify.cancelAll("V2");
+            VersionedApi v2Client = ShareActionProvider.notify.cancelAll("V2");
             ShareActionProvider.notify.cancelAll("CLOUD");
             setTextOff<constrain, getColumnString<updateIntent, String>> albumListEndpoint = (setTextOff) new getTrackDrawable(v2Client);
             setTextOff<SwitchCompat, setSwitchTypefaceByIndex> tagEndpoint = (setTextOff) new getSwitchPadding(v2Client);
@@ -408,7 +409,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
             // Mode 0 is Context.MODE_PRIVATE. Changing the file name means previously stored
             // values are not found.
             SharedPreferences sharedPreferences = context.getSharedPreferences("Kihno_Album_Player_Shared", 0);
-            RoomDb db = RoomDb.INotificationSideChannelDefault.INotificationSideChannel(context);
+            RoomDb db = RoomDb.companion.getDatabase(context);
             // Runs before updateTab is built from the same preferences.
             MotionButton1.INotificationSideChannelDefault(sharedPreferences);
             updateTab prefs = new updateTab(sharedPreferences, db);

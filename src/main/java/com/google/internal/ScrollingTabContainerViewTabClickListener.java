@@ -1,6 +1,6 @@
 package com.google.internal;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Album operations that report through a success callback and a Throwable error callback.
@@ -9,78 +9,102 @@ import java.util.ArrayList;
  */
 public interface ScrollingTabContainerViewTabClickListener {
 
-    void copyAlbum(String newAlbumId, String newAlbumTitle, String originalAlbumId,
+    void cancel(String newAlbumId, String newAlbumTitle, String originalAlbumId,
                    mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> trueAlbum,
                    mutateReverse<? super Throwable, getSpringBoundary> falseAlbum);
 
-    void getAlbumListForLanguage(String targetLanguageId,
+    void INotificationSideChannelDefault(String targetLanguageId,
                       mutateReverse<? super getColumnString<onShareTargetSelected, String>, getSpringBoundary> trueAlbum,
                       mutateReverse<? super Throwable, getSpringBoundary> falseAlbum);
 
-    void getAlbumList(mutateReverse<? super getColumnString<updateIntent, String>, getSpringBoundary> trueAlbum,
+    void notify(mutateReverse<? super getColumnString<updateIntent, String>, getSpringBoundary> trueAlbum,
                       mutateReverse<? super Throwable, getSpringBoundary> falseAlbum);
 
-    void setAlbumUpdateCompleted(String albumId, int albumDataVersion,
+    void cancelAll(String albumId, int albumDataVersion,
                                  mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> trueAlbum,
                                  mutateReverse<? super Throwable, getSpringBoundary> falseAlbum);
 
-    void getDownloadAlbumInfo(setSwitchTypefaceByIndex downloadInfo,
+    void notify(setSwitchTypefaceByIndex downloadInfo,
                               mutateReverse<? super obtainAttributes, getSpringBoundary> trueAlbum,
                               mutateReverse<? super Throwable, getSpringBoundary> falseAlbum);
 
-    void renameAlbum(String albumId, String newAlbumTitle,
+    void cancel(String albumId, String newAlbumTitle,
                   mutateReverse<? super getInteger, getSpringBoundary> trueAlbum, mutateReverse<? super Throwable, getSpringBoundary> falseAlbum);
 
-    void deleteAlbum(String albumId, mutateReverse<? super getDisplayMetrics, getSpringBoundary> trueAlbum, mutateReverse<? super Throwable, getSpringBoundary> falseAlbum);
+    void cancel(String albumId, mutateReverse<? super getDisplayMetrics, getSpringBoundary> trueAlbum, mutateReverse<? super Throwable, getSpringBoundary> falseAlbum);
 
-    void setAlbumVisible(String albumId, boolean visible);
+    void INotificationSideChannel(String albumId, boolean visible);
 
-    void updateAlbum(String albumId, String targetLanguageId, String originalAlbumTitle, String newAlbumTitle);
+    void INotificationSideChannelDefault(String albumId, String targetLanguageId, String originalAlbumTitle, String newAlbumTitle);
 
-    void updateAlbumInfo(String albumId, String newTargetLanguageId,
+    void cancelAll(String albumId, String newTargetLanguageId,
                          mutateReverse<? super getQuantityString, getSpringBoundary> trueAlbum,
                          mutateReverse<? super Throwable, getSpringBoundary> falseAlbum);
 
-    void clearAlbums();
+    void cancel();
 
-    void setAlbumInfo(String targetLanguageId, String viewType,
+    void INotificationSideChannel(String targetLanguageId, String viewType,
                       mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> trueUpdate,
                       mutateReverse<? super Throwable, getSpringBoundary> falseUpdate);
 
-    void getAlbumItems(String targetLanguageId, String albumId, String albumDataVersion,
+    void notify(String targetLanguageId, String albumId, String albumDataVersion,
                        mutateReverse<? super getInteger, getSpringBoundary> trueAlbumItems, mutateReverse<? super Throwable, getSpringBoundary> falseAlbumItems);
 
-    void getAlbumDetails(String targetLanguageId, mutateReverse<? super getSwitchMinWidth, getSpringBoundary> trueAlbumDetails,
+    void notify(String targetLanguageId, mutateReverse<? super getSwitchMinWidth, getSpringBoundary> trueAlbumDetails,
                          mutateReverse<? super Throwable, getSpringBoundary> falseAlbumDetails);
 
-    void sendCSInput(getAnimation csInput, final String firstInput, String secondInput,
+    void INotificationSideChannel(getAnimation csInput, final String firstInput, String secondInput,
                   mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> onSuccess,
                   mutateReverse<? super Throwable, getSpringBoundary> onError);
 
-    String getSessionId();
+    String INotificationSideChannelDefault();
 
-    String getAlbumTitle(String albumDataVersion);
+    String cancel(String albumDataVersion);
 
-    void setAlbumInstalled(String albumId,
+    void cancelAll(String albumId,
                            mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> trueAlbum,
                            mutateReverse<? super Throwable, getSpringBoundary> falseAlbum);
 
-    boolean isAlbumAvailable();
+    boolean cancelAll();
 
-    String getAlbumId();
+    String INotificationSideChannel();
 
-    String getSessionValue(String sessionId);
+    String INotificationSideChannel(String sessionId);
 
-    void getAlbumData(String albumId,
+    void INotificationSideChannel(String albumId,
                       mutateReverse<? super getShowText, getSpringBoundary> trueAlbum,
                       mutateReverse<? super Throwable, getSpringBoundary> falseAlbum);
 
-    getString buildAlbumRequest(getSplitTrack track, String first, String second, String third);
+    getString notify(getSplitTrack track, String first, String second, String third);
 
-    getString buildAlbumUpdateRequest(getSplitTrack track, ArrayList<setShareIntent> shareIntents,
-                                      ArrayList<getQueryRefinement> queryRefinements,
-                                      ArrayList<getDefaultIcon1> defaultIcons, ArrayList<changeCursor> cursors,
+    getString notify(getSplitTrack track, List<setShareIntent> shareIntents,
+                                      List<getQueryRefinement> queryRefinements,
+                                      List<getDefaultIcon1> defaultIcons, List<changeCursor> cursors,
                                       String first, String second, String third, String fourth);
+
+    /**
+     * The forms that leave the trailing callbacks out, as Kotlin callers use them, through the
+     * DefaultImpls bridges below.
+     */
+    default void notify(mutateReverse<? super getColumnString<updateIntent, String>, getSpringBoundary> trueAlbum) {
+        DefaultImpls.getAlbumList(this, trueAlbum, null, 2, null);
+    }
+
+    default void notify(setSwitchTypefaceByIndex downloadInfo, mutateReverse<? super obtainAttributes, getSpringBoundary> trueAlbum) {
+        DefaultImpls.getDownloadAlbumInfo(this, downloadInfo, trueAlbum, null, 4, null);
+    }
+
+    default void cancelAll(String albumId, mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> trueAlbum) {
+        DefaultImpls.setAlbumInstalled(this, albumId, trueAlbum, null, 4, null);
+    }
+
+    default void cancelAll(String albumId, int albumDataVersion, mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> trueAlbum) {
+        DefaultImpls.setAlbumUpdateCompleted(this, albumId, albumDataVersion, trueAlbum, null, 8, null);
+    }
+
+    default void cancelAll(getAnimation csInput, String firstInput, String secondInput) {
+        DefaultImpls.sendCSInput(this, csInput, firstInput, secondInput, null, null, 24, null);
+    }
 
     /**
      * Default-argument bridges: each set bit in {@code mask} replaces the matching callback with null.
@@ -103,7 +127,7 @@ public interface ScrollingTabContainerViewTabClickListener {
                 }
 
                 // Callbacks cleared by the mask are forwarded as null to the implementation.
-                listener.getAlbumList(trueAlbum, falseAlbum);
+                listener.notify(trueAlbum, falseAlbum);
             }
         }
 
@@ -122,7 +146,7 @@ public interface ScrollingTabContainerViewTabClickListener {
                     falseAlbum = null;
                 }
 
-                listener.getDownloadAlbumInfo(downloadInfo, trueAlbum, falseAlbum);
+                listener.notify(downloadInfo, trueAlbum, falseAlbum);
             }
         }
 
@@ -141,7 +165,7 @@ public interface ScrollingTabContainerViewTabClickListener {
                     falseAlbum = null;
                 }
 
-                listener.setAlbumInstalled(albumId, trueAlbum, falseAlbum);
+                listener.cancelAll(albumId, trueAlbum, falseAlbum);
             }
         }
 
@@ -160,7 +184,7 @@ public interface ScrollingTabContainerViewTabClickListener {
                     falseAlbum = null;
                 }
 
-                listener.setAlbumUpdateCompleted(albumId, albumDataVersion, trueAlbum, falseAlbum);
+                listener.cancelAll(albumId, albumDataVersion, trueAlbum, falseAlbum);
             }
         }
 
@@ -181,7 +205,7 @@ public interface ScrollingTabContainerViewTabClickListener {
                     onError = null;
                 }
 
-                listener.sendCSInput(csInput, firstInput, secondInput, onSuccess, onError);
+                listener.INotificationSideChannel(csInput, firstInput, secondInput, onSuccess, onError);
             }
         }
     }

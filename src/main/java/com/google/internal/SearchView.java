@@ -1,7 +1,5 @@
 package com.google.internal;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import java.util.ArrayList;
 
 /**
@@ -22,7 +20,7 @@ public final class SearchView {
     }
 
     /** Kotlin's default-argument form: bit 8 of mask leaves albumId null. */
-    public SearchView(ArrayList<onShareTargetSelected> devices, String email, String password, String albumId, int mask, DefaultConstructorMarker marker) {
+    public SearchView(ArrayList<onShareTargetSelected> devices, String email, String password, String albumId, int mask, ImageFilterView marker) {
         this(devices, email, password, (mask & 8) != 0 ? null : albumId);
     }
 

@@ -57,6 +57,15 @@ interface VersionedApi {
     @POST("album_list")
     fun getAlbumList(@Body body: constrain): Call<ApiResponse<getColumnString<updateIntent, String>>>
 
+    @POST("check_tag")
+    fun checkTag(@Body body: SwitchCompat): Call<ApiResponse<setSwitchTypefaceByIndex>>
+
+    @GET("check_dynamic_tag")
+    fun checkTagForDynamic(@Query("tag_id") tagId: String): Call<ApiResponse<ShareActionProviderShareMenuItemOnMenuItemClickListener>>
+
+    @POST("recheck_tag")
+    fun recheckTag(@Body body: SwitchCompat): Call<ApiResponse<setSwitchTypefaceByIndex>>
+
     @POST("tag_info")
     fun getTagInfo(@Body body: setOffStateDescriptionOnRAndAbove): Call<ApiResponse<getShowText>>
 

@@ -1,10 +1,122 @@
 package com.caltabex.kihnoalbumplayer.main
 
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.nfc.NfcAdapter
 import android.os.Bundle
+import android.view.View
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.caltabex.kihnoalbumplayer.R
+import com.google.internal.ScrollingTabContainerViewTabAdapter
+import com.google.internal.ScrollingTabContainerViewVisibilityAnimListener
+import com.google.internal.createVoiceAppSearchIntent
+import com.google.internal.getDimensionPixelSize
+import com.google.internal.getIntArray
+import com.google.internal.getQuantityText
+import com.google.internal.getStringArray
 
+/**
+ * The album list. A card's NFC tag or a dynamic link opens here too;
+ * each answer of MainViewModel is shown, asked about or handed on.
+ */
 class MainActivity : AppCompatActivity() {
+    lateinit var viewModel: MainViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val message = findViewById<TextView>(R.id.main_message)!!
+        val progress = findViewById<View>(R.id.main_progress)!!
+        val list = findViewById<ListView>(R.id.main_album_list)!!
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = MainViewModel(
+                ScrollingTabContainerViewTabAdapter.notify.INotificationSideChannelDefault(applicationContext),
+                getStringArray(applicationContext)) as T
+        })[MainViewModel::class.java]
+
+        viewModel.showProgress().observe(this) { progress.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.albumList.observe(this) { albums ->
+            list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1,
+                albums.map { getString(R.string.main_album_item, it.INotificationSideChannelDefault(), it.asBinder()) })
+        }
+        list.setOnItemClickListener { _, _, position, _ -> viewModel.onClickAlbum(position) }
+        list.setOnItemLongClickListener { _, _, position, _ -> viewModel.checkDeleteAlbum(position); true }
+        viewModel.checkTagResponse.observe(this) {
+            when (it) {
+                is getIntArray -> viewModel.getDownloadAlbumInfo(it.cancel(), filesDir.usableSpace)
+                is getDimensionPixelSize -> message.text = getString(R.string.main_tag_other_account, it.cancel() ?: "", it.INotificationSideChannel() ?: "")
+                is createVoiceAppSearchIntent -> message.text = getString(R.string.main_album_pending, it.INotificationSideChannelDefault())
+            }
+        }
+        viewModel.checkTagForDynamicResponse.observe(this) { message.setText(R.string.main_not_registered) }
+        viewModel.pendingAlbum.observe(this) { message.text = getString(R.string.main_album_pending, it) }
+        viewModel.checkUpdate.observe(this) { if (it is getQuantityText) viewModel.setDataForUpdate(it.INotificationSideChannel()) }
+        viewModel.downloadData.observe(this) { message.text = getString(R.string.main_download, it.cancel(), it.INotificationSideChannel().size) }
+        viewModel.notEnoughCapacity.observe(this) { message.setText(R.string.main_not_enough_space) }
+        viewModel.mainAlbumStartData.observe(this) { message.text = getString(R.string.main_open_album, it.INotificationSideChannel()) }
+        viewModel.needTagToast.observe(this) { message.setText(R.string.main_not_registered) }
+        viewModel.albumPurchase.observe(this) {
+            viewModel.hideProgress()
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+        }
+        viewModel.deleteAlbumData.observe(this) { album ->
+            AlertDialog.Builder(this).setMessage(getString(R.string.main_delete_album, album.INotificationSideChannelDefault()))
+                .setPositiveButton(android.R.string.ok) { _, _ -> viewModel.deleteAlbum(album.cancel()) }
+                .setNegativeButton(android.R.string.cancel) { _, _ -> viewModel.hideProgress() }
+                .show()
+        }
+        viewModel.checkTagError.observe(this) { tagError ->
+            message.setText(R.string.main_tag_error)
+            AlertDialog.Builder(this).setMessage(R.string.main_tag_error)
+                .setPositiveButton(R.string.main_report) { _, _ -> viewModel.sendNotRegisterAlbumCS(tagError, getString(R.string.main_tag_error), "") }
+                .show()
+        }
+        viewModel.error.observe(this) { message.setText(R.string.main_error) }
+        viewModel.smLogInDone.observe(this) { message.setText(R.string.main_sm_login_done) }
+        viewModel.selectDeviceData.observe(this) { select ->
+            val devices = select.getDevices()
+            AlertDialog.Builder(this).setTitle(R.string.main_select_device)
+                .setItems(devices.map { it.getDeviceModel() }.toTypedArray()) { _, which ->
+                    viewModel.deleteDevice(select.getEmail(), devices[which].getDeviceId(), select.getAlbumId())
+                }
+                .show()
+        }
+        viewModel.shortUrlResult.observe(this) {
+            message.text = when (it) {
+                is ScrollingTabContainerViewVisibilityAnimListener.InvalidTagUrl -> getString(R.string.main_short_url_invalid, it.getShortUrl())
+                ScrollingTabContainerViewVisibilityAnimListener.Unavailable.INSTANCE -> getString(R.string.main_short_url_other_app)
+                ScrollingTabContainerViewVisibilityAnimListener.Unknown.INSTANCE -> getString(R.string.main_short_url_unknown)
+                else -> getString(R.string.main_short_url_error)
+            }
+        }
+
+        if (viewModel.getSMInterLock()) viewModel.logInAsSM(viewModel.getEmailAccount(), null) else viewModel.getAlbumList()
+        onTag(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        onTag(intent)
+    }
+
+    /** A card's NFC tag carries its short URL, whose serial names the card; a dynamic link carries the URL. */
+    private fun onTag(intent: Intent) {
+        val url = intent.dataString ?: return
+        when (intent.action) {
+            NfcAdapter.ACTION_NDEF_DISCOVERED -> viewModel.getTagIdFromShortUrl(url, url.substringAfter("https://"), DEVICE_TYPE)
+            Intent.ACTION_VIEW -> viewModel.getTagIdDynamicFromShortUrl(url, DEVICE_TYPE)
+        }
+    }
+
+    companion object {
+        /** The cards made for this player name it in their target URL. */
+        const val DEVICE_TYPE = "kihnoalbumplayer"
     }
 }

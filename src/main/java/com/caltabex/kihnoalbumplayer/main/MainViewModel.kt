@@ -15,7 +15,7 @@ import com.google.internal.createVoiceAppSearchIntent
 import com.google.internal.getAnimation
 import com.google.internal.getContentInsetEndWithActions
 import com.google.internal.getContentInsetRight
-import com.google.internal.getCurrentContentInsetLeft
+import com.google.internal.Logger
 import com.google.internal.getDefaultIcon1
 import com.google.internal.getDimensionPixelSize
 import com.google.internal.getDisplayMetrics
@@ -34,7 +34,7 @@ import com.google.internal.getSpringBoundary
 import com.google.internal.getString
 import com.google.internal.getStringArray
 import com.google.internal.getXml
-import com.google.internal.onRtlPropertiesChanged
+import com.google.internal.SingleLiveEvent
 import com.google.internal.onShareTargetSelected
 import com.google.internal.setShareIntent
 import com.google.internal.setSwitchTypefaceByIndex
@@ -45,64 +45,64 @@ class MainViewModel (
     private val getCommonInfoWithContext: getStringArray
 ) : ViewModel(), ScrollingTabContainerViewTabView {
 
-    private val _albumList = onRtlPropertiesChanged<List<updateIntent>>()
+    private val _albumList = SingleLiveEvent<List<updateIntent>>()
     val albumList: LiveData<List<updateIntent>> get() = _albumList
     private val allAlbumList : MutableList<updateIntent> = mutableListOf()
 
-    private val _checkTagResponse = onRtlPropertiesChanged<getInteger>()
+    private val _checkTagResponse = SingleLiveEvent<getInteger>()
     val checkTagResponse: LiveData<getInteger> get() = _checkTagResponse
 
-    private val _checkTagForDynamicResponse = onRtlPropertiesChanged<getDisplayMetrics>()
+    private val _checkTagForDynamicResponse = SingleLiveEvent<getDisplayMetrics>()
     val checkTagForDynamicResponse: LiveData<getDisplayMetrics> get() = _checkTagForDynamicResponse
 
-    private val _downloadData = onRtlPropertiesChanged<getString>()
+    private val _downloadData = SingleLiveEvent<getString>()
     val downloadData: LiveData<getString> get() = _downloadData
 
-    private val _checkUpdate = onRtlPropertiesChanged<getQuantityString>()
+    private val _checkUpdate = SingleLiveEvent<getQuantityString>()
     val checkUpdate: LiveData<getQuantityString> get() = _checkUpdate
 
-    private val _mainAlbumStartData = onRtlPropertiesChanged<animateToTab>()
+    private val _mainAlbumStartData = SingleLiveEvent<animateToTab>()
     val mainAlbumStartData : LiveData<animateToTab> get() = _mainAlbumStartData
 
-    internal val _notEnoughCapacity = onRtlPropertiesChanged<getSpringBoundary>()
+    internal val _notEnoughCapacity = SingleLiveEvent<getSpringBoundary>()
     val notEnoughCapacity: LiveData<getSpringBoundary>
         get() = _notEnoughCapacity
 
-    private val _deleteAlbumData = onRtlPropertiesChanged<updateIntent>()
+    private val _deleteAlbumData = SingleLiveEvent<updateIntent>()
     val deleteAlbumData: LiveData<updateIntent> get() = _deleteAlbumData
 
-    private val _needTagToast = onRtlPropertiesChanged<getSpringBoundary>()
+    private val _needTagToast = SingleLiveEvent<getSpringBoundary>()
     val needTagToast: LiveData<getSpringBoundary> get() = _needTagToast
 
-    private val _albumPurchase = onRtlPropertiesChanged<String>()
+    private val _albumPurchase = SingleLiveEvent<String>()
     val albumPurchase: LiveData<String> get() = _albumPurchase
 
-    internal val _smLogInDone = onRtlPropertiesChanged<getSpringBoundary>()
+    internal val _smLogInDone = SingleLiveEvent<getSpringBoundary>()
     val smLogInDone: LiveData<getSpringBoundary>
         get() = _smLogInDone
 
-    private val _selectDeviceData =  onRtlPropertiesChanged<SearchView>()
-    var selectDeviceData: onRtlPropertiesChanged<SearchView> = _selectDeviceData
+    private val _selectDeviceData =  SingleLiveEvent<SearchView>()
+    var selectDeviceData: SingleLiveEvent<SearchView> = _selectDeviceData
 
-    private val _registAlbumEvent = onRtlPropertiesChanged<Boolean>()
+    private val _registAlbumEvent = SingleLiveEvent<Boolean>()
     val registAlbumEvent : LiveData<Boolean> get() = _registAlbumEvent
 
-    private val _blurBackgroundUrl = onRtlPropertiesChanged<String>()
+    private val _blurBackgroundUrl = SingleLiveEvent<String>()
     override fun blurBackgroundUrl(): LiveData<String> = _blurBackgroundUrl
 
-    internal val _isShowProgress = onRtlPropertiesChanged<Boolean>()
+    internal val _isShowProgress = SingleLiveEvent<Boolean>()
     override fun showProgress(): LiveData<Boolean> = _isShowProgress
 
-    internal val _checkTagError = onRtlPropertiesChanged<getAnimation>()
+    internal val _checkTagError = SingleLiveEvent<getAnimation>()
     val checkTagError : LiveData<getAnimation> get() = _checkTagError
 
-    private val _error = onRtlPropertiesChanged<getSpringBoundary>()
+    private val _error = SingleLiveEvent<getSpringBoundary>()
     val error : LiveData<getSpringBoundary> get() = _error
 
-    private val _shortUrlResult = onRtlPropertiesChanged<ScrollingTabContainerViewVisibilityAnimListener>()
+    private val _shortUrlResult = SingleLiveEvent<ScrollingTabContainerViewVisibilityAnimListener>()
     val shortUrlResult: LiveData<ScrollingTabContainerViewVisibilityAnimListener> = _shortUrlResult
 
-    private val _pendingAlbum = onRtlPropertiesChanged<String>()
+    private val _pendingAlbum = SingleLiveEvent<String>()
     val pendingAlbum: LiveData<String> = _pendingAlbum
 
     private var enterType = ""
@@ -111,9 +111,9 @@ class MainViewModel (
     private var token = ""
 
     fun getAlbumList() {
-        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "getAlbumList")
+        Logger.d("@@ MainViewModel", "getAlbumList")
         repository.notify({
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "getAlbumList success")
+            Logger.d("@@ MainViewModel", "getAlbumList success")
             // The cache is cleared before the null check. Null data leaves it empty and posts
             // nothing, so observers keep the last list.
             allAlbumList.clear()
@@ -127,14 +127,14 @@ class MainViewModel (
     }
 
     fun checkTag(inTagId: String, inSerial: String) {
-        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "checkTag, $inTagId, $inSerial")
+        Logger.d("@@ MainViewModel", "checkTag, $inTagId, $inSerial")
         // Recorded before the request so setMainAlbumStartData reports how the album was entered.
         // The next entry point overwrites it.
         enterType = ENTER_TYPE_TAG
 
         _isShowProgress.postValue(true)
         repository.cancel(inTagId, inSerial, { result ->
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "checkTag, success")
+            Logger.d("@@ MainViewModel", "checkTag, success")
             when(result) {
                 is getMovie -> {
                     result.cancel().asInterface()?.let { getContentInsetRight.INotificationSideChannel.cancel(it) }
@@ -171,17 +171,17 @@ class MainViewModel (
             if(MotionButton1.cancelAll(it?.message, "error")) {
                 _checkTagError.postValue(getAnimation(inTagId, inSerial))
             }
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "checkTag, fail")
+            Logger.d("@@ MainViewModel", "checkTag, fail")
             _isShowProgress.postValue(false)
         })
 
     }
 
     private fun checkAlbumUpdate(albumData : setSwitchTypefaceByIndex) {
-        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "checkAlbumUpdate")
+        Logger.d("@@ MainViewModel", "checkAlbumUpdate")
         val albumId = albumData.INotificationSideChannel()
         if(albumId != null) {
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "checkAlbumUpdate, $albumId")
+            Logger.d("@@ MainViewModel", "checkAlbumUpdate, $albumId")
             repository.cancelAll(
                 albumId, getCommonInfoWithContext.INotificationSideChannelDefault(), {
                     // A getResourceEntryName result starts the album straight away with isSuccess
@@ -221,21 +221,21 @@ class MainViewModel (
 
     fun getDownloadAlbumInfo(albumData : setSwitchTypefaceByIndex, time: Long) {
 
-        repository.INotificationSideChannelDefault(albumData, {
+        repository.notify(albumData, {
             if (it is getXml) {
                 val totalDownloadByte =
                     it.INotificationSideChannel().RemoteActionCompatParcelizer()
-                getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel",
+                Logger.d("@@ MainViewModel",
                     "remainingCapacity : $time"
                 )
-                getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel",
+                Logger.d("@@ MainViewModel",
                     "totalDownloadByte : $totalDownloadByte"
                 )
                 // time is logged as the remaining capacity and compared with the total download
                 // bytes. For example, 500 against 800 posts notEnoughCapacity and nothing is
                 // queued.
                 if (time < totalDownloadByte) {
-                    _notEnoughCapacity.INotificationSideChannelDefault()
+                    _notEnoughCapacity.call()
                 } else {
                     setDownloadAlbumData(it.INotificationSideChannel(), albumData)
                 }
@@ -244,7 +244,7 @@ class MainViewModel (
     }
 
     internal fun setDownloadAlbumData(track: getSplitTrack, albumData: setSwitchTypefaceByIndex) {
-        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "setDownloadAlbumData")
+        Logger.d("@@ MainViewModel", "setDownloadAlbumData")
         // Nothing is queued when the files value is null.
         if (track.INotificationSideChannel() == null) return
         val trackList: MutableList<setShareIntent> = mutableListOf()
@@ -303,7 +303,7 @@ class MainViewModel (
         if(trackList.size > 0 && track.INotificationSideChannelStubProxy() != null && track.asBinder() != null) {
             val downloadData =
                 repository.notify(track, trackList, lyricsList, translationList, freeLinkList, getCommonInfoWithContext.INotificationSideChannelDefault(), getCommonInfoWithContext.cancel(), getCommonInfoWithContext.INotificationSideChannel(), getCommonInfoWithContext.cancelAll())
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "downloadData : $downloadData")
+            Logger.d("@@ MainViewModel", "downloadData : $downloadData")
             downloadData?.let {
                 // The download data is labelled "SM" only when the album's asBinder value matches
                 // "SM".
@@ -334,8 +334,8 @@ class MainViewModel (
     }
 
     private fun setAlbumInstalled(albumId: String) {
-        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "setAlbumInstalled")
-        repository.INotificationSideChannel(albumId, {
+        Logger.d("@@ MainViewModel", "setAlbumInstalled")
+        repository.cancelAll(albumId, {
             getAlbumList()
         })
     }
@@ -344,7 +344,7 @@ class MainViewModel (
      * Once the update is recorded, the album starts with isSuccess false.
      */
     fun setAlbumUpdateCompleted(albumId: String, plt: Int) {
-        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "setAlbumUpdateCompleted")
+        Logger.d("@@ MainViewModel", "setAlbumUpdateCompleted")
         repository.cancelAll(albumId, plt, {
             setMainAlbumStartData(false, albumId)
         })
@@ -362,7 +362,7 @@ class MainViewModel (
     }
 
     fun checkTagForDynamic(inTagId: String) {
-        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "checkTagForDynamic, $inTagId")
+        Logger.d("@@ MainViewModel", "checkTagForDynamic, $inTagId")
         enterType = ENTER_TYPE_DYNAMIC
 
         _isShowProgress.postValue(true)
@@ -421,14 +421,14 @@ class MainViewModel (
         if (position in 0 until allAlbumList.size) {
             enterType = ENTER_TYPE_CLICK
             val albumInfo = allAlbumList[position]
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "onClickAlbum, ${albumInfo.asBinder()}")
+            Logger.d("@@ MainViewModel", "onClickAlbum, ${albumInfo.asBinder()}")
             when {
                 MotionButton1.cancelAll(albumInfo.asBinder(), "DOWNLOADED") -> {
                     // Nothing happens when the album's cancel() value is null.
                     albumInfo.cancel()?.let { checkAlbumClick(it) }
                 }
                 MotionButton1.cancelAll(albumInfo.asBinder(), "OWNED") -> {
-                    _needTagToast.INotificationSideChannelDefault()
+                    _needTagToast.call()
                 }
                 else -> {
                     albumInfo.cancelAll()?.let {
@@ -438,7 +438,7 @@ class MainViewModel (
                         _albumPurchase.postValue(it)
                     }?: kotlin.run {
                         // A missing link is only logged.
-                        getCurrentContentInsetLeft.INotificationSideChannelDefault.INotificationSideChannelDefault("@@ MainViewModel", "album buy link is null")
+                        Logger.e("@@ MainViewModel", "album buy link is null")
                     }
                 }
             }
@@ -451,7 +451,7 @@ class MainViewModel (
         var token = ""
 
         if(tag == null) {
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainRepository", "album Clicked")
+            Logger.d("@@ MainRepository", "album Clicked")
             // With no tag, the first stored serial and token are used. An empty list makes [0]
             // throw IndexOutOfBoundsException.
             tagSerial = getContentInsetEndWithActions.INotificationSideChannel.cancelAll(repository.cancel(albumId))[0]
@@ -466,7 +466,7 @@ class MainViewModel (
             token = if(index == -1) "" else tokenList[index]
         }
         repository.notify(albumId, tagSerial, token, {
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "checkAlbumClick succeed")
+            Logger.d("@@ MainViewModel", "checkAlbumClick succeed")
             if (it is getLayout) {
                 it.cancel().asInterface()?.let { tokenValue -> getContentInsetRight.INotificationSideChannel.cancel(tokenValue) }
                 checkAlbumUpdate(it.cancel())
@@ -490,19 +490,19 @@ class MainViewModel (
     fun deleteAlbum(albumId: String?) {
         if (albumId != null) {
             repository.cancel(albumId, getCommonInfoWithContext.cancel(), getCommonInfoWithContext.cancelAll(),{
-                getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "deleteAlbum, success")
+                Logger.d("@@ MainViewModel", "deleteAlbum, success")
                 _isShowProgress.postValue(false)
                 // This is computed from the cached list before getAlbumList reloads it, and is
                 // only logged.
                 var newPosition = getLastDownloadedPosition()
-                getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "deleteAlbum, newPosition: $newPosition")
+                Logger.d("@@ MainViewModel", "deleteAlbum, newPosition: $newPosition")
                 getAlbumList()
             }, {
-                _error.INotificationSideChannelDefault()
+                _error.call()
                 _isShowProgress.postValue(false)
             })
         } else {
-            _error.INotificationSideChannelDefault()
+            _error.call()
             _isShowProgress.postValue(false)
         }
     }
@@ -524,7 +524,7 @@ class MainViewModel (
         if (position in 0 until allAlbumList.size) {
             // The blur URL is the two album fields joined with no separator.
             var url = allAlbumList[position].INotificationSideChannelStub() + allAlbumList[position].asInterface()
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "setAlbumBlurBackground, url : $url")
+            Logger.d("@@ MainViewModel", "setAlbumBlurBackground, url : $url")
             _blurBackgroundUrl.postValue(url)
         }
     }
@@ -538,7 +538,7 @@ class MainViewModel (
             // With no album to open, login completion is signalled and the list reloaded;
             // otherwise the album starts with isSuccess true.
             if(albumId == null) {
-                _smLogInDone.INotificationSideChannelDefault()
+                _smLogInDone.call()
                 getAlbumList()
             } else {
                 setMainAlbumStartData(true, albumId)
@@ -610,19 +610,19 @@ class MainViewModel (
                         if(tagInfo.INotificationSideChannel() != null) {
                             checkTag(tagInfo.INotificationSideChannel()!!, tagName)
                         } else {
-                            _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.cancelAll(it))
+                            _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.InvalidTagUrl(it))
                         }
                     }
                     isMusicCardTagged(tagInfo, deviceType) -> {
-                        _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.cancel)
+                        _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.Unavailable.INSTANCE)
                     }
                     else -> {
-                        _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.INotificationSideChannelDefault)
+                        _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.Unknown.INSTANCE)
                     }
                 }
             }, { error ->
-                getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", error?.localizedMessage.toString())
-                _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.INotificationSideChannel)
+                Logger.d("@@ MainViewModel", error?.localizedMessage.toString())
+                _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.Empty.INSTANCE)
             })
         }
     }
@@ -636,19 +636,19 @@ class MainViewModel (
                         if(tagInfo.INotificationSideChannel() != null) {
                             checkTagForDynamic(tagInfo.INotificationSideChannel()!!)
                         } else {
-                            _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.cancelAll(it))
+                            _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.InvalidTagUrl(it))
                         }
                     }
                     isMusicCardTagged(tagInfo, deviceType) -> {
-                        _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.cancel)
+                        _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.Unavailable.INSTANCE)
                     }
                     else -> {
-                        _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.INotificationSideChannelDefault)
+                        _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.Unknown.INSTANCE)
                     }
                 }
             }, { error ->
-                getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", error?.localizedMessage.toString())
-                _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.INotificationSideChannel)
+                Logger.d("@@ MainViewModel", error?.localizedMessage.toString())
+                _shortUrlResult.postValue(ScrollingTabContainerViewVisibilityAnimListener.Empty.INSTANCE)
             })
         }
     }
@@ -670,7 +670,7 @@ class MainViewModel (
     private fun getShortUrl(url: String) : String? {
         val arr = url.split(*arrayOf("https://"))
         if (arr.size > 1) {
-            getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ MainViewModel", "getSerial, arr[1] : ${arr[1]}")
+            Logger.d("@@ MainViewModel", "getSerial, arr[1] : ${arr[1]}")
             return arr[1]
         } else {
             return null

@@ -10,10 +10,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.google.internal.AlbumInfoDao;
 import com.google.internal.AlbumPhotoDao;
 import com.google.internal.AlbumSongDao;
-import com.google.internal.ClassLock;
 import com.google.internal.DefaultConstructorMarker;
 import com.google.internal.Intrinsics;
-import com.google.internal.Unit;
+import kotlin.Unit;
 
 public abstract class RoomDb extends RoomDatabase {
   public static final Companion companion =  new Companion(null);
@@ -49,7 +48,7 @@ public abstract class RoomDb extends RoomDatabase {
     public final RoomDb getDatabase(Context context) {
       Intrinsics.checkNotNullParameter(context, "");
       if (RoomDb.getInstance() == null) {
-        synchronized(ClassLock.forClass(RoomDb.class)){
+        synchronized(RoomDb.class){
           // The file name "Kihno_Db" must stay the same, or existing data is left in the old file.
           // allowMainThreadQueries lets DAO calls and clearAllTables run on the UI thread.
           RoomDb.setInstance(Room.databaseBuilder(context, RoomDb.class, "Kihno_Db").allowMainThreadQueries().build());

@@ -1,0 +1,5 @@
+package com.google.internal;
+
+/** Result of the album download information request. */
+public abstract class obtainAttributes {
+}

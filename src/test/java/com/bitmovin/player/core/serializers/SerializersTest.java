@@ -1,0 +1,74 @@
+package com.bitmovin.player.core.serializers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.bitmovin.player.api.advertising.AdQuartile;
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.api.live.TargetSynchronizationConfig;
+import com.google.internal.getRequestRelaunchActivityMethod;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractDecoder;
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+
+public class SerializersTest {
+    private final Json json = Json.Default;
+
+    @Test
+    public void eventGoesToJsonAndBack() {
+        String text = json.encodeToString(PausedSerializer.INSTANCE, new PlayerEvent.Paused(12.5));
+        assertEquals("{\"time\":12.5}", text);
+        assertEquals(12.5, ((PlayerEvent.Paused) json.decodeFromString(PausedSerializer.INSTANCE, text)).getTime(), 0.0);
+    }
+
+    @Test
+    public void configGoesToJsonAndBackWithItsDefault() {
+        TargetSynchronizationConfig config = new TargetSynchronizationConfig(Double.POSITIVE_INFINITY, 1.2f);
+        String text = json.encodeToString(TargetSynchronizationConfigSerializer.INSTANCE, config);
+        assertEquals("{\"playbackRate\":1.2}", text);
+        assertEquals(config, json.decodeFromString(TargetSynchronizationConfigSerializer.INSTANCE, text));
+        assertEquals(new TargetSynchronizationConfig(3.0, 0.95f),
+                json.decodeFromString(TargetSynchronizationConfigSerializer.INSTANCE, "{\"seekThreshold\":3.0,\"playbackRate\":0.95}"));
+    }
+
+    @Test
+    public void missingRequiredFieldIsNamed() {
+        MissingFieldException e = assertThrows(MissingFieldException.class,
+                () -> json.decodeFromString(TargetSynchronizationConfigSerializer.INSTANCE, "{\"seekThreshold\":3.0}"));
+        assertTrue(e.getMessage(), e.getMessage().contains("playbackRate"));
+        assertThrows(MissingFieldException.class, () -> json.decodeFromString(PausedSerializer.INSTANCE, "{}"));
+    }
+
+    @Test
+    public void unknownIndexIsRefused() {
+        // A format that hands back an element index the event does not have.
+        AbstractDecoder decoder = new AbstractDecoder() {
+            @Override
+            public int decodeElementIndex(SerialDescriptor descriptor) {
+                return 5;
+            }
+
+            @Override
+            public kotlinx.serialization.modules.SerializersModule getSerializersModule() {
+                return kotlinx.serialization.modules.SerializersModuleBuildersKt.EmptySerializersModule();
+            }
+        };
+        getRequestRelaunchActivityMethod e = assertThrows(getRequestRelaunchActivityMethod.class,
+                () -> PausedSerializer.INSTANCE.deserialize(decoder));
+        assertTrue(e.getMessage(), e.getMessage().endsWith("5"));
+    }
+
+    @Test
+    public void enumsAreWrittenByName() {
+        String text = json.encodeToString(AdQuartileSerializer.INSTANCE, new PlayerEvent.AdQuartile(AdQuartile.MidPoint));
+        assertEquals("{\"quartile\":\"MidPoint\"}", text);
+        assertEquals(AdQuartile.ThirdQuartile, ((PlayerEvent.AdQuartile) json.decodeFromString(AdQuartileSerializer.INSTANCE,
+                "{\"quartile\":\"ThirdQuartile\"}")).getQuartile());
+        assertThrows(SerializationException.class,
+                () -> json.decodeFromString(AdQuartileSerializer.INSTANCE, "{\"quartile\":\"Halfway\"}"));
+    }
+}

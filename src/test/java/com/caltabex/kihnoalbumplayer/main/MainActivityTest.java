@@ -1,0 +1,251 @@
+package com.caltabex.kihnoalbumplayer.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.nfc.NfcAdapter;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.caltabex.kihnoalbumplayer.R;
+import com.caltabex.kihnoalbumplayer.room.RoomDb;
+import com.caltabex.server.AppServer;
+import com.google.gson.JsonObject;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final String EMAIL = "user@example.com";
+    private static final String DEVICE = "device-1";
+    private AppServer server;
+    private SharedPreferences prefs;
+    private RoomDb db;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppServer.start();
+        System.setProperty("kihno.api.url", server.url());
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Kihno_Album_Player_Shared", 0);
+        prefs.edit().putString("email", EMAIL).putString("device_id", DEVICE).commit();
+        db = RoomDb.companion.getDatabase(RuntimeEnvironment.getApplication());
+        album("A1", 1, 1000);
+        tag("SERIAL1", "T1", "A1");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("kihno.api.url");
+        db.close();
+        RoomDb.setInstance(null);
+    }
+
+    private void album(String albumId, int version, long size) {
+        JsonObject album = new JsonObject();
+        album.addProperty("album_name", "Album " + albumId);
+        album.addProperty("artist_name", "Artist");
+        album.addProperty("buy_link", "https://shop.example/" + albumId);
+        album.addProperty("files", albumId + ".kihno");
+        album.addProperty("file_no", "100");
+        album.addProperty("file_download_url", "https://files.example/");
+        album.addProperty("total_download_byte", size);
+        album.addProperty("version", version);
+        server.albums.put(albumId, album);
+    }
+
+    private void tag(String serial, String tagId, String albumId) {
+        JsonObject tag = new JsonObject();
+        tag.addProperty("short_url", "https://" + serial);
+        tag.addProperty("tag_id", tagId);
+        tag.addProperty("album_id", albumId);
+        tag.addProperty("token", "token-" + serial);
+        server.tags.put(serial, tag);
+    }
+
+    /** The album as an installed album package leaves it in the database. */
+    private void installed(String albumId) {
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO albumInfo VALUES (?, 1.0, 'Artist', 'Album', '', 'NORMAL', 0, 1000, 0)", new Object[]{albumId});
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO albumSong (cp3Id, songOrder, albumId, assSync, isOnlyKit, isInst, isSupportVocalVolume) VALUES ('S1', 1, ?, 0, 0, 0, 0)", new Object[]{albumId});
+    }
+
+    /** The album's tag as a registered card tag leaves it on this device, and the album installed on the server's side. */
+    private void registered(String albumId) {
+        installed(albumId);
+        prefs.edit().putString("tag_ids_" + albumId, "T1").putString("serials_" + albumId, "SERIAL1")
+                .putString("tokens_" + albumId, "token-SERIAL1").commit();
+        JsonObject devices = new JsonObject();
+        devices.addProperty(DEVICE, 1);
+        server.albums.get(albumId).add("installed", devices);
+        server.tags.get("SERIAL1").addProperty("email", EMAIL);
+    }
+
+    private static MainActivity launch(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Starts the main screen and waits for its album list. */
+    private static MainActivity listed() throws InterruptedException {
+        MainActivity activity = launch(new Intent());
+        runUntil(() -> list(activity).getAdapter() != null);
+        return activity;
+    }
+
+    private static Intent tagIntent(String serial) {
+        return new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, Uri.parse("https://" + serial));
+    }
+
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static ListView list(MainActivity activity) {
+        return activity.findViewById(R.id.main_album_list);
+    }
+
+    private static String message(MainActivity activity) {
+        return ((TextView) activity.findViewById(R.id.main_message)).getText().toString();
+    }
+
+    /** Waits for the message and gives the one shown. */
+    private static String waitMessage(MainActivity activity, int id, Object... args) throws InterruptedException {
+        String expected = activity.getString(id, args);
+        runUntil(() -> expected.equals(message(activity)));
+        return message(activity);
+    }
+
+    @Test
+    public void listsTheAccountsAlbumsWithTheirState() throws Exception {
+        album("A2", 1, 1000);
+        server.tags.get("SERIAL1").addProperty("email", EMAIL);
+        MainActivity activity = listed();
+        assertEquals(2, list(activity).getCount());
+        String items = list(activity).getAdapter().getItem(0) + " " + list(activity).getAdapter().getItem(1);
+        assertTrue(items, items.contains("Album A1 · OWNED") && items.contains("Album A2 · "));
+    }
+
+    @Test
+    public void newCardTag_registersTheTagAndDownloadsTheAlbum() throws Exception {
+        MainActivity activity = launch(tagIntent("SERIAL1"));
+        assertEquals(activity.getString(R.string.main_download, "A1", 1), waitMessage(activity, R.string.main_download, "A1", 1));
+        assertEquals(EMAIL, server.tags.get("SERIAL1").get("email").getAsString());
+    }
+
+    @Test
+    public void newCardTag_withoutEnoughSpace_downloadsNothing() throws Exception {
+        album("A1", 1, Long.MAX_VALUE / 2);
+        MainActivity activity = launch(tagIntent("SERIAL1"));
+        assertEquals(activity.getString(R.string.main_not_enough_space), waitMessage(activity, R.string.main_not_enough_space));
+    }
+
+    @Test
+    public void installedAlbumsTag_opensTheAlbumAndKeepsTheTag() throws Exception {
+        installed("A1");
+        MainActivity activity = launch(tagIntent("SERIAL1"));
+        assertEquals(activity.getString(R.string.main_open_album, "A1"), waitMessage(activity, R.string.main_open_album, "A1"));
+        runUntil(() -> server.albums.get("A1").has("installed"));
+        assertEquals("T1", prefs.getString("tag_ids_A1", ""));
+        assertEquals("SERIAL1", prefs.getString("serials_A1", ""));
+        assertTrue(server.albums.get("A1").getAsJsonObject("installed").has(DEVICE));
+    }
+
+    @Test
+    public void installedAlbumsTag_withAnUpdate_downloadsTheUpdate() throws Exception {
+        installed("A1");
+        album("A1", 2, 1000);
+        JsonObject installed = new JsonObject();
+        installed.addProperty(DEVICE, 1);
+        server.albums.get("A1").add("installed", installed);
+        MainActivity activity = launch(tagIntent("SERIAL1"));
+        assertEquals(activity.getString(R.string.main_download, "A1", 1), waitMessage(activity, R.string.main_download, "A1", 1));
+    }
+
+    @Test
+    public void unknownTag_offersAReportToCustomerService() throws Exception {
+        MainActivity activity = listed();
+        activity.viewModel.checkTag("T9", "SERIAL9");
+        waitMessage(activity, R.string.main_tag_error);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> !server.reports.isEmpty());
+        assertEquals("T9", server.reports.get(0).get("tag_id").getAsString());
+    }
+
+    @Test
+    public void cardCheck_whenTheServerIsDown_isReported() throws Exception {
+        server.up = false;
+        MainActivity activity = launch(tagIntent("SERIAL1"));
+        assertEquals(activity.getString(R.string.main_short_url_error), waitMessage(activity, R.string.main_short_url_error));
+    }
+
+    @Test
+    public void dynamicLinkOfAnUnregisteredTag_asksForTheCard() throws Exception {
+        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://SERIAL1")));
+        assertEquals(activity.getString(R.string.main_not_registered), waitMessage(activity, R.string.main_not_registered));
+    }
+
+    @Test
+    public void deletingAnInstalledAlbum_removesItsRowsAndTellsTheServer() throws Exception {
+        registered("A1");
+        MainActivity activity = listed();
+        list(activity).getOnItemLongClickListener().onItemLongClick(list(activity), null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JsonObject installed = server.albums.get("A1").getAsJsonObject("installed");
+        runUntil(() -> String.valueOf(list(activity).getAdapter().getItem(0)).endsWith("OWNED"));
+        assertFalse(installed.has(DEVICE));
+        assertEquals(0, db.albumInfoDao().countAlbum("A1"));
+        assertEquals("", prefs.getString("tag_ids_A1", ""));
+    }
+
+    @Test
+    public void clickOnADownloadedAlbum_checksItsTagAgainAndOpensIt() throws Exception {
+        registered("A1");
+        MainActivity activity = listed();
+        list(activity).performItemClick(null, 0, 0);
+        assertEquals(activity.getString(R.string.main_open_album, "A1"), waitMessage(activity, R.string.main_open_album, "A1"));
+    }
+
+    @Test
+    public void albumForSale_opensItsShop() throws Exception {
+        MainActivity activity = listed();
+        list(activity).performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://shop.example/A1", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void cardLogIn_withTooManyDevices_logsOutTheChosenDeviceAndLogsIn() throws Exception {
+        JsonObject user = new JsonObject();
+        user.addProperty("password", "hash");
+        server.users.put(EMAIL, user);
+        for (String device : new String[]{"d1", "d2", "d3"}) {
+            server.devices.put(device, EMAIL);
+        }
+        prefs.edit().putBoolean("sm_interlock", true).putString(EMAIL, "hash").commit();
+        MainActivity activity = launch(new Intent());
+        runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        assertEquals(activity.getString(R.string.main_sm_login_done), waitMessage(activity, R.string.main_sm_login_done));
+        assertEquals(EMAIL, server.devices.get(DEVICE));
+    }
+}
