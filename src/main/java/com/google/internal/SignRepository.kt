@@ -18,7 +18,7 @@ class SignRepository(private val account: TintInfo) {
         codeRequest: SignRequest.SignUp,
         onSuccess: (SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>) -> Unit,
         onFailure: (Throwable) -> Unit
-    ) = account.INotificationSideChannelDefault(requestId, codeRequest.countryCode, onSuccess, onFailure)
+    ) = account.INotificationSideChannelDefault(requestId, codeRequest.countryCode, callback(onSuccess), callback(onFailure))
 
     /** The server keeps the password's hash, as login sends it. */
     fun signUp(
@@ -29,7 +29,7 @@ class SignRepository(private val account: TintInfo) {
         onFailure: (Throwable) -> Unit
     ) = account.notify(
         email, getContentInsetEndWithActions.INotificationSideChannel.INotificationSideChannelDefault(email, password), code,
-        { onSuccess(Result.success(it)) }, onFailure
+        callback { onSuccess(Result.success(it)) }, callback(onFailure)
     )
 
     fun login(
@@ -37,5 +37,7 @@ class SignRepository(private val account: TintInfo) {
         credentials: SignRequest.Login,
         onSuccess: (SearchViewSearchAutoComplete1<getSwitchMinWidth>) -> Unit,
         onFailure: (Throwable) -> Unit
-    ) = account.notify(deviceId, credentials.passwordHash, onSuccess, onFailure)
+    ) = account.notify(deviceId, credentials.passwordHash, callback(onSuccess), callback(onFailure))
+
+    private fun <T> callback(block: (T) -> Unit) = mutateReverse<T, getSpringBoundary> { block(it) }
 }

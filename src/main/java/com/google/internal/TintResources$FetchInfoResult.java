@@ -1,20 +1,15 @@
 package com.google.internal;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Success handler for the info request that passes the result to the caller unchanged and never
  * touches the store. A null callback drops the result.
  */
-final class TintResources$FetchInfoResult extends Lambda implements Function1 {
-    final Function1<SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, Unit> callback;
+final class TintResources$FetchInfoResult extends MotionButton2 implements mutateReverse {
+    final mutateReverse<SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary> callback;
 
-    TintResources$FetchInfoResult(Function1<? super SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, Unit> callback) {
+    TintResources$FetchInfoResult(mutateReverse<? super SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary> callback) {
         super(1);
-        this.callback = (Function1<SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, Unit>) (Function1) callback;
+        this.callback = (mutateReverse<SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary>) (mutateReverse) callback;
     }
 
     /**
@@ -22,12 +17,12 @@ final class TintResources$FetchInfoResult extends Lambda implements Function1 {
      */
     public Object invoke(Object obj) {
         handle((SearchViewSearchAutoComplete1) obj);
-        return Unit.INSTANCE;
+        return getSpringBoundary.cancel;
     }
 
     public final void handle(SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>> result) {
-        Intrinsics.checkNotNullParameter(result, "");
-        Function1<SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, Unit> function = callback;
+        MotionButton1.INotificationSideChannelDefault(result, "");
+        mutateReverse<SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary> function = callback;
         if (function != null) {
             function.invoke(result);
         }

@@ -1,30 +1,25 @@
 package com.google.internal;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Failure handler for the load request. It forwards the error to onFailure and drops it when
  * onFailure is null.
  */
-final class TintResources$LoadValueError extends Lambda implements Function1 {
-    final Function1<Throwable, Unit> onFailure;
+final class TintResources$LoadValueError extends MotionButton2 implements mutateReverse {
+    final mutateReverse<Throwable, getSpringBoundary> onFailure;
 
-    TintResources$LoadValueError(Function1<? super Throwable, Unit> onFailure) {
+    TintResources$LoadValueError(mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
         super(1);
-        this.onFailure = (Function1<Throwable, Unit>) onFailure;
+        this.onFailure = (mutateReverse<Throwable, getSpringBoundary>) onFailure;
     }
 
     public Object invoke(Object obj) {
         handle((Throwable) obj);
-        return Unit.INSTANCE;
+        return getSpringBoundary.cancel;
     }
 
     public final void handle(Throwable error) {
-        Intrinsics.checkNotNullParameter((Object) error, "");
-        Function1<Throwable, Unit> function = onFailure;
+        MotionButton1.INotificationSideChannelDefault((Object) error, "");
+        mutateReverse<Throwable, getSpringBoundary> function = onFailure;
         if (function != null) {
             function.invoke(error);
         }

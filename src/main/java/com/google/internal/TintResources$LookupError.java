@@ -1,30 +1,25 @@
 package com.google.internal;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /**
- * Failure handler for lookup that forwards the error and always returns Unit.INSTANCE.
+ * Failure handler for lookup that forwards the error and always returns getSpringBoundary.cancel.
  * A null callback drops it.
  */
-final class TintResources$LookupError extends Lambda implements Function1 {
-    final Function1<Throwable, Unit> callback;
+final class TintResources$LookupError extends MotionButton2 implements mutateReverse {
+    final mutateReverse<Throwable, getSpringBoundary> callback;
 
-    TintResources$LookupError(Function1<? super Throwable, Unit> callback) {
+    TintResources$LookupError(mutateReverse<? super Throwable, getSpringBoundary> callback) {
         super(1);
-        this.callback = (Function1<Throwable, Unit>) callback;
+        this.callback = (mutateReverse<Throwable, getSpringBoundary>) callback;
     }
 
     public Object invoke(Object obj) {
         handle((Throwable) obj);
-        return Unit.INSTANCE;
+        return getSpringBoundary.cancel;
     }
 
     public final void handle(Throwable error) {
-        Intrinsics.checkNotNullParameter((Object) error, "");
-        Function1<Throwable, Unit> function = callback;
+        MotionButton1.INotificationSideChannelDefault((Object) error, "");
+        mutateReverse<Throwable, getSpringBoundary> function = callback;
         if (function != null) {
             function.invoke(error);
         }

@@ -1,30 +1,25 @@
 package com.google.internal;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /**
- * Failure handler for removal that forwards the error and always returns Unit.INSTANCE.
+ * Failure handler for removal that forwards the error and always returns getSpringBoundary.cancel.
  * If callback is null, the error is dropped.
  */
-final class TintResources$RemoveItemError extends Lambda implements Function1 {
-    final Function1<Throwable, Unit> callback;
+final class TintResources$RemoveItemError extends MotionButton2 implements mutateReverse {
+    final mutateReverse<Throwable, getSpringBoundary> callback;
 
-    TintResources$RemoveItemError(Function1<? super Throwable, Unit> callback) {
+    TintResources$RemoveItemError(mutateReverse<? super Throwable, getSpringBoundary> callback) {
         super(1);
-        this.callback = (Function1<Throwable, Unit>) callback;
+        this.callback = (mutateReverse<Throwable, getSpringBoundary>) callback;
     }
 
     public Object invoke(Object obj) {
         handle((Throwable) obj);
-        return Unit.INSTANCE;
+        return getSpringBoundary.cancel;
     }
 
     public final void handle(Throwable error) {
-        Intrinsics.checkNotNullParameter((Object) error, "");
-        Function1<Throwable, Unit> function = callback;
+        MotionButton1.INotificationSideChannelDefault((Object) error, "");
+        mutateReverse<Throwable, getSpringBoundary> function = callback;
         if (function != null) {
             function.invoke(error);
         }

@@ -1,20 +1,15 @@
 package com.google.internal;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Success handler for removal. It forwards the result unchanged and leaves the store as it is. A
  * null callback drops the result.
  */
-final class TintResources$RemoveItemResult extends Lambda implements Function1 {
-    final Function1<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> callback;
+final class TintResources$RemoveItemResult extends MotionButton2 implements mutateReverse {
+    final mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback;
 
-    TintResources$RemoveItemResult(Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> callback) {
+    TintResources$RemoveItemResult(mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback) {
         super(1);
-        this.callback = (Function1<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit>) (Function1) callback;
+        this.callback = (mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary>) (mutateReverse) callback;
     }
 
     /**
@@ -22,12 +17,12 @@ final class TintResources$RemoveItemResult extends Lambda implements Function1 {
      */
     public Object invoke(Object obj) {
         handle((SearchViewSearchAutoComplete1) obj);
-        return Unit.INSTANCE;
+        return getSpringBoundary.cancel;
     }
 
     public final void handle(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
-        Intrinsics.checkNotNullParameter(result, "");
-        Function1<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> function = callback;
+        MotionButton1.INotificationSideChannelDefault(result, "");
+        mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> function = callback;
         if (function != null) {
             function.invoke(result);
         }

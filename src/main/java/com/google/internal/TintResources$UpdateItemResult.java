@@ -1,20 +1,15 @@
 package com.google.internal;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Success handler for updating that forwards the result unchanged and never writes to the store. A
  * null callback drops the result.
  */
-final class TintResources$UpdateItemResult extends Lambda implements Function1 {
-    final Function1<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> callback;
+final class TintResources$UpdateItemResult extends MotionButton2 implements mutateReverse {
+    final mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback;
 
-    TintResources$UpdateItemResult(Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> callback) {
+    TintResources$UpdateItemResult(mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback) {
         super(1);
-        this.callback = (Function1<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit>) (Function1) callback;
+        this.callback = (mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary>) (mutateReverse) callback;
     }
 
     /**
@@ -22,12 +17,12 @@ final class TintResources$UpdateItemResult extends Lambda implements Function1 {
      */
     public Object invoke(Object obj) {
         handle((SearchViewSearchAutoComplete1) obj);
-        return Unit.INSTANCE;
+        return getSpringBoundary.cancel;
     }
 
     public final void handle(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
-        Intrinsics.checkNotNullParameter(result, "");
-        Function1<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> function = callback;
+        MotionButton1.INotificationSideChannelDefault(result, "");
+        mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> function = callback;
         if (function != null) {
             function.invoke(result);
         }

@@ -1,11 +1,5 @@
 package com.google.internal;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -24,12 +18,12 @@ public final class TintResources implements TintInfo {
     private final TintTypedArray executor;
 
     /**
-     * Both collaborators go through Intrinsics.checkNotNullParameter before being
+     * Both collaborators go through MotionButton1.INotificationSideChannelDefault before being
      * kept. They are final and never replaced afterwards.
      */
     public TintResources(getDropDownViewTheme store, TintTypedArray executor) {
-        Intrinsics.checkNotNullParameter(store, "");
-        Intrinsics.checkNotNullParameter(executor, "");
+        MotionButton1.INotificationSideChannelDefault(store, "");
+        MotionButton1.INotificationSideChannelDefault(executor, "");
         this.store = store;
         this.executor = executor;
     }
@@ -49,8 +43,8 @@ public final class TintResources implements TintInfo {
 
     @Override // com.google.internal.TintInfo
     public void notify(String key, String value) {
-        Intrinsics.checkNotNullParameter(key, "");
-        Intrinsics.checkNotNullParameter(value, "");
+        MotionButton1.INotificationSideChannelDefault(key, "");
+        MotionButton1.INotificationSideChannelDefault(value, "");
         this.store.notify(key, value);
     }
 
@@ -58,17 +52,17 @@ public final class TintResources implements TintInfo {
      * Used by RegisterHandler to apply one field of a registration result to the store.
      */
     public void cancelAll(String value) {
-        Intrinsics.checkNotNullParameter(value, "");
+        MotionButton1.INotificationSideChannelDefault(value, "");
         this.store.notify(value);
     }
 
     public void cancel(String value) {
-        Intrinsics.checkNotNullParameter(value, "");
+        MotionButton1.INotificationSideChannelDefault(value, "");
         this.store.cancelAll(value);
     }
 
     public void INotificationSideChannel(String value) {
-        Intrinsics.checkNotNullParameter(value, "");
+        MotionButton1.INotificationSideChannelDefault(value, "");
         this.store.INotificationSideChannel(value);
     }
 
@@ -81,8 +75,8 @@ public final class TintResources implements TintInfo {
 
     @Override // com.google.internal.TintInfo
     public void INotificationSideChannel(String key, String value) {
-        Intrinsics.checkNotNullParameter(key, "");
-        Intrinsics.checkNotNullParameter(value, "");
+        MotionButton1.INotificationSideChannelDefault(key, "");
+        MotionButton1.INotificationSideChannelDefault(value, "");
         this.store.INotificationSideChannelDefault(key, value);
     }
 
@@ -104,25 +98,25 @@ public final class TintResources implements TintInfo {
     /**
      * Success handler for the request built in cancel(onSuccess, onFailure).
      */
-    final class LoadValueHandler extends Lambda implements Function1 {
-        private final Function1<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess;
+    final class LoadValueHandler extends MotionButton2 implements mutateReverse {
+        private final mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess;
 
-        LoadValueHandler(Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess) {
+        LoadValueHandler(mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess) {
             super(1);
-            this.onSuccess = (Function1<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit>) (Function1) onSuccess;
+            this.onSuccess = (mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary>) (mutateReverse) onSuccess;
         }
 
         public Object invoke(Object obj) {
             handle((SearchViewSearchAutoComplete1) obj);
-            return Unit.INSTANCE;
+            return getSpringBoundary.cancel;
         }
 
         public final void handle(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
-            Intrinsics.checkNotNullParameter(result, "");
+            MotionButton1.INotificationSideChannelDefault(result, "");
             // store.asBinder() runs before the caller's callback, so the callback sees the store
             // after this call.
             TintResources.notify(TintResources.this).asBinder();
-            Function1<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> callback = onSuccess;
+            mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback = onSuccess;
             // onSuccess may be null. The store call above still happens, and the result is then
             // dropped.
             if (callback != null) {
@@ -132,7 +126,7 @@ public final class TintResources implements TintInfo {
     }
 
     @Override // com.google.internal.TintInfo
-    public void cancel(Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
+    public void cancel(mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
         // The value is read once, so the request pairs it with the store entry looked up by that
         // same value.
         String value = this.store.cancelAll();
@@ -140,46 +134,46 @@ public final class TintResources implements TintInfo {
     }
 
     @Override // com.google.internal.TintInfo
-    public void cancelAll(String value, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
-        Intrinsics.checkNotNullParameter(value, "");
+    public void cancelAll(String value, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
+        MotionButton1.INotificationSideChannelDefault(value, "");
         this.executor.cancel(value, new TintResources$RemoveItemResult(onSuccess), new TintResources$RemoveItemError(onFailure));
     }
 
     @Override // com.google.internal.TintInfo
-    public void INotificationSideChannelDefault(String first, String second, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
-        Intrinsics.checkNotNullParameter(first, "");
-        Intrinsics.checkNotNullParameter(second, "");
+    public void INotificationSideChannelDefault(String first, String second, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
+        MotionButton1.INotificationSideChannelDefault(first, "");
+        MotionButton1.INotificationSideChannelDefault(second, "");
         // This builds the same hitThumb request as cancel(first, second, ...). The two differ only
         // in the executor method and the handlers used.
         this.executor.cancelAll(new hitThumb(first, second), new TintResources$SaveItemResult(onSuccess), new TintResources$SaveItemError(onFailure));
     }
 
     @Override // com.google.internal.TintInfo
-    public void notify(String first, String second, String third, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
-        Intrinsics.checkNotNullParameter(first, "");
-        Intrinsics.checkNotNullParameter(second, "");
-        Intrinsics.checkNotNullParameter(third, "");
+    public void notify(String first, String second, String third, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
+        MotionButton1.INotificationSideChannelDefault(first, "");
+        MotionButton1.INotificationSideChannelDefault(second, "");
+        MotionButton1.INotificationSideChannelDefault(third, "");
         // The executor method is the same one used for removal, with a different request type, so
         // the overload is chosen by argument type.
         this.executor.cancel(new setOnStateDescriptionOnRAndAbove(first, second, third), new TintResources$UpdateItemResult(onSuccess), new TintResources$UpdateItemError(onFailure));
     }
 
     /* Saves the given pair and applies the returned settings before notifying the caller. */
-    final class RegisterHandler extends Lambda implements Function1 {
+    final class RegisterHandler extends MotionButton2 implements mutateReverse {
         private final String key;
         private final String value;
-        private final Function1<SearchViewSearchAutoComplete1<getSwitchMinWidth>, Unit> onSuccess;
+        private final mutateReverse<SearchViewSearchAutoComplete1<getSwitchMinWidth>, getSpringBoundary> onSuccess;
 
-        RegisterHandler(String key, String value, Function1<? super SearchViewSearchAutoComplete1<getSwitchMinWidth>, Unit> onSuccess) {
+        RegisterHandler(String key, String value, mutateReverse<? super SearchViewSearchAutoComplete1<getSwitchMinWidth>, getSpringBoundary> onSuccess) {
             super(1);
             this.key = key;
             this.value = value;
-            this.onSuccess = (Function1<SearchViewSearchAutoComplete1<getSwitchMinWidth>, Unit>) (Function1) onSuccess;
+            this.onSuccess = (mutateReverse<SearchViewSearchAutoComplete1<getSwitchMinWidth>, getSpringBoundary>) (mutateReverse) onSuccess;
         }
 
         public Object invoke(Object obj) {
             handle((SearchViewSearchAutoComplete1) obj);
-            return Unit.INSTANCE;
+            return getSpringBoundary.cancel;
         }
 
         /**
@@ -187,7 +181,7 @@ public final class TintResources implements TintInfo {
          * request leaves the store untouched.
          */
         public final void handle(SearchViewSearchAutoComplete1<getSwitchMinWidth> result) {
-            Intrinsics.checkNotNullParameter(result, "");
+            MotionButton1.INotificationSideChannelDefault(result, "");
             // store.cancel(key) runs before store.notify(key, value), so the pair that was sent is
             // the last change made for key here.
             TintResources.notify(TintResources.this).cancel(key);
@@ -221,7 +215,7 @@ public final class TintResources implements TintInfo {
                 TintResources.this.INotificationSideChannel(data4.asBinder());
             }
             // The caller's callback runs last, after every store update above.
-            Function1<SearchViewSearchAutoComplete1<getSwitchMinWidth>, Unit> callback = onSuccess;
+            mutateReverse<SearchViewSearchAutoComplete1<getSwitchMinWidth>, getSpringBoundary> callback = onSuccess;
             if (callback != null) {
                 callback.invoke(result);
             }
@@ -229,22 +223,22 @@ public final class TintResources implements TintInfo {
     }
 
     @Override // com.google.internal.TintInfo
-    public void notify(String key, String value, Function1<? super SearchViewSearchAutoComplete1<getSwitchMinWidth>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
-        Intrinsics.checkNotNullParameter(key, "");
-        Intrinsics.checkNotNullParameter(value, "");
+    public void notify(String key, String value, mutateReverse<? super SearchViewSearchAutoComplete1<getSwitchMinWidth>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
+        MotionButton1.INotificationSideChannelDefault(key, "");
+        MotionButton1.INotificationSideChannelDefault(value, "");
         // The request carries the stored deviceId and Build.MODEL together with key and value.
         String deviceId = this.store.cancel();
         String model = Build.MODEL;
-        Intrinsics.checkNotNullExpressionValue(model, "");
+        MotionButton1.INotificationSideChannel(model, "");
         // The handler gets key and value again so it can write them to the store once the request
         // succeeds.
         this.executor.cancelAll(new cancelSuperTouch(key, value, deviceId, model), new RegisterHandler(key, value, onSuccess), new TintResources$RegisterError(onFailure));
     }
 
     @Override // com.google.internal.TintInfo
-    public void onTransact(String first, String second, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
-        Intrinsics.checkNotNullParameter(first, "");
-        Intrinsics.checkNotNullParameter(second, "");
+    public void onTransact(String first, String second, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
+        MotionButton1.INotificationSideChannelDefault(first, "");
+        MotionButton1.INotificationSideChannelDefault(second, "");
         // store.cancelAll() is read twice: once as a field, and once combined with second through
         // getContentInsetEndWithActions. A store change between the two reads would mix values in
         // one request.
@@ -252,29 +246,29 @@ public final class TintResources implements TintInfo {
     }
 
     @Override // com.google.internal.TintInfo
-    public void cancel(String first, String second, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
-        Intrinsics.checkNotNullParameter(first, "");
-        Intrinsics.checkNotNullParameter(second, "");
+    public void cancel(String first, String second, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
+        MotionButton1.INotificationSideChannelDefault(first, "");
+        MotionButton1.INotificationSideChannelDefault(second, "");
         this.executor.cancel(new hitThumb(first, second), new TintResources$LookupResult(onSuccess), new TintResources$LookupError(onFailure));
     }
 
     @Override // com.google.internal.TintInfo
-    public void cancelAll(String first, String second, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
-        Intrinsics.checkNotNullParameter(first, "");
-        Intrinsics.checkNotNullParameter(second, "");
+    public void cancelAll(String first, String second, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
+        MotionButton1.INotificationSideChannelDefault(first, "");
+        MotionButton1.INotificationSideChannelDefault(second, "");
         this.executor.INotificationSideChannel(new animateThumbToCheckedState(first, second), new TintResources$VerifyResult(onSuccess), new TintResources$VerifyError(onFailure));
     }
 
     @Override // com.google.internal.TintInfo
-    public void cancel(String value, Function1<? super SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
-        Intrinsics.checkNotNullParameter(value, "");
+    public void cancel(String value, mutateReverse<? super SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
+        MotionButton1.INotificationSideChannelDefault(value, "");
         this.executor.INotificationSideChannel(new getTargetCheckedState(value), new TintResources$FetchInfoResult(onSuccess), new TintResources$FetchInfoError(onFailure));
     }
 
     @Override // com.google.internal.TintInfo
-    public void INotificationSideChannel(String first, String second, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
-        Intrinsics.checkNotNullParameter(first, "");
-        Intrinsics.checkNotNullParameter(second, "");
+    public void INotificationSideChannel(String first, String second, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
+        MotionButton1.INotificationSideChannelDefault(first, "");
+        MotionButton1.INotificationSideChannelDefault(second, "");
         this.executor.cancelAll(new applyThumbTint(first, second), new TintResources$SendCodeResult(onSuccess), new TintResources$SendCodeError(onFailure));
     }
 
@@ -282,7 +276,7 @@ public final class TintResources implements TintInfo {
         private notify() {
         }
 
-        public notify(DefaultConstructorMarker marker) {
+        public notify(ImageFilterView marker) {
             this();
         }
 
@@ -291,11 +285,11 @@ public final class TintResources implements TintInfo {
          * same preferences file.
          */
         public final TintInfo cancelAll(Context context) {
-            Intrinsics.checkNotNullParameter(context, "");
+            MotionButton1.INotificationSideChannelDefault(context, "");
             // Mode 0 is Context.MODE_PRIVATE. Renaming this file would leave existing values
             // behind under the old name.
             SharedPreferences sharedPreferences = context.getSharedPreferences("Kihno_Album_Player_Shared", 0);
-            Intrinsics.checkNotNull(sharedPreferences);
+            MotionButton1.INotificationSideChannelDefault(sharedPreferences);
             return new TintResources(new obtainStyledAttributes(sharedPreferences), new shouldWrap(ShareActionProvider.notify.cancelAll("V2")));
         }
     }

@@ -1,30 +1,27 @@
 package com.google.internal;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Sends TintResources' account requests to the server. Each answer goes to onSuccess when the
  * server reports success, else onFailure gets a Throwable whose message is the server's error code.
  */
 public interface TintTypedArray {
-    void cancelAll(cancelSuperTouch request, Function1<? super SearchViewSearchAutoComplete1<getSwitchMinWidth>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure);
+    void cancelAll(cancelSuperTouch request, mutateReverse<? super SearchViewSearchAutoComplete1<getSwitchMinWidth>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure);
 
-    void INotificationSideChannel(getTargetCheckedState request, Function1<? super SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure);
+    void INotificationSideChannel(getTargetCheckedState request, mutateReverse<? super SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure);
 
-    void cancelAll(applyThumbTint request, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure);
+    void cancelAll(applyThumbTint request, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure);
 
-    void cancel(String email, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure);
+    void cancel(String email, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure);
 
-    void cancelAll(hitThumb request, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure);
+    void cancelAll(hitThumb request, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure);
 
-    void cancel(setOnStateDescriptionOnRAndAbove request, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure);
+    void cancel(setOnStateDescriptionOnRAndAbove request, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure);
 
-    void cancel(hitThumb request, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure);
+    void cancel(hitThumb request, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure);
 
-    void INotificationSideChannel(animateThumbToCheckedState request, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure);
+    void INotificationSideChannel(animateThumbToCheckedState request, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure);
 
-    void notify(setTextOnInternal request, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure);
+    void notify(setTextOnInternal request, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure);
 
-    void INotificationSideChannelDefault(doTransformForOnOffText request, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure);
+    void INotificationSideChannelDefault(doTransformForOnOffText request, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure);
 }

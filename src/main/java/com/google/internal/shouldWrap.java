@@ -1,8 +1,5 @@
 package com.google.internal;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import android.os.Handler;
 import android.os.Looper;
 
@@ -23,57 +20,57 @@ public final class shouldWrap implements TintTypedArray {
     }
 
     @Override
-    public void cancelAll(cancelSuperTouch request, Function1<? super SearchViewSearchAutoComplete1<getSwitchMinWidth>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
+    public void cancelAll(cancelSuperTouch request, mutateReverse<? super SearchViewSearchAutoComplete1<getSwitchMinWidth>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
         send(api.login(request), onSuccess, onFailure);
     }
 
     @Override
-    public void INotificationSideChannel(getTargetCheckedState request, Function1<? super SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
+    public void INotificationSideChannel(getTargetCheckedState request, mutateReverse<? super SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
         send(api.getDeviceList(request), onSuccess, onFailure);
     }
 
     @Override
-    public void cancelAll(applyThumbTint request, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
+    public void cancelAll(applyThumbTint request, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
         send(api.deleteDevice(request), onSuccess, onFailure);
     }
 
     @Override
-    public void cancel(String email, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
+    public void cancel(String email, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
         send(api.checkEmailExist(email), onSuccess, onFailure);
     }
 
     @Override
-    public void cancelAll(hitThumb request, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
+    public void cancelAll(hitThumb request, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
         send(api.requestSignUpCode(request), onSuccess, onFailure);
     }
 
     @Override
-    public void cancel(setOnStateDescriptionOnRAndAbove request, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
+    public void cancel(setOnStateDescriptionOnRAndAbove request, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
         send(api.signUp(request), onSuccess, onFailure);
     }
 
     @Override
-    public void cancel(hitThumb request, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
+    public void cancel(hitThumb request, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
         send(api.requestFindPasswordCode(request), onSuccess, onFailure);
     }
 
     @Override
-    public void INotificationSideChannel(animateThumbToCheckedState request, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
+    public void INotificationSideChannel(animateThumbToCheckedState request, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
         send(api.verifyCode(request), onSuccess, onFailure);
     }
 
     @Override
-    public void notify(setTextOnInternal request, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
+    public void notify(setTextOnInternal request, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
         send(api.changePassword(request), onSuccess, onFailure);
     }
 
     @Override
-    public void INotificationSideChannelDefault(doTransformForOnOffText request, Function1<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
+    public void INotificationSideChannelDefault(doTransformForOnOffText request, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
         send(api.withdraw(request), onSuccess, onFailure);
     }
 
     /** A status other than 200 fails with the server's error_msg; a transport error as it is. */
-    private static <T> void send(Call<SearchViewSearchAutoComplete1<T>> call, Function1<? super SearchViewSearchAutoComplete1<T>, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
+    private static <T> void send(Call<SearchViewSearchAutoComplete1<T>> call, mutateReverse<? super SearchViewSearchAutoComplete1<T>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
         call.enqueue(new Callback<SearchViewSearchAutoComplete1<T>>() {
             @Override
             public void onResponse(Call<SearchViewSearchAutoComplete1<T>> c, Response<SearchViewSearchAutoComplete1<T>> response) {

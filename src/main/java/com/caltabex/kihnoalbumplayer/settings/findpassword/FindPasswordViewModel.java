@@ -1,17 +1,17 @@
 package com.caltabex.kihnoalbumplayer.settings.findpassword;
 
 import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
 import com.google.internal.SearchViewSearchAutoComplete1;
 import com.google.internal.TintInfo;
 import com.google.internal.getContentInsetEndWithActions;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
 import com.google.internal.Logger;
 import com.google.internal.SingleLiveEvent;
 import com.google.internal.setupEmojiCompatLoadCallback;
@@ -24,7 +24,7 @@ import com.google.internal.setupEmojiCompatLoadCallback;
 public final class FindPasswordViewModel extends ViewModel {
     public FindPasswordViewModel(TintInfo repository) {
         super();
-        Intrinsics.checkNotNullParameter(repository, "");
+        MotionButton1.INotificationSideChannelDefault(repository, "");
         this.repository = repository;
         emailCheck = new SingleLiveEvent<Boolean>();
         didRequestCodeToServer = new SingleLiveEvent<Pair<Boolean, String>>();
@@ -42,7 +42,7 @@ public final class FindPasswordViewModel extends ViewModel {
     }
 
     public final void checkEmail(String email) {
-        Intrinsics.checkNotNullParameter(email, "");
+        MotionButton1.INotificationSideChannelDefault(email, "");
         Logger.INSTANCE.d("@@ FindPasswordViewModel", "checkEmail, " + email + ", enable : " + getContentInsetEndWithActions.INotificationSideChannel.cancel(email));
         // The same check feeds both emailCheck and the button, so an invalid email disables submit
         // even after a code was typed.
@@ -51,14 +51,14 @@ public final class FindPasswordViewModel extends ViewModel {
     }
 
     public final void checkRequestCode(String requestCode) {
-        Intrinsics.checkNotNullParameter(requestCode, "");
+        MotionButton1.INotificationSideChannelDefault(requestCode, "");
         // Overrides whatever checkEmail decided; the last of the two calls wins.
         setEnableSubmitBtn(requestCode.length() > 0);
     }
 
     public final void clickSubmit(String email, String requestCode) {
-        Intrinsics.checkNotNullParameter(email, "");
-        Intrinsics.checkNotNullParameter(requestCode, "");
+        MotionButton1.INotificationSideChannelDefault(email, "");
+        MotionButton1.INotificationSideChannelDefault(requestCode, "");
         // Nothing happens until checkEmail has run at least once.
         Boolean email_check_orNull = emailCheck.getValue();
         if(email_check_orNull == null) {
@@ -95,7 +95,7 @@ public final class FindPasswordViewModel extends ViewModel {
         // Disabled so a second tap cannot send a duplicate request. On success it stays disabled
         // until checkRequestCode enables it again.
         setEnableSubmitBtn(false);
-        final class OnRequestSuccess extends Lambda implements Function1 {
+        final class OnRequestSuccess extends MotionButton2 implements mutateReverse {
             OnRequestSuccess() {
                 super(1);
             }
@@ -103,15 +103,15 @@ public final class FindPasswordViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onSuccess((SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>)p1);
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
-                Intrinsics.checkNotNullParameter(it, "");
+                MotionButton1.INotificationSideChannelDefault(it, "");
                 getDidRequestCodeToServer().setValue((new Pair(true, "")));
             }
         }
-        final class OnRequestFailure extends Lambda implements Function1 {
+        final class OnRequestFailure extends MotionButton2 implements mutateReverse {
             OnRequestFailure() {
                 super(1);
             }
@@ -119,11 +119,11 @@ public final class FindPasswordViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onFailure((Throwable)p1);
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void onFailure(Throwable t) {
-                Intrinsics.checkNotNullParameter(t, "");
+                MotionButton1.INotificationSideChannelDefault(t, "");
                 SingleLiveEvent<Pair<Boolean, String>> didRequestCode = getDidRequestCodeToServer();
                 String message = t.getMessage();
                 String messageOrBlank = message != null ? message : "";
@@ -133,12 +133,12 @@ public final class FindPasswordViewModel extends ViewModel {
                 setEnableSubmitBtn(true);
             }
         }
-        repository.cancel(email, countryCode, (Function1)new OnRequestSuccess(), (Function1)new OnRequestFailure());
+        repository.cancel(email, countryCode, (mutateReverse)new OnRequestSuccess(), (mutateReverse)new OnRequestFailure());
     }
 
     private final void compareRequestCode(String email, String requestCode) {
         setEnableSubmitBtn(false);
-        final class OnCompareSuccess extends Lambda implements Function1 {
+        final class OnCompareSuccess extends MotionButton2 implements mutateReverse {
             OnCompareSuccess() {
                 super(1);
             }
@@ -146,16 +146,16 @@ public final class FindPasswordViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onSuccess((SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>)p1);
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
-                Intrinsics.checkNotNullParameter(it, "");
+                MotionButton1.INotificationSideChannelDefault(it, "");
                 // Success emits the email and code that were compared.
                 isPassCompareCode().setValue((new Pair(email, requestCode)));
             }
         }
-        final class OnCompareFailure extends Lambda implements Function1 {
+        final class OnCompareFailure extends MotionButton2 implements mutateReverse {
             OnCompareFailure() {
                 super(1);
             }
@@ -163,17 +163,17 @@ public final class FindPasswordViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onFailure((Throwable)p1);
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void onFailure(Throwable t) {
-                Intrinsics.checkNotNullParameter(t, "");
+                MotionButton1.INotificationSideChannelDefault(t, "");
                 // Failure is marked by the pair ("fail", "fail") instead of the inputs.
                 isPassCompareCode().setValue((new Pair((String)"fail", (String)"fail")));
                 setEnableSubmitBtn(true);
             }
         }
-        repository.cancelAll(email, requestCode, (Function1)new OnCompareSuccess(), (Function1)new OnCompareFailure());
+        repository.cancelAll(email, requestCode, (mutateReverse)new OnCompareSuccess(), (mutateReverse)new OnCompareFailure());
     }
 
     private final void setEnableSubmitBtn(boolean enable) {
@@ -187,17 +187,17 @@ public final class FindPasswordViewModel extends ViewModel {
      * The same applies to the other setters.
      */
     public final void setPassCompareCode(SingleLiveEvent<Pair<String, String>> isPassCompareCode) {
-        Intrinsics.checkNotNullParameter(isPassCompareCode, "");
+        MotionButton1.INotificationSideChannelDefault(isPassCompareCode, "");
         this.isPassCompareCode = isPassCompareCode;
     }
 
     public final void setEmailCheck(SingleLiveEvent<Boolean> emailCheck) {
-        Intrinsics.checkNotNullParameter(emailCheck, "");
+        MotionButton1.INotificationSideChannelDefault(emailCheck, "");
         this.emailCheck = emailCheck;
     }
 
     public final void setDidRequestCodeToServer(SingleLiveEvent<Pair<Boolean, String>> didRequestCodeToServer) {
-        Intrinsics.checkNotNullParameter(didRequestCodeToServer, "");
+        MotionButton1.INotificationSideChannelDefault(didRequestCodeToServer, "");
         this.didRequestCodeToServer = didRequestCodeToServer;
     }
 

@@ -1,17 +1,17 @@
 package com.caltabex.kihnoalbumplayer.settings.modifyuser;
 
 import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import androidx.lifecycle.ViewModel;
 
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
 import com.google.internal.SearchViewSearchAutoComplete1;
 import com.google.internal.TintInfo;
 import com.google.internal.getContentInsetEndWithActions;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
 import com.google.internal.SingleLiveEvent;
 import com.google.internal.setupEmojiCompatLoadCallback;
 
@@ -22,7 +22,7 @@ import com.google.internal.setupEmojiCompatLoadCallback;
 public final class ModifyUserViewModel extends ViewModel {
     public ModifyUserViewModel(TintInfo repository) {
         super();
-        Intrinsics.checkNotNullParameter(repository, "");
+        MotionButton1.INotificationSideChannelDefault(repository, "");
         this.repository = repository;
         oldPasswordCheck = new SingleLiveEvent<Boolean>();
         newPasswordCheck = new SingleLiveEvent<Boolean>();
@@ -34,7 +34,7 @@ public final class ModifyUserViewModel extends ViewModel {
     }
 
     public final void checkOldPassword(String oldPassword) {
-        Intrinsics.checkNotNullParameter(oldPassword, "");
+        MotionButton1.INotificationSideChannelDefault(oldPassword, "");
         // setValue is synchronous, so the getValue just below already sees this result.
         oldPasswordCheck.setValue((getContentInsetEndWithActions.INotificationSideChannel.notify(oldPassword)));
         Boolean oldPassword_orNull = oldPasswordCheck.getValue();
@@ -58,7 +58,7 @@ public final class ModifyUserViewModel extends ViewModel {
     }
 
     public final void checkNewPassword(String newPassword) {
-        Intrinsics.checkNotNullParameter(newPassword, "");
+        MotionButton1.INotificationSideChannelDefault(newPassword, "");
         newPasswordCheck.setValue((getContentInsetEndWithActions.INotificationSideChannel.notify(newPassword)));
         Boolean oldPassword_orNull = oldPasswordCheck.getValue();
         if(oldPassword_orNull == null) {
@@ -79,8 +79,8 @@ public final class ModifyUserViewModel extends ViewModel {
     }
 
     public final void checkNewPasswordSame(String newPassword, String newPasswordSame) {
-        Intrinsics.checkNotNullParameter(newPassword, "");
-        Intrinsics.checkNotNullParameter(newPasswordSame, "");
+        MotionButton1.INotificationSideChannelDefault(newPassword, "");
+        MotionButton1.INotificationSideChannelDefault(newPasswordSame, "");
         // An empty confirmation counts as matching, and the method returns before
         // isValidChangePassword is updated, so that keeps its previous value.
         if(StringsKt.trim(((CharSequence)newPasswordSame)).toString().length() == 0) {
@@ -88,8 +88,8 @@ public final class ModifyUserViewModel extends ViewModel {
             return;
         }
         // Only a non-empty confirmation gets here. It is checked against newPassword through
-        // Intrinsics.areEqual.
-        newPasswordSameCheck.setValue((Intrinsics.areEqual(((Object)newPassword), ((Object)newPasswordSame))));
+        // MotionButton1.cancelAll.
+        newPasswordSameCheck.setValue((MotionButton1.cancelAll(((Object)newPassword), ((Object)newPasswordSame))));
         Boolean oldPassword_orNull = oldPasswordCheck.getValue();
         if(oldPassword_orNull == null) {
             return;
@@ -113,9 +113,9 @@ public final class ModifyUserViewModel extends ViewModel {
      * repository.onTransact in that same order.
      */
     public final void clickChangePassword(String newPassword, String oldPassword) {
-        Intrinsics.checkNotNullParameter(newPassword, "");
-        Intrinsics.checkNotNullParameter(oldPassword, "");
-        final class OnChangeSuccess extends Lambda implements Function1 {
+        MotionButton1.INotificationSideChannelDefault(newPassword, "");
+        MotionButton1.INotificationSideChannelDefault(oldPassword, "");
+        final class OnChangeSuccess extends MotionButton2 implements mutateReverse {
             OnChangeSuccess() {
                 super(1);
             }
@@ -123,11 +123,11 @@ public final class ModifyUserViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onSuccess((SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>)p1);
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
-                Intrinsics.checkNotNullParameter(it, "");
+                MotionButton1.INotificationSideChannelDefault(it, "");
                 // The derived value is stored before the result is emitted, so observers reacting
                 // to success find it already saved.
                 String encNewPassword = getContentInsetEndWithActions.INotificationSideChannel.INotificationSideChannelDefault(repository.cancelAll(), newPassword);
@@ -135,7 +135,7 @@ public final class ModifyUserViewModel extends ViewModel {
                 getClickChangePassword().setValue((new Pair(true, "")));
             }
         }
-        final class OnChangeFailure extends Lambda implements Function1 {
+        final class OnChangeFailure extends MotionButton2 implements mutateReverse {
             OnChangeFailure() {
                 super(1);
             }
@@ -143,11 +143,11 @@ public final class ModifyUserViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onFailure((Throwable)p1);
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void onFailure(Throwable t) {
-                Intrinsics.checkNotNullParameter(t, "");
+                MotionButton1.INotificationSideChannelDefault(t, "");
                 SingleLiveEvent<Pair<Boolean, String>> changePasswordResult = getClickChangePassword();
                 String message = t.getMessage();
                 String messageOrBlank = message != null ? message : "";
@@ -155,7 +155,7 @@ public final class ModifyUserViewModel extends ViewModel {
                 changePasswordResult.setValue((new Pair(false, messageOrBlank)));
             }
         }
-        repository.onTransact(newPassword, oldPassword, (Function1)new OnChangeSuccess(), (Function1)new OnChangeFailure());
+        repository.onTransact(newPassword, oldPassword, (mutateReverse)new OnChangeSuccess(), (mutateReverse)new OnChangeFailure());
     }
 
     /**
@@ -168,7 +168,7 @@ public final class ModifyUserViewModel extends ViewModel {
     }
 
     public final void proceedWithDraw() {
-        final class OnWithDrawSuccess extends Lambda implements Function1 {
+        final class OnWithDrawSuccess extends MotionButton2 implements mutateReverse {
             OnWithDrawSuccess() {
                 super(1);
             }
@@ -176,17 +176,17 @@ public final class ModifyUserViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onSuccess(((SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>)p1));
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
-                Intrinsics.checkNotNullParameter(it, "");
+                MotionButton1.INotificationSideChannelDefault(it, "");
                 // The only place this class writes resultWithDraw, and it only ever writes TRUE.
                 getResultWithDraw().setValue((Boolean.TRUE));
             }
         }
         // Failures are ignored
-        final class OnWithDrawFailure extends Lambda implements Function1 {
+        final class OnWithDrawFailure extends MotionButton2 implements mutateReverse {
             OnWithDrawFailure() {
                 super(1);
             }
@@ -194,15 +194,15 @@ public final class ModifyUserViewModel extends ViewModel {
             @Override
             public Object invoke(Object p1) {
                 onFailure(((Throwable)p1));
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void onFailure(Throwable it) {
-                Intrinsics.checkNotNullParameter(it, "");
+                MotionButton1.INotificationSideChannelDefault(it, "");
             }
         }
         // Withdrawal takes no arguments; the repository decides which account is affected.
-        repository.cancel((Function1)new OnWithDrawSuccess(), (Function1)new OnWithDrawFailure());
+        repository.cancel((mutateReverse)new OnWithDrawSuccess(), (mutateReverse)new OnWithDrawFailure());
     }
 
     /**
@@ -210,37 +210,37 @@ public final class ModifyUserViewModel extends ViewModel {
      * below.
      */
     public final void setValidChangePassword(SingleLiveEvent<Boolean> isValidChangePassword) {
-        Intrinsics.checkNotNullParameter(isValidChangePassword, "");
+        MotionButton1.INotificationSideChannelDefault(isValidChangePassword, "");
         this.isValidChangePassword = isValidChangePassword;
     }
 
     public final void setResultWithDraw(SingleLiveEvent<Boolean> resultWithDraw) {
-        Intrinsics.checkNotNullParameter(resultWithDraw, "");
+        MotionButton1.INotificationSideChannelDefault(resultWithDraw, "");
         this.resultWithDraw = resultWithDraw;
     }
 
     public final void setOldPasswordCheck(SingleLiveEvent<Boolean> oldPasswordCheck) {
-        Intrinsics.checkNotNullParameter(oldPasswordCheck, "");
+        MotionButton1.INotificationSideChannelDefault(oldPasswordCheck, "");
         this.oldPasswordCheck = oldPasswordCheck;
     }
 
     public final void setNewPasswordSameCheck(SingleLiveEvent<Boolean> newPasswordSameCheck) {
-        Intrinsics.checkNotNullParameter(newPasswordSameCheck, "");
+        MotionButton1.INotificationSideChannelDefault(newPasswordSameCheck, "");
         this.newPasswordSameCheck = newPasswordSameCheck;
     }
 
     public final void setNewPasswordCheck(SingleLiveEvent<Boolean> newPasswordCheck) {
-        Intrinsics.checkNotNullParameter(newPasswordCheck, "");
+        MotionButton1.INotificationSideChannelDefault(newPasswordCheck, "");
         this.newPasswordCheck = newPasswordCheck;
     }
 
     public final void setClickWithDraw(SingleLiveEvent<Boolean> clickWithDraw) {
-        Intrinsics.checkNotNullParameter(clickWithDraw, "");
+        MotionButton1.INotificationSideChannelDefault(clickWithDraw, "");
         this.clickWithDraw = clickWithDraw;
     }
 
     public final void setClickChangePassword(SingleLiveEvent<Pair<Boolean, String>> clickChangePassword) {
-        Intrinsics.checkNotNullParameter(clickChangePassword, "");
+        MotionButton1.INotificationSideChannelDefault(clickChangePassword, "");
         this.clickChangePassword = clickChangePassword;
     }
 

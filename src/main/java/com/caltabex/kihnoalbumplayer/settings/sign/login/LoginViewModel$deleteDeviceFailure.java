@@ -1,23 +1,22 @@
 package com.caltabex.kihnoalbumplayer.settings.sign.login;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
+import com.google.internal.mutateReverse;
+import com.google.internal.Intrinsics;
+import com.google.internal.MotionButton2;
 import com.google.internal.Logger;
+import com.google.internal.getSpringBoundary;
 
 /**
  * Stateless, so one shared instance serves every call. A failure is only logged and no LiveData
  * changes, so the screen is not told.
  */
-final class LoginViewModel$deleteDeviceFailure extends Lambda implements Function1 {
+final class LoginViewModel$deleteDeviceFailure extends MotionButton2 implements mutateReverse {
     public static final LoginViewModel$deleteDeviceFailure INSTANCE = new LoginViewModel$deleteDeviceFailure();
 
     @Override
     public Object invoke(Object p0) {
         onFailure((Throwable) p0);
-        return Unit.INSTANCE;
+        return getSpringBoundary.cancel;
     }
 
     public final void onFailure(Throwable e) {

@@ -1,26 +1,25 @@
 package com.caltabex.kihnoalbumplayer.settings.sign.login;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import com.google.internal.setupEmojiCompatLoadCallback;
 import com.google.internal.SearchView;
+import com.google.internal.mutateReverse;
+import com.google.internal.Intrinsics;
+import com.google.internal.MotionButton2;
 import com.google.internal.Logger;
 import com.google.internal.SearchViewSearchAutoComplete1;
+import com.google.internal.getSpringBoundary;
 
 /**
  * Runs after a device was removed. The response body is not read; only the success matters.
  */
-final class LoginViewModel$deleteDeviceSuccess extends Lambda implements Function1 {
+final class LoginViewModel$deleteDeviceSuccess extends MotionButton2 implements mutateReverse {
     final SearchView deviceSelection;
     final LoginViewModel viewModel;
 
     @Override
     public Object invoke(Object p0) {
         onSuccess((SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>) p0);
-        return Unit.INSTANCE;
+        return getSpringBoundary.cancel;
     }
 
     public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {

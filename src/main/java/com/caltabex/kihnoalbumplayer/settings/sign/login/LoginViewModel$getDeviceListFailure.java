@@ -1,22 +1,21 @@
 package com.caltabex.kihnoalbumplayer.settings.sign.login;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
+import com.google.internal.mutateReverse;
+import com.google.internal.Intrinsics;
+import com.google.internal.MotionButton2;
+import com.google.internal.getSpringBoundary;
 
 /**
  * Stateless shared instance. The error is dropped with no log and no LiveData update, so the login
  * flow stops here.
  */
-final class LoginViewModel$getDeviceListFailure extends Lambda implements Function1 {
+final class LoginViewModel$getDeviceListFailure extends MotionButton2 implements mutateReverse {
     public static final LoginViewModel$getDeviceListFailure INSTANCE = new LoginViewModel$getDeviceListFailure();
 
     @Override
     public Object invoke(Object p0) {
         onFailure((Throwable) p0);
-        return Unit.INSTANCE;
+        return getSpringBoundary.cancel;
     }
 
     public final void onFailure(Throwable it) {

@@ -1,11 +1,6 @@
 package com.caltabex.kihnoalbumplayer.settings.sign.login;
 
 import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import androidx.lifecycle.ViewModel;
@@ -13,10 +8,15 @@ import androidx.lifecycle.ViewModel;
 import com.google.internal.onShareTargetSelected;
 import com.google.internal.getColumnString;
 import com.google.internal.SearchView;
+import com.google.internal.mutateReverse;
+import com.google.internal.Intrinsics;
+import com.google.internal.MotionButton2;
+import com.google.internal.MotionSceneTransition;
 import com.google.internal.TintInfo;
 import com.google.internal.getSwitchMinWidth;
 import androidx.lifecycle.MutableLiveData;
 import com.google.internal.SearchViewSearchAutoComplete1;
+import com.google.internal.getSpringBoundary;
 import com.google.internal.getContentInsetEndWithActions;
 
 import java.util.ArrayList;
@@ -130,11 +130,11 @@ public final class LoginViewModel extends ViewModel {
         // re-enables it.
         if (Intrinsics.areEqual(this.isEnableLoginBtn.getValue(), Boolean.FALSE)) return;
         this.isEnableLoginBtn.setValue(Boolean.FALSE);
-        final class LoginSuccess extends Lambda implements Function1 {
+        final class LoginSuccess extends MotionButton2 implements mutateReverse {
             @Override
             public Object invoke(Object o) {
                 handleSuccess((SearchViewSearchAutoComplete1<getSwitchMinWidth>) o);
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void handleSuccess(SearchViewSearchAutoComplete1<getSwitchMinWidth> response) {
@@ -150,11 +150,11 @@ public final class LoginViewModel extends ViewModel {
                 super(1);
             }
         }
-        final class LoginFailure extends Lambda implements Function1 {
+        final class LoginFailure extends MotionButton2 implements mutateReverse {
             @Override
             public Object invoke(Object o) {
                 handleError((Throwable) o);
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void handleError(Throwable e) {
@@ -190,11 +190,11 @@ public final class LoginViewModel extends ViewModel {
      * login. A failure is ignored, and the screen then shows nothing further.
      */
     private final void getDeviceList(String emailText, String passwordText) {
-        final class DeviceListSuccess extends Lambda implements Function1 {
+        final class DeviceListSuccess extends MotionButton2 implements mutateReverse {
             @Override
             public Object invoke(Object o) {
                 handleSuccess((SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>) o);
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void handleSuccess(SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>> response) {
@@ -208,7 +208,7 @@ public final class LoginViewModel extends ViewModel {
                     MutableLiveData mutableLiveData = loginViewModel.getSelectDeviceData();
                     // The cast throws unless the copied list is an ArrayList, the type
                     // SearchView takes.
-                    List<onShareTargetSelected> mutableList = CollectionsKt.toMutableList((Collection) deviceList);
+                    List<onShareTargetSelected> mutableList = MotionSceneTransition.INotificationSideChannelDefault((Collection) deviceList);
                     Intrinsics.checkNotNullExpressionValue(mutableList, "");
                     mutableLiveData.setValue(new SearchView((ArrayList<onShareTargetSelected>) mutableList, emailText, passwordText, null, 8, null));
                 }

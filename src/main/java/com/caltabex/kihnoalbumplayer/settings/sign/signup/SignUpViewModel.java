@@ -1,16 +1,16 @@
 package com.caltabex.kihnoalbumplayer.settings.sign.signup;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModel;
 
+import com.google.internal.MotionButton1;
+import com.google.internal.MotionButton2;
 import com.google.internal.SearchViewSearchAutoComplete1;
 import com.google.internal.TintInfo;
 import com.google.internal.getContentInsetEndWithActions;
+import com.google.internal.getSpringBoundary;
+import com.google.internal.mutateReverse;
 import com.google.internal.Logger;
 import com.google.internal.SingleLiveEvent;
 import com.google.internal.setupEmojiCompatLoadCallback;
@@ -46,7 +46,7 @@ public final class SignUpViewModel extends ViewModel {
 
     public SignUpViewModel(@NotNull TintInfo repository) {
         super();
-        Intrinsics.checkNotNullParameter(repository, "");
+        MotionButton1.INotificationSideChannelDefault(repository, "");
         this.repository = repository;
         this.isValidSignUp = new SingleLiveEvent<Boolean>();
         this.requestEmail = "";
@@ -65,7 +65,7 @@ public final class SignUpViewModel extends ViewModel {
      * whatever was typed last.
      */
     public final void checkEmailFormat(@NotNull String email) {
-        Intrinsics.checkNotNullParameter(email, "");
+        MotionButton1.INotificationSideChannelDefault(email, "");
         SingleLiveEvent formatCheck = this.emailFormatCheck;
         formatCheck.setValue(getContentInsetEndWithActions.INotificationSideChannel.cancel(email));
         this.requestEmail = email;
@@ -92,7 +92,7 @@ public final class SignUpViewModel extends ViewModel {
      * checks all hold values.
      */
     public final void checkPasswordFormat(@NotNull String password) {
-        Intrinsics.checkNotNullParameter(password, "");
+        MotionButton1.INotificationSideChannelDefault(password, "");
         SingleLiveEvent formatCheck = this.passwordFormatCheck;
         formatCheck.setValue(getContentInsetEndWithActions.INotificationSideChannel.notify(password));
         Boolean emailValid = this.emailFormatCheck.getValue();
@@ -115,8 +115,8 @@ public final class SignUpViewModel extends ViewModel {
      * same.
      */
     public final void checkPasswordSame(@NotNull String password, @NotNull String passwordConfirm) {
-        Intrinsics.checkNotNullParameter(password, "");
-        Intrinsics.checkNotNullParameter(passwordConfirm, "");
+        MotionButton1.INotificationSideChannelDefault(password, "");
+        MotionButton1.INotificationSideChannelDefault(passwordConfirm, "");
         SingleLiveEvent sameCheck = this.passwordSameCheck;
         sameCheck.setValue(password.equals(passwordConfirm));
         Boolean emailValid = this.emailFormatCheck.getValue();
@@ -149,20 +149,20 @@ public final class SignUpViewModel extends ViewModel {
             // here. After a full success it stays false until setEnableSignUpBtn is called from
             // elsewhere.
             this.setEnableSignUpBtn(false);
-            class EmailNotExistAction extends Lambda implements Function0 {
+            class EmailNotExistAction extends MotionButton2 implements Function0 {
                 @Override
                 public Object invoke() {
                     onEmailNotExist();
-                    return Unit.INSTANCE;
+                    return getSpringBoundary.cancel;
                 }
 
                 private final void onEmailNotExist() {
-                    SignUpViewModel.this.callRequestSignUpCode((Function0<Unit>) () -> {
+                    SignUpViewModel.this.callRequestSignUpCode((Function0<getSpringBoundary>) () -> {
                         // Reads requestEmail when the reply arrives, not when the tap happened, so
                         // an email changed mid-request is what gets posted.
                         SignUpViewModel.this.getClickSignUp().setValue(SignUpViewModel.this.getRequestEmail());
 
-                        return Unit.INSTANCE;
+                        return getSpringBoundary.cancel;
                     });
                 }
 
@@ -178,20 +178,20 @@ public final class SignUpViewModel extends ViewModel {
      * Sends requestEmail as it is when this is called. The onSuccess callback runs only on success
      * and only if it is non-null.
      */
-    private final void callCheckEmailExist(Function0<Unit> onSuccess) {
-        class EmailExistSuccess extends Lambda implements Function1 {
+    private final void callCheckEmailExist(Function0<getSpringBoundary> onSuccess) {
+        class EmailExistSuccess extends MotionButton2 implements mutateReverse {
             @Override
             public Object invoke(Object o) {
                 handleSuccess((SearchViewSearchAutoComplete1) o);
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void handleSuccess(final SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
-                Intrinsics.checkNotNullParameter(result, "");
+                MotionButton1.INotificationSideChannelDefault(result, "");
                 // Set before onSuccess runs, so anything reading passEmailExist sees true before
                 // the code request begins.
                 SignUpViewModel.this.getPassEmailExist().setValue(true);
-                Function0<Unit> callback = onSuccess;
+                Function0<getSpringBoundary> callback = onSuccess;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -203,15 +203,15 @@ public final class SignUpViewModel extends ViewModel {
             }
         }
 
-        class EmailExistFailure extends Lambda implements Function1 {
+        class EmailExistFailure extends MotionButton2 implements mutateReverse {
             @Override
             public Object invoke(Object o) {
                 handleFailure((Throwable) o);
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void handleFailure(final Throwable error) {
-                Intrinsics.checkNotNullParameter(error, "");
+                MotionButton1.INotificationSideChannelDefault(error, "");
                 // Failure ends the chain here, so the button is re-enabled to allow another
                 // attempt.
                 SignUpViewModel.this.getPassEmailExist().setValue(false);
@@ -225,25 +225,25 @@ public final class SignUpViewModel extends ViewModel {
 
         // The repository gets the email plus separate success and failure handlers, and exactly
         // one of them decides whether the chain continues.
-        this.repository.cancelAll(this.requestEmail, (Function1) (new EmailExistSuccess()), (Function1) (new EmailExistFailure()));
+        this.repository.cancelAll(this.requestEmail, (mutateReverse) (new EmailExistSuccess()), (mutateReverse) (new EmailExistFailure()));
     }
 
     /**
      * Uses requestEmail and countryCode as they are at call time. A later setCountryCode does not
      * affect a request already sent.
      */
-    private final void callRequestSignUpCode(Function0<Unit> onSuccess) {
-        class CodeRequestSuccess extends Lambda implements Function1 {
+    private final void callRequestSignUpCode(Function0<getSpringBoundary> onSuccess) {
+        class CodeRequestSuccess extends MotionButton2 implements mutateReverse {
             @Override
             public Object invoke(Object o) {
                 handleCodeSent((SearchViewSearchAutoComplete1) o);
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void handleCodeSent(final SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
-                Intrinsics.checkNotNullParameter(result, "");
+                MotionButton1.INotificationSideChannelDefault(result, "");
                 SignUpViewModel.this.getPassRequestCode().setValue(true);
-                Function0<Unit> callback = onSuccess;
+                Function0<getSpringBoundary> callback = onSuccess;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -255,15 +255,15 @@ public final class SignUpViewModel extends ViewModel {
             }
         }
 
-        class CodeRequestFailure extends Lambda implements Function1 {
+        class CodeRequestFailure extends MotionButton2 implements mutateReverse {
             @Override
             public Object invoke(Object o) {
                 handleFailure((Throwable) o);
-                return Unit.INSTANCE;
+                return getSpringBoundary.cancel;
             }
 
             public final void handleFailure(final Throwable error) {
-                Intrinsics.checkNotNullParameter(error, "");
+                MotionButton1.INotificationSideChannelDefault(error, "");
                 // Like the existence-check failure: records false and re-enables the button so the
                 // user can retry.
                 SignUpViewModel.this.getPassRequestCode().setValue(false);
@@ -275,7 +275,7 @@ public final class SignUpViewModel extends ViewModel {
             }
         }
 
-        this.repository.INotificationSideChannelDefault(this.requestEmail, this.countryCode, (Function1) (new CodeRequestSuccess()), (Function1) (new CodeRequestFailure()));
+        this.repository.INotificationSideChannelDefault(this.requestEmail, this.countryCode, (mutateReverse) (new CodeRequestSuccess()), (mutateReverse) (new CodeRequestFailure()));
     }
 
     /**
@@ -297,7 +297,7 @@ public final class SignUpViewModel extends ViewModel {
      * still holding the replaced instance receives no further values.
      */
     public final void setValidSignUp(@NotNull SingleLiveEvent<Boolean> isValidSignUp) {
-        Intrinsics.checkNotNullParameter(isValidSignUp, "");
+        MotionButton1.INotificationSideChannelDefault(isValidSignUp, "");
         this.isValidSignUp = isValidSignUp;
     }
 
@@ -307,7 +307,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setRequestEmail(@NotNull String requestEmail) {
-        Intrinsics.checkNotNullParameter(requestEmail, "");
+        MotionButton1.INotificationSideChannelDefault(requestEmail, "");
         this.requestEmail = requestEmail;
     }
 
@@ -317,7 +317,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setPasswordSameCheck(@NotNull SingleLiveEvent<Boolean> passwordSameCheck) {
-        Intrinsics.checkNotNullParameter(passwordSameCheck, "");
+        MotionButton1.INotificationSideChannelDefault(passwordSameCheck, "");
         this.passwordSameCheck = passwordSameCheck;
     }
 
@@ -327,7 +327,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setPasswordFormatCheck(@NotNull SingleLiveEvent<Boolean> passwordFormatCheck) {
-        Intrinsics.checkNotNullParameter(passwordFormatCheck, "");
+        MotionButton1.INotificationSideChannelDefault(passwordFormatCheck, "");
         this.passwordFormatCheck = passwordFormatCheck;
     }
 
@@ -337,7 +337,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setPassRequestCode(@NotNull SingleLiveEvent<Boolean> passRequestCode) {
-        Intrinsics.checkNotNullParameter(passRequestCode, "");
+        MotionButton1.INotificationSideChannelDefault(passRequestCode, "");
         this.passRequestCode = passRequestCode;
     }
 
@@ -347,7 +347,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setPassEmailExist(@NotNull SingleLiveEvent<Boolean> passEmailExist) {
-        Intrinsics.checkNotNullParameter(passEmailExist, "");
+        MotionButton1.INotificationSideChannelDefault(passEmailExist, "");
         this.passEmailExist = passEmailExist;
     }
 
@@ -357,7 +357,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setEmailFormatCheck(@NotNull SingleLiveEvent<Boolean> emailFormatCheck) {
-        Intrinsics.checkNotNullParameter(emailFormatCheck, "");
+        MotionButton1.INotificationSideChannelDefault(emailFormatCheck, "");
         this.emailFormatCheck = emailFormatCheck;
     }
 
@@ -367,7 +367,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setCountryCode(@NotNull String countryCode) {
-        Intrinsics.checkNotNullParameter(countryCode, "");
+        MotionButton1.INotificationSideChannelDefault(countryCode, "");
         this.countryCode = countryCode;
     }
 
@@ -377,7 +377,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setClickSignUp(@NotNull SingleLiveEvent<String> clickSignUp) {
-        Intrinsics.checkNotNullParameter(clickSignUp, "");
+        MotionButton1.INotificationSideChannelDefault(clickSignUp, "");
         this.clickSignUp = clickSignUp;
     }
 }
