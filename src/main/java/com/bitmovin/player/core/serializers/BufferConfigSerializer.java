@@ -85,7 +85,7 @@ public final class BufferConfigSerializer implements setShareIdentityEnabled<Buf
     compositeDecoder.cancel(descriptor);
     // Fields that were not read fall back to their defaults
     if ((mask & 0x1) == 0)
-      bufferMediaTypeConfig = new BufferMediaTypeConfig(0.0D, 1, null); 
+      bufferMediaTypeConfig = new BufferMediaTypeConfig(); 
     // These fallbacks (BufferMediaTypeConfig(0.0, 1, null), 2.5 and 5.0) must equal the values
     // serialize compares against. For example, a config with startupThreshold 2.5 omits that field
     // when written and reads back as 2.5 here.
@@ -110,7 +110,7 @@ public final class BufferConfigSerializer implements setShareIdentityEnabled<Buf
     // A field equal to its default is skipped unless cancelAll(descriptor, index) returns true.
     // Because deserialize restores the same default, the value survives a round trip either way.
     if (compositeEncoder.cancelAll(descriptor, 0) || 
-      !MotionButton1.cancelAll(config.getAudioAndVideo(), new BufferMediaTypeConfig(0.0D, 1, null)))
+      !MotionButton1.cancelAll(config.getAudioAndVideo(), new BufferMediaTypeConfig()))
       compositeEncoder.cancel(descriptor, 0, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(BufferMediaTypeConfig.class), null, new setShareIdentityEnabled[0]), config.getAudioAndVideo()); 
     // Double.compare is exact, so 2.5000001 is written and only 2.5 itself is skipped.
     if (compositeEncoder.cancelAll(descriptor, 1) || Double.compare(config.getStartupThreshold(), 2.5D) != 0)
