@@ -1,6 +1,7 @@
 package com.google.internal
 
 import android.content.Context
+import com.caltabex.kihnoalbumplayer.room.RoomDb
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -8,7 +9,7 @@ import retrofit2.Response
 /**
  * The splash screen's data: the server's status, the offered update, the caller's country code and
  * the auto log-in go to the REST API (ApiServiceProvider); the logged-in e-mail, the device id and
- * the default log are local, in the shared preferences.
+ * the default log are local, in the shared preferences, beside the album database (RoomDb).
  */
 class SplashRepository(private val context: Context) {
     private val prefs = context.getSharedPreferences("Kihno_Album_Player_Shared", 0)
@@ -50,6 +51,7 @@ class SplashRepository(private val context: Context) {
     fun clearAllData(onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
         try {
             prefs.edit().clear().commit()
+            RoomDb.companion.getDatabase(context).clearAllTables()
             onSuccess()
         } catch (e: RuntimeException) {
             onError(e)

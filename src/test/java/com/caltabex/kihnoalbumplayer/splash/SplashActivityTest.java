@@ -10,8 +10,11 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.caltabex.kihnoalbumplayer.R;
 import com.caltabex.kihnoalbumplayer.main.MainActivity;
+import com.caltabex.kihnoalbumplayer.room.RoomDb;
 import com.caltabex.server.AppServer;
 import com.google.internal.ChinaMode;
 
@@ -37,6 +40,7 @@ public class SplashActivityTest {
         server = AppServer.start();
         System.setProperty("kihno.api.url", server.url());
         ChinaMode.INSTANCE.setChina(false);
+        RoomDb.setInstance(null);
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Kihno_Album_Player_Shared", 0);
     }
 
@@ -119,8 +123,11 @@ public class SplashActivityTest {
     @Test
     public void deletedDevice_clearsLocalData() throws Exception {
         prefs.edit().putString("email", "user@example.com").putString("device_id", "gone").commit();
+        SupportSQLiteDatabase db = RoomDb.companion.getDatabase(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO albumPhoto (imageId, imageType, imageNum, folderThumb, imageLike, imageNew) VALUES (1, 0, 0, 0, 0, 0)");
         SplashActivity activity = launch();
         assertHandsOnToMain(activity);
         assertTrue(prefs.getAll().isEmpty());
+        assertEquals(0, db.query("SELECT * FROM albumPhoto").getCount());
     }
 }
