@@ -6,13 +6,17 @@ import android.net.Uri
 import android.nfc.NfcAdapter
 import android.os.Bundle
 import android.view.View
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
 import com.caltabex.kihnoalbumplayer.R
+import com.caltabex.kihnoalbumplayer.settings.SettingActivity
 import com.google.internal.ScrollingTabContainerViewTabAdapter
 import com.google.internal.ScrollingTabContainerViewVisibilityAnimListener
 import com.google.internal.createVoiceAppSearchIntent
@@ -22,7 +26,7 @@ import com.google.internal.getQuantityText
 import com.google.internal.getStringArray
 
 /**
- * The album list. A card's NFC tag or a dynamic link opens here too;
+ * The album list, with the way to the settings. A card's NFC tag or a dynamic link opens here too;
  * each answer of MainViewModel is shown, asked about or handed on.
  */
 class MainActivity : AppCompatActivity() {
@@ -41,10 +45,17 @@ class MainActivity : AppCompatActivity() {
                 getStringArray(applicationContext)) as T
         })[MainViewModel::class.java]
 
+        findViewById<View>(R.id.main_settings)!!.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
         viewModel.showProgress().observe(this) { progress.visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.albumList.observe(this) { albums ->
             list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1,
                 albums.map { getString(R.string.main_album_item, it.INotificationSideChannelDefault(), it.asBinder()) })
+        }
+        val background = findViewById<ImageView>(R.id.main_background)!!
+        viewModel.blurBackgroundUrl().observe(this) { Glide.with(this).load(it).into(background) }
+        list.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = viewModel.setAlbumBlurBackground(position)
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         list.setOnItemClickListener { _, _, position, _ -> viewModel.onClickAlbum(position) }
         list.setOnItemLongClickListener { _, _, position, _ -> viewModel.checkDeleteAlbum(position); true }

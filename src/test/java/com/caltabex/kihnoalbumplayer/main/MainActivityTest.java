@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.caltabex.kihnoalbumplayer.R;
 import com.caltabex.kihnoalbumplayer.room.RoomDb;
+import com.caltabex.kihnoalbumplayer.settings.SettingActivity;
 import com.caltabex.server.AppServer;
 import com.google.gson.JsonObject;
 
@@ -64,6 +65,8 @@ public class MainActivityTest {
         album.addProperty("artist_name", "Artist");
         album.addProperty("buy_link", "https://shop.example/" + albumId);
         album.addProperty("files", albumId + ".kihno");
+        album.addProperty("image_base_url", "https://images.example/");
+        album.addProperty("cover_blur_path", albumId + "/blur.png");
         album.addProperty("file_no", "100");
         album.addProperty("file_download_url", "https://files.example/");
         album.addProperty("total_download_byte", size);
@@ -142,6 +145,11 @@ public class MainActivityTest {
         assertEquals(2, list(activity).getCount());
         String items = list(activity).getAdapter().getItem(0) + " " + list(activity).getAdapter().getItem(1);
         assertTrue(items, items.contains("Album A1 · OWNED") && items.contains("Album A2 · "));
+        list(activity).getOnItemSelectedListener().onItemSelected(list(activity), null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.viewModel.blurBackgroundUrl().getValue().matches("https://images.example/A[12]/blur.png"));
+        activity.findViewById(R.id.main_settings).performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
