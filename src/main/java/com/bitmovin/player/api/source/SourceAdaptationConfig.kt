@@ -39,4 +39,9 @@ data class SourceAdaptationConfig(
             bandwidthFractionAvailableToUse = bandwidthFractionAvailableToUse,
         )
     }
+
+    private companion object {
+        /** The config a Builder starts from. */
+        val default = SourceAdaptationConfig()
+    }
 }
