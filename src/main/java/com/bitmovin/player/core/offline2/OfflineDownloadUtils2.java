@@ -7,9 +7,9 @@ import com.bitmovin.player.api.offline.options.OfflineContentOptions;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryAction;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryState;
 import com.bitmovin.player.core.offline.OfflineFilePaths;
-import com.bitmovin.player.core.offline4.ContentOptions;
-import com.bitmovin.player.core.offline4.OfflineContentOptions2;
-import com.bitmovin.player.core.offline4.ThumbnailEntry;
+import com.bitmovin.player.core.offline4.OfflineOptions;
+import com.bitmovin.player.core.offline4.OfflineOptionsImpl;
+import com.bitmovin.player.core.offline4.ThumbnailOptionEntry;
 import com.bitmovin.player.core.offline4.VideoOptionEntry;
 import com.bitmovin.player.offline.OfflineContent;
 import com.google.internal.MotionButton1;
@@ -47,14 +47,14 @@ public abstract class OfflineDownloadUtils2 {
      * subtitle lists. The entry's id is a fresh random UUID on each call, so ids differ between
      * calls.
      */
-    public static final ContentOptions createTrackState(OfflineOptionEntryState offlineOptionEntryState, ThumbnailEntry thumbnailEntry) {
+    public static final OfflineOptions createTrackState(OfflineOptionEntryState offlineOptionEntryState, ThumbnailOptionEntry thumbnailEntry) {
         MotionButton1.INotificationSideChannelDefault(offlineOptionEntryState, "");
         String uuid = UUID.randomUUID().toString();
         r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA streamKey = new r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA(0, 0, 0);
         List videoOptions = MotionSceneTransition.INotificationSideChannel(new VideoOptionEntry(uuid, -1, null, null, null, -1, -1, -1.0f, streamKey, offlineOptionEntryState));
         List audioOptions = MotionSceneTransition.cancel();
         List subtitleOptions = MotionSceneTransition.cancel();
-        return new OfflineContentOptions2(videoOptions, audioOptions, subtitleOptions, thumbnailEntry);
+        return new OfflineOptionsImpl(videoOptions, audioOptions, subtitleOptions, thumbnailEntry);
     }
 
     /**

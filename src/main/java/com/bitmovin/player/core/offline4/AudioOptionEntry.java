@@ -17,9 +17,9 @@ public final class AudioOptionEntry extends BaseOptionEntry implements OptionEnt
     * Channel count and sample rate are stored exactly as given, with no range check.
     */
    public AudioOptionEntry(String id, int bitrate, String mimeType, String codecs, String language, int channelCount, int sampleRate, r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA callbacks, OfflineOptionEntryState state) {
+      super(id, bitrate, mimeType, codecs, language, callbacks, state);
       MotionButton1.INotificationSideChannelDefault(callbacks, "");
       MotionButton1.INotificationSideChannelDefault(state, "");
-      super(id, bitrate, mimeType, codecs, language, callbacks, state);
       this.channelCount = channelCount;
       this.sampleRate = sampleRate;
    }

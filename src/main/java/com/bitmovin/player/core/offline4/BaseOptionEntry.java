@@ -21,9 +21,9 @@ public abstract class BaseOptionEntry implements OptionEntry {
    private final OfflineOptionEntryState state;
 
    public BaseOptionEntry(String id, int bitrate, String mimeType, String codecs, String language, r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA callbacks, OfflineOptionEntryState state) {
+      super();
       MotionButton1.INotificationSideChannelDefault(callbacks, "");
       MotionButton1.INotificationSideChannelDefault(state, "");
-      super();
       this.id = id;
       this.bitrate = bitrate;
       this.mimeType = mimeType;

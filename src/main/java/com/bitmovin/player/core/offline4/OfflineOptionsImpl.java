@@ -15,10 +15,10 @@ public final class OfflineOptionsImpl implements OfflineOptions {
    private final List videoOptions;
 
    public OfflineOptionsImpl(List videoOptions, List audioOptions, List textOptions, ThumbnailOption thumbnailOption) {
+      super();
       MotionButton1.INotificationSideChannelDefault(videoOptions, "");
       MotionButton1.INotificationSideChannelDefault(audioOptions, "");
       MotionButton1.INotificationSideChannelDefault(textOptions, "");
-      super();
       // The lists are kept by reference, not copied, so later changes by the caller show through
       // these getters.
       this.videoOptions = videoOptions;

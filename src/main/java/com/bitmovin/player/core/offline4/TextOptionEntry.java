@@ -11,8 +11,8 @@ import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
  */
 public final class TextOptionEntry extends BaseOptionEntry implements OptionEntry, TextOfflineOptionEntry {
    public TextOptionEntry(String id, int bitrate, String mimeType, String codecs, String language, r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA callbacks, OfflineOptionEntryState state) {
+      super(id, bitrate, mimeType, codecs, language, callbacks, state);
       MotionButton1.INotificationSideChannelDefault(callbacks, "");
       MotionButton1.INotificationSideChannelDefault(state, "");
-      super(id, bitrate, mimeType, codecs, language, callbacks, state);
    }
 }

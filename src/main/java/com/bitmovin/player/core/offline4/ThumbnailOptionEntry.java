@@ -12,10 +12,10 @@ public final class ThumbnailOptionEntry extends BaseOptionEntry implements Thumb
    }
 
    public ThumbnailOptionEntry(String id, r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA callbacks, OfflineOptionEntryState state) {
+      super(id, -1, (String)null, (String)null, (String)null, callbacks, state);
       MotionButton1.INotificationSideChannelDefault(callbacks, "");
       MotionButton1.INotificationSideChannelDefault(state, "");
       // Thumbnails carry no media details, so bitrate is always -1 and mime type, codecs and
       // language are always null. Readers must not take -1 as a real rate.
-      super(id, -1, (String)null, (String)null, (String)null, callbacks, state);
    }
 }

@@ -19,9 +19,9 @@ public final class VideoOptionEntry extends BaseOptionEntry implements OptionEnt
     * with no range check.
     */
    public VideoOptionEntry(String id, int bitrate, String mimeType, String codecs, String language, int width, int height, float frameRate, r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA callbacks, OfflineOptionEntryState state) {
+      super(id, bitrate, mimeType, codecs, language, callbacks, state);
       MotionButton1.INotificationSideChannelDefault(callbacks, "");
       MotionButton1.INotificationSideChannelDefault(state, "");
-      super(id, bitrate, mimeType, codecs, language, callbacks, state);
       this.width = width;
       this.height = height;
       this.frameRate = frameRate;

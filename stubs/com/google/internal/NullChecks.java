@@ -1,0 +1,14 @@
+// Stand-in: Kotlin's runtime null checks (kotlin.jvm.internal.Intrinsics) under this renamed name
+// (one of the shared renamed library classes); hands on to it. Add members as callers need them.
+package com.google.internal;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
