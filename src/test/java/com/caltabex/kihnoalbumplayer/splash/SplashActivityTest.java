@@ -19,6 +19,7 @@ import com.caltabex.server.AppServer;
 import com.google.internal.ChinaMode;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -118,6 +119,21 @@ public class SplashActivityTest {
         assertEquals(activity.getString(R.string.splash_server_error, ""), message(activity));
         assertEquals(List.of(STATUS, "/country_code", STATUS), server.requests);
         assertTrue(ChinaMode.INSTANCE.isChina());
+    }
+
+    @Test
+    public void retryThatSucceeds_reportsTheFailedCallAndGoesOn() throws Exception {
+        server.up = false;
+        // the mirror answers where the primary host did not
+        server.route("/country_code", request -> {
+            server.up = true;
+            return Map.of("result_code", "OK", "country_code", "VN");
+        });
+        SplashActivity activity = launch();
+        assertHandsOnToMain(activity);
+        runUntil(() -> !server.failures.isEmpty());
+        assertEquals("server_status", server.failures.get(0).get("call").getAsString());
+        assertEquals("VN", server.failures.get(0).get("country_code").getAsString());
     }
 
     @Test
