@@ -212,6 +212,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void dynamicLinkOfARegisteredTag_opensTheAlbum() throws Exception {
+        registered("A1");
+        MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://SERIAL1")));
+        assertEquals(activity.getString(R.string.main_open_album, "A1"), waitMessage(activity, R.string.main_open_album, "A1"));
+    }
+
+    @Test
     public void deletingAnInstalledAlbum_removesItsRowsAndTellsTheServer() throws Exception {
         registered("A1");
         MainActivity activity = listed();
