@@ -1,6 +1,8 @@
 package com.bitmovin.player.api.offline;
 
+import android.os.Parcelable;
+
 /** Lets the app choose the identifier under which a downloaded resource is stored. */
-public interface ResourceIdentifierCallback {
+public interface ResourceIdentifierCallback extends Parcelable {
     String resolveIdentifier(String identifier);
 }

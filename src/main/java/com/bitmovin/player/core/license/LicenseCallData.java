@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.license;
 
-import com.google.internal.BuiltinSerializers;
+import com.google.internal.BuiltinSerializersKt;
 import com.google.internal.CompositeDecoder;
 import com.google.internal.CompositeEncoder;
 import com.google.internal.DefaultConstructorMarker;
@@ -190,7 +190,7 @@ public final class LicenseCallData {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One nullable String serializer per element, in descriptor index order.
-            return new KSerializer[]{BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -14,8 +14,8 @@ public final class DrmCallbacks implements Parcelable {
    private final WidevineCallbacks widevine;
 
    public DrmCallbacks(WidevineCallbacks widevine) {
-      MotionButton1.INotificationSideChannelDefault(widevine, "");
       super();
+      MotionButton1.INotificationSideChannelDefault(widevine, "");
       this.widevine = widevine;
    }
 

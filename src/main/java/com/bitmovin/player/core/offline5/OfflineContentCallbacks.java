@@ -17,8 +17,8 @@ public final class OfflineContentCallbacks implements Parcelable {
    private final ResourceIdentifierCallback resourceIdentifierCallback;
 
    public OfflineContentCallbacks(ResourceIdentifierCallback resourceIdentifierCallback, DrmCallbacks drmCallbacks) {
-      MotionButton1.INotificationSideChannelDefault(drmCallbacks, "");
       super();
+      MotionButton1.INotificationSideChannelDefault(drmCallbacks, "");
       this.resourceIdentifierCallback = resourceIdentifierCallback;
       this.drmCallbacks = drmCallbacks;
    }
