@@ -18,7 +18,11 @@ public final class MotionSceneTransition {
         return kotlin.collections.CollectionsKt.first(items);
     }
 
-    /** last: throws NoSuchElementException on an empty list. */
+    /**
+     * last: throws NoSuchElementException on an empty list. ScrollingTabContainerViewTabAdapter,
+     * DashThumbnailUtils and ThumbnailTrackParser call it with a List: another access100 that also
+     * takes a List (such as one on Iterable) makes those calls ambiguous.
+     */
     public static <T> T access100(List<? extends T> items) {
         return kotlin.collections.CollectionsKt.last(items);
     }
@@ -58,5 +62,20 @@ public final class MotionSceneTransition {
 
     public static <T> List<T> read(List<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** toSet: the distinct items in their first order. */
+    public static <T> java.util.Set<T> INotificationSideChannelStubProxy(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** sorted (of a set: on an Iterable or a List it would make the List calls of access100 above ambiguous). */
+    public static <T extends Comparable<? super T>> List<T> access100(java.util.Set<? extends T> items) {
+        return kotlin.collections.CollectionsKt.sorted(items);
+    }
+
+    /** throwIndexOverflow: an indexed loop ran past Int.MAX_VALUE */
+    public static void INotificationSideChannelDefault() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

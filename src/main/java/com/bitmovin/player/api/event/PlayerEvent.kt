@@ -1,5 +1,10 @@
 package com.bitmovin.player.api.event
 
+import com.bitmovin.player.api.advertising.Ad
+import com.bitmovin.player.api.advertising.AdBreak
+import com.bitmovin.player.api.advertising.AdConfig
+import com.bitmovin.player.api.advertising.AdItem
+import com.bitmovin.player.api.advertising.AdSourceType
 import com.bitmovin.player.api.deficiency.PlayerErrorCode
 import com.bitmovin.player.api.deficiency.PlayerWarningCode
 import com.bitmovin.player.api.event.data.CastPayload
@@ -64,4 +69,21 @@ sealed class PlayerEvent : Event() {
     class AudioPlaybackQualityChanged(val oldAudioQuality: AudioQuality?, val newAudioQuality: AudioQuality?) : PlayerEvent()
     class VideoPlaybackQualityChanged(val oldVideoQuality: VideoQuality?, val newVideoQuality: VideoQuality?) : PlayerEvent()
     class Metadata(val metadata: com.bitmovin.player.api.metadata.Metadata, val type: String) : PlayerEvent()
+    class AdBreakStarted(val adBreak: AdBreak?) : PlayerEvent()
+    class AdBreakFinished(val adBreak: AdBreak?) : PlayerEvent()
+    class AdStarted(
+        val clientType: AdSourceType,
+        val clickThroughUrl: String?,
+        val indexInQueue: Int,
+        val duration: Double,
+        val timeOffset: Double,
+        val position: String?,
+        val skipOffset: Double,
+        val ad: Ad?,
+    ) : PlayerEvent()
+    class AdFinished(val ad: Ad?) : PlayerEvent()
+    class AdSkipped(val ad: Ad?) : PlayerEvent()
+    class AdError(val adItem: AdItem?, val code: Int, val message: String, val adConfig: AdConfig?) : PlayerEvent()
+    class AdManifestLoad(val adConfig: AdConfig, val adBreak: AdBreak?) : PlayerEvent()
+    class AdManifestLoaded(val adConfig: AdConfig, val adBreak: AdBreak?, val downloadTime: Long) : PlayerEvent()
 }

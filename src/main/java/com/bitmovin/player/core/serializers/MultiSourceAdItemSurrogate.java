@@ -30,7 +30,7 @@ final class MultiSourceAdItemSurrogate {
      * Indexed by element. Slot 1 is null because offset is written and read with the plain string
      * calls. Slot 2 wraps AdSourceSurrogate's serializer for the tag list.
      */
-    private static final setShareIdentityEnabled[] fieldSerializers = new setShareIdentityEnabled[]{AdSourceType.Companion.serializer(), null, new instantiateActivity<>(AdSourceSurrogate.AdSourceSurrogateSerializer.INSTANCE)};
+    private static final setShareIdentityEnabled[] fieldSerializers = new setShareIdentityEnabled[]{AdSourceType.Companion.serializer(), null, new instantiateActivity<>(AdSourceSurrogate.Serializer.INSTANCE)};
     private final AdSourceType client;
     private final String offset;
     private final List tag;

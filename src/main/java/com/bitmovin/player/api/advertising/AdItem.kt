@@ -1,0 +1,12 @@
+package com.bitmovin.player.api.advertising
+
+/**
+ * An ad scheduled at [position] ("pre", "post", a time or a percentage), tried source by source;
+ * [preloadOffset] is how many seconds early it is loaded.
+ */
+class AdItem @JvmOverloads constructor(
+    val sources: Array<AdSource>,
+    val position: String,
+    override val replaceContentDuration: Double? = null,
+    val preloadOffset: Double? = null,
+) : AdConfig
