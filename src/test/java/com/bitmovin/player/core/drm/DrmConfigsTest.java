@@ -1,0 +1,60 @@
+package com.bitmovin.player.core.drm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
+
+import androidx.media3.common.C;
+
+import com.bitmovin.player.api.drm.ClearKeyConfig;
+import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
+import com.bitmovin.player.api.drm.PlayReadyConfig;
+import com.bitmovin.player.api.drm.WidevineConfig;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrmConfigsTest {
+    @Test
+    public void playReadyConfigKeepsItsOwnHeadersAndSurvivesAParcel() {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("token", "a");
+        PlayReadyConfig config = new PlayReadyConfig.Builder().setHttpHeaders(headers).setShouldKeepDrmSessionsAlive(true).build("http://127.0.0.1/pr");
+        headers.put("token", "b");
+        assertEquals("a", config.getHttpHeaders().get("token"));
+
+        Parcel parcel = Parcel.obtain();
+        config.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PlayReadyConfig copy = PlayReadyConfig.CREATOR.createFromParcel(parcel);
+        assertEquals("http://127.0.0.1/pr", copy.getLicenseUrl());
+        assertEquals(C.PLAYREADY_UUID, copy.getUuid());
+        assertEquals("a", copy.getHttpHeaders().get("token"));
+        assertTrue(copy.shouldKeepDrmSessionsAlive());
+        assertTrue(copy.isLicenseRenewable());
+    }
+
+    @Test
+    public void configsMapToSessionManagerKeysBySchemeUrlAndKeepAlive() {
+        WidevineConfig widevine = new WidevineConfig("http://127.0.0.1/wv");
+        assertEquals(C.WIDEVINE_UUID, widevine.getUuid());
+        assertFalse(widevine.shouldKeepDrmSessionsAlive());
+        assertEquals(DrmConfigKeyFactory.keyFor(widevine), DrmConfigKeyFactory.keyFor(new WidevineConfig("http://127.0.0.1/wv")));
+        assertEquals(DrmConfigKeyFactory.keyFor(widevine).hashCode(), DrmConfigKeyFactory.keyFor(new WidevineConfig("http://127.0.0.1/wv")).hashCode());
+        WidevineConfig kept = new WidevineConfig("http://127.0.0.1/wv");
+        kept.setKeepDrmSessionsAlive(true);
+        assertNotEquals(DrmConfigKeyFactory.keyFor(widevine), DrmConfigKeyFactory.keyFor(kept));
+        assertNotEquals(DrmConfigKeyFactory.keyFor(widevine), DrmConfigKeyFactory.keyFor(new PlayReadyConfig.Builder().build("http://127.0.0.1/wv")));
+
+        ClearKeyConfig clearKey = new ClearKeyConfig(new ClearKeyConfigEntry("00ff", null));
+        assertNull(clearKey.getLicenseUrl());
+        assertEquals(new DrmConfigKey(C.CLEARKEY_UUID, null, false), DrmConfigKeyFactory.keyFor(clearKey));
+    }
+}
