@@ -1,14 +1,14 @@
 package com.bitmovin.player.core.playback;
 
-import com.google.internal.Checks;
-import com.google.internal.DataSpec;
+import com.google.internal.Intrinsics;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Maps the integer method codes on a DataSpec to method names and back.
  */
 public abstract class HttpMethodMapper {
     public static final String toMethodString(DataSpec $this$method) {
-        Checks.checkNotNullParameter($this$method, "");
+        Intrinsics.checkNotNullParameter($this$method, "");
         // Code 0 and any unlisted code become "GET".
         switch ($this$method.httpMethod) {
             case 0:
@@ -29,7 +29,7 @@ public abstract class HttpMethodMapper {
      * back to 1.
      */
     public static final int toMethodCode(String str) {
-        Checks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         switch (str.hashCode()) {
             case 70454:
                 str.equals("GET");

@@ -3,11 +3,11 @@ package com.bitmovin.player.core.playback;
 import com.bitmovin.player.api.network.HttpRequest;
 import com.bitmovin.player.api.network.HttpRequestType;
 import com.bitmovin.player.core.network.RequestTypeTag;
-import com.google.internal.Checks;
+import com.google.internal.Intrinsics;
 import com.google.internal.CollectionUtils;
-import com.google.internal.DataSpec;
-import com.google.internal.HttpSource;
-import com.google.internal.LoadErrorHandlingPolicy;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 import com.google.internal.MapUtils;
 import com.google.internal.Pairs;
 
@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public abstract class HttpRequestUtils {
     /**
-     * True only when the exception is an HttpSource.ResponseCodeException whose response code is
+     * True only when the exception is an HttpDataSource.InvalidResponseCodeException whose response code is
      * in the list; other exceptions look up null, so they match only if the list holds null.
      */
     public static final boolean isRetryable(IOException $this$isRetryable, List list) {
@@ -39,15 +39,15 @@ public abstract class HttpRequestUtils {
      */
     private static final HttpRequest buildHttpRequest(LoadErrorHandlingPolicy.LoadErrorInfo $this$buildHttpRequest) {
         DataSpec dataSpec = $this$buildHttpRequest.loadEventInfo.dataSpec;
-        Checks.checkNotNullExpressionValue(dataSpec, "");
+        Intrinsics.checkNotNullExpressionValue(dataSpec, "");
         String method = HttpMethodMapper.toMethodString(dataSpec);
         Map<String, List<String>> responseHeaders = $this$buildHttpRequest.loadEventInfo.responseHeaders;
-        Checks.checkNotNullExpressionValue(responseHeaders, "");
+        Intrinsics.checkNotNullExpressionValue(responseHeaders, "");
         Collection headers = new ArrayList(responseHeaders.size());
         for (Map.Entry<String, List<String>> it : responseHeaders.entrySet()) {
             Object key = it.getKey();
             Object value = it.getValue();
-            Checks.checkNotNullExpressionValue(value, "");
+            Intrinsics.checkNotNullExpressionValue(value, "");
             // Multiple values of one header are folded into a single comma-separated value
             headers.add(Pairs.to(key, CollectionUtils.joinToString((Iterable) value, ",", null, null, 0, null, null, 62, null)));
         }
@@ -56,22 +56,22 @@ public abstract class HttpRequestUtils {
     }
 
     /**
-     * The DataSpec from an HttpSource.RequestFailure wins over loadEventInfo.dataSpec. The check
+     * The DataSpec from an HttpDataSource.HttpDataSourceException wins over loadEventInfo.dataSpec. The check
      * throws if both are null.
      */
     private static final HttpRequestType resolveRequestType(LoadErrorHandlingPolicy.LoadErrorInfo loadErrorInfo) {
-        HttpSource.RequestFailure requestFailure;
-        if (!(loadErrorInfo.exception instanceof HttpSource.RequestFailure)) {
+        HttpDataSource.HttpDataSourceException requestFailure;
+        if (!(loadErrorInfo.exception instanceof HttpDataSource.HttpDataSourceException)) {
             requestFailure = null;
         } else {
-            requestFailure = (HttpSource.RequestFailure) loadErrorInfo.exception;
+            requestFailure = (HttpDataSource.HttpDataSourceException) loadErrorInfo.exception;
         }
         DataSpec orElseGet = requestFailure != null ? requestFailure.dataSpec : null;
         if (orElseGet == null) {
             orElseGet = loadErrorInfo.loadEventInfo.dataSpec;
         }
-        Checks.checkNotNull(orElseGet);
-        Object tag = orElseGet.tag;
+        Intrinsics.checkNotNull(orElseGet);
+        Object tag = orElseGet.customData;
         // A missing tag, a tag of another type, or a null request type inside the tag all give
         // HttpRequestType.Unknown.
         if (!(tag instanceof RequestTypeTag)) {
@@ -91,10 +91,10 @@ public abstract class HttpRequestUtils {
 
     private static final boolean isErrorCodeInList(IOException iOException, List list) {
         Integer num;
-        if (!(iOException instanceof HttpSource.ResponseCodeException)) {
+        if (!(iOException instanceof HttpDataSource.InvalidResponseCodeException)) {
             num = null;
         } else {
-            HttpSource.ResponseCodeException responseCodeException = (HttpSource.ResponseCodeException) iOException;
+            HttpDataSource.InvalidResponseCodeException responseCodeException = (HttpDataSource.InvalidResponseCodeException) iOException;
             num = Integer.valueOf(responseCodeException.responseCode);
         }
         return CollectionUtils.contains(list, num);
