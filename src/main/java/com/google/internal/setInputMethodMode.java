@@ -26,4 +26,8 @@ public final class setInputMethodMode {
         public static final int getTouchX = R.id.layout_root;
         public static final int Api34Impl = R.id.setting_list;
     }
+
+    public static final class cancelAll {
+        public static final int cancel = R.layout.activity_main;
+    }
 }
