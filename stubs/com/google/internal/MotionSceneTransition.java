@@ -78,4 +78,24 @@ public final class MotionSceneTransition {
     public static void INotificationSideChannelDefault() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** binarySearch(list, fromIndex, toIndex, comparison) as its $default form: mask bits 1 and 2 take the whole list. */
+    public static <T> int cancel(List<T> items, int fromIndex, int toIndex, kotlin.jvm.functions.Function1<? super T, Integer> comparison, int mask, Object marker) {
+        return kotlin.collections.CollectionsKt.binarySearch(items, (mask & 1) != 0 ? 0 : fromIndex, (mask & 2) != 0 ? items.size() : toIndex, comparison);
+    }
+
+    /** last */
+    public static <T> T readTypedObject(List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
+
+    /** getOrNull */
+    public static <T> T INotificationSideChannel(List<? extends T> items, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(items, index);
+    }
+
+    /** toIntArray. */
+    public static int[] cancelAll(java.util.Collection<Integer> items) {
+        return kotlin.collections.CollectionsKt.toIntArray(items);
+    }
 }

@@ -40,7 +40,7 @@ public final class LiveWindowInformation extends DvrWindow {
 
     @Override
     public String toString() {
-        return "LiveWindowInformation(windowStartTime=" + getWindowStartTime() + ", sessionStartTime=" + getSessionStartTime() + ", localSessionStartTime=" + getLocalSessionStartTime() + ", areStartTimesSynthesized=" + getAreStartTimesSynthesized() + ", duration=" + getDuration() + ", suggestedLiveEdgeInWindow=" + this.suggestedLiveEdgeInWindow + ", startPositionInWindow=" + this.startPositionInWindow + ", elapsedRealTimeEpochOffset=" + getElapsedRealTimeEpochOffset() + ')';
+        return "LiveWindowInformation(windowStartTime=" + getEnd() + ", sessionStartTime=" + getStart() + ", localSessionStartTime=" + getOffset() + ", areStartTimesSynthesized=" + isLive() + ", duration=" + getLength() + ", suggestedLiveEdgeInWindow=" + this.suggestedLiveEdgeInWindow + ", startPositionInWindow=" + this.startPositionInWindow + ", elapsedRealTimeEpochOffset=" + getDurationOrNull() + ')';
     }
 
     public final long getSuggestedLiveEdgeInWindow() {

@@ -1,0 +1,15 @@
+package com.bitmovin.player.core.source;
+
+/** Converts the player's times: milliseconds on the engine's side, seconds on the API's. */
+public final class TimeConverter {
+    private TimeConverter() {
+    }
+
+    public static double toSeconds(long millis) {
+        return millis / 1000.0;
+    }
+
+    public static long toMillis(double seconds) {
+        return (long) (seconds * 1000.0);
+    }
+}
