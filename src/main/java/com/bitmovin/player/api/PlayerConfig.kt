@@ -3,9 +3,10 @@ package com.bitmovin.player.api
 import com.bitmovin.player.api.buffer.BufferConfig
 import com.bitmovin.player.api.network.NetworkConfig
 
-/** How a player is set up: its playback, buffer and network settings. */
+/** How a player is set up: its playback, buffer, network and special-case settings. */
 data class PlayerConfig @JvmOverloads constructor(
     val playbackConfig: PlaybackConfig = PlaybackConfig(),
     val bufferConfig: BufferConfig = BufferConfig(),
     val networkConfig: NetworkConfig = NetworkConfig(),
+    val tweaksConfig: TweaksConfig = TweaksConfig(),
 )

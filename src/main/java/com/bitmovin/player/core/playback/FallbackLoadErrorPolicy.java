@@ -11,9 +11,10 @@ import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.containsId;
 import com.google.internal.setDefaultLocalesForLocaleList;
-import com.google.internal.shouldRegisterBackInvokedCallback;
 
 import java.io.IOException;
+
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 
 /**
  * Maps the player's retry and load-error fallback configs onto the load-error policy callbacks.
@@ -44,7 +45,7 @@ public final class FallbackLoadErrorPolicy extends setDefaultLocalesForLocaleLis
     }
 
     @Override
-    public long getRetryDelayMsFor(shouldRegisterBackInvokedCallback.notify loadErrorInfo) {
+    public long getRetryDelayMsFor(LoadErrorHandlingPolicy.LoadErrorInfo loadErrorInfo) {
         MotionButton1.INotificationSideChannelDefault(loadErrorInfo, "");
         RetryHttpRequestConfig retryHttpRequestConfig = this.retryConfig;
         if (MotionButton1.cancelAll(retryHttpRequestConfig, RetryHttpRequestConfig.LinearIncreasingBackoffRetry.INSTANCE)) {
@@ -53,9 +54,9 @@ public final class FallbackLoadErrorPolicy extends setDefaultLocalesForLocaleLis
         if (retryHttpRequestConfig instanceof RetryHttpRequestConfig.Retry) {
             // Passes index notify - 1 into getRetryTimeouts(). For example, notify 1 uses index 0
             // and notify 3 uses index 2.
-            Double retryTimeout = MotionSceneTransition.INotificationSideChannel(((RetryHttpRequestConfig.Retry) this.retryConfig).getRetryTimeouts(), loadErrorInfo.notify - 1);
+            Double retryTimeout = MotionSceneTransition.INotificationSideChannel(((RetryHttpRequestConfig.Retry) this.retryConfig).getRetryTimeouts(), loadErrorInfo.errorCount - 1);
             if (retryTimeout != null) {
-                return TimeConverter.toMilliseconds(containsId.INotificationSideChannel(retryTimeout.doubleValue(), 0.0d));
+                return TimeConverter.toMillis(containsId.INotificationSideChannel(retryTimeout.doubleValue(), 0.0d));
             }
             // With no timeout, both Retry and Custom return -9223372036854775807L, which is
             // Long.MIN_VALUE + 1.
@@ -64,16 +65,16 @@ public final class FallbackLoadErrorPolicy extends setDefaultLocalesForLocaleLis
             // The callback gets the notify count, the request type, an HttpRequest built from
             // loadErrorInfo, and the load's IOException.
             RetryHttpRequestConfig.Custom.RetryTimeoutCallback retryTimeoutCallback = ((RetryHttpRequestConfig.Custom) this.retryConfig).getRetryTimeoutCallback();
-            int i = loadErrorInfo.notify;
+            int i = loadErrorInfo.errorCount;
             HttpRequestType requestType = HttpRequestUtils.getRequestType(loadErrorInfo);
             HttpRequest httpRequest = HttpRequestUtils.toHttpRequest(loadErrorInfo);
-            IOException iOException = loadErrorInfo.cancelAll;
+            IOException iOException = loadErrorInfo.exception;
             MotionButton1.INotificationSideChannel(iOException, "");
             Double timeout = retryTimeoutCallback.getTimeout(new RetryHttpRequestConfig.Custom.RetryContext(i, requestType, httpRequest, iOException));
             if (timeout != null) {
                 // Uses the same conversion as the Retry branch, so both branches treat a returned
                 // timeout the same way.
-                return TimeConverter.toMilliseconds(containsId.INotificationSideChannel(timeout.doubleValue(), 0.0d));
+                return TimeConverter.toMillis(containsId.INotificationSideChannel(timeout.doubleValue(), 0.0d));
             }
             return -9223372036854775807L;
         } else {
