@@ -12,4 +12,13 @@ public final class containsId {
     public static double INotificationSideChannel(double value, double minimumValue) {
         return RangesKt.coerceAtLeast(value, minimumValue);
     }
+
+    /** value coerced into the closed range. */
+    public static int INotificationSideChannelDefault(int value, addID range) {
+        return RangesKt.coerceIn(value, range.getStart().intValue(), range.getEndInclusive().intValue());
+    }
+
+    public static double cancelAll(double value, double minimumValue, double maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }
