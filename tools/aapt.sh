@@ -29,6 +29,8 @@ for a in $NEWER_ATTRS; do
   grep -rl "<attr name=\"android:$a\"" "$aars"/*/res 2>/dev/null |
     xargs -r sed -i "s#<attr name=\"android:$a\"[^/]*/>##" || true
 done
+# the chat plug-in reads its resources through its own R class
+pkgs+=(com.dordavel.channel.plugin.android)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 rm -rf "$gen"; mkdir -p "$gen" "$(dirname "$apk")"
 cmd=(aapt package -f -m --auto-add-overlay --no-version-vectors

@@ -1,0 +1,21 @@
+package com.dordavel.channel.plugin.android.view.dialog.bottom_sheet;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Base of the plug-in's bottom sheets: a sheet that shows one content view, opened expanded.
+ */
+public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
+    public BaseBottomSheetDialog(Context context) {
+        super(context);
+        getBehavior().setSkipCollapsed(true);
+        getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    protected final void addContentView(View view) {
+        setContentView(view);
+    }
+}

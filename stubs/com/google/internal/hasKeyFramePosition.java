@@ -1,0 +1,20 @@
+// Stand-in: Kotlin's array functions (kotlin.collections.ArraysKt) under this renamed name; hands
+// on to them. Add members as callers need them.
+package com.google.internal;
+
+import kotlin.sequences.Sequence;
+
+public final class hasKeyFramePosition {
+    private hasKeyFramePosition() {
+    }
+
+    /** asSequence. */
+    public static Sequence<Integer> cancelAll(int[] items) {
+        return kotlin.collections.ArraysKt.asSequence(items);
+    }
+
+    /** takeLast. */
+    public static <T> java.util.List<T> notify(T[] items, int count) {
+        return kotlin.collections.ArraysKt.takeLast(items, count);
+    }
+}

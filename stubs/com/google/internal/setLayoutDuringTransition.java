@@ -1,0 +1,24 @@
+// Stand-in: Kotlin's map functions (kotlin.collections.MapsKt) under this renamed name; hands on
+// to them. Add members as callers need them.
+package com.google.internal;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.sequences.Sequence;
+
+public final class setLayoutDuringTransition {
+    private setLayoutDuringTransition() {
+    }
+
+    /** toMap of a sequence of pairs, in their order; a later key replaces an earlier one. */
+    public static <K, V> Map<K, V> notify(Sequence<? extends readConstraintChain<? extends K, ? extends V>> pairs) {
+        Map<K, V> map = new LinkedHashMap<>();
+        java.util.Iterator<? extends readConstraintChain<? extends K, ? extends V>> iterator = pairs.iterator();
+        while (iterator.hasNext()) {
+            readConstraintChain<? extends K, ? extends V> pair = iterator.next();
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
+}

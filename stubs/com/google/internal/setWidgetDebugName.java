@@ -1,0 +1,21 @@
+// Stand-in: Kotlin's sequence functions (kotlin.sequences.SequencesKt) under this renamed name;
+// hands on to them. Add members as callers need them.
+package com.google.internal;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+
+public final class setWidgetDebugName {
+    private setWidgetDebugName() {
+    }
+
+    /** withIndex-free pass-through: the sequence itself (asSequence). */
+    public static <T> Sequence<T> asBinder(Sequence<? extends T> items) {
+        return kotlin.sequences.SequencesKt.asSequence(items.iterator());
+    }
+
+    /** mapIndexedNotNull. */
+    public static <T, R> Sequence<R> cancelAll(Sequence<? extends T> items, Function2<? super Integer, ? super T, ? extends R> transform) {
+        return kotlin.sequences.SequencesKt.mapIndexedNotNull(items, transform);
+    }
+}
