@@ -21,6 +21,16 @@ public final class readConstraintChain<A, B> implements java.io.Serializable {
         return second;
     }
 
+    /** first */
+    public A INotificationSideChannelDefault() {
+        return first;
+    }
+
+    /** second */
+    public B INotificationSideChannel() {
+        return second;
+    }
+
     public A component1() {
         return first;
     }

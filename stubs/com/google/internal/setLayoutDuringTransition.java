@@ -21,4 +21,16 @@ public final class setLayoutDuringTransition {
         }
         return map;
     }
+
+    /** emptyMap */
+    public static <K, V> Map<K, V> cancelAll() {
+        return kotlin.collections.MapsKt.emptyMap();
+    }
+
+    /** The map with the pair's entry added or replaced (map + pair). */
+    public static <K, V> Map<K, V> cancelAll(Map<? extends K, ? extends V> map, readConstraintChain<? extends K, ? extends V> pair) {
+        Map<K, V> result = new LinkedHashMap<>(map);
+        result.put(pair.getFirst(), pair.getSecond());
+        return result;
+    }
 }
