@@ -12,4 +12,10 @@ public final class getTextBackgroundZoom {
     public static <K extends KClass> K INotificationSideChannel(Class type) {
         return (K) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
+
+    /** Reflection.mutableProperty1: registers a delegated property's reference and hands it back. */
+    public static getTargetWidget INotificationSideChannel(setUpTheme reference) {
+        kotlin.jvm.internal.Reflection.mutableProperty1(reference);
+        return reference;
+    }
 }
