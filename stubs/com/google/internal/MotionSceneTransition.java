@@ -98,4 +98,14 @@ public final class MotionSceneTransition {
     public static int[] cancelAll(java.util.Collection<Integer> items) {
         return kotlin.collections.CollectionsKt.toIntArray(items);
     }
+
+    /** collectionSizeOrDefault. */
+    public static int cancelAll(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    }
+
+    /** toSet. */
+    public static <T> java.util.Set<T> write(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

@@ -25,4 +25,19 @@ public final class constrainMinHeight {
     public static String notify(String text, int count) {
         return kotlin.text.StringsKt.take(text, count);
     }
+
+    /** equals(other, ignoreCase). */
+    public static boolean INotificationSideChannel(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(text, other, ignoreCase);
+    }
+
+    /** endsWith, default form (mask bit 2: ignoreCase false). */
+    public static boolean INotificationSideChannelDefault(String text, String suffix, boolean ignoreCase, int mask, Object marker) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, (mask & 2) == 0 && ignoreCase);
+    }
+
+    /** dropLast. */
+    public static String INotificationSideChannelDefault(String text, int count) {
+        return kotlin.text.StringsKt.dropLast(text, count);
+    }
 }

@@ -109,17 +109,9 @@ public abstract class WindowCallbackWrapperApi26Impl {
 
         // bit 1 of n selects the current time, bit 2 the default format
         public notify(long l, DateFormat dateFormat, int n, ImageFilterView marker) {
-            if ((n & 1) != 0) {
-                l = System.currentTimeMillis();
-            }
-
-            if ((n & 2) != 0) {
-                dateFormat = WindowCallbackWrapperApi26Impl.INotificationSideChannel();
-            }
-
             // When a bit is clear, the passed value is used as given. A null format with bit 2
             // clear reaches the check in the next constructor.
-            this(l, dateFormat);
+            this((n & 1) != 0 ? System.currentTimeMillis() : l, (n & 2) != 0 ? WindowCallbackWrapperApi26Impl.INotificationSideChannel() : dateFormat);
         }
 
         /**
@@ -127,8 +119,7 @@ public abstract class WindowCallbackWrapperApi26Impl {
          * VastRequestUrl.
          */
         public notify(long l, DateFormat dateFormat) {
-            MotionButton1.INotificationSideChannelDefault(dateFormat, "");
-            super("TIMESTAMP", MotionSceneTransition.INotificationSideChannel(dateFormat.format(l)), MotionSceneTransition.cancelAll(new getActionView[]{getActionView.TrackingPixel, getActionView.VastRequestUrl}), null);
+            super("TIMESTAMP", MotionSceneTransition.INotificationSideChannel(java.util.Objects.requireNonNull(dateFormat, "").format(l)), MotionSceneTransition.cancelAll(new getActionView[]{getActionView.TrackingPixel, getActionView.VastRequestUrl}), null);
         }
     }
 
@@ -137,10 +128,10 @@ public abstract class WindowCallbackWrapperApi26Impl {
      */
     static final class cancel extends WindowCallbackWrapperApi26Impl {
         public cancel(String str, List<String> list, List<? extends getActionView> list2) {
+            super(str, list, list2, null);
             MotionButton1.INotificationSideChannelDefault(str, "");
             MotionButton1.INotificationSideChannelDefault(list, "");
             MotionButton1.INotificationSideChannelDefault(list2, "");
-            super(str, list, list2, null);
         }
     }
 }
