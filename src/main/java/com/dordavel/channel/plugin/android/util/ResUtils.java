@@ -11,4 +11,17 @@ public final class ResUtils {
     public static int getColor(Context context, int colorResId) {
         return ContextCompat.getColor(context, colorResId);
     }
+
+    /**
+     * The text of a translation key: the string resource named after the key, dots as
+     * underscores ("ch.working_time.always_open" is ch_working_time_always_open); an empty key is
+     * an empty text, and a key with no resource shows as itself.
+     */
+    public static String getString(Context context, String key) {
+        if (key.isEmpty()) {
+            return "";
+        }
+        int id = context.getResources().getIdentifier(key.replace('.', '_'), "string", context.getPackageName());
+        return id == 0 ? key : context.getString(id);
+    }
 }

@@ -44,24 +44,24 @@ public final class OperationTimeView extends BaseView<ChComponentOperationTimeBi
         );
     }
 
-    // ColorSpec.Semantic is called through its default-argument constructor: mask 2 leaves the second argument at its default
+    // ColorSpec.Semantic with its default alpha ratio
     public enum ColorType {
         AbsoluteWhite(
-            new ColorSpec.Semantic(R.color.ch_bgtxt_absolute_white_light, 0.0, 2, null),
-            new ColorSpec.Semantic(R.color.ch_bgtxt_absolute_white_light, 0.0, 2, null),
-            new ColorSpec.Semantic(R.color.ch_bgtxt_absolute_white_normal, 0.0, 2, null),
+            new ColorSpec.Semantic(R.color.ch_bgtxt_absolute_white_light),
+            new ColorSpec.Semantic(R.color.ch_bgtxt_absolute_white_light),
+            new ColorSpec.Semantic(R.color.ch_bgtxt_absolute_white_normal),
             R.color.ch_operation_time_absolute_light_background_selector
         ),
         AbsoluteBlack(
-            new ColorSpec.Semantic(R.color.ch_bgtxt_absolute_black_lighter, 0.0, 2, null),
-            new ColorSpec.Semantic(R.color.ch_bgtxt_absolute_black_light, 0.0, 2, null),
-            new ColorSpec.Semantic(R.color.ch_bgtxt_absolute_black_light, 0.0, 2, null),
+            new ColorSpec.Semantic(R.color.ch_bgtxt_absolute_black_lighter),
+            new ColorSpec.Semantic(R.color.ch_bgtxt_absolute_black_light),
+            new ColorSpec.Semantic(R.color.ch_bgtxt_absolute_black_light),
             R.color.ch_operation_time_absolute_dark_background_selector
         ),
         Semantic(
-            new ColorSpec.Semantic(R.color.ch_txt_black_dark, 0.0, 2, null),
-            new ColorSpec.Semantic(R.color.ch_txt_black_darker, 0.0, 2, null),
-            new ColorSpec.Semantic(R.color.ch_txt_black_darker, 0.0, 2, null),
+            new ColorSpec.Semantic(R.color.ch_txt_black_dark),
+            new ColorSpec.Semantic(R.color.ch_txt_black_darker),
+            new ColorSpec.Semantic(R.color.ch_txt_black_darker),
             R.color.ch_operation_time_semantic_background_selector
         );
 
