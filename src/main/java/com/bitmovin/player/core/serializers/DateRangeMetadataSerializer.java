@@ -7,6 +7,7 @@ import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
 import com.google.internal.setExact;
 import com.google.internal.setShareIdentityEnabled;
+import java.util.Map;
 
 /**
  * Writes DateRangeMetadata by copying its getters into a DateRangeMetadataSurrogate.
