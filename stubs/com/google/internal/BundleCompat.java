@@ -11,4 +11,9 @@ public final class BundleCompat {
     public static <T extends Enum<T>> setShareIdentityEnabled<T> cancel(String serialName, T[] values) {
         return new setShareIdentityEnabled.Wrapped<>(EnumsKt.createSimpleEnumSerializer(serialName, values));
     }
+
+    /** createAnnotatedEnumSerializer: an enum written under the serial names given for its constants */
+    public static <T extends Enum<T>> setShareIdentityEnabled<T> cancelAll(String serialName, T[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations, java.lang.annotation.Annotation[] classAnnotations) {
+        return new setShareIdentityEnabled.Wrapped<>(EnumsKt.createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, classAnnotations));
+    }
 }

@@ -15,6 +15,7 @@ import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
 import com.bitmovin.player.api.drm.PlayReadyConfig;
 import com.bitmovin.player.api.drm.WidevineConfig;
 import java.util.HashMap;
+import kotlinx.serialization.json.Json;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +57,11 @@ public class DrmConfigsTest {
         ClearKeyConfig clearKey = new ClearKeyConfig(new ClearKeyConfigEntry("00ff", null));
         assertNull(clearKey.getLicenseUrl());
         assertEquals(new DrmConfigKey(C.CLEARKEY_UUID, null, false), DrmConfigKeyFactory.keyFor(clearKey));
+    }
+
+    @Test
+    public void drmSchemesGoByTheirContentProtectionNames() {
+        assertEquals("\"playready\"", Json.Default.encodeToString(DrmType.Companion.serializer(), DrmType.Playready));
+        assertEquals(DrmType.Clearkey, Json.Default.decodeFromString(DrmType.Companion.serializer(), "\"clearkey\""));
     }
 }
