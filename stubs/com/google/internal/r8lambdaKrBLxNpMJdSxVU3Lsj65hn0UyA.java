@@ -1,9 +1,13 @@
 // Stand-in: the media engine's StreamKey (androidx.media3.common.StreamKey) under the player
 // library's renamed name: the period, group and stream index of one downloadable stream. The
-// library subclasses it (core/trackkey), so it is a plain value class here.
+// library subclasses it (core/trackkey, core/offline), so it is a plain value class here,
+// parcelled as the engine's is.
 package com.google.internal;
 
-public class r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA implements Parcelable {
     public final int periodIndex;
     public final int groupIndex;
     public final int streamIndex;
@@ -35,5 +39,17 @@ public class r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA {
     @Override
     public String toString() {
         return periodIndex + "." + groupIndex + "." + streamIndex;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(periodIndex);
+        dest.writeInt(groupIndex);
+        dest.writeInt(streamIndex);
     }
 }
