@@ -108,4 +108,14 @@ public final class MotionSceneTransition {
     public static <T> java.util.Set<T> write(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    /** sortedWith. */
+    public static <T> List<T> cancelAll(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** average (of Longs) */
+    public static double INotificationSideChannelStub(Iterable<Long> items) {
+        return kotlin.collections.CollectionsKt.averageOfLong(items);
+    }
 }

@@ -12,7 +12,7 @@ public abstract class AudioSelectionUtils {
     public static final AudioQuality getSelectedQuality(AudioSelection audioSelection) {
         MotionButton1.INotificationSideChannelDefault(audioSelection, "");
         if (audioSelection.isQualityAutoSelected()) {
-            return AudioQualities.AUTO;
+            return AudioQualities.DEFAULT_QUALITY;
         }
         return audioSelection.getQuality();
     }
