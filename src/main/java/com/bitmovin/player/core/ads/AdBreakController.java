@@ -9,7 +9,6 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.ads3.AdBreakModel;
 import com.bitmovin.player.core.ads3.InternalAdItem;
-import com.bitmovin.player.core.source.MediaUtils;
 import com.google.internal.ImageFilterView;
 import com.google.internal.MotionButton1;
 
@@ -132,7 +131,7 @@ public final class AdBreakController {
    public final Double resolveTime(Double requestedTime) {
       // The offset is cached and re-parsed only when the requested time differs from the previous
       // call.
-      if (!MediaUtils.equalsSafe(this.requestedTime, requestedTime)) {
+      if (!MotionButton1.cancelAll(this.requestedTime, requestedTime)) {
          this.requestedTime = requestedTime;
          this.resolvedTime = AdOffsetParser.parseOffset(this.adBreak, requestedTime);
       }
