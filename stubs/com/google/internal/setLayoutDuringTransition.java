@@ -33,4 +33,14 @@ public final class setLayoutDuringTransition {
         result.put(pair.getFirst(), pair.getSecond());
         return result;
     }
+
+    /** mutableMapOf(pairs), in the pairs' order. */
+    @SafeVarargs
+    public static <K, V> Map<K, V> INotificationSideChannel(readConstraintChain<? extends K, ? extends V>... pairs) {
+        Map<K, V> map = new java.util.LinkedHashMap<>();
+        for (readConstraintChain<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
 }
