@@ -86,4 +86,6 @@ sealed class PlayerEvent : Event() {
     class AdError(val adItem: AdItem?, val code: Int, val message: String, val adConfig: AdConfig?) : PlayerEvent()
     class AdManifestLoad(val adConfig: AdConfig, val adBreak: AdBreak?) : PlayerEvent()
     class AdManifestLoaded(val adConfig: AdConfig, val adBreak: AdBreak?, val downloadTime: Long) : PlayerEvent()
+    class LicenseValidated(val data: com.bitmovin.player.api.event.data.LicenseData) : PlayerEvent()
+    class Impression(val data: com.bitmovin.player.api.event.data.ImpressionData) : PlayerEvent()
 }
