@@ -44,6 +44,16 @@ public class SerializersTest {
     }
 
     @Test
+    public void unknownKeysAreSkippedWhenTheSchemaAllowsIt() {
+        // As the player's schemas are set up; the event's descriptor has no element serializers.
+        Json lenient = kotlinx.serialization.json.JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(4.0, ((PlayerEvent.Paused) lenient.decodeFromString(PausedSerializer.INSTANCE, "{\"time\":4.0,\"extra\":1}")).getTime(), 0.0);
+    }
+
+    @Test
     public void unknownIndexIsRefused() {
         // A format that hands back an element index the event does not have.
         AbstractDecoder decoder = new AbstractDecoder() {
