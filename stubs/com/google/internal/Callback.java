@@ -1,5 +1,0 @@
-// Stand-in: Kotlin's function type kotlin.jvm.functions.Function1 under this renamed name; a Callback is a mutateReverse (Function1).
-package com.google.internal;
-
-public interface Callback<P1, R> extends mutateReverse<P1, R> {
-}
