@@ -171,7 +171,8 @@ public class MainActivityTest {
         installed("A1");
         MainActivity activity = launch(tagIntent("SERIAL1"));
         assertEquals(activity.getString(R.string.main_open_album, "A1"), waitMessage(activity, R.string.main_open_album, "A1"));
-        runUntil(() -> server.albums.get("A1").has("installed"));
+        runUntil(() -> server.albums.get("A1").has("installed")
+                && server.albums.get("A1").getAsJsonObject("installed").has(DEVICE));
         assertEquals("T1", prefs.getString("tag_ids_A1", ""));
         assertEquals("SERIAL1", prefs.getString("serials_A1", ""));
         assertTrue(server.albums.get("A1").getAsJsonObject("installed").has(DEVICE));
