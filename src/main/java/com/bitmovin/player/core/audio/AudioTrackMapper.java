@@ -6,9 +6,9 @@ import com.bitmovin.player.core.audio2.AudioQualityFilter;
 import com.bitmovin.player.core.deficiency.ErrorReporter;
 import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.google.internal.Checks;
-import com.google.internal.Lists;
+import com.google.internal.Iterables;
 import com.google.internal.Maps;
-import com.google.internal.Pair;
+import kotlin.Pair;
 import com.google.internal.TrackCollection;
 import com.google.internal.TrackKey;
 
@@ -53,7 +53,7 @@ public final class AudioTrackMapper implements AudioIndexBuilder {
             }
         }
         ArrayList<TrackCollection.TrackGroup> arrayList2 = arrayList;
-        ArrayList<Pair> arrayList3 = new ArrayList<>(Lists.take(arrayList2, 10));
+        ArrayList<Pair> arrayList3 = new ArrayList<>(Iterables.collectionSizeOrDefault(arrayList2, 10));
         for (TrackCollection.TrackGroup trackGroup2 : arrayList2) {
             TrackIdResolver trackIdResolver = this.idResolver;
             TrackKey key = trackGroup2.getKey();

@@ -4,7 +4,7 @@ import com.google.internal.Checks;
 import com.google.internal.Function0;
 import com.google.internal.Lambda;
 import com.google.internal.Maps;
-import com.google.internal.Pair;
+import kotlin.Pair;
 import com.google.internal.TrackKey;
 
 import java.util.Iterator;

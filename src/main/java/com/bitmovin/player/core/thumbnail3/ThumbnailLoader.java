@@ -9,7 +9,7 @@ import com.google.internal.Intrinsics;
 import com.google.internal.LoadException;
 import com.google.internal.Source;
 import com.google.internal.ThumbnailEntry;
-import com.google.internal.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.internal.Intrinsics;
 import com.google.internal.Iterables;
 import com.google.internal.Lists;
-import com.google.internal.Pair;
+import kotlin.Pair;
 import com.google.internal.Strings;
 import com.google.internal.ThumbnailEntry;
 import com.google.internal.ThumbnailItem;
