@@ -118,4 +118,9 @@ public final class MotionSceneTransition {
     public static double INotificationSideChannelStub(Iterable<Long> items) {
         return kotlin.collections.CollectionsKt.averageOfLong(items);
     }
+
+    /** binarySearch(element, comparator, fromIndex, toIndex) with Kotlin's default-argument mask (4: from 0, 8: to size). */
+    public static <T> int INotificationSideChannelDefault(List<? extends T> items, T element, java.util.Comparator<? super T> comparator, int fromIndex, int toIndex, int mask, Object marker) {
+        return kotlin.collections.CollectionsKt.binarySearch(items, element, comparator, (mask & 4) != 0 ? 0 : fromIndex, (mask & 8) != 0 ? items.size() : toIndex);
+    }
 }

@@ -40,4 +40,14 @@ public final class constrainMinHeight {
     public static String INotificationSideChannelDefault(String text, int count) {
         return kotlin.text.StringsKt.dropLast(text, count);
     }
+
+    /** trim(chars): the text without the given characters at either end. */
+    public static String INotificationSideChannel(String text, char[] chars) {
+        return kotlin.text.StringsKt.trim(text, java.util.Arrays.copyOf(chars, chars.length)).toString();
+    }
+
+    /** trim: the text without whitespace at either end. */
+    public static CharSequence asBinder(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -18,6 +18,11 @@ public final class containsId {
         return RangesKt.coerceIn(value, range.getStart().intValue(), range.getEndInclusive().intValue());
     }
 
+    /** until: the range from start up to, not including, end. */
+    public static kotlin.ranges.IntRange INotificationSideChannelDefault(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
     public static double cancelAll(double value, double minimumValue, double maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }

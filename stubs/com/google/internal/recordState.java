@@ -25,4 +25,9 @@ public final class recordState {
             }
         };
     }
+
+    /** lazy(initializer), synchronized */
+    public static <T> MotionLayoutTransitionListener<T> cancelAll(addAnimation<? extends T> initializer) {
+        return cancel(isProcessingTouch.SYNCHRONIZED, initializer);
+    }
 }

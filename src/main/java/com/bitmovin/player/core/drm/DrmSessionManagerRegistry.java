@@ -1,8 +1,8 @@
 package com.bitmovin.player.core.drm;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import com.bitmovin.player.api.drm.DrmConfig;
 import com.google.internal.MotionButton1;
-import com.google.internal.setHomeButtonEnabled;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,10 +14,10 @@ public final class DrmSessionManagerRegistry {
      */
     private final Map sessionManagers = new LinkedHashMap();
 
-    public final setHomeButtonEnabled getSessionManager(DrmConfig config) {
+    public final DrmSessionManager getSessionManager(DrmConfig config) {
         MotionButton1.INotificationSideChannelDefault(config, "");
         // Returns null when no manager is registered for this config's key.
-        return (setHomeButtonEnabled) this.sessionManagers.get(DrmConfigKeyFactory.keyFor(config));
+        return (DrmSessionManager) this.sessionManagers.get(DrmConfigKeyFactory.keyFor(config));
     }
 
     public final void addSessionManager(DrmConfig config, ReleasableDrmSessionManager manager) {

@@ -1,19 +1,19 @@
 package com.bitmovin.player.core.mediasource;
 
-import com.google.internal.startSupportActionMode;
+import androidx.media3.exoplayer.source.MediaPeriod;
 
 public interface ModeProvider {
-    startSupportActionMode getInnerMode();
+    MediaPeriod getInnerMode();
 
-    startSupportActionMode getOuterMode();
+    MediaPeriod getOuterMode();
 
     abstract class ModeUnwrapper {
         /**
          * Unwraps only one level. If the outer mode is itself a ModeProvider, its inner mode is
          * returned; otherwise the outer mode is returned as is.
          */
-        public static startSupportActionMode unwrap(ModeProvider modeProvider) {
-            startSupportActionMode outerMode = modeProvider.getOuterMode();
+        public static MediaPeriod unwrap(ModeProvider modeProvider) {
+            MediaPeriod outerMode = modeProvider.getOuterMode();
             ModeProvider modeProvider2 = outerMode instanceof ModeProvider ? (ModeProvider) outerMode : null;
             return modeProvider2 != null ? modeProvider2.getInnerMode() : outerMode;
         }

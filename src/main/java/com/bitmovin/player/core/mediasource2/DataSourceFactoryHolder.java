@@ -1,7 +1,8 @@
 package com.bitmovin.player.core.mediasource2;
 
+import androidx.media3.datasource.DataSource;
+
 import com.google.internal.MotionButton1;
-import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
 
 /**
  * Holds the three factories a source loads through: manifest, data and variant. Manifest and data
@@ -10,11 +11,11 @@ import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
  * holder stored in a hashed collection should not be modified while it is stored there.
  */
 public final class DataSourceFactoryHolder {
-    private accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataFactory;
-    private accesstrackPipAnimationHintViewpositionInWindow.cancelAll manifestFactory;
-    private accesstrackPipAnimationHintViewpositionInWindow.cancelAll variantFactory;
+    private DataSource.Factory dataFactory;
+    private DataSource.Factory manifestFactory;
+    private DataSource.Factory variantFactory;
 
-    public DataSourceFactoryHolder(accesstrackPipAnimationHintViewpositionInWindow.cancelAll manifestFactory, accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataFactory, accesstrackPipAnimationHintViewpositionInWindow.cancelAll variantFactory) {
+    public DataSourceFactoryHolder(DataSource.Factory manifestFactory, DataSource.Factory dataFactory, DataSource.Factory variantFactory) {
         MotionButton1.INotificationSideChannelDefault(manifestFactory, "");
         MotionButton1.INotificationSideChannelDefault(dataFactory, "");
         this.manifestFactory = manifestFactory;
@@ -45,7 +46,7 @@ public final class DataSourceFactoryHolder {
         // This is the usual multiply-by-31 combine. Manifest and data are dereferenced directly,
         // so only the variant factory has a null branch, where null contributes 0.
         int hashCode = ((this.manifestFactory.hashCode() * 31) + this.dataFactory.hashCode()) * 31;
-        accesstrackPipAnimationHintViewpositionInWindow.cancelAll variantFactory = this.variantFactory;
+        DataSource.Factory variantFactory = this.variantFactory;
         return hashCode + (variantFactory == null ? 0 : variantFactory.hashCode());
     }
 
@@ -54,12 +55,12 @@ public final class DataSourceFactoryHolder {
         return "DataSourceFactoryHolder(manifestDataSourceFactory=" + this.manifestFactory + ", dataDataSourceFactory=" + this.dataFactory + ", variantDataSourceFactory=" + this.variantFactory + ")";
     }
 
-    public final void setManifestFactory(accesstrackPipAnimationHintViewpositionInWindow.cancelAll manifestFactory) {
+    public final void setManifestFactory(DataSource.Factory manifestFactory) {
         MotionButton1.INotificationSideChannelDefault(manifestFactory, "");
         this.manifestFactory = manifestFactory;
     }
 
-    public final void setDataFactory(accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataFactory) {
+    public final void setDataFactory(DataSource.Factory dataFactory) {
         MotionButton1.INotificationSideChannelDefault(dataFactory, "");
         this.dataFactory = dataFactory;
     }
@@ -68,19 +69,19 @@ public final class DataSourceFactoryHolder {
      * Unlike the other two setters, this one accepts null, which is how a holder without a variant
      * factory is represented.
      */
-    public final void setVariantFactory(accesstrackPipAnimationHintViewpositionInWindow.cancelAll variantFactory) {
+    public final void setVariantFactory(DataSource.Factory variantFactory) {
         this.variantFactory = variantFactory;
     }
 
-    public final accesstrackPipAnimationHintViewpositionInWindow.cancelAll getManifestFactory() {
+    public final DataSource.Factory getManifestFactory() {
         return this.manifestFactory;
     }
 
-    public final accesstrackPipAnimationHintViewpositionInWindow.cancelAll getDataFactory() {
+    public final DataSource.Factory getDataFactory() {
         return this.dataFactory;
     }
 
-    public final accesstrackPipAnimationHintViewpositionInWindow.cancelAll getVariantFactory() {
+    public final DataSource.Factory getVariantFactory() {
         return this.variantFactory;
     }
 }

@@ -1,8 +1,9 @@
 package com.bitmovin.player.core.network;
 
+import androidx.media3.datasource.DefaultHttpDataSource;
+
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionButton2;
-import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1;
 import com.google.internal.mutateReverse;
 
 /**
@@ -15,9 +16,9 @@ final class CancelChannelFactory extends MotionButton2 implements mutateReverse 
         super(1);
     }
 
-    public final PipHintTrackerKttrackPipAnimationHintViewflow1.INotificationSideChannel createCancelChannel(boolean flag) {
+    public final DefaultHttpDataSource.Factory createCancelChannel(boolean flag) {
         // Every call returns a new instance with the flag passed to cancel. No instance is shared.
-        PipHintTrackerKttrackPipAnimationHintViewflow1.INotificationSideChannel channel = new PipHintTrackerKttrackPipAnimationHintViewflow1.INotificationSideChannel().cancel(flag);
+        DefaultHttpDataSource.Factory channel = new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(flag);
         MotionButton1.INotificationSideChannel(channel, "");
         return channel;
     }

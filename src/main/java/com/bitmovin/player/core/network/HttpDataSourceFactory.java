@@ -1,11 +1,12 @@
 package com.bitmovin.player.core.network;
 
-import com.bitmovin.player.api.network.HttpRequestType;
-import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
+import androidx.media3.datasource.DataSource;
 
-public interface HttpDataSourceFactory extends accesstrackPipAnimationHintViewpositionInWindow.cancelAll {
+import com.bitmovin.player.api.network.HttpRequestType;
+
+public interface HttpDataSourceFactory extends DataSource.Factory {
     /**
      * Creates a data source for one request type.
      */
-    accesstrackPipAnimationHintViewpositionInWindow createDataSource(HttpRequestType httpRequestType);
+    DataSource createDataSource(HttpRequestType httpRequestType);
 }

@@ -1,12 +1,13 @@
 package com.bitmovin.player.core.network;
 
-import com.bitmovin.player.api.network.HttpRequestType;
-import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1;
+import androidx.media3.datasource.HttpDataSource;
 
-public interface HttpDataSourceProvider extends PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll {
+import com.bitmovin.player.api.network.HttpRequestType;
+
+public interface HttpDataSourceProvider extends HttpDataSource.Factory {
     /**
      * RequestDataSourceFactory calls this on its delegate when it can, so the request type reaches
      * the source.
      */
-    PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1 createHttpDataSource(HttpRequestType httpRequestType);
+    HttpDataSource createHttpDataSource(HttpRequestType httpRequestType);
 }

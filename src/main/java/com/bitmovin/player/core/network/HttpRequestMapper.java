@@ -1,10 +1,11 @@
 package com.bitmovin.player.core.network;
 
+import androidx.media3.datasource.DataSpec;
+
 import com.bitmovin.player.api.network.HttpRequest;
 import com.bitmovin.player.core.playback.HttpMethodMapper;
 import com.bitmovin.player.core.source.UrlUtils2;
 import com.google.internal.MotionButton1;
-import com.google.internal.r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI;
 import com.google.internal.setLayoutDuringTransition;
 
 import java.util.Map;
@@ -13,25 +14,25 @@ public abstract class HttpRequestMapper {
     /**
      * Builds a request from builder, taking the URL, method, body and headers from httpRequest.
      */
-    public static final r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI applyRequest(r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI builder, HttpRequest httpRequest) {
+    public static final DataSpec applyRequest(DataSpec builder, HttpRequest httpRequest) {
         return applyRequestDetails(builder, httpRequest);
     }
 
-    private static final r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI applyRequestDetails(r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI builder, HttpRequest httpRequest) {
-        r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI.cancel copy = builder.INotificationSideChannel();
+    private static final DataSpec applyRequestDetails(DataSpec builder, HttpRequest httpRequest) {
+        DataSpec.Builder copy = builder.buildUpon();
         String url = httpRequest.getUrl();
         MotionButton1.INotificationSideChannel(url, "");
         // The URL string is parsed by UrlUtils2.parseUri before it is set.
-        r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI.cancel url2 = copy.notify(UrlUtils2.parseUri(url));
+        DataSpec.Builder url2 = copy.setUri(UrlUtils2.parseUri(url));
         String method = httpRequest.getMethod();
         MotionButton1.INotificationSideChannel(method, "");
         // The method string goes through HttpMethodMapper before it is set.
-        r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI.cancel methodCode = url2.INotificationSideChannel(HttpMethodMapper.toMethodCode(method));
+        DataSpec.Builder methodCode = url2.setHttpMethod(HttpMethodMapper.toMethodCode(method));
         Map<String, String> headers = httpRequest.getHeaders();
-        r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI.cancel headers2 = methodCode.INotificationSideChannelDefault(
-                httpRequest.getBody()).cancelAll(
+        DataSpec.Builder headers2 = methodCode.setHttpBody(
+                httpRequest.getBody()).setHttpRequestHeaders(
                 headers != null ? headers : setLayoutDuringTransition.cancelAll());
-        r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI build = headers2.INotificationSideChannelDefault();
+        DataSpec build = headers2.build();
         MotionButton1.INotificationSideChannel(build, "");
         return build;
     }

@@ -1,10 +1,11 @@
 package com.bitmovin.player.core.offline;
 
+import androidx.media3.datasource.DataSpec;
+
 import com.bitmovin.player.api.offline.ResourceIdentifierCallback;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
-import com.google.internal.r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI;
 
 /**
  * Wraps a ResourceIdentifierCallback as a mutateReverse so the app's callback chooses the
@@ -28,13 +29,13 @@ public abstract class ResourceResolverAdapter {
          * The callback gets either the explicit key or the string form of onTransact, and its
          * result is returned unchanged.
          */
-        public final String resolve(r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI dataSpec) {
+        public final String resolve(DataSpec dataSpec) {
             MotionButton1.INotificationSideChannelDefault(dataSpec, "");
             ResourceIdentifierCallback resourceIdentifierCallback = this.callback;
             // falls back to the string form when no key is set
-            String identifier = dataSpec.INotificationSideChannelStubProxy;
+            String identifier = dataSpec.key;
             if (identifier == null) {
-                identifier = dataSpec.onTransact.toString();
+                identifier = dataSpec.uri.toString();
             }
             MotionButton1.INotificationSideChannelDefault(identifier);
             return resourceIdentifierCallback.resolveIdentifier(identifier);
@@ -42,11 +43,11 @@ public abstract class ResourceResolverAdapter {
 
         /**
          * The argument is cast directly, so anything other than a
-         * r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI throws ClassCastException.
+         * DataSpec throws ClassCastException.
          */
         @Override
         public Object invoke(Object o) {
-            return resolve((r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI) o);
+            return resolve((DataSpec) o);
         }
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in: the media engine's utilities (androidx.media3.common.util.Util) under this renamed
+// name; hands on to them. Add members as callers need them.
+package com.google.internal;
+
+import android.content.Context;
+
+import androidx.media3.common.util.Util;
+
+public final class createOnBackInvokedCallbacklambda0 {
+    private createOnBackInvokedCallbacklambda0() {
+    }
+
+    /** getUserAgent: the application name with the engine's version. */
+    public static String INotificationSideChannelDefault(Context context, String applicationName) {
+        return Util.getUserAgent(context, applicationName);
+    }
+}
