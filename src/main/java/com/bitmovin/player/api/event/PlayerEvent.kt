@@ -88,4 +88,5 @@ sealed class PlayerEvent : Event() {
     class AdManifestLoaded(val adConfig: AdConfig, val adBreak: AdBreak?, val downloadTime: Long) : PlayerEvent()
     class LicenseValidated(val data: com.bitmovin.player.api.event.data.LicenseData) : PlayerEvent()
     class Impression(val data: com.bitmovin.player.api.event.data.ImpressionData) : PlayerEvent()
+    class ScalingModeChanged(val from: com.bitmovin.player.api.ui.ScalingMode, val to: com.bitmovin.player.api.ui.ScalingMode) : PlayerEvent()
 }

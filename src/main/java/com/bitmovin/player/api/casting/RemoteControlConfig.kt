@@ -1,0 +1,10 @@
+package com.bitmovin.player.api.casting
+
+/**
+ * How a cast receiver is set up: its style sheet and further receiver settings, passed on to the
+ * receiver by key.
+ */
+data class RemoteControlConfig @JvmOverloads constructor(
+    val receiverStylesheetUrl: String? = null,
+    val customReceiverConfig: Map<String, String> = emptyMap(),
+)

@@ -1,0 +1,6 @@
+// Stand-in: the IMA ads SDK's ads manager (an ad service that is not served), called members only.
+package com.google.ads.interactivemedia.v3.api;
+
+public interface AdsManager {
+    void destroy();
+}

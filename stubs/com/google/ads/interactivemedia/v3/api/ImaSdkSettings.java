@@ -1,0 +1,5 @@
+// Stand-in: the IMA ads SDK's settings (an ad service that is not served), called members only.
+package com.google.ads.interactivemedia.v3.api;
+
+public interface ImaSdkSettings {
+}
