@@ -1,16 +1,17 @@
 package com.bitmovin.player.core.download3;
 
+import androidx.media3.exoplayer.scheduler.Requirements;
+
 import com.bitmovin.player.api.offline.DeviceStateRequirement;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionLayoutTransitionState;
-import com.google.internal.setNegativeButtonIcon;
 
 import java.util.Iterator;
 import java.util.Set;
 
 public abstract class DeviceRequirementsMapper {
     // Combines the requirements into a set of bit flags
-    public static final setNegativeButtonIcon toBitmask(Set requirements) {
+    public static final Requirements toBitmask(Set requirements) {
         MotionButton1.INotificationSideChannelDefault(requirements, "");
         Iterator<DeviceStateRequirement> iterator = requirements.iterator();
         // Each requirement owns one bit, so order does not matter; {Network, DeviceCharging} gives
@@ -42,6 +43,6 @@ public abstract class DeviceRequirementsMapper {
             }
             i = i | i2;
         }
-        return new setNegativeButtonIcon(i);
+        return new Requirements(i);
     }
 }

@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
 import androidx.media3.common.C;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.drm.LocalMediaDrmCallback;
 
 import com.bitmovin.player.api.drm.ClearKeyConfig;
 import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
 import com.bitmovin.player.api.drm.PlayReadyConfig;
 import com.bitmovin.player.api.drm.WidevineConfig;
 import java.util.HashMap;
+import java.util.List;
 import kotlinx.serialization.json.Json;
 import java.util.Map;
 import org.junit.Test;
@@ -63,5 +69,27 @@ public class DrmConfigsTest {
     public void drmSchemesGoByTheirContentProtectionNames() {
         assertEquals("\"playready\"", Json.Default.encodeToString(DrmType.Companion.serializer(), DrmType.Playready));
         assertEquals(DrmType.Clearkey, Json.Default.decodeFromString(DrmType.Companion.serializer(), "\"clearkey\""));
+    }
+
+    @Test
+    public void sessionManagersAreKeptOnePerConfigKeyUntilReleased() {
+        DrmSessionManagerRegistry registry = DrmSessionManagerRegistryFactory.createRegistry();
+        ReleasableDrmSessionManager manager = new ReleasableDrmSessionManager(new DefaultDrmSessionManager.Builder().build(new LocalMediaDrmCallback(new byte[0])));
+        registry.addSessionManager(new WidevineConfig("http://127.0.0.1/wv"), manager);
+        assertSame(manager, registry.getSessionManager(new WidevineConfig("http://127.0.0.1/wv")));
+        assertNull(registry.getSessionManager(new WidevineConfig("http://127.0.0.1/other")));
+        assertThrows(IllegalStateException.class, () -> registry.addSessionManager(new WidevineConfig("http://127.0.0.1/wv"), manager));
+        registry.releaseAll();
+        assertNull(registry.getSessionManager(new WidevineConfig("http://127.0.0.1/wv")));
+    }
+
+    @Test
+    public void sessionsAreFoundByTheSchemeOfTheirInitDataWithDataOnly() {
+        DrmInitData.SchemeData widevine = new DrmInitData.SchemeData(C.WIDEVINE_UUID, "video/mp4", new byte[]{1});
+        DrmInitData initData = new DrmInitData(new DrmInitData.SchemeData(C.PLAYREADY_UUID, "video/mp4", new byte[]{2}),
+                new DrmInitData.SchemeData(C.WIDEVINE_UUID, "video/mp4", null), widevine);
+        List<DrmInitData.SchemeData> found = DrmSessionFinder.findSessions(initData, C.WIDEVINE_UUID);
+        assertEquals(1, found.size());
+        assertEquals(widevine, found.get(0));
     }
 }

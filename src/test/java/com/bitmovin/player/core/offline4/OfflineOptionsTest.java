@@ -1,13 +1,20 @@
 package com.bitmovin.player.core.offline4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import androidx.media3.exoplayer.scheduler.Requirements;
+
 import com.bitmovin.player.api.deficiency.exception.IllegalOperationException;
+import com.bitmovin.player.api.offline.DeviceStateRequirement;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryAction;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryState;
+import com.bitmovin.player.core.download3.DeviceRequirementsMapper;
 import com.bitmovin.player.core.offline2.OfflineDownloadUtils2;
+import java.util.EnumSet;
 import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
 import org.junit.Test;
 
@@ -52,5 +59,14 @@ public class OfflineOptionsTest {
         // a failed download stays failed while it is queued again
         assertEquals(OfflineOptionEntryState.Failed, OfflineDownloadUtils2.resolveState(OfflineOptionEntryState.Failed, 0));
         assertEquals(OfflineOptionEntryState.Suspended, OfflineDownloadUtils2.resolveState(OfflineOptionEntryState.Downloading, 0));
+    }
+
+    @Test
+    public void downloadsWaitForTheEngineRequirementsOfTheChosenDeviceStates() {
+        Requirements requirements = DeviceRequirementsMapper.toBitmask(EnumSet.of(DeviceStateRequirement.NetworkUnmetered, DeviceStateRequirement.DeviceCharging));
+        assertTrue(requirements.isUnmeteredNetworkRequired());
+        assertTrue(requirements.isChargingRequired());
+        assertFalse(requirements.isIdleRequired());
+        assertEquals(0, DeviceRequirementsMapper.toBitmask(EnumSet.noneOf(DeviceStateRequirement.class)).getRequirements());
     }
 }
