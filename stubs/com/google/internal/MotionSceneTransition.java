@@ -13,6 +13,11 @@ public final class MotionSceneTransition {
         return kotlin.collections.CollectionsKt.toList(items);
     }
 
+    /** takeLast: the last count items. */
+    public static <T> List<T> asInterface(List<? extends T> items, int count) {
+        return kotlin.collections.CollectionsKt.takeLast(items, count);
+    }
+
     /** first: throws NoSuchElementException on an empty list. */
     public static <T> T asInterface(List<? extends T> items) {
         return kotlin.collections.CollectionsKt.first(items);
@@ -29,6 +34,11 @@ public final class MotionSceneTransition {
 
     public static <T> List<T> cancel() {
         return kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    /** listOfNotNull(item): the one item, or an empty list for null. */
+    public static <T> List<T> cancelAll(T item) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(item);
     }
 
     public static <T> List<T> cancelAll(T[] items) {

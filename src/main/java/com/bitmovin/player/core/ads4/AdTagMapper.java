@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.bitmovin.player.api.advertising.AdTag;
 import com.bitmovin.player.api.advertising.AdTagType;
 import com.bitmovin.player.core.ads.AdBreakController;
-import com.bitmovin.player.core.ads3.AdSource;
+import com.bitmovin.player.core.ads3.AdSource2;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;
 
@@ -27,9 +27,9 @@ public abstract class AdTagMapper {
     private static final AdTag[] collectAdTags(AdBreakController adBreakController) {
         // The count is adCount - adIndex - 1. With 4 ads at index 1 that is 2; at the last index
         // it is 0.
-        Iterable remaining = MotionSceneTransition.asInterface(adBreakController.getAdBreak().getAdSources(), adBreakController.getAdCount() - adBreakController.getAdIndex() - 1);
+        Iterable remaining = MotionSceneTransition.asInterface(adBreakController.getAdBreak().getSources(), adBreakController.getAdCount() - adBreakController.getAdIndex() - 1);
         Collection tags = new ArrayList(MotionSceneTransition.cancelAll(remaining, 10));
-        for (AdSource adSource : (Iterable<AdSource>) remaining) {
+        for (AdSource2 adSource : (Iterable<AdSource2>) remaining) {
             // Fallback tags pass no type, so each type comes from the kind of its source.
             tags.add(createAdTag(adSource, null));
         }
@@ -37,28 +37,28 @@ public abstract class AdTagMapper {
     }
 
     @NonNull
-    public static final AdTag toAdTag(@NonNull AdSource adSource, @Nullable AdTagType adTagType) {
+    public static final AdTag toAdTag(@NonNull AdSource2 adSource, @Nullable AdTagType adTagType) {
         return createAdTag(adSource, adTagType);
     }
 
     /**
      * Bitmovin sources map to Vast, and Ima and Progressive sources to Unknown.
      */
-    private static final AdTagType resolveAdTagType(AdSource adSource) {
-        if (adSource instanceof AdSource.Bitmovin) {
+    private static final AdTagType resolveAdTagType(AdSource2 adSource) {
+        if (adSource instanceof AdSource2.Bitmovin) {
             return AdTagType.Vast;
         }
-        if (adSource instanceof AdSource.Ima) {
+        if (adSource instanceof AdSource2.Ima) {
             return AdTagType.Unknown;
         }
-        if (adSource instanceof AdSource.Progressive) {
+        if (adSource instanceof AdSource2.Progressive) {
             return AdTagType.Unknown;
         }
         // Any other AdSource kind ends in this exception.
         throw new MotionLayoutTransitionState();
     }
 
-    private static final AdTag createAdTag(AdSource adSource, AdTagType adTagType) {
+    private static final AdTag createAdTag(AdSource2 adSource, AdTagType adTagType) {
         // An explicit type wins over the one derived from the source.
         return new AdTag(adSource.getTag(), adTagType == null ? resolveAdTagType(adSource) : adTagType);
     }

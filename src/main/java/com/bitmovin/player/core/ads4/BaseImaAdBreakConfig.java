@@ -7,7 +7,7 @@ import com.bitmovin.player.api.advertising.AdTag;
 import com.bitmovin.player.api.advertising.AdTagType;
 import com.bitmovin.player.api.advertising.ima.ImaAdBreakConfig;
 import com.bitmovin.player.core.ads.AdBreakController;
-import com.bitmovin.player.core.ads3.AdSource;
+import com.bitmovin.player.core.ads3.AdSource2;
 import com.google.internal.MotionButton1;
 
 import java.util.UUID;
@@ -44,7 +44,7 @@ public class BaseImaAdBreakConfig implements ImaAdBreakConfig {
     public BaseImaAdBreakConfig(@NonNull AdBreakController adBreakController, @NonNull AdTagType adTagType) {
         // getAdIndex() must be a valid index into the ad sources, or List.get throws.
         // replaceContentDuration is boxed here, so it is never null for configs built this way.
-        this(UUID.randomUUID().toString(), adBreakController.getAdBreak().getPosition(), null, AdTagMapper.toAdTag((AdSource) adBreakController.getAdBreak().getAdSources().get(adBreakController.getAdIndex()), adTagType), AdTagMapper.toAdTags(adBreakController), Double.valueOf(adBreakController.getAdBreak().getReplaceContentDuration()));
+        this(UUID.randomUUID().toString(), adBreakController.getAdBreak().getPosition(), null, AdTagMapper.toAdTag((AdSource2) adBreakController.getAdBreak().getSources().get(adBreakController.getAdIndex()), adTagType), AdTagMapper.toAdTags(adBreakController), Double.valueOf(adBreakController.getAdBreak().getReplaceContentDuration()));
         MotionButton1.INotificationSideChannelDefault(adBreakController, "");
     }
 

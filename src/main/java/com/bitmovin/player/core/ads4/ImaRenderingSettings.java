@@ -26,7 +26,7 @@ public abstract class ImaRenderingSettings {
         // The break config is set on the controller before the event goes out, so listeners
         // reading the controller already see it.
         BaseImaAdBreakConfig baseImaAdBreakConfig = new BaseImaAdBreakConfig(adBreakController, null);
-        adBreakController.setAdBreak(baseImaAdBreakConfig);
+        adBreakController.setAdConfig(baseImaAdBreakConfig);
         eventEmitter3.emit(new PlayerEvent.AdManifestLoad(baseImaAdBreakConfig, null));
     }
 
@@ -53,7 +53,7 @@ public abstract class ImaRenderingSettings {
             adsRenderingSettings.setUiElements(MotionSceneTransition.write(arrayList));
         }
         // The converted timeout is cast to int, dropping any fraction of a millisecond.
-        adsRenderingSettings.setLoadVideoTimeout((int) TimeConverter.toMilliseconds(d));
+        adsRenderingSettings.setLoadVideoTimeout((int) TimeConverter.toMillis(d));
     }
 
     private static final AdSource2.Ima castBuilder(AdSource2 adSource2) {
