@@ -1,12 +1,12 @@
 package com.bitmovin.player.core.ads4;
 
-import com.google.internal.onDependentViewRemoved;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Exposes an enter handle and an exit handle for one ad item.
  */
 public interface ImaAdHandles {
-    onDependentViewRemoved getEnterHandle();
+    SharedFlow getEnterHandle();
 
-    onDependentViewRemoved getExitHandle();
+    SharedFlow getExitHandle();
 }
