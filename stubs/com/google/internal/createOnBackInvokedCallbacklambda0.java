@@ -14,4 +14,9 @@ public final class createOnBackInvokedCallbacklambda0 {
     public static String INotificationSideChannelDefault(Context context, String applicationName) {
         return Util.getUserAgent(context, applicationName);
     }
+
+    /** closeQuietly: closes, ignoring a failure to close. */
+    public static void INotificationSideChannelDefault(java.io.Closeable closeable) {
+        Util.closeQuietly(closeable);
+    }
 }

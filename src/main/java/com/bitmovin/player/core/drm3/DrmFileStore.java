@@ -2,7 +2,8 @@ package com.bitmovin.player.core.drm3;
 
 import android.util.Base64;
 
-import com.google.internal.ImmLeaksCleaner;
+import androidx.media3.common.util.AtomicFile;
+
 import com.google.internal.createOnBackInvokedCallbacklambda0;
 
 import java.io.Closeable;
@@ -24,11 +25,11 @@ public class DrmFileStore {
     private final File file;
 
     @NotNull
-    private final ImmLeaksCleaner atomicFile;
+    private final AtomicFile atomicFile;
 
     public DrmFileStore(@NotNull File file) {
         this.file = file;
-        atomicFile = new ImmLeaksCleaner(file);
+        atomicFile = new AtomicFile(file);
     }
 
     /**
@@ -53,7 +54,7 @@ public class DrmFileStore {
         }
 
         // Read and decode the byte array
-        try (DataInputStream inputStream = new DataInputStream(atomicFile.INotificationSideChannel())) {
+        try (DataInputStream inputStream = new DataInputStream(atomicFile.openRead())) {
             // Versions above CURRENT_VERSION are rejected. Lower or equal ones are read with the
             // current layout.
             int version = inputStream.readInt();
@@ -85,7 +86,7 @@ public class DrmFileStore {
     public void write(@Nullable byte[] byteArray) throws IOException {
         // Writing null removes the stored file
         if (byteArray == null) {
-            atomicFile.INotificationSideChannelDefault();
+            atomicFile.delete();
             return;
         }
 
@@ -93,7 +94,7 @@ public class DrmFileStore {
         try {
             // Everything below must be written before the stream is handed back to atomicFile. Any
             // throwable passes the stream to the helper and is rethrown.
-            dataOutputStream = new DataOutputStream(atomicFile.cancel());
+            dataOutputStream = new DataOutputStream(atomicFile.startWrite());
 
             // File format version
             dataOutputStream.writeInt(CURRENT_VERSION);
@@ -103,7 +104,7 @@ public class DrmFileStore {
             byte[] data = Base64.encode(byteArray, Base64.DEFAULT);
             dataOutputStream.writeInt(data.length);
             dataOutputStream.write(data);
-            atomicFile.INotificationSideChannelDefault(dataOutputStream);
+            atomicFile.endWrite(dataOutputStream);
         } catch (Throwable th) {
             createOnBackInvokedCallbacklambda0.INotificationSideChannelDefault(dataOutputStream);
             throw th;

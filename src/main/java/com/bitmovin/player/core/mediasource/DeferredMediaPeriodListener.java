@@ -1,13 +1,13 @@
 package com.bitmovin.player.core.mediasource;
 
+import androidx.media3.exoplayer.source.MediaPeriod;
+
 import com.google.internal.MotionButton1;
-import com.google.internal.applyDayNight;
-import com.google.internal.startSupportActionMode;
 
 // Holds back period callbacks until a listener has been set, then replays them.
-public final class DeferredMediaPeriodListener implements startSupportActionMode.INotificationSideChannelDefault {
-    private final startSupportActionMode mediaPeriod;
-    private startSupportActionMode.INotificationSideChannelDefault listener;
+public final class DeferredMediaPeriodListener implements MediaPeriod.Callback {
+    private final MediaPeriod mediaPeriod;
+    private MediaPeriod.Callback listener;
     /**
      * Set only at the end of setListener. Until then callbacks are recorded but not forwarded.
      */
@@ -15,23 +15,23 @@ public final class DeferredMediaPeriodListener implements startSupportActionMode
     private boolean prepared;
     private boolean continueLoadingRequested;
 
-    public DeferredMediaPeriodListener(startSupportActionMode mediaPeriod) {
+    public DeferredMediaPeriodListener(MediaPeriod mediaPeriod) {
         MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
         this.mediaPeriod = mediaPeriod;
     }
 
     @Override
-    public void onContinueLoadingRequested(applyDayNight mediaPeriod) {
+    public void onContinueLoadingRequested(MediaPeriod mediaPeriod) {
         // Callbacks always report the wrapped mediaPeriod, not the argument passed in.
-        notifyContinueLoading((startSupportActionMode) mediaPeriod);
+        notifyContinueLoading((MediaPeriod) mediaPeriod);
     }
 
-    public void notifyContinueLoading(startSupportActionMode mediaPeriod) {
+    public void notifyContinueLoading(MediaPeriod mediaPeriod) {
         MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
         // Never cleared, so a later setListener still replays this event.
         this.continueLoadingRequested = true;
         if (this.hasListener) {
-            startSupportActionMode.INotificationSideChannelDefault currentListener = this.listener;
+            MediaPeriod.Callback currentListener = this.listener;
             if (currentListener != null) {
                 currentListener.onContinueLoadingRequested(this.mediaPeriod);
             }
@@ -39,18 +39,18 @@ public final class DeferredMediaPeriodListener implements startSupportActionMode
     }
 
     @Override
-    public void onPrepared(startSupportActionMode mediaPeriod) {
+    public void onPrepared(MediaPeriod mediaPeriod) {
         MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
         this.prepared = true;
         if (this.hasListener) {
-            startSupportActionMode.INotificationSideChannelDefault currentListener = this.listener;
+            MediaPeriod.Callback currentListener = this.listener;
             if (currentListener != null) {
                 currentListener.onPrepared(this.mediaPeriod);
             }
         }
     }
 
-    public final void setListener(startSupportActionMode.INotificationSideChannelDefault listener) {
+    public final void setListener(MediaPeriod.Callback listener) {
         MotionButton1.INotificationSideChannelDefault(listener, "");
         // Replays onPrepared before onContinueLoadingRequested, each at most once. Because the
         // flags stay set, a second call replays both events to the new listener.

@@ -1,5 +1,6 @@
 package com.bitmovin.player.core.drm;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -19,6 +20,13 @@ import com.bitmovin.player.api.drm.ClearKeyConfig;
 import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
 import com.bitmovin.player.api.drm.PlayReadyConfig;
 import com.bitmovin.player.api.drm.WidevineConfig;
+import com.bitmovin.player.core.drm3.DrmFileStore;
+import com.bitmovin.player.core.drm3.DrmFileStoreFactory;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import kotlinx.serialization.json.Json;
@@ -91,5 +99,20 @@ public class DrmConfigsTest {
         List<DrmInitData.SchemeData> found = DrmSessionFinder.findSessions(initData, C.WIDEVINE_UUID);
         assertEquals(1, found.size());
         assertEquals(widevine, found.get(0));
+    }
+
+    @Test
+    public void anOfflineLicenceIsKeptOnDiskUntilCleared() throws IOException {
+        File file = new File(Files.createTempDirectory("drm").toFile(), "license.drm");
+        DrmFileStore store = DrmFileStoreFactory.create(file);
+        assertNull(store.read());
+        store.write(new byte[]{7, 8, 9});
+        assertArrayEquals(new byte[]{7, 8, 9}, DrmFileStoreFactory.create(file).read());
+        store.clear();
+        assertNull(store.read());
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.writeInt(1);
+        }
+        assertThrows(IOException.class, store::read);
     }
 }
