@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Each subclass parcels only its attributes, with no type tag. type is fixed per subclass, so the
  * reader must already know which subclass it is restoring.
  */
-internal sealed interface Action: Parcelable {
+sealed interface Action: Parcelable {
     val type: String
     val attributes: Attribute
 

@@ -10,7 +10,7 @@ import io.channel.plugin.android.store.model.AuthTokenEntity
  * serialized names.
  */
 @Keep
-internal data class AuthToken(
+data class AuthToken(
     @SerializedName("access_token") val accessToken: String,
     @SerializedName("expires_at") val expiresAt: Long,
     @SerializedName("refresh_token") val refreshToken: String,

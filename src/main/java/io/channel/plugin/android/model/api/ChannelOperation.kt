@@ -11,7 +11,7 @@ import io.channel.plugin.android.model.entity.Entity
  * Each field is bound to its JSON key by SerializedName, and id fulfils the Entity contract.
  */
 @Keep
-internal data class ChannelOperation(
+data class ChannelOperation(
     @SerializedName("id") override val id: String,
     @SerializedName("channelId") val channelId: String?,
     @SerializedName("defaultOperation") val defaultOperation: Boolean,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import io.channel.plugin.android.model.entity.NameDescI18nEntity
 
 @Keep
-internal data class Choice(
+data class Choice(
     @SerializedName("name") override val defaultName: String,
     private val value: Any,
     override val nameDescI18nMap: Map<String, NameDesc>?,

@@ -2,7 +2,7 @@ package io.channel.plugin.android.view.base;
 
 import android.content.Context;
 
-import com.google.internal.UnreachableStateException;
+import com.google.internal.MotionLayoutTransitionState;
 import com.dordavel.channel.plugin.android.R;
 
 import io.channel.plugin.android.util.ThemeUtils;
@@ -19,7 +19,7 @@ public final class ChDatePickerKt {
         } else {
             // This branch only runs when the theme is not dark, so the throw never fires.
             if (isShownInDarkTheme) {
-                throw new UnreachableStateException();
+                throw new MotionLayoutTransitionState();
             }
 
             return R.style.DatePickerStyle;

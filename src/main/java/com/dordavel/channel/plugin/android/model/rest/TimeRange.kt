@@ -1,0 +1,8 @@
+package com.dordavel.channel.plugin.android.model.rest
+
+/** Hours of the days of week an operation runs, in minutes from midnight. */
+data class TimeRange(
+    val dayOfWeeks: List<String>?,
+    val from: Int,
+    val to: Int,
+)
