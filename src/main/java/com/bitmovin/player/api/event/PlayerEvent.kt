@@ -15,7 +15,7 @@ import com.bitmovin.player.api.source.Source
 
 /** Events of the player as a whole. */
 sealed class PlayerEvent : Event() {
-    class Error @JvmOverloads constructor(val code: PlayerErrorCode, val message: String, val data: Any? = null) : PlayerEvent()
+    class Error @JvmOverloads constructor(override val code: PlayerErrorCode, override val message: String, override val data: Any? = null) : PlayerEvent(), com.bitmovin.player.api.deficiency.ErrorEvent
     class Warning(val code: PlayerWarningCode, val message: String) : PlayerEvent()
     class Info(val message: String) : PlayerEvent()
     class Ready : PlayerEvent()

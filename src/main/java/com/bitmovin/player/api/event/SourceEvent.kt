@@ -10,7 +10,7 @@ import com.bitmovin.player.api.source.Source
 
 /** Events of one source. */
 sealed class SourceEvent : Event() {
-    class Error @JvmOverloads constructor(val code: SourceErrorCode, val message: String, val data: Any? = null) : SourceEvent()
+    class Error @JvmOverloads constructor(override val code: SourceErrorCode, override val message: String, override val data: Any? = null) : SourceEvent(), com.bitmovin.player.api.deficiency.ErrorEvent
     class Warning(val code: SourceWarningCode, val message: String) : SourceEvent()
     class Info(val message: String) : SourceEvent()
     class Load(val source: Source) : SourceEvent()
