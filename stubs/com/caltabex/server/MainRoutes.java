@@ -25,9 +25,10 @@ final class MainRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             server.albums.forEach((albumId, album) -> {
                 Map<String, Object> item = new HashMap<>();
-                for (String key : new String[]{"album_name", "artist_name", "buy_link", "image_base_url", "cover_blur_path"}) {
+                for (String key : new String[]{"album_name", "artist_name", "buy_link", "image_base_url", "cover_blur_path", "cover_path"}) {
                     item.put(key, text(album, key));
                 }
+                item.put("cover_video_play", album.has("cover_video_play") && album.get("cover_video_play").getAsBoolean());
                 item.put("album_id", albumId);
                 item.put("status", installed(album).has(deviceId) ? "DOWNLOADED" : owned(server, albumId, email) ? "OWNED" : "");
                 list.add(item);

@@ -44,7 +44,7 @@ public final class ResourcesWrapper extends setLogoDescription<updateIntent> {
         binding.INotificationSideChannel_Parcel.setVisibility(8);
         binding.getInterfaceDescriptor.setVisibility(8);
         binding.INotificationSideChannel_3.setVisibility(0);
-        getContentInsetEndWithActions.notify companion = getContentInsetEndWithActions.INotificationSideChannel;
+        getContentInsetEndWithActions companion = getContentInsetEndWithActions.INotificationSideChannel;
         Context context = view.getContext();
         MotionButton1.INotificationSideChannel(context, "");
         // This path must match the one playVideo builds, or the check and the playback refer to
@@ -70,7 +70,7 @@ public final class ResourcesWrapper extends setLogoDescription<updateIntent> {
 
     private static final void onItemClick(ResourcesWrapper holder, View view) {
         MotionButton1.INotificationSideChannelDefault(holder, "");
-        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ AlbumAdapter", "cardViewAlbum.. OnClick, " + holder.getLayoutPosition());
+        Logger.INSTANCE.d("@@ AlbumAdapter", "cardViewAlbum.. OnClick, " + holder.getLayoutPosition());
         setSelected itemListener = holder.listener;
         // Without a listener the click is only logged.
         if (itemListener != null) {
@@ -80,7 +80,7 @@ public final class ResourcesWrapper extends setLogoDescription<updateIntent> {
 
     private static final void onDeleteClick(ResourcesWrapper holder, View view) {
         MotionButton1.INotificationSideChannelDefault(holder, "");
-        getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ AlbumAdapter", "deleteBtn. OnClick, " + holder.getLayoutPosition());
+        Logger.INSTANCE.d("@@ AlbumAdapter", "deleteBtn. OnClick, " + holder.getLayoutPosition());
         setSelected itemListener = holder.listener;
         if (itemListener != null) {
             itemListener.INotificationSideChannelDefault(holder.getLayoutPosition());
@@ -90,7 +90,7 @@ public final class ResourcesWrapper extends setLogoDescription<updateIntent> {
     private final void loadCover(Context context, updateIntent item) {
         // INVISIBLE hides the video view but keeps its layout space.
         this.binding.INotificationSideChannelStub.setVisibility(4);
-        Glide.cancel(context).notify(Uri.parse(item.INotificationSideChannelStub() + item.onTransact())).INotificationSideChannel(this.binding.cancel);
+        Glide.with(context).load(Uri.parse(item.INotificationSideChannelStub() + item.onTransact())).into(this.binding.cancel);
         String status = item.asBinder();
         // The status decides which one of the three views is visible: downloaded, owned, or
         // neither.

@@ -26,6 +26,11 @@ public final class getContentInsetEndWithActions {
         return Locale.getDefault().getCountry();
     }
 
+    /** Where the installed albums are kept (their files and cover videos). */
+    public final String cancel(android.content.Context context) {
+        return new getStringArray(context).cancel();
+    }
+
     /** Whether the text is an e-mail address. */
     public final boolean cancel(String email) {
         return Patterns.EMAIL_ADDRESS.matcher(email).matches();

@@ -25,9 +25,58 @@ public final class setInputMethodMode {
         public static final int onConfigurationChanged = R.id.modify_footer;
         public static final int getTouchX = R.id.layout_root;
         public static final int Api34Impl = R.id.setting_list;
+        // activity_notice_web (ListPopupWindow2)
+        public static final int onPlay = R.id.btn_close;
+        public static final int viewModelsdefault = R.id.web_title;
+        public static final int viewModels = R.id.web_view;
+        // activity_photo_detail (ListPopupWindowPopupDataSetObserver)
+        public static final int Api26Impl = R.id.photo_view;
+        public static final int INotificationSideChannel_Parcel = R.id.photo_header;
+        public static final int access100 = R.id.photo_back;
+        public static final int access000 = R.id.photo_title;
+        public static final int getInterfaceDescriptor = R.id.photo_prev;
+        public static final int readTypedObject = R.id.photo_next;
+        // dialog_basic (PopupMenu)
+        public static final int onAudioInfoChanged = R.id.dialog_title;
+        public static final int onMediaButtonEvent = R.id.dialog_icon;
+        public static final int onPause = R.id.dialog_close;
+        public static final int onExtrasChanged = R.id.dialog_message;
+        public static final int binderDied = R.id.dialog_sub_message;
+        public static final int MediaSessionCompatResultReceiverWrapper = R.id.dialog_input_layout;
+        public static final int PlaybackStateCompatCustomAction = R.id.dialog_input;
+        public static final int setSessionImpl = R.id.dialog_input_confirm;
+        public static final int onActivityResult = R.id.dialog_input_error;
+        public static final int BackEventCompat = R.id.dialog_list;
+        public static final int ComponentActivityReportFullyDrawnExecutorApi16Impl = R.id.dialog_card_cancel;
+        public static final int setInternalConnectionCallback = R.id.dialog_btn_cancel;
+        public static final int onDraw = R.id.dialog_card_ok;
+        public static final int onConnectionFailed = R.id.dialog_btn_ok;
+        public static final int AudioAttributesImplBaseParcelizer = R.id.dialog_btn_single;
+        // item_setting (ResourceManagerInternalColorFilterLruCache)
+        public static final int onRetainCustomNonConfigurationInstance = R.id.setting_title;
+        public static final int onPrepare = R.id.setting_icon;
+        public static final int ComponentDialog = R.id.setting_divider;
     }
 
     public static final class cancelAll {
         public static final int cancel = R.layout.activity_main;
+        public static final int INotificationSideChannelDefault = R.layout.activity_change_password;
+        public static final int INotificationSideChannel = R.layout.activity_download;
+        public static final int notify = R.layout.activity_find_password;
+        public static final int cancelAll = R.layout.activity_login;
+        public static final int onTransact = R.layout.activity_main_download;
+        public static final int INotificationSideChannelStubProxy = R.layout.activity_modify_user;
+        public static final int asBinder = R.layout.activity_notice_web;
+        public static final int asInterface = R.layout.activity_photo_detail;
+        public static final int getInterfaceDescriptor = R.layout.activity_request_code;
+        public static final int readTypedObject = R.layout.activity_setting;
+        public static final int access000 = R.layout.activity_sign_up;
+        public static final int access100 = R.layout.activity_sm_webview;
+        public static final int INotificationSideChannel_Parcel = R.layout.activity_splash;
+        public static final int read = R.layout.activity_tag_check;
+        public static final int IconCompatParcelizer = R.layout.dialog_basic;
+        public static final int MediaBrowserCompatCustomActionResultReceiver = R.layout.item_album_list;
+        public static final int MediaBrowserCompatItemReceiver = R.layout.item_dialog_select;
+        public static final int MediaBrowserCompatSearchResultReceiver = R.layout.item_setting;
     }
 }

@@ -18,6 +18,10 @@ public final class updateIntent {
     private String imageBaseUrl;
     @SerializedName("cover_blur_path")
     private String coverBlurPath;
+    @SerializedName("cover_path")
+    private String coverPath;
+    @SerializedName("cover_video_play")
+    private boolean coverVideoPlay;
 
     public final String cancel() {
         return albumId;
@@ -45,5 +49,14 @@ public final class updateIntent {
 
     public final String asInterface() {
         return coverBlurPath;
+    }
+
+    public final String onTransact() {
+        return coverPath;
+    }
+
+    /** Whether a downloaded album's cover video plays, or stays on its first frame. */
+    public final boolean INotificationSideChannelStubProxy() {
+        return coverVideoPlay;
     }
 }
