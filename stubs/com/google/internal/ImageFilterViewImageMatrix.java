@@ -6,4 +6,9 @@ public abstract class ImageFilterViewImageMatrix extends kotlin.jvm.internal.Fun
     public ImageFilterViewImageMatrix(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
+
+    /** An unbound reference (a constructor or top-level function). */
+    public ImageFilterViewImageMatrix(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
 }

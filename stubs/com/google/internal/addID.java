@@ -1,7 +1,7 @@
 // Stand-in: Kotlin's IntRange (a closed range of ints) under the player library's obfuscated name.
 package com.google.internal;
 
-public final class addID implements kotlin.ranges.ClosedRange<Integer> {
+public final class addID implements kotlin.ranges.ClosedRange<Integer>, Iterable<Integer> {
     private final int first;
     private final int last;
 
@@ -28,5 +28,11 @@ public final class addID implements kotlin.ranges.ClosedRange<Integer> {
     @Override
     public boolean isEmpty() {
         return first > last;
+    }
+
+    /** The ints of the range in order, as Kotlin's IntIterator. */
+    @Override
+    public kotlin.collections.IntIterator iterator() {
+        return new kotlin.ranges.IntRange(first, last).iterator();
     }
 }

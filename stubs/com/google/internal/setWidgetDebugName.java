@@ -18,4 +18,14 @@ public final class setWidgetDebugName {
     public static <T, R> Sequence<R> cancelAll(Sequence<? extends T> items, Function2<? super Integer, ? super T, ? extends R> transform) {
         return kotlin.sequences.SequencesKt.mapIndexedNotNull(items, transform);
     }
+
+    /** map. */
+    public static <T, R> Sequence<R> cancel(Sequence<? extends T> items, kotlin.jvm.functions.Function1<? super T, ? extends R> transform) {
+        return kotlin.sequences.SequencesKt.map(items, transform);
+    }
+
+    /** toList. */
+    public static <T> java.util.List<T> INotificationSideChannelStub(Sequence<? extends T> items) {
+        return kotlin.sequences.SequencesKt.toList(items);
+    }
 }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.mediasource;
 
 import com.google.internal.MotionButton1;
-import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.common.TrackGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,13 +11,13 @@ public abstract class ItemListConverter {
      * Copies the items into a new list in index order. The list is sized up front, and the count
      * is read once before the loop.
      */
-    public static final List toList(TrackGroupArray items) {
+    public static final List toList(TrackGroup items) {
         MotionButton1.INotificationSideChannelDefault(items, "");
         ArrayList arrayList = new ArrayList(items.length);
         int i = 0;
         int size = items.length;
         while (i < size) {
-            arrayList.add(items.get(i));
+            arrayList.add(items.getFormat(i));
             i++;
         }
         return arrayList;

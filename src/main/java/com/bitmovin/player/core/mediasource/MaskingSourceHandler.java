@@ -1,10 +1,11 @@
 package com.bitmovin.player.core.mediasource;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 import com.bitmovin.player.base.internal.Disposable;
-import com.google.internal.findMenuPanel;
-import com.google.internal.onStart;
-import com.google.internal.startSupportActionMode;
-import com.google.internal.supportShouldUpRecreateTask;
 
 import java.util.List;
 
@@ -15,15 +16,15 @@ import java.util.List;
 public interface MaskingSourceHandler extends Disposable {
     void notifyAllReleased();
 
-    void onPeriodPrepared(Object id, startSupportActionMode mediaPeriod);
+    void onPeriodPrepared(Object id, MediaPeriod mediaPeriod);
 
-    void onTracksSelected(Object id, findMenuPanel[] selections);
+    void onTracksSelected(Object id, ExoTrackSelection[] selections);
 
-    void prepare(supportShouldUpRecreateTask mediaSource);
+    void prepare(MediaSource mediaSource);
 
-    void prepareWithTimeline(supportShouldUpRecreateTask mediaSource, onStart timeline);
+    void prepareWithTimeline(MediaSource mediaSource, Timeline timeline);
 
-    void release(supportShouldUpRecreateTask mediaSource);
+    void release(MediaSource mediaSource);
 
     void setPlaylist(List mediaSources);
 }

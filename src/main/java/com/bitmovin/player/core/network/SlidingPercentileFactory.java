@@ -1,6 +1,7 @@
 package com.bitmovin.player.core.network;
 
-import com.google.internal.AppCompatDelegateImplActionBarDrawableToggleImpl;
+import androidx.media3.exoplayer.upstream.experimental.SlidingPercentileBandwidthStatistic;
+
 import com.google.internal.ImageFilterViewImageMatrix;
 import com.google.internal.getCrossfade;
 
@@ -12,11 +13,11 @@ final class SlidingPercentileFactory extends ImageFilterViewImageMatrix implemen
     public static final SlidingPercentileFactory INSTANCE = new SlidingPercentileFactory();
 
     SlidingPercentileFactory() {
-        super(2, AppCompatDelegateImplActionBarDrawableToggleImpl.class, "<init>", "<init>(ID)V", 0);
+        super(2, SlidingPercentileBandwidthStatistic.class, "<init>", "<init>(ID)V", 0);
     }
 
-    public final AppCompatDelegateImplActionBarDrawableToggleImpl createSlidingPercentile(int i, double d) {
-        return new AppCompatDelegateImplActionBarDrawableToggleImpl(i, d);
+    public final SlidingPercentileBandwidthStatistic createSlidingPercentile(int i, double d) {
+        return new SlidingPercentileBandwidthStatistic(i, d);
     }
 
     @Override // com.google.internal.getCrossfade

@@ -1,22 +1,23 @@
 package com.bitmovin.player.core.network;
 
-import com.google.internal.AppCompatDelegateImpl61;
+import androidx.media3.exoplayer.upstream.experimental.ExponentialWeightedAverageStatistic;
+
 import com.google.internal.ImageFilterViewImageMatrix;
 import com.google.internal.mutateReverse;
 
 /**
- * Default exponential estimator factory, chosen by bit 2. It builds AppCompatDelegateImpl61 from
+ * Default exponential estimator factory, chosen by bit 2. It builds ExponentialWeightedAverageStatistic from
  * the smoothing factor.
  */
 final class SmoothingFactorFactory extends ImageFilterViewImageMatrix implements mutateReverse {
     public static final SmoothingFactorFactory INSTANCE = new SmoothingFactorFactory();
 
     SmoothingFactorFactory() {
-        super(1, AppCompatDelegateImpl61.class, "<init>", "<init>(D)V", 0);
+        super(1, ExponentialWeightedAverageStatistic.class, "<init>", "<init>(D)V", 0);
     }
 
-    public final AppCompatDelegateImpl61 createSmoothingFactor(double d) {
-        return new AppCompatDelegateImpl61(d);
+    public final ExponentialWeightedAverageStatistic createSmoothingFactor(double d) {
+        return new ExponentialWeightedAverageStatistic(d);
     }
 
     @Override // com.google.internal.mutateReverse

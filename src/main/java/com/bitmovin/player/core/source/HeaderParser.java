@@ -9,7 +9,7 @@ import java.util.Map;
 
 public final class HeaderParser implements CacheStore {
     @Override
-    public Map parseHeaders(String input) {
+    public Map parseAttributes(String input) {
         // Each match of PatternHolder's pattern becomes one map entry through KeyValueMapper.
         // Quoted values may contain commas, as in A=1,B="x,y".
         MotionButton1.INotificationSideChannelDefault(input, "");
