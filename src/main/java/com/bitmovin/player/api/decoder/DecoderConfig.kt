@@ -37,7 +37,7 @@ public data class DecoderConfig(
          * back null.
          */
         override fun createFromParcel(parcel: Parcel): DecoderConfig =
-            DecoderConfig(ParcelableCreator.create(parcel) as DecoderPriorityProvider?)
+            DecoderConfig(ParcelableCreator.INSTANCE.create(parcel) as DecoderPriorityProvider?)
 
         override fun newArray(size: Int): Array<DecoderConfig?> = arrayOfNulls(size)
     }
@@ -47,11 +47,15 @@ public data class DecoderConfig(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Must stay in step with Creator.createFromParcel, since both sides go through
         // ParcelableCreator for the nullable provider.
-        ParcelableCreator.write(this.decoderPriorityProvider, parcel, flags)
+        with(ParcelableCreator.INSTANCE) { decoderPriorityProvider.write(parcel, flags) }
     }
 
     public companion object {
         @JvmField
         public val CREATOR: Parcelable.Creator<DecoderConfig> = Creator()
+
+        /** The config with the player's own decoder priorities. */
+        @JvmField
+        public val DEFAULT: DecoderConfig = DecoderConfig()
     }
 }

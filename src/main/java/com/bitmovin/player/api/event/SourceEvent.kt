@@ -13,6 +13,7 @@ sealed class SourceEvent : Event() {
     class Error @JvmOverloads constructor(override val code: SourceErrorCode, override val message: String, override val data: Any? = null) : SourceEvent(), com.bitmovin.player.api.deficiency.ErrorEvent
     class Warning(val code: SourceWarningCode, val message: String) : SourceEvent()
     class Info(val message: String) : SourceEvent()
+    class DrmDataParsed(val data: com.bitmovin.player.api.drm.DrmData) : SourceEvent()
     /** A download of the source ended: what it loaded, from where, in how many seconds, with what status and size in bytes. */
     class DownloadFinished(
         val downloadType: com.bitmovin.player.api.network.HttpRequestType,
