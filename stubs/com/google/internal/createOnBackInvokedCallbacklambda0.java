@@ -19,4 +19,9 @@ public final class createOnBackInvokedCallbacklambda0 {
     public static void INotificationSideChannelDefault(java.io.Closeable closeable) {
         Util.closeQuietly(closeable);
     }
+
+    /** areEqual: equal, or both null. */
+    public static boolean INotificationSideChannel(Object first, Object second) {
+        return Util.areEqual(first, second);
+    }
 }

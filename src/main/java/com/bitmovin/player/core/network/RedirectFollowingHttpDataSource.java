@@ -2,11 +2,12 @@ package com.bitmovin.player.core.network;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+
 import com.google.common.base.Predicate;
 import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1;
-import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1;
 import com.google.internal.createOnBackInvokedCallbacklambda0;
-import com.google.internal.r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -25,7 +26,7 @@ public class RedirectFollowingHttpDataSource extends PipHintTrackerKttrackPipAni
      */
     private final Map redirectedUris = new HashMap();
 
-    public RedirectFollowingHttpDataSource(boolean forceOriginalProtocol, PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.INotificationSideChannelStub requestProperties, Predicate predicate, boolean keepPostForRedirects, boolean allowCrossProtocolRedirects) {
+    public RedirectFollowingHttpDataSource(boolean forceOriginalProtocol, HttpDataSource.RequestProperties requestProperties, Predicate predicate, boolean keepPostForRedirects, boolean allowCrossProtocolRedirects) {
         // Only cross-protocol redirects, the original-protocol flag, request properties, predicate
         // and POST handling vary; both timeouts are fixed at 8000.
         super(null, 8000, 8000, allowCrossProtocolRedirects, forceOriginalProtocol, requestProperties, predicate, keepPostForRedirects);
@@ -81,14 +82,14 @@ public class RedirectFollowingHttpDataSource extends PipHintTrackerKttrackPipAni
     }
 
     @Override // com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1
-    public HttpURLConnection makeConnection(r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI dataSpec) throws IOException {
+    public HttpURLConnection makeConnection(DataSpec dataSpec) throws IOException {
         // Redirects are followed here, one hop per loop pass, so each hop can be recorded.
-        URL url = new URL(dataSpec.onTransact.toString());
-        byte[] body = dataSpec.cancel;
-        int httpMethod = dataSpec.INotificationSideChannel;
-        long position = dataSpec.asInterface;
-        long length = dataSpec.INotificationSideChannelStub;
-        boolean flagEnabled = dataSpec.cancelAll(1);
+        URL url = new URL(dataSpec.uri.toString());
+        byte[] body = dataSpec.httpBody;
+        int httpMethod = dataSpec.httpMethod;
+        long position = dataSpec.position;
+        long length = dataSpec.length;
+        boolean flagEnabled = dataSpec.isFlagSet(1);
         int redirectCount = 0;
         while (true) {
             int nextRedirectCount = redirectCount + 1;
@@ -100,7 +101,7 @@ public class RedirectFollowingHttpDataSource extends PipHintTrackerKttrackPipAni
             URL currentUrl = url;
             // Passes false for following redirects so the connection itself never follows them;
             // this loop does.
-            HttpURLConnection connection = makeSingleConnection(currentUrl, httpMethod, body, position, length, flagEnabled, false, dataSpec.asBinder);
+            HttpURLConnection connection = makeSingleConnection(currentUrl, httpMethod, body, position, length, flagEnabled, false, dataSpec.httpRequestHeaders);
             // Kept in a field so getResponseCode reports the final response after all hops.
             this.responseCode = connection.getResponseCode();
             // 300-303 are always followed; 307 and 308 are followed only while no body is being
@@ -120,7 +121,7 @@ public class RedirectFollowingHttpDataSource extends PipHintTrackerKttrackPipAni
     }
 
     @Override // com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1
-    public long open(r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI dataSpec) throws PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancel {
+    public long open(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
         // Rewrites the URI to a previously recorded redirect target so repeated opens skip the
         // redirect chain.
         return super.open(applyRedirectMapping(dataSpec));
@@ -130,8 +131,8 @@ public class RedirectFollowingHttpDataSource extends PipHintTrackerKttrackPipAni
         return super.makeConnection(url, httpMethod, body, position, length, flagEnabled, followRedirects, requestHeaders);
     }
 
-    private r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI applyRedirectMapping(r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI dataSpec) {
-        Uri uri = getRedirectedUri(dataSpec.onTransact);
-        return uri != null ? dataSpec.INotificationSideChannel().notify(uri).INotificationSideChannelDefault() : dataSpec;
+    private DataSpec applyRedirectMapping(DataSpec dataSpec) {
+        Uri uri = getRedirectedUri(dataSpec.uri);
+        return uri != null ? dataSpec.buildUpon().setUri(uri).build() : dataSpec;
     }
 }

@@ -1,17 +1,18 @@
 package com.bitmovin.player.core.network;
 
-import com.google.internal.MotionButton1;
-import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1;
+import androidx.media3.datasource.HttpDataSource;
 
-public final class RedirectFollowingHttpDataSourceFactory extends PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.INotificationSideChannel {
+import com.google.internal.MotionButton1;
+
+public final class RedirectFollowingHttpDataSourceFactory extends HttpDataSource.BaseFactory {
     private final boolean allowCrossProtocolRedirects;
 
     public RedirectFollowingHttpDataSourceFactory(boolean allowCrossProtocolRedirects) {
         this.allowCrossProtocolRedirects = allowCrossProtocolRedirects;
     }
 
-    @Override // com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.INotificationSideChannel
-    protected RedirectFollowingHttpDataSource createDataSourceInternal(PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.INotificationSideChannelStub requestProperties) {
+    @Override // com.google.internal.HttpDataSource.BaseFactory
+    protected RedirectFollowingHttpDataSource createDataSourceInternal(HttpDataSource.RequestProperties requestProperties) {
         MotionButton1.INotificationSideChannelDefault(requestProperties, "");
         // Original-protocol forcing and POST keeping are always off and no predicate is set; only
         // cross-protocol redirects are configurable.

@@ -1,17 +1,17 @@
 package com.bitmovin.player.core.offline;
 
-import com.google.internal.ActivityResultContractsPickVisualMediaVisualMediaType;
-import com.google.internal.ActivityResultContractsRequestPermission;
+import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.media3.exoplayer.RendererCapabilitiesList;
 
 /**
  * One shared instance reports no renderers and an empty capabilities array. release does nothing,
  * so the same instance can be returned on every call.
  */
 public abstract class EmptyRendererProvider {
-    private static final ActivityResultContractsRequestPermission EMPTY = new ActivityResultContractsRequestPermission() {
+    private static final RendererCapabilitiesList EMPTY = new RendererCapabilitiesList() {
         @Override
-        public ActivityResultContractsPickVisualMediaVisualMediaType[] getRendererCapabilities() {
-            return new ActivityResultContractsPickVisualMediaVisualMediaType[0];
+        public RendererCapabilities[] getRendererCapabilities() {
+            return new RendererCapabilities[0];
         }
 
         @Override
@@ -24,7 +24,7 @@ public abstract class EmptyRendererProvider {
         }
     };
 
-    public static final ActivityResultContractsRequestPermission getEmptyRendererSupport() {
+    public static final RendererCapabilitiesList getEmptyRendererSupport() {
         return EMPTY;
     }
 }
