@@ -1,10 +1,11 @@
 package com.bitmovin.player.core.network;
 
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.HttpDataSource;
+
 import com.bitmovin.player.api.source.NetworkEngine;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionLayoutTransitionState;
-import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1;
-import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1;
 import com.google.internal.ViewTreeOnBackPressedDispatcherOwnerfindViewTreeOnBackPressedDispatcherOwner1;
 import com.google.internal.mutateReverse;
 
@@ -38,7 +39,7 @@ public abstract class DataSourceFactories {
      * The given Cronet reference is kept because bit 4 of 24 is clear. 24 = 8 + 0x10, so the
      * wrapper and notify arguments are replaced by their defaults.
      */
-    public static final PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll newHttpDataSourceFactory(
+    public static final HttpDataSource.Factory newHttpDataSourceFactory(
             NetworkEngine held,
             boolean enableHandling) {
         MotionButton1.INotificationSideChannelDefault(held, "");
@@ -53,7 +54,7 @@ public abstract class DataSourceFactories {
     }
 
     // Bits set in the mask select the default factory for the matching argument.
-    public static PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll newHttpDataSourceFactory(
+    public static HttpDataSource.Factory newHttpDataSourceFactory(
             NetworkEngine held,
             boolean enableHandling,
             mutateReverse newCronet,
@@ -78,18 +79,18 @@ public abstract class DataSourceFactories {
      * flag true runs windowWrapper, otherwise notifyChannel. value goes to whichever runs, and the
      * result is cast without a check.
      */
-    private static final PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll selectFactory(
+    private static final HttpDataSource.Factory selectFactory(
             mutateReverse windowWrapper,
             mutateReverse notifyChannel,
             boolean flag,
             boolean value) {
         if (flag) {
-            return (PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll) windowWrapper.invoke(value);
+            return (HttpDataSource.Factory) windowWrapper.invoke(value);
         }
-        return (PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll) notifyChannel.invoke(value);
+        return (HttpDataSource.Factory) notifyChannel.invoke(value);
     }
 
-    public static final PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll
+    public static final HttpDataSource.Factory
     chooseHttpDataSourceFactory(
             NetworkEngine held,
             boolean enableHandling,
@@ -116,17 +117,17 @@ public abstract class DataSourceFactories {
                     enableHandling,
                     false);
         } else if (held instanceof NetworkEngine.Cronet) {
-            return (PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll) newCronet.invoke(
+            return (HttpDataSource.Factory) newCronet.invoke(
                     ((NetworkEngine.Cronet) held).getCronetEngine());
         } else {
             throw new MotionLayoutTransitionState();
         }
     }
 
-    public static final PipHintTrackerKttrackPipAnimationHintViewflow1.INotificationSideChannel createMessageChannel(
+    public static final DefaultHttpDataSource.Factory createMessageChannel(
             String label) {
-        PipHintTrackerKttrackPipAnimationHintViewflow1.INotificationSideChannel message = new
-                PipHintTrackerKttrackPipAnimationHintViewflow1.INotificationSideChannel().notify(
+        DefaultHttpDataSource.Factory message = new
+                DefaultHttpDataSource.Factory().setUserAgent(
                 label);
         MotionButton1.INotificationSideChannel(message, "");
         return message;

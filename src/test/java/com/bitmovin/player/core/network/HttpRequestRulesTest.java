@@ -2,6 +2,7 @@ package com.bitmovin.player.core.network;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -9,9 +10,11 @@ import android.net.Uri;
 
 import androidx.media3.datasource.DataSourceUtil;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.datasource.HttpDataSource;
 
 import com.bitmovin.player.api.network.HttpRequest;
+import com.bitmovin.player.api.source.NetworkEngine;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -108,5 +111,12 @@ public class HttpRequestRulesTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void theNetworkEngineChoosesTheHttpStack() {
+        assertTrue(DataSourceFactories.newHttpDataSourceFactory(new NetworkEngine.HttpURLConnection(true), true) instanceof RedirectFollowingHttpDataSourceFactory);
+        assertTrue(DataSourceFactories.newHttpDataSourceFactory(NetworkEngine.HttpURLConnection.Companion, false) instanceof DefaultHttpDataSource.Factory);
+        assertNotNull(DataSourceFactories.newHttpDataSourceFactory(new NetworkEngine.Cronet(new org.chromium.net.CronetEngine() { }), true).createDataSource());
     }
 }
