@@ -26,4 +26,9 @@ public final class containsId {
     public static double cancelAll(double value, double minimumValue, double maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** coerceAtMost */
+    public static long cancel(long value, long maximumValue) {
+        return RangesKt.coerceAtMost(value, maximumValue);
+    }
 }

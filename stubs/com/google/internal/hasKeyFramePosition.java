@@ -17,4 +17,9 @@ public final class hasKeyFramePosition {
     public static <T> java.util.List<T> notify(T[] items, int count) {
         return kotlin.collections.ArraysKt.takeLast(items, count);
     }
+
+    /** contains. */
+    public static boolean cancel(long[] items, long item) {
+        return kotlin.collections.ArraysKt.contains(items, item);
+    }
 }

@@ -23,7 +23,7 @@ public abstract class MediaTrackMapper {
         }
         // The id is stored as String.valueOf(getId()) so findActiveTrack can parse it back and
         // compare it with the active track ids.
-        return new SubtitleTrack(contentId, contentType, name, String.valueOf(mediaTrack.getId()), false, mediaTrack.getLanguage(), false, null, null, 464, null);
+        return new SubtitleTrack(contentId, contentType, name, String.valueOf(mediaTrack.getId()), false, mediaTrack.getLanguage(), false, null, null);
     }
 
     public static final AudioTrack toAudioTrack(MediaTrack mediaTrack) {
@@ -37,6 +37,6 @@ public abstract class MediaTrackMapper {
             }
         }
         // Uses the same naming fallback as subtitles, but no content type is carried over.
-        return new AudioTrack(contentId, name, String.valueOf(mediaTrack.getId()), false, mediaTrack.getLanguage(), null, null, null, 232, null);
+        return new AudioTrack(contentId, name, String.valueOf(mediaTrack.getId()), false, mediaTrack.getLanguage(), null, null, null);
     }
 }

@@ -5,10 +5,10 @@ data class SubtitleTrack @JvmOverloads constructor(
     val url: String? = null,
     val mimeType: String? = null,
     val label: String? = null,
-    val id: String,
+    override val id: String,
     val isDefault: Boolean = false,
     val language: String? = null,
     val isForced: Boolean = false,
     val roles: List<com.bitmovin.player.api.media.MediaTrackRole>? = null,
     val associatedLanguage: String? = null,
-)
+) : com.bitmovin.player.api.media.Track
