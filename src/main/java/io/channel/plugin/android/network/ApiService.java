@@ -42,6 +42,7 @@ public final class ApiService {
     private final String getFrontBaseUrl() {
         String string;
         Context appContext = ChannelIO.getAppContext();
+        if (System.getProperty("channel.api.url") != null) return System.getProperty("channel.api.url");
         return (appContext == null || (string = appContext.getString(
                 R.string.api_endpoint
         )) == null) ? "https://api.channel.io" : string;
@@ -50,6 +51,7 @@ public final class ApiService {
     private final String getAppStoreBaseUrl() {
         String string;
         Context appContext = ChannelIO.getAppContext();
+        if (System.getProperty("channel.api.url") != null) return System.getProperty("channel.api.url");
         return (appContext == null || (string = appContext.getString(
                 R.string.app_store_api_endpoint
         )) == null) ? "https://app-store-api.channel.io" : string;
@@ -58,6 +60,7 @@ public final class ApiService {
     private final String getDocumentBaseUrl() {
         String string;
         Context appContext = ChannelIO.getAppContext();
+        if (System.getProperty("channel.api.url") != null) return System.getProperty("channel.api.url");
         return (appContext == null || (string = appContext.getString(
                 R.string.document_api_endpoint
         )) == null) ? "https://document-api.channel.io" : string;

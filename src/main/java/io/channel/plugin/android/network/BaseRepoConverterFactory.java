@@ -37,4 +37,10 @@ public final class BaseRepoConverterFactory extends jumpToState.notify {
             return convert;
         };
     }
+
+    /** Request bodies are written by the wrapped factory as they are. */
+    @Override
+    public jumpToState<?, okhttp3.RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, scheduleTransitionTo retrofit) {
+        return this.delegate.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+    }
 }

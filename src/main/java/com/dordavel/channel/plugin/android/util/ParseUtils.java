@@ -1,0 +1,16 @@
+package com.dordavel.channel.plugin.android.util;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+/** JSON of the plug-in: the one Gson that its API calls read and write with. */
+public final class ParseUtils {
+    private static final Gson customGson = new GsonBuilder().create();
+
+    private ParseUtils() {
+    }
+
+    public static Gson getCustomGson() {
+        return customGson;
+    }
+}
