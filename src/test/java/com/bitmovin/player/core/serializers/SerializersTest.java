@@ -5,6 +5,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.bitmovin.player.api.advertising.AdQuartile;
+import com.bitmovin.player.api.advertising.AdvertisingConfig;
+import com.bitmovin.player.api.advertising.ima.ImaUiElement;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.live.TargetSynchronizationConfig;
 import com.google.internal.getRequestRelaunchActivityMethod;
@@ -80,5 +82,12 @@ public class SerializersTest {
                 "{\"quartile\":\"ThirdQuartile\"}")).getQuartile());
         assertThrows(SerializationException.class,
                 () -> json.decodeFromString(AdQuartileSerializer.INSTANCE, "{\"quartile\":\"Halfway\"}"));
+    }
+
+    @Test
+    public void advertisingConfigIsWrittenOnly() {
+        AdvertisingConfig config = new AdvertisingConfig(java.util.List.of(), java.util.List.of(ImaUiElement.Countdown));
+        assertEquals("{\"schedule\":{},\"imaUiElements\":[\"Countdown\"]}", json.encodeToString(AdvertisingConfigSerializer.INSTANCE, config));
+        assertThrows(SerializationException.class, () -> json.decodeFromString(AdvertisingConfigSerializer.INSTANCE, "{\"schedule\":{}}"));
     }
 }
