@@ -23,6 +23,11 @@ public final class containsId {
         return RangesKt.until(start, end);
     }
 
+    /** step: every step-th int of the range. */
+    public static kotlin.ranges.IntProgression cancel(kotlin.ranges.IntProgression range, int step) {
+        return RangesKt.step(range, step);
+    }
+
     public static double cancelAll(double value, double minimumValue, double maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }

@@ -4,7 +4,6 @@ import android.util.Base64;
 
 import com.google.internal.MotionButton1;
 import com.google.internal.containsId;
-import com.google.internal.setAutoTransition;
 
 import java.util.Iterator;
 
@@ -40,7 +39,7 @@ public abstract class ByteUtils {
         Iterator iterator = containsId.cancel(containsId.INotificationSideChannelDefault(0, $this.length()), 2).iterator();
 
         while(iterator.hasNext()) {
-            int index = ((setAutoTransition)iterator).nextInt();
+            int index = ((kotlin.collections.IntIterator)iterator).nextInt();
             int char1 = (digitValue($this.charAt(index), 16) << 4) + digitValue($this.charAt(index + 1), 16);
             bytes[index / 2] = (byte)char1;
         }

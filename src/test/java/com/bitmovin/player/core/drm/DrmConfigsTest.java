@@ -21,6 +21,7 @@ import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
 import com.bitmovin.player.api.drm.PlayReadyConfig;
 import com.bitmovin.player.api.drm.WidevineConfig;
 import com.bitmovin.player.core.drm3.DrmFileStore;
+import com.bitmovin.player.core.source.ByteUtils;
 import com.bitmovin.player.core.drm3.DrmFileStoreFactory;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -114,5 +115,11 @@ public class DrmConfigsTest {
             out.writeInt(1);
         }
         assertThrows(IOException.class, store::read);
+    }
+
+    @Test
+    public void clearKeyHexKeysBecomeUrlSafeBase64WithoutPadding() {
+        assertEquals("D_8", ByteUtils.encodeBase64(ByteUtils.decodeHex(ByteUtils.padHex("fff"))));
+        assertEquals(0, ByteUtils.decodeHex("fff").length);
     }
 }
