@@ -2,9 +2,10 @@ package com.bitmovin.player.core.source;
 
 import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
 import com.google.internal.MotionButton1;
-import com.google.internal.enableLights;
-import com.google.internal.enableVibration;
-import com.google.internal.getNotificationChannel;
+
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class ClearKeyUtils {
 
@@ -33,20 +34,20 @@ public abstract class ClearKeyUtils {
      * Builds a JSON Web Key of type "oct". When the entry has no kid, keyId is used as given,
      * without Base64 conversion.
      */
-    public static final enableVibration createJwk(ClearKeyConfigEntry $this, String keyId) {
+    public static final JsonObject createJwk(ClearKeyConfigEntry $this, String keyId) {
         MotionButton1.INotificationSideChannelDefault($this, "");
         MotionButton1.INotificationSideChannelDefault(keyId, "");
 
-        enableLights theList = new enableLights();
+        JsonObjectBuilder theList = new JsonObjectBuilder();
         String getKidBase64String = getKidBase64($this);
         if (getKidBase64String == null) {
             getKidBase64String = keyId;
         }
 
-        getNotificationChannel.INotificationSideChannelDefault(theList, "kty", "oct");
-        getNotificationChannel.INotificationSideChannelDefault(theList, "kid", getKidBase64String);
-        getNotificationChannel.INotificationSideChannelDefault(theList, "k", getKeyBase64($this));
-        return theList.cancelAll();
+        JsonElementBuildersKt.put(theList, "kty", "oct");
+        JsonElementBuildersKt.put(theList, "kid", getKidBase64String);
+        JsonElementBuildersKt.put(theList, "k", getKeyBase64($this));
+        return theList.build();
     }
 
 

@@ -22,6 +22,7 @@ import com.bitmovin.player.api.drm.PlayReadyConfig;
 import com.bitmovin.player.api.drm.WidevineConfig;
 import com.bitmovin.player.core.drm3.DrmFileStore;
 import com.bitmovin.player.core.source.ByteUtils;
+import com.bitmovin.player.core.source.ClearKeyUtils;
 import com.bitmovin.player.core.drm3.DrmFileStoreFactory;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -118,8 +119,9 @@ public class DrmConfigsTest {
     }
 
     @Test
-    public void clearKeyHexKeysBecomeUrlSafeBase64WithoutPadding() {
-        assertEquals("D_8", ByteUtils.encodeBase64(ByteUtils.decodeHex(ByteUtils.padHex("fff"))));
+    public void clearKeyEntriesBecomeJsonWebKeysWithUrlSafeBase64() {
+        assertEquals("{\"kty\":\"oct\",\"kid\":\"{{KID}}\",\"k\":\"D_8\"}", ClearKeyUtils.createJwk(new ClearKeyConfigEntry("fff", null), "{{KID}}").toString());
+        assertEquals("\"D_8\"", ClearKeyUtils.createJwk(new ClearKeyConfigEntry("00", "0fff"), "{{KID}}").get("kid").toString());
         assertEquals(0, ByteUtils.decodeHex("fff").length);
     }
 }
