@@ -4,6 +4,7 @@ package com.google.internal
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 interface setEditorAbsoluteX : CoroutineScope
 
@@ -11,6 +12,10 @@ object removeAttribute {
     /** A scope over [context], as CoroutineScope(context) makes it. */
     @JvmStatic
     fun INotificationSideChannel(context: CoroutineContext): setEditorAbsoluteX = Scope(CoroutineScope(context))
+
+    /** ensureActive: throws the scope's cancellation once it is cancelled. */
+    @JvmStatic
+    fun notify(scope: setEditorAbsoluteX) = scope.ensureActive()
 
     private class Scope(scope: CoroutineScope) : setEditorAbsoluteX, CoroutineScope by scope
 }

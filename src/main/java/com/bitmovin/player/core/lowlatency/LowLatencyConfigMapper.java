@@ -12,9 +12,8 @@ public abstract class LowLatencyConfigMapper {
 
     public static final LowLatencySynchronizationConfig toLowLatencyConfig(TargetSynchronizationConfig targetSynchronizationConfig) {
         MotionButton1.INotificationSideChannelDefault(targetSynchronizationConfig, "");
-        // The other constructor arguments are fixed (0.0, 1, null) and are not taken from the
-        // input.
-        return new LowLatencySynchronizationConfig(0.0d, targetSynchronizationConfig.getSeekThreshold(), targetSynchronizationConfig.getPlaybackRate(), 1, null);
+        // The playback rate threshold keeps its default (1.0) and is not taken from the input.
+        return new LowLatencySynchronizationConfig(1.0d, targetSynchronizationConfig.getSeekThreshold(), targetSynchronizationConfig.getPlaybackRate());
     }
 
     public static final TargetSynchronizationConfig toTargetConfig(LowLatencySynchronizationConfig lowLatencySynchronizationConfig) {
