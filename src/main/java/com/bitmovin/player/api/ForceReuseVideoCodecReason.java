@@ -1,7 +1,7 @@
 package com.bitmovin.player.api;
 
-import com.google.internal.EnumEntryList;
-import com.google.internal.EnumEntryLists;
+import com.google.internal.ViewTransition;
+import com.google.internal.buildTransition;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,10 +24,10 @@ public enum ForceReuseVideoCodecReason {
      * MaxInputSizeExceeded, MaxResolutionExceeded.
      */
     @NotNull
-    private static final EnumEntryList<ForceReuseVideoCodecReason> ENTRIES = EnumEntryLists.of(values());
+    private static final ViewTransition<ForceReuseVideoCodecReason> ENTRIES = buildTransition.cancel(values());
 
     @NotNull
-    public static EnumEntryList<ForceReuseVideoCodecReason> getEntries() {
+    public static ViewTransition<ForceReuseVideoCodecReason> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,4 +1,4 @@
 package com.bitmovin.player.api
 
-/** Whether a seek lands exactly on the asked position or on the closest sync frame. */
-enum class SeekMode { Exact, ClosestSync }
+/** Where a seek lands: exactly on the asked position, or on the closest, next or previous sync frame. */
+enum class SeekMode { Exact, ClosestSync, NextSync, PreviousSync }

@@ -1,14 +1,14 @@
 package com.bitmovin.player.api.logging;
 
 import com.bitmovin.player.api.event.Event;
-import com.google.internal.EventHandler;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 
 public interface LoggingEventConfig<T extends Event> {
-    List<EventHandler<? extends T>> getDebugEvents();
-    List<EventHandler<? extends T>> getInfoEvents();
-    List<EventHandler<? extends T>> getWarningEvents();
-    List<EventHandler<? extends T>> getErrorEvents();
+    List<KClass<? extends T>> getDebugEvents();
+    List<KClass<? extends T>> getInfoEvents();
+    List<KClass<? extends T>> getWarningEvents();
+    List<KClass<? extends T>> getErrorEvents();
     String getTag();
 }
