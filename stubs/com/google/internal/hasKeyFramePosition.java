@@ -22,4 +22,9 @@ public final class hasKeyFramePosition {
     public static boolean cancel(long[] items, long item) {
         return kotlin.collections.ArraysKt.contains(items, item);
     }
+
+    /** toList. */
+    public static <T> java.util.List<T> asInterface(T[] items) {
+        return kotlin.collections.ArraysKt.toList(items);
+    }
 }
