@@ -5,4 +5,10 @@ data class SourceConfig @JvmOverloads constructor(
     val url: String,
     val type: SourceType,
     var title: String? = null,
-)
+) {
+    companion object {
+        /** A source of the type its URL names (.mpd, .m3u8, .mp4/.webm, .ism); other URLs are refused. */
+        fun fromUrl(url: String): SourceConfig =
+            SourceConfig(url, com.bitmovin.player.core.source.SourceTypeDetector.detectSourceType(url))
+    }
+}
