@@ -331,7 +331,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       AdBreakStartedSerializer adBreakStartedSerializer = AdBreakStartedSerializer.INSTANCE;
       builder.cancelAll(adBreakStartedType, adBreakStartedSerializer);
       KClass adBreakFinishedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdBreakFinished.class);
-      AdBreakFinishedSerializer adBreakFinishedSerializer = AdBreakFinishedSerializer.instance;
+      AdBreakFinishedSerializer adBreakFinishedSerializer = AdBreakFinishedSerializer.INSTANCE;
       builder.cancelAll(adBreakFinishedType, adBreakFinishedSerializer);
       KClass adErrorType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdError.class);
       AdErrorSerializer adErrorSerializer = AdErrorSerializer.INSTANCE;
@@ -368,7 +368,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       // AudioPlaybackQualityChanged is a PlayerEvent, while the other audio quality events are
       // SourceEvents registered in the next section.
       KClass audioPlaybackQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AudioPlaybackQualityChanged.class);
-      AudioPlaybackQualityChangedSerializer audioPlaybackQualityChangedSerializer = AudioPlaybackQualityChangedSerializer.instance;
+      AudioPlaybackQualityChangedSerializer audioPlaybackQualityChangedSerializer = AudioPlaybackQualityChangedSerializer.INSTANCE;
       builder.cancelAll(audioPlaybackQualityChangedType, audioPlaybackQualityChangedSerializer);
       KClass castAvailableType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastAvailable.class);
       CastAvailableSerializer castAvailableSerializer = CastAvailableSerializer.INSTANCE;
@@ -402,13 +402,13 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       CueEnterSerializer cueEnterSerializer = CueEnterSerializer.INSTANCE;
       builder.cancelAll(cueEnterType, cueEnterSerializer);
       KClass cueExitType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CueExit.class);
-      PlayerEventCueExitSerializer cueExitSerializer = PlayerEventCueExitSerializer.instance;
+      PlayerEventCueExitSerializer cueExitSerializer = PlayerEventCueExitSerializer.INSTANCE;
       builder.cancelAll(cueExitType, cueExitSerializer);
       KClass destroyType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Destroy.class);
       DestroySerializer destroySerializer = DestroySerializer.INSTANCE;
       builder.cancelAll(destroyType, destroySerializer);
       KClass droppedVideoFramesType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.DroppedVideoFrames.class);
-      DroppedVideoFramesSerializer droppedVideoFramesSerializer = DroppedVideoFramesSerializer.instance;
+      DroppedVideoFramesSerializer droppedVideoFramesSerializer = DroppedVideoFramesSerializer.INSTANCE;
       builder.cancelAll(droppedVideoFramesType, droppedVideoFramesSerializer);
       KClass dvrWindowExceededType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.DvrWindowExceeded.class);
       DvrWindowExceededSerializer dvrWindowExceededSerializer = DvrWindowExceededSerializer.INSTANCE;
@@ -441,7 +441,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       LicenseValidatedSerializer licenseValidatedSerializer = LicenseValidatedSerializer.INSTANCE;
       builder.cancelAll(licenseValidatedType, licenseValidatedSerializer);
       KClass playerMetadataType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Metadata.class);
-      PlayerEventMetadataSerializer playerMetadataSerializer = PlayerEventMetadataSerializer.instance;
+      PlayerEventMetadataSerializer playerMetadataSerializer = PlayerEventMetadataSerializer.INSTANCE;
       builder.cancelAll(playerMetadataType, playerMetadataSerializer);
       KClass mutedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Muted.class);
       MutedEventSerializer mutedSerializer = MutedEventSerializer.INSTANCE;
@@ -459,7 +459,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       PlaybackFinishedSerializer playbackFinishedSerializer = PlaybackFinishedSerializer.INSTANCE;
       builder.cancelAll(playbackFinishedType, playbackFinishedSerializer);
       KClass activeType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Active.class);
-      ActiveSerializer activeSerializer = ActiveSerializer.instance;
+      ActiveSerializer activeSerializer = ActiveSerializer.INSTANCE;
       builder.cancelAll(activeType, activeSerializer);
       KClass inactiveType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Inactive.class);
       InactiveSerializer inactiveSerializer = InactiveSerializer.INSTANCE;
@@ -480,7 +480,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       PausedSerializer pausedSerializer = PausedSerializer.INSTANCE;
       builder.cancelAll(pausedType, pausedSerializer);
       KClass playlistTransitionType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.PlaylistTransition.class);
-      PlaylistTransitionSerializer playlistTransitionSerializer = PlaylistTransitionSerializer.instance;
+      PlaylistTransitionSerializer playlistTransitionSerializer = PlaylistTransitionSerializer.INSTANCE;
       builder.cancelAll(playlistTransitionType, playlistTransitionSerializer);
       KClass readyType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Ready.class);
       ReadySerializer readySerializer = ReadySerializer.INSTANCE;
@@ -505,10 +505,10 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       TimeChangedSerializer timeChangedSerializer = TimeChangedSerializer.INSTANCE;
       builder.cancelAll(timeChangedType, timeChangedSerializer);
       KClass timeShiftType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.TimeShift.class);
-      TimeShiftSerializer timeShiftSerializer = TimeShiftSerializer.instance;
+      TimeShiftSerializer timeShiftSerializer = TimeShiftSerializer.INSTANCE;
       builder.cancelAll(timeShiftType, timeShiftSerializer);
       KClass timeShiftedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.TimeShifted.class);
-      TimeShiftedSerializer timeShiftedSerializer = TimeShiftedSerializer.instance;
+      TimeShiftedSerializer timeShiftedSerializer = TimeShiftedSerializer.INSTANCE;
       builder.cancelAll(timeShiftedType, timeShiftedSerializer);
       KClass unmutedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Unmuted.class);
       UnmutedSerializer unmutedSerializer = UnmutedSerializer.INSTANCE;
@@ -753,17 +753,17 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       KClass defaultAdBreakType = getTextBackgroundZoom.INotificationSideChannel(DefaultAdBreak.class);
       // DefaultAdBreak is serialized through ValueSerializer rather than a class named for it. The
       // same instance is reused under AdBreak and AdConfig.
-      ValueSerializer defaultAdBreakSerializer = ValueSerializer.instance;
+      ValueSerializer defaultAdBreakSerializer = ValueSerializer.INSTANCE;
       builder.cancelAll(defaultAdBreakType, defaultAdBreakSerializer);
       KClass imaAdBreakType = getTextBackgroundZoom.INotificationSideChannel(DefaultImaAdBreak.class);
-      ImaAdBreakSerializer imaAdBreakSerializer = ImaAdBreakSerializer.instance;
+      ImaAdBreakSerializer imaAdBreakSerializer = ImaAdBreakSerializer.INSTANCE;
       builder.cancelAll(imaAdBreakType, imaAdBreakSerializer);
       KClass bitmovinAdBreakType = getTextBackgroundZoom.INotificationSideChannel(BitmovinAdBreak.class);
       BitmovinAdBreakSerializer bitmovinAdBreakSerializer = BitmovinAdBreakSerializer.instance;
       builder.cancelAll(bitmovinAdBreakType, bitmovinAdBreakSerializer);
-      builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(AdTag.class), AdTagSerializer.instance);
+      builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(AdTag.class), AdTagSerializer.INSTANCE);
       KClass defaultAdConfigType = getTextBackgroundZoom.INotificationSideChannel(DefaultAdConfig.class);
-      DefaultAdConfigSerializer defaultAdConfigSerializer = DefaultAdConfigSerializer.instance;
+      DefaultAdConfigSerializer defaultAdConfigSerializer = DefaultAdConfigSerializer.INSTANCE;
       builder.cancelAll(defaultAdConfigType, defaultAdConfigSerializer);
       // BaseImaAdBreakConfig is registered here as a concrete type. It is also named as a
       // supertype in the DefaultImaAdBreak supertype list.
@@ -795,7 +795,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       KClass apicFrameType = getTextBackgroundZoom.INotificationSideChannel(ApicFrame.class);
       // Each ID3 frame serializer kept here is passed again when the frame is listed under
       // Metadata.Entry and Id3Frame.
-      ApicFrameSerializer apicFrameSerializer = ApicFrameSerializer.instance;
+      ApicFrameSerializer apicFrameSerializer = ApicFrameSerializer.INSTANCE;
       builder.cancelAll(apicFrameType, apicFrameSerializer);
       KClass binaryFrameType = getTextBackgroundZoom.INotificationSideChannel(BinaryFrame.class);
       BinaryFrameSerializer binaryFrameSerializer = BinaryFrameSerializer.INSTANCE;
@@ -813,7 +813,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       // subtype builder. They are not ID3 frames, so they do not go through the Id3Frame supertype
       // calls.
       KClass dateRangeMetadataType = getTextBackgroundZoom.INotificationSideChannel(DateRangeMetadata.class);
-      DateRangeMetadataSerializer dateRangeMetadataSerializer = DateRangeMetadataSerializer.instance;
+      DateRangeMetadataSerializer dateRangeMetadataSerializer = DateRangeMetadataSerializer.INSTANCE;
       builder.cancelAll(dateRangeMetadataType, dateRangeMetadataSerializer);
       KClass eventMessageType = getTextBackgroundZoom.INotificationSideChannel(EventMessage.class);
       EventMessageSerializer eventMessageSerializer = EventMessageSerializer.INSTANCE;
@@ -822,14 +822,14 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       GeobFrameSerializer geobFrameSerializer = GeobFrameSerializer.INSTANCE;
       builder.cancelAll(geobFrameType, geobFrameSerializer);
       KClass privFrameType = getTextBackgroundZoom.INotificationSideChannel(PrivFrame.class);
-      PrivFrameSerializer privFrameSerializer = PrivFrameSerializer.instance;
+      PrivFrameSerializer privFrameSerializer = PrivFrameSerializer.INSTANCE;
       builder.cancelAll(privFrameType, privFrameSerializer);
       KClass scteMessageType = getTextBackgroundZoom.INotificationSideChannel(ScteMessage.class);
       ScteMessageSerializer scteMessageSerializer = ScteMessageSerializer.INSTANCE;
       builder.cancelAll(scteMessageType, scteMessageSerializer);
       // Metadata here is the container class. It is different from Metadata.Entry, and from
       // PlayerEvent.Metadata registered in the player events section.
-      builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(Metadata.class), MetadataSerializer.instance);
+      builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(Metadata.class), MetadataSerializer.INSTANCE);
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(CastPayload.class), CastPayloadSerializer.INSTANCE);
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(LinearAdUiConfig.class), LinearAdUiConfigAdapter.INSTANCE);
 
