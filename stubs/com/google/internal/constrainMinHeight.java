@@ -50,4 +50,9 @@ public final class constrainMinHeight {
     public static CharSequence asBinder(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** replace(old, new, ignoreCase) with Kotlin's default-argument mask (4: ignoreCase false). */
+    public static String cancel(String text, String oldValue, String newValue, boolean ignoreCase, int mask, Object marker) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, (mask & 4) == 0 && ignoreCase);
+    }
 }

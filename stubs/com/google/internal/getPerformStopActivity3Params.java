@@ -27,4 +27,9 @@ public abstract class getPerformStopActivity3Params {
     public final <T> T INotificationSideChannel(setShareIdentityEnabled deserializer, String string) {
         return (T) json.decodeFromString(deserializer, string);
     }
+
+    /** parseToJsonElement */
+    public final kotlinx.serialization.json.JsonElement INotificationSideChannelDefault(String string) {
+        return json.parseToJsonElement(string);
+    }
 }

@@ -1,51 +1,53 @@
 package com.bitmovin.player.core.drm2;
 
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
+
 import com.bitmovin.player.api.drm.ClearKeyConfig;
 import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
 import com.bitmovin.player.core.source.ClearKeyUtils;
 import com.google.internal.MotionButton1;
-import com.google.internal.NotificationChannelCompat;
-import com.google.internal.canBubble;
 import com.google.internal.canBypassDnd;
 import com.google.internal.center;
-import com.google.internal.enableLights;
-import com.google.internal.enableVibration;
-import com.google.internal.getLightColor;
-import com.google.internal.getNotificationChannel;
-import com.google.internal.getParentChannelId;
 import com.google.internal.getSpringBoundary;
-import com.google.internal.setNavigationMode;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Builds ClearKey license JSON and reads key IDs out of ClearKey requests.
  */
 public abstract class ClearKeyLicenseUtils {
-    public static final String getKidFromRequest(setNavigationMode.cancel request) {
+    public static final String getKidFromRequest(ExoMediaDrm.KeyRequest request) {
         return parseKidFromRequest(request);
     }
 
-    public static final enableVibration buildClearKeyLicense(ClearKeyConfig config, String placeholder) {
+    public static final JsonObject buildClearKeyLicense(ClearKeyConfig config, String placeholder) {
         return createClearKeyLicense(config, placeholder);
     }
 
     // Returns the first entry of the "kids" array of the JSON request, or an empty string.
-    private static final String parseKidFromRequest(setNavigationMode.cancel request) {
+    private static final String parseKidFromRequest(ExoMediaDrm.KeyRequest request) {
         canBypassDnd json = com.bitmovin.player.core.events2.SchemaAccess.instance.getCafSchema();
-        byte[] requestData = request.INotificationSideChannel();
+        byte[] requestData = request.getData();
         MotionButton1.INotificationSideChannel(requestData, "");
         // The request bytes are decoded as text before JSON parsing.
-        getLightColor parsed = json.INotificationSideChannelDefault(new String(requestData, center.INotificationSideChannelStub));
-        if (!(parsed instanceof enableVibration)) {
+        JsonElement parsed = json.INotificationSideChannelDefault(new String(requestData, center.INotificationSideChannelStub));
+        if (!(parsed instanceof JsonObject)) {
             return "";
         }
-        enableVibration jsonObject = (enableVibration) parsed;
+        JsonObject jsonObject = (JsonObject) parsed;
         if (!jsonObject.containsKey("kids")) {
             return "";
         }
         Object obj = jsonObject.get("kids");
         MotionButton1.cancelAll(obj, "");
         // Only the first key ID is used, even when the request lists several.
-        return getParentChannelId.INotificationSideChannelDefault(((canBubble) obj).cancel(0)).INotificationSideChannelDefault();
+        return JsonElementKt.getJsonPrimitive(((JsonArray) obj).get(0)).getContent();
     }
 
     /**
@@ -53,15 +55,15 @@ public abstract class ClearKeyLicenseUtils {
      * config entry, each made with the placeholder. For example, two entries give a "keys" array
      * of two JWKs.
      */
-    private static final enableVibration createClearKeyLicense(ClearKeyConfig clearKeyConfig, String placeholder) {
-        enableLights license = new enableLights();
-        getNotificationChannel.INotificationSideChannelDefault(license, "type", "temporary");
-        NotificationChannelCompat keys = new NotificationChannelCompat();
+    private static final JsonObject createClearKeyLicense(ClearKeyConfig clearKeyConfig, String placeholder) {
+        JsonObjectBuilder license = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(license, "type", "temporary");
+        JsonArrayBuilder keys = new JsonArrayBuilder();
         for (ClearKeyConfigEntry entry : clearKeyConfig.getEntries()) {
-            keys.INotificationSideChannelDefault(ClearKeyUtils.createJwk(entry, placeholder));
+            keys.add(ClearKeyUtils.createJwk(entry, placeholder));
         }
         getSpringBoundary ignored = getSpringBoundary.cancel;
-        license.INotificationSideChannel("keys", keys.cancel());
-        return license.cancelAll();
+        license.put("keys", keys.build());
+        return license.build();
     }
 }

@@ -1,18 +1,19 @@
 package com.bitmovin.player.core.drm2;
 
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
+import androidx.media3.exoplayer.drm.MediaDrmCallback;
+
 import com.bitmovin.player.api.drm.ClearKeyConfig;
 import com.google.internal.MotionButton1;
 import com.google.internal.center;
 import com.google.internal.constrainMinHeight;
-import com.google.internal.onMenuVisibilityChanged;
-import com.google.internal.setNavigationMode;
 
 import java.util.UUID;
 
 /**
  * Serves ClearKey key requests from a license built locally from the config.
  */
-public final class ClearKeyRequestHandler implements onMenuVisibilityChanged {
+public final class ClearKeyRequestHandler implements MediaDrmCallback {
     private final String clearKeyJson;
 
     public ClearKeyRequestHandler(ClearKeyConfig clearKeyConfig) {
@@ -23,7 +24,7 @@ public final class ClearKeyRequestHandler implements onMenuVisibilityChanged {
     }
 
     @Override
-    public byte[] executeKeyRequest(UUID uuid, setNavigationMode.cancel keyRequest) {
+    public byte[] executeKeyRequest(UUID uuid, ExoMediaDrm.KeyRequest keyRequest) {
         MotionButton1.INotificationSideChannelDefault(uuid, "");
         MotionButton1.INotificationSideChannelDefault(keyRequest, "");
         // The placeholder is swapped for the key ID parsed from this request. The stored template
@@ -34,7 +35,7 @@ public final class ClearKeyRequestHandler implements onMenuVisibilityChanged {
     }
 
     @Override
-    public byte[] executeProvisionRequest(UUID uuid, setNavigationMode.INotificationSideChannelStub request) {
+    public byte[] executeProvisionRequest(UUID uuid, ExoMediaDrm.ProvisionRequest request) {
         MotionButton1.INotificationSideChannelDefault(uuid, "");
         MotionButton1.INotificationSideChannelDefault(request, "");
         // Provisioning is not supported here; every call throws.
