@@ -133,4 +133,9 @@ public final class MotionSceneTransition {
     public static <T> int INotificationSideChannelDefault(List<? extends T> items, T element, java.util.Comparator<? super T> comparator, int fromIndex, int toIndex, int mask, Object marker) {
         return kotlin.collections.CollectionsKt.binarySearch(items, element, comparator, (mask & 4) != 0 ? 0 : fromIndex, (mask & 8) != 0 ? items.size() : toIndex);
     }
+
+    /** toList of any collection. */
+    public static <T> List<T> read(java.util.Collection<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }
