@@ -24,4 +24,9 @@ public final class createOnBackInvokedCallbacklambda0 {
     public static boolean INotificationSideChannel(Object first, Object second) {
         return Util.areEqual(first, second);
     }
+
+    /** getCurrentDisplayModeSize: the display's current size in pixels. */
+    public static android.graphics.Point notify(Context context) {
+        return Util.getCurrentDisplayModeSize(context);
+    }
 }
