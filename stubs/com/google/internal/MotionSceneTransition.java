@@ -13,6 +13,14 @@ public final class MotionSceneTransition {
         return kotlin.collections.CollectionsKt.toList(items);
     }
 
+    /**
+     * contains, as the player's event filters call it (a class among event classes); typed to
+     * KClass so that the other functions under this name (addAll ...) are not taken for it.
+     */
+    public static boolean INotificationSideChannel(Iterable<?> items, kotlin.reflect.KClass<?> element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
+
     /** takeLast: the last count items. */
     public static <T> List<T> asInterface(List<? extends T> items, int count) {
         return kotlin.collections.CollectionsKt.takeLast(items, count);

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.ads;
 import com.google.internal.ImageFilterViewImageMatrix;
 import com.google.internal.MotionButton1;
 import com.google.internal.mutateReverse;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 /**
  * Singleton that delegates to PlaybackEventFilter.filterOutPlaybackEvents. dispose removes this
@@ -16,13 +16,13 @@ final class PlaybackEventSubscriptionFilter extends ImageFilterViewImageMatrix i
         super(1, PlaybackEventFilter.class, "filterOutPlaybackEvents", "filterOutPlaybackEvents(Lkotlin/reflect/KClass;)Z", 1);
     }
 
-    public final Boolean filterOutPlaybackEvents(updatePostConstraints eventClass) {
+    public final Boolean filterOutPlaybackEvents(KClass eventClass) {
         MotionButton1.INotificationSideChannelDefault(eventClass, "");
         return PlaybackEventFilter.filterOutPlaybackEvents(eventClass);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return filterOutPlaybackEvents((updatePostConstraints) obj);
+        return filterOutPlaybackEvents((KClass) obj);
     }
 }
