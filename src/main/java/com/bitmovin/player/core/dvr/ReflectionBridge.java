@@ -70,7 +70,7 @@ public abstract class ReflectionBridge {
         int i1 = checkCounter + 65;
         checkParity = i1 % 128;
         int i2 = i1 % 2;
-        double transformed = containsId.INotificationSideChannel(d, com.bitmovin.player.core.source.TimeConverter.convert(25L));
+        double transformed = containsId.INotificationSideChannel(d, com.bitmovin.player.core.source.TimeConverter.toSeconds(25L));
         int i3 = checkCounter + 67;
         checkParity = i3 % 128;
         int i4 = i3 % 2;
