@@ -1,0 +1,24 @@
+// Stand-in: the media engine's Format (androidx.media3.common.Format, a final class) under this
+// renamed name: wraps it, with the engine's values under the names the player library reads.
+// Add fields as callers need them.
+package com.google.internal;
+
+import androidx.media3.common.Format;
+
+public final class ComponentActivity11 {
+    /** the engine's format */
+    public final Format format;
+    /** id */
+    public final String RemoteActionCompatParcelizer;
+    /** label */
+    public final String onConnected;
+    /** language */
+    public final String AudioAttributesImplApi26Parcelizer;
+
+    public ComponentActivity11(Format format) {
+        this.format = format;
+        this.RemoteActionCompatParcelizer = format.id;
+        this.onConnected = format.label;
+        this.AudioAttributesImplApi26Parcelizer = format.language;
+    }
+}
