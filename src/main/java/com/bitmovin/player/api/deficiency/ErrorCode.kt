@@ -21,7 +21,7 @@ enum class SourceErrorCode : ErrorCode {
 
 enum class PlayerWarningCode : ErrorCode {
     General, IncorrectApiUsage, DrmGeneral, PlaylistManipulationFailed, FeatureContextuallyUnsupported,
-    DecoderInitializationFallback, AdvertisingGeneral;
+    DecoderInitializationFallback, AdvertisingGeneral, InconsistentStateInIma;
 
     /** The numeric code written for this constant. */
     val value: Int get() = 1000 + ordinal

@@ -7,6 +7,9 @@ import com.bitmovin.player.api.live.TargetSynchronizationConfig;
  * fall-back configs toward it. Null where the stream has none.
  */
 public interface TimeShiftProvider {
+    /** The content's duration in seconds, -1.0 while it is not known. */
+    double getDuration();
+
     Double getLatency();
 
     Double getTargetLatency();
