@@ -7,8 +7,10 @@ import com.bitmovin.player.api.live.TargetSynchronizationConfig;
  * fall-back configs toward it. Null where the stream has none.
  */
 public interface TimeShiftProvider {
-    /** The content's duration in seconds, -1.0 while it is not known. */
-    double getDuration();
+    /** The content's duration in seconds, -1.0 while it is not known (a source that tells none). */
+    default double getDuration() {
+        return -1.0;
+    }
 
     Double getLatency();
 
