@@ -36,4 +36,9 @@ public final class containsId {
     public static long cancel(long value, long maximumValue) {
         return RangesKt.coerceAtMost(value, maximumValue);
     }
+
+    /** coerceAtLeast (the two-argument form under this name). */
+    public static double cancelAll(double value, double minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
+    }
 }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.playback;
 
 import com.google.internal.Checks;
-import com.google.internal.CodecInfoPriority;
+import com.google.internal.getCrossfade;
 
 import java.util.List;
 import java.util.Set;
@@ -15,7 +15,7 @@ public final class ExoPlayerConfig {
     private final List devicesThatRequireSurfaceWorkaround;
     private final Set forceReuseVideoCodecReasons;
     private final boolean parseSubtitlesDuringExtraction;
-    private final CodecInfoPriority overrideCodecInfosPriority;
+    private final getCrossfade overrideCodecInfosPriority;
     private final Double detachSurfaceTimeout;
     private final Double releasePlayerTimeout;
     private final boolean shouldHandleAudioFocus;
@@ -25,7 +25,7 @@ public final class ExoPlayerConfig {
      * The list, set and codec priority must be non-null, but both timeouts may be null. The
      * collections are stored as given, so later changes by the caller show through the getters.
      */
-    public ExoPlayerConfig(List list, boolean z, boolean z2, Set set, Double d, Double d2, CodecInfoPriority codecInfoPriority, boolean z3, boolean z4) {
+    public ExoPlayerConfig(List list, boolean z, boolean z2, Set set, Double d, Double d2, getCrossfade codecInfoPriority, boolean z3, boolean z4) {
         Checks.checkNotNullParameter(list, "");
         Checks.checkNotNullParameter(set, "");
         Checks.checkNotNullParameter(codecInfoPriority, "");
@@ -87,7 +87,7 @@ public final class ExoPlayerConfig {
         Set set = this.forceReuseVideoCodecReasons;
         Double d = this.releasePlayerTimeout;
         Double d2 = this.detachSurfaceTimeout;
-        CodecInfoPriority codecInfoPriority = this.overrideCodecInfosPriority;
+        getCrossfade codecInfoPriority = this.overrideCodecInfosPriority;
         // The boolean flags and nullable timeouts print as true, false or null.
         return "ExoPlayerConfig(devicesThatRequireSurfaceWorkaround=" + list + ", shouldHandleAudioFocus=" + z + ", shouldHandleWhenAudioBecomingNoisy=" + z2 + ", forceReuseVideoCodecReasons=" + set + ", releasePlayerTimeout=" + d + ", detachSurfaceTimeout=" + d2 + ", overrideCodecInfosPriority=" + codecInfoPriority + ", attemptVideoFreezeRecovery=" + this.attemptVideoFreezeRecovery + ", parseSubtitlesDuringExtraction=" + this.parseSubtitlesDuringExtraction + ")";
     }
@@ -108,7 +108,7 @@ public final class ExoPlayerConfig {
         return this.parseSubtitlesDuringExtraction;
     }
 
-    public final CodecInfoPriority getOverrideCodecInfosPriority() {
+    public final getCrossfade getOverrideCodecInfosPriority() {
         return this.overrideCodecInfosPriority;
     }
 

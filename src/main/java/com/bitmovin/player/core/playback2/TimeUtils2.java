@@ -9,6 +9,6 @@ public abstract class TimeUtils2 {
      * different values.
      */
     public static final double remainingDuration(double d) {
-        return containsId.cancelAll(d - TimeConverter.fromSystemTime(System.currentTimeMillis()), 0.0d);
+        return containsId.cancelAll(d - TimeConverter.toSeconds(System.currentTimeMillis()), 0.0d);
     }
 }

@@ -7,4 +7,9 @@ object EnvironmentUtil {
     @JvmStatic
     val buildSdkInt: Int
         get() = Build.VERSION.SDK_INT
+
+    /** Whether the device runs a debug build of Android (any build type but "user"). */
+    @JvmStatic
+    val isDebuggable: Boolean
+        get() = Build.TYPE != "user"
 }
