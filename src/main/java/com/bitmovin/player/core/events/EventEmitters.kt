@@ -7,7 +7,13 @@ import com.bitmovin.player.core.internal.InternalEventEmitter
 interface EventEmitter : InternalEventEmitter
 
 /** The player's internal event bus: player and source events go through it. */
-interface EventEmitter3 : EventEmitter
+interface EventEmitter3 : PlayerEventEmitter
+
+/** Emits the player's events (warnings, infos, errors) to its listeners. */
+interface PlayerEventEmitter : EventEmitter
+
+/** A source's own event emitter. */
+interface SourceEventEmitter : EventEmitter
 
 /** The event bus that DefaultEventDispatcher provides for a player. */
 interface CastEventSource : EventEmitter3

@@ -6,6 +6,7 @@ import com.google.internal.MotionSceneTransition;
 import com.google.internal.getTextBackgroundZoom;
 
 import java.util.List;
+import kotlin.reflect.KClass;
 
 /**
  * Logging setup for offline events, one instance shared through INSTANCE. Each level lists
@@ -15,13 +16,13 @@ public final class OfflineLoggingConfig implements LoggingEventConfig {
     public static final OfflineLoggingConfig INSTANCE = new OfflineLoggingConfig();
     private static final String tag = "BitmovinOffline";
     private static final List errorEvents = MotionSceneTransition.INotificationSideChannel(
-            getTextBackgroundZoom.INotificationSideChannel(OfflineEvent.Error.class)
+            getTextBackgroundZoom.<KClass>INotificationSideChannel(OfflineEvent.Error.class)
     );
     private static final List warningEvents = MotionSceneTransition.INotificationSideChannel(
-            getTextBackgroundZoom.INotificationSideChannel(OfflineEvent.Warning.class)
+            getTextBackgroundZoom.<KClass>INotificationSideChannel(OfflineEvent.Warning.class)
     );
     private static final List infoEvents = MotionSceneTransition.INotificationSideChannel(
-            getTextBackgroundZoom.INotificationSideChannel(OfflineEvent.Info.class)
+            getTextBackgroundZoom.<KClass>INotificationSideChannel(OfflineEvent.Info.class)
     );
     /**
      * Unlike the other levels, this group names no OfflineEvent class.
