@@ -34,6 +34,10 @@ sealed class ColorSpec {
         val alphaRatio: Double = 1.0
     ) : ColorSpec() {
 
+        /** The default-argument form Java callers use: mask bit 2 leaves alphaRatio at its default. */
+        constructor(colorResId: Int, alphaRatio: Double, mask: Int, marker: com.google.internal.ConstructorMarker?) :
+            this(colorResId, if (mask and 2 != 0) 1.0 else alphaRatio)
+
         init {
             // Ratios outside 0.0 to 1.0, and NaN, fail at construction.
             require(alphaRatio in 0.0 .. 1.0) {
