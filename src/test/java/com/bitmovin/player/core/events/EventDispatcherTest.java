@@ -1,12 +1,16 @@
 package com.bitmovin.player.core.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.bitmovin.player.api.deficiency.PlayerWarningCode;
 import com.bitmovin.player.api.event.EventListener;
+import com.bitmovin.player.api.event.OfflineEvent;
 import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.core.internal.InternalEventEmitter;
 
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.mutateReverse;
@@ -57,5 +61,18 @@ public class EventDispatcherTest {
         bus.emit(new PlayerEvent.Muted());
 
         assertEquals(List.of("unfiltered", "filtered", "unfiltered"), seen);
+    }
+
+    @Test
+    public void playerWarningsReachThePlayersBusAndTheOfflineBusTakesOfflineEventsOnly() {
+        bus.on(PlayerEvent.Warning.class, (EventListener<PlayerEvent.Warning>) seen::add);
+        PlayerWarnings.reportUnsupportedFeature(bus, "no cast");
+        assertEquals(PlayerWarningCode.FeatureContextuallyUnsupported, ((PlayerEvent.Warning) seen.get(0)).getCode());
+
+        OfflineEventDispatcher offline = new OfflineEventDispatcher(new Handler(Looper.getMainLooper()));
+        offline.on(OfflineEvent.Info.class, (EventListener<OfflineEvent.Info>) seen::add);
+        ((InternalEventEmitter) offline).emit(new OfflineEvent.Info("stored"));
+        assertEquals("stored", ((OfflineEvent.Info) seen.get(1)).getMessage());
+        assertThrows(ClassCastException.class, () -> ((InternalEventEmitter) offline).emit(new PlayerEvent.Muted()));
     }
 }
