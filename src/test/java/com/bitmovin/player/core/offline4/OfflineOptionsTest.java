@@ -12,7 +12,12 @@ import com.bitmovin.player.api.deficiency.exception.IllegalOperationException;
 import com.bitmovin.player.api.offline.DeviceStateRequirement;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryAction;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryState;
+import com.bitmovin.player.api.deficiency.OfflineErrorCode;
+import com.bitmovin.player.api.deficiency.SourceErrorCode;
+import com.bitmovin.player.api.event.OfflineEvent;
+import com.bitmovin.player.api.offline.OfflineErrorEvent;
 import com.bitmovin.player.core.download3.DeviceRequirementsMapper;
+import com.bitmovin.player.core.download3.OfflineErrorMapper;
 import com.bitmovin.player.core.offline2.OfflineDownloadUtils2;
 import java.util.EnumSet;
 import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
@@ -68,5 +73,13 @@ public class OfflineOptionsTest {
         assertTrue(requirements.isChargingRequired());
         assertFalse(requirements.isIdleRequired());
         assertEquals(0, DeviceRequirementsMapper.toBitmask(EnumSet.noneOf(DeviceStateRequirement.class)).getRequirements());
+    }
+
+    @Test
+    public void offlineDrmErrorsReachTheAppAsSourceErrorsAndOthersAsOfflineErrors() {
+        assertEquals(SourceErrorCode.DrmUnsupported, OfflineErrorMapper.toErrorEvent(new OfflineEvent.Error(OfflineErrorCode.DrmUnsupported, "no drm")).getCode());
+        OfflineErrorEvent full = (OfflineErrorEvent) OfflineErrorMapper.toErrorEvent(new OfflineEvent.Error(OfflineErrorCode.InsufficientStorage, "full"));
+        assertEquals(OfflineErrorCode.InsufficientStorage, full.getCode());
+        assertEquals("full", full.getMessage());
     }
 }
