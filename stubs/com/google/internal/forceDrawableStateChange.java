@@ -17,4 +17,9 @@ public final class forceDrawableStateChange {
             String name, Class[] parameterTypes) {
         throw new UnsupportedOperationException("hidden member " + cacheKey + " is not looked up");
     }
+
+    /** Looks up a hidden class: refused, since the hidden names are not decoded. */
+    public static Object cancelAll(int offset, char key, int length) {
+        throw new UnsupportedOperationException("hidden class is not looked up");
+    }
 }

@@ -1,6 +1,10 @@
 package com.google.internal;
 
 public final class R {
+    public static final class string {
+        public static int cast_app_id = com.caltabex.kihnoalbumplayer.R.string.cast_app_id;
+    }
+
     public static final class style {
         public static int res_7f130047 = 2131951687;
         public static int res_7f13003f = 2131951679;

@@ -56,6 +56,8 @@ public final class setInputMethodMode {
         public static final int onRetainCustomNonConfigurationInstance = R.id.setting_title;
         public static final int onPrepare = R.id.setting_icon;
         public static final int ComponentDialog = R.id.setting_divider;
+        // the expanded cast controller's menu
+        public static final int onSkipToPrevious = R.id.media_route_menu_item;
     }
 
     public static final class cancelAll {
@@ -78,5 +80,36 @@ public final class setInputMethodMode {
         public static final int MediaBrowserCompatCustomActionResultReceiver = R.layout.item_album_list;
         public static final int MediaBrowserCompatItemReceiver = R.layout.item_dialog_select;
         public static final int MediaBrowserCompatSearchResultReceiver = R.layout.item_setting;
+    }
+
+    /** Drawables: the now-playing controls. */
+    public static final class cancel {
+        public static final int INotificationSideChannelStubProxy = R.drawable.ic_player_play;
+        public static final int INotificationSideChannelStub = R.drawable.ic_player_pause;
+        public static final int getInterfaceDescriptor = R.drawable.ic_shuffle_on;
+        public static final int access100 = R.drawable.ic_shuffle_off;
+        public static final int asBinder = R.drawable.ic_repeat_off;
+        public static final int onTransact = R.drawable.ic_repeat_all;
+        public static final int readTypedObject = R.drawable.ic_repeat_one;
+        public static final int read = R.drawable.ic_vocal_on;
+        public static final int writeTypedObject = R.drawable.ic_vocal_off;
+        public static final int RemoteActionCompatParcelizer = R.drawable.img_vocal_on_text;
+        public static final int IconCompatParcelizer = R.drawable.img_vocal_off_text;
+    }
+
+    /** Colours: the repeat button's tint. */
+    public static final class notify {
+        public static final int getInterfaceDescriptor = R.color.player_repeat_on;
+        public static final int asInterface = R.color.player_repeat_off;
+    }
+
+    /** Strings. */
+    public static final class asInterface {
+        public static final int onRewind = R.string.player_vocal_not_supported;
+    }
+
+    /** Menus. */
+    public static final class INotificationSideChannelStubProxy {
+        public static final int INotificationSideChannelDefault = R.menu.expanded_controller;
     }
 }
