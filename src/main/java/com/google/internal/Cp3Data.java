@@ -84,7 +84,7 @@ public final class Cp3Data implements Serializable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public Cp3Data(int num, int lycNum, String artist, int asssynch, int assNum, String album, String cp3id, String downloadYN, String playtime, String gubn, String title, String songInfo, boolean isOnlyKit, boolean isInst, boolean isVocalVolume, int mask, DefaultArgsMarker marker) {
+    public Cp3Data(int num, int lycNum, String artist, int asssynch, int assNum, String album, String cp3id, String downloadYN, String playtime, String gubn, String title, String songInfo, boolean isOnlyKit, boolean isInst, boolean isVocalVolume, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for num to 16384 for isVocalVolume. For example,
         // mask 5 (1 + 4) resets num and artist and keeps the rest. The songInfo and isVocalVolume
         // tests are written inverted but apply the same rule.
