@@ -20,3 +20,11 @@ interface CastEventSource : EventEmitter3
 
 /** An event bus for events of any kind, as BasicEventDispatcher provides. */
 interface BasicEventEmitter : InternalEventEmitter
+
+/** A source's event bus as the source's loader and trackers emit on it. */
+interface EventEmitter4 : SourceEventEmitter
+
+/** A source's own event bus as the source holds it: hands its events on to the player's bus. */
+interface EventEmitter2 : EventEmitter4 {
+    fun setEmitter(emitter: PlayerEventEmitter)
+}

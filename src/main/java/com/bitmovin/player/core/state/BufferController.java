@@ -151,7 +151,7 @@ public final class BufferController extends AbstractState {
         return this.restartThreshold;
     }
 
-    public final ReferenceHolder getStallState() {
+    public final ReferenceHolder getConnectionState() {
         return this.stallState;
     }
 

@@ -17,7 +17,7 @@ public abstract class BufferUtils {
         MotionButton1.INotificationSideChannelDefault(receiver, "");
         // Returns the audio volume only while the stall state is Connected. Every other state,
         // including the Disconnected default, returns the video volume.
-        return (Volume) (receiver.getStallState().getValue() == ConnectionState.Connected ? receiver.getAudioBuffer() : receiver.getVideoBuffer()).getValue();
+        return (Volume) (receiver.getConnectionState().getValue() == ConnectionState.Connected ? receiver.getAudioBuffer() : receiver.getVideoBuffer()).getValue();
     }
 
     private static final UpdatableReferenceHolder requireLevel(ReferenceHolder receiver) {

@@ -1,8 +1,9 @@
 package com.bitmovin.player.core.state;
 
 /**
- * A StateStore that also hands out the BufferController that resolves buffer levels.
+ * A StateStore that also hands out its BufferController: buffer targets, mute and the cast
+ * connection state.
  */
 public interface CastEventSource extends StateStore {
-    BufferController getResolver();
+    BufferController getConnection();
 }

@@ -16,7 +16,7 @@ public final class ObservedStateStore implements CastEventSource, StateStore {
         MotionButton1.INotificationSideChannelDefault(bufferController, "");
         // The delegate must be assigned before put below, which forwards to it.
         this.delegate = stateStore;
-        // Registered under the controller's own getId(), while getResolver looks it up with a null
+        // Registered under the controller's own getId(), while getConnection looks it up with a null
         // id, so they only meet when getId() is null. A LockedStateStore delegate throws
         // DuplicateStateException if an equal key already exists.
         put(bufferController);
@@ -57,7 +57,7 @@ public final class ObservedStateStore implements CastEventSource, StateStore {
      * null.
      */
     @Override // com.bitmovin.player.core.state.CastEventSource
-    public BufferController getResolver() {
+    public BufferController getConnection() {
         return (BufferController) this.delegate.require(getTextBackgroundZoom.INotificationSideChannel(BufferController.class), null);
     }
 }
