@@ -89,4 +89,6 @@ sealed class PlayerEvent : Event() {
     class LicenseValidated(val data: com.bitmovin.player.api.event.data.LicenseData) : PlayerEvent()
     class Impression(val data: com.bitmovin.player.api.event.data.ImpressionData) : PlayerEvent()
     class ScalingModeChanged(val from: com.bitmovin.player.api.ui.ScalingMode, val to: com.bitmovin.player.api.ui.ScalingMode) : PlayerEvent()
+    class CueEnter(val cue: com.bitmovin.player.api.media.subtitle.Cue) : PlayerEvent()
+    class CueExit(val cue: com.bitmovin.player.api.media.subtitle.Cue) : PlayerEvent()
 }

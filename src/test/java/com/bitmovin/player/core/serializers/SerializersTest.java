@@ -9,6 +9,7 @@ import com.bitmovin.player.api.advertising.AdvertisingConfig;
 import com.bitmovin.player.api.advertising.ima.ImaUiElement;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.live.TargetSynchronizationConfig;
+import com.bitmovin.player.api.media.subtitle.Cue;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.SerializationException;
@@ -89,5 +90,25 @@ public class SerializersTest {
         AdvertisingConfig config = new AdvertisingConfig(java.util.List.of(), java.util.List.of(ImaUiElement.Countdown));
         assertEquals("{\"schedule\":{},\"imaUiElements\":[\"Countdown\"]}", json.encodeToString(AdvertisingConfigSerializer.INSTANCE, config));
         assertThrows(SerializationException.class, () -> json.decodeFromString(AdvertisingConfigSerializer.INSTANCE, "{\"schedule\":{}}"));
+    }
+
+    @Test
+    public void cueEventIsWrittenWithItsWebVttLayout() {
+        // A fractional line becomes a percentage anchored as given; an unset position is "auto".
+        Cue cue = new Cue(1.0, 2.5, "Hi", "Hi", "<p>Hi</p>", null, android.text.Layout.Alignment.ALIGN_NORMAL,
+                0.5f, Cue.LineType.LineTypeFraction, Cue.AnchorType.AnchorTypeEnd, -Float.MAX_VALUE,
+                Cue.AnchorType.AnchorTypeMiddle, 0.25f, 0f, false, 0, Cue.VerticalType.VerticalTypeUnset);
+        assertEquals("{\"start\":1.0,\"end\":2.5,\"text\":\"Hi\",\"html\":\"<p>Hi</p>\",\"vtt\":{\"vertical\":\"Unset\","
+                + "\"line\":50.0,\"lineAlign\":\"End\",\"snapToLines\":false,\"size\":25.0,\"align\":\"Start\","
+                + "\"position\":\"auto\",\"positionAlign\":\"Center\"}}",
+                json.encodeToString(CueEnterSerializer.INSTANCE, new PlayerEvent.CueEnter(cue)));
+        // A line number is kept as it is, snaps to lines and aligns at the start; an unset size is the full width.
+        Cue numbered = new Cue(3.0, 4.0, null, null, null, null, null, 2f, Cue.LineType.LineTypeNumber,
+                Cue.AnchorType.AnchorTypeEnd, 0.1f, Cue.AnchorType.AnchorTypeEnd, -Float.MAX_VALUE, 0f, false, 0,
+                Cue.VerticalType.VerticalTypeRightToLeft);
+        assertEquals("{\"start\":3.0,\"end\":4.0,\"vtt\":{\"vertical\":\"RightToLeft\",\"line\":2.0,\"lineAlign\":\"Start\","
+                + "\"snapToLines\":true,\"size\":100.0,\"align\":\"Center\",\"position\":10.0,\"positionAlign\":\"LineRight\"}}",
+                json.encodeToString(PlayerEventCueExitSerializer.INSTANCE, new PlayerEvent.CueExit(numbered)));
+        assertThrows(SerializationException.class, () -> json.decodeFromString(CueEnterSerializer.INSTANCE, "{}"));
     }
 }
