@@ -1,5 +1,6 @@
 package com.bitmovin.player.api.offline;
 
+import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
 
 import java.io.File;
@@ -8,9 +9,7 @@ import java.io.File;
  * A source played from downloaded content: its URL and type, the key of its offline DRM licence,
  * where its downloads and track state are kept, and whether it plays only what is on the device.
  */
-public class OfflineSourceConfig {
-    private final String url;
-    private final SourceType type;
+public class OfflineSourceConfig extends SourceConfig {
     private final byte[] drmId;
     private final File cacheDirectory;
     private final File trackStateFile;
@@ -18,21 +17,12 @@ public class OfflineSourceConfig {
     private final ResourceIdentifierCallback resourceIdentifierCallback;
 
     public OfflineSourceConfig(String url, SourceType type, byte[] drmId, File cacheDirectory, File trackStateFile, boolean restrictToOffline, ResourceIdentifierCallback resourceIdentifierCallback) {
-        this.url = url;
-        this.type = type;
+        super(url, type);
         this.drmId = drmId;
         this.cacheDirectory = cacheDirectory;
         this.trackStateFile = trackStateFile;
         this.restrictToOffline = restrictToOffline;
         this.resourceIdentifierCallback = resourceIdentifierCallback;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public SourceType getType() {
-        return type;
     }
 
     public byte[] getDrmId() {

@@ -63,7 +63,7 @@ public final class DashChunkSource extends getHideOffset {
             // HttpRequestTypeResolver. Any other factory gets a plain data source with no track
             // information.
             if (dataSourceFactory instanceof HttpDataSourceFactory) {
-                dataSource = ((HttpDataSourceFactory) dataSourceFactory).createHttpDataSource(HttpRequestTypeResolver.resolve(trackType));
+                dataSource = ((HttpDataSourceFactory) dataSourceFactory).createHttpDataSource(HttpRequestTypeResolver.fromTrackType(trackType));
             } else {
                 dataSource = dataSourceFactory.createDataSource();
                 MotionButton1.INotificationSideChannelDefault(dataSource);

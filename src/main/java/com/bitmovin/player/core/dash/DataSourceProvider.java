@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.dash;
 
-import com.google.internal.Rstyleable;
+import androidx.media3.exoplayer.dash.BaseUrlExclusionList;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
 
@@ -13,10 +13,10 @@ public final class DataSourceProvider implements isConnectionToMe {
 
     /**
      * Builds a new UtcTimingResolver on every call around what source.get() returns at that
-     * moment. That value must be an Rstyleable or the cast throws ClassCastException.
+     * moment. That value must be a BaseUrlExclusionList or the cast throws ClassCastException.
      */
     public UtcTimingResolver createHandler() {
-        return wrapHandler((Rstyleable) this.source.get());
+        return wrapHandler((BaseUrlExclusionList) this.source.get());
     }
 
     @Override // com.google.internal.isConnectionToMe
@@ -28,7 +28,7 @@ public final class DataSourceProvider implements isConnectionToMe {
         return new DataSourceProvider(computestartendsize);
     }
 
-    public static UtcTimingResolver wrapHandler(Rstyleable rstyleable) {
+    public static UtcTimingResolver wrapHandler(BaseUrlExclusionList rstyleable) {
         return new UtcTimingResolver(rstyleable);
     }
 }

@@ -2,8 +2,8 @@ package com.bitmovin.player.core.dash;
 
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionSceneTransition;
-import com.google.internal.Rstyleable;
-import com.google.internal.getTabAt;
+import androidx.media3.exoplayer.dash.BaseUrlExclusionList;
+import androidx.media3.exoplayer.dash.manifest.BaseUrl;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * Picks one UTC timing element through the given resolver and returns that element's value string.
  */
 public final class UtcTimingResolver implements UtcValueResolver {
-    private final Rstyleable resolver;
+    private final BaseUrlExclusionList resolver;
 
-    public UtcTimingResolver(Rstyleable resolver) {
+    public UtcTimingResolver(BaseUrlExclusionList resolver) {
         MotionButton1.INotificationSideChannelDefault(resolver, "");
         this.resolver = resolver;
     }
@@ -22,8 +22,8 @@ public final class UtcTimingResolver implements UtcValueResolver {
     @Override // com.bitmovin.player.core.dash.UtcValueResolver
     public String resolve(List utcTimingElements) {
         MotionButton1.INotificationSideChannelDefault(utcTimingElements, "");
-        getTabAt selected = this.resolver.cancelAll(utcTimingElements);
-        String value = (selected == null ? (getTabAt) MotionSceneTransition.asInterface(utcTimingElements) : selected).cancel;
+        BaseUrl selected = this.resolver.selectBaseUrl(utcTimingElements);
+        String value = (selected == null ? (BaseUrl) MotionSceneTransition.asInterface(utcTimingElements) : selected).url;
         MotionButton1.INotificationSideChannel(value, "");
         return value;
     }

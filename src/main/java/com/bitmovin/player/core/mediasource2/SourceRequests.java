@@ -9,20 +9,21 @@ import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.core.offline.ResourceResolverAdapter;
 import com.bitmovin.player.core.offline2.ContextAwareCache;
+import androidx.media3.datasource.DataSink;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+
 import com.google.internal.MotionButton1;
-import com.google.internal.PipHintTrackerKt;
-import com.google.internal.Rid;
-import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
-import com.google.internal.getDarkScrimactivity_release;
 import com.google.internal.mutateReverse;
-import com.google.internal.r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI;
 
 /**
  * Replaces a holder's factories with resolver factories built by createResolver, for an offline
  * source or when a Rid is supplied.
  */
 public abstract class SourceRequests {
-    public static final void configure(DataSourceFactoryHolder dataSourceFactoryHolder, SourceConfig sourceConfig, Rid rid, Context context) {
+    public static final void configure(DataSourceFactoryHolder dataSourceFactoryHolder, SourceConfig sourceConfig, Cache rid, Context context) {
         configureFromSource(dataSourceFactoryHolder, sourceConfig, rid, context);
     }
 
@@ -49,7 +50,7 @@ public abstract class SourceRequests {
     }
 
     // Bit 2 of the mask drops the callback, bit 4 resets the flag to false.
-    static void access$6900(DataSourceFactoryHolder dataSourceFactoryHolder, Rid rid, ResourceIdentifierCallback resourceIdentifierCallback, boolean z, int i, Object obj) {
+    static void access$6900(DataSourceFactoryHolder dataSourceFactoryHolder, Cache rid, ResourceIdentifierCallback resourceIdentifierCallback, boolean z, int i, Object obj) {
         if ((i & 2) != 0) {
             resourceIdentifierCallback = null;
         }
@@ -63,9 +64,9 @@ public abstract class SourceRequests {
      * Each factory is replaced by a resolver wrapping the current one, so running this twice on
      * one holder nests two resolvers. A null variant factory stays null rather than being wrapped.
      */
-    private static final void updateFactories(DataSourceFactoryHolder dataSourceFactoryHolder, Rid rid, ResourceIdentifierCallback resourceIdentifierCallback, boolean z) {
+    private static final void updateFactories(DataSourceFactoryHolder dataSourceFactoryHolder, Cache rid, ResourceIdentifierCallback resourceIdentifierCallback, boolean z) {
         dataSourceFactoryHolder.setManifestFactory(createResolver(dataSourceFactoryHolder.getManifestFactory(), rid, resourceIdentifierCallback, z));
-        accesstrackPipAnimationHintViewpositionInWindow.cancelAll variantFactory = dataSourceFactoryHolder.getVariantFactory();
+        DataSource.Factory variantFactory = dataSourceFactoryHolder.getVariantFactory();
         dataSourceFactoryHolder.setVariantFactory(variantFactory != null ? createResolver(variantFactory, rid, resourceIdentifierCallback, z) : null);
         dataSourceFactoryHolder.setDataFactory(createResolver(dataSourceFactoryHolder.getDataFactory(), rid, resourceIdentifierCallback, z));
     }
@@ -75,7 +76,7 @@ public abstract class SourceRequests {
      * ContextAwareCache for the config's cache directory and the context. With no offline config
      * and a null rid, the holder is left unchanged.
      */
-    private static final void configureFromSource(DataSourceFactoryHolder dataSourceFactoryHolder, SourceConfig sourceConfig, Rid rid, Context context) {
+    private static final void configureFromSource(DataSourceFactoryHolder dataSourceFactoryHolder, SourceConfig sourceConfig, Cache rid, Context context) {
         if (sourceConfig instanceof OfflineSourceConfig) {
             ContextAwareCache contextAwareCache = ContextAwareCache.INSTANCE;
             OfflineSourceConfig offlineSourceConfig = (OfflineSourceConfig) sourceConfig;
@@ -93,18 +94,18 @@ public abstract class SourceRequests {
      * is true and a callback is given, notify runs twice: first with null, then with the callback
      * adapter.
      */
-    public static final getDarkScrimactivity_release.INotificationSideChannel createResolver(accesstrackPipAnimationHintViewpositionInWindow.cancelAll upstreamFactory, Rid rid, ResourceIdentifierCallback resourceIdentifierCallback, boolean z) {
+    public static final CacheDataSource.Factory createResolver(DataSource.Factory upstreamFactory, Cache rid, ResourceIdentifierCallback resourceIdentifierCallback, boolean z) {
         MotionButton1.INotificationSideChannelDefault(upstreamFactory, "");
         MotionButton1.INotificationSideChannelDefault(rid, "");
-        getDarkScrimactivity_release.INotificationSideChannel resolvingFactory = new getDarkScrimactivity_release.INotificationSideChannel();
-        resolvingFactory.cancel(rid);
-        resolvingFactory.cancel(upstreamFactory);
+        CacheDataSource.Factory resolvingFactory = new CacheDataSource.Factory();
+        resolvingFactory.setCache(rid);
+        resolvingFactory.setUpstreamDataSourceFactory(upstreamFactory);
         if (z) {
-            resolvingFactory.notify((PipHintTrackerKt.INotificationSideChannel) null);
+            resolvingFactory.setCacheWriteDataSinkFactory((DataSink.Factory) null);
         }
         if (resourceIdentifierCallback != null) {
             mutateReverse identifierResolver = ResourceResolverAdapter.asIdentifierResolver(resourceIdentifierCallback);
-            resolvingFactory.notify(request -> invokeCallback(identifierResolver, request));
+            resolvingFactory.setCacheKeyFactory(request -> invokeCallback(identifierResolver, request));
         }
         return resolvingFactory;
     }
@@ -113,7 +114,7 @@ public abstract class SourceRequests {
      * The resolver's result is cast to String, so a result of any other type fails here with
      * ClassCastException.
      */
-    private static final String invokeCallback(mutateReverse identifierResolver, r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI request) {
+    private static final String invokeCallback(mutateReverse identifierResolver, DataSpec request) {
         MotionButton1.INotificationSideChannelDefault(identifierResolver, "");
         MotionButton1.INotificationSideChannelDefault(request, "");
         return (String) identifierResolver.invoke(request);
