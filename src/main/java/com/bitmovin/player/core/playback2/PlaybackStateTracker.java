@@ -41,7 +41,7 @@ public final class PlaybackStateTracker implements Disposable {
         ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify playbackserviceimpl = new ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify() {
             @Override
             public void onPlayWhenReadyChanged(boolean newPlayWhenReady, int i) {
-                if (PlaybackStateTracker.this.disposed || ConnectionStates.isConnectedOrConnecting((ConnectionState) PlaybackStateTracker.this.stateStore.getConnection().getState().getValue())) {
+                if (PlaybackStateTracker.this.disposed || ConnectionStates.isConnectedOrConnecting((ConnectionState) PlaybackStateTracker.this.stateStore.getConnection().getConnectionState().getValue())) {
                     return;
                 }
                 // For reason 1 only the playback state is re-evaluated, and the play/pause state
@@ -58,7 +58,7 @@ public final class PlaybackStateTracker implements Disposable {
 
             @Override
             public void onPlaybackStateChanged(int i) {
-                if (PlaybackStateTracker.this.disposed || ConnectionStates.isConnectedOrConnecting((ConnectionState) PlaybackStateTracker.this.stateStore.getConnection().getState().getValue())) {
+                if (PlaybackStateTracker.this.disposed || ConnectionStates.isConnectedOrConnecting((ConnectionState) PlaybackStateTracker.this.stateStore.getConnection().getConnectionState().getValue())) {
                     return;
                 }
                 // The request is read before handling and read again afterwards. On state 3 both
@@ -78,7 +78,7 @@ public final class PlaybackStateTracker implements Disposable {
 
             @Override
             public void onPlaybackSuppressionReasonChanged(int i) {
-                if (PlaybackStateTracker.this.disposed || ConnectionStates.isConnectedOrConnecting((ConnectionState) PlaybackStateTracker.this.stateStore.getConnection().getState().getValue())) {
+                if (PlaybackStateTracker.this.disposed || ConnectionStates.isConnectedOrConnecting((ConnectionState) PlaybackStateTracker.this.stateStore.getConnection().getConnectionState().getValue())) {
                     return;
                 }
                 PlaybackStateTracker playbackstatetracker = PlaybackStateTracker.this;
@@ -95,7 +95,7 @@ public final class PlaybackStateTracker implements Disposable {
     }
 
     private final PlayerState2 currentState() {
-        return (PlayerState2) this.stateStore.getPlaybackState().getPlayerState().getValue();
+        return (PlayerState2) this.stateStore.getPlaybackState().getPlaybackState().getValue();
     }
 
     // Emits the event and warns if handling it disposed this tracker.
@@ -104,7 +104,7 @@ public final class PlaybackStateTracker implements Disposable {
         // same emitter.
         eventEmitter3.emit(playerEvent);
         if (this.disposed) {
-            eventEmitter3.emit(new PlayerEvent.Warning(PlayerWarningCode.IncorrectApiUsage, "Possible incorrect API usage: `" + getTextBackgroundZoom.INotificationSideChannel(playerEvent.getClass()).INotificationSideChannelStubProxy() + "` event handling caused the player to be unloaded. If you are calling `Player.unload()` or `Player.destroy()`, please make sure to dispatch it to the main looper (E.g. with `mainHandler.post {}` or `mainScope.launch {}`)."));
+            eventEmitter3.emit(new PlayerEvent.Warning(PlayerWarningCode.IncorrectApiUsage, "Possible incorrect API usage: `" + getTextBackgroundZoom.INotificationSideChannel(playerEvent.getClass()).getSimpleName() + "` event handling caused the player to be unloaded. If you are calling `Player.unload()` or `Player.destroy()`, please make sure to dispatch it to the main looper (E.g. with `mainHandler.post {}` or `mainScope.launch {}`)."));
         }
     }
 
@@ -195,10 +195,10 @@ public final class PlaybackStateTracker implements Disposable {
     }
 
     private final double playbackRate() {
-        return ((Number) this.stateStore.getPlaybackState().getTime().getValue()).doubleValue();
+        return ((Number) this.stateStore.getPlaybackState().getPlaybackTime().getValue()).doubleValue();
     }
 
     private final PlaybackRequest suppressionReason() {
-        return (PlaybackRequest) this.stateStore.getPlaybackState().getRequest().getValue();
+        return (PlaybackRequest) this.stateStore.getPlaybackState().getPlaybackRequest().getValue();
     }
 }

@@ -65,7 +65,7 @@ fun play(store: StateStore, emitter: EventEmitter) {
     val wasActive = PlayerStates.isActive(playerStateStore.playbackState.value as PlayerState2)
     store.dispatch(PlayerAction.UpdatePlayback(PlayerState2.Play))
     if (!wasActive) {
-        emitter.emit(event = PlayerEvent.Play(time = playerStateStore.playbackSpeed.value as Double))
+        emitter.emit(event = PlayerEvent.Play(time = playerStateStore.playbackTime.value as Double))
     }
 }
 
@@ -76,7 +76,7 @@ fun pause(store: StateStore, emitter: EventEmitter, emitCastPaused: Boolean) {
     // Paused, then optionally CastPaused, is emitted only when playback was active before this
     // call.
     if (wasActive) {
-        emitter.emit(event = PlayerEvent.Paused(time = playerStateStore.playbackSpeed.value as Double))
+        emitter.emit(event = PlayerEvent.Paused(time = playerStateStore.playbackTime.value as Double))
         if (emitCastPaused) {
             emitter.emit(PlayerEvent.CastPaused())
         }

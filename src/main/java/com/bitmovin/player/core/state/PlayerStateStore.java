@@ -98,7 +98,7 @@ public final class PlayerStateStore extends AbstractState {
         return sources;
     }
 
-    public ReferenceHolder getTrackState() {
+    public ReferenceHolder getPlaybackRequest() {
         return trackState;
     }
 
@@ -106,7 +106,7 @@ public final class PlayerStateStore extends AbstractState {
         return videoQuality;
     }
 
-    public ReferenceHolder getPlaybackSpeed() {
+    public ReferenceHolder getPlaybackTime() {
         return playbackSpeed;
     }
 

@@ -1,0 +1,20 @@
+package com.bitmovin.player.core.playback;
+
+import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0;
+
+/**
+ * The media engine's player as the core's trackers see it: its listeners, its playback state
+ * (1 idle, 2 buffering, 3 ready, 4 ended), whether it plays when ready, and why playback is
+ * suppressed (0 none, 1 transient audio focus loss, 3 unsuitable audio route).
+ */
+public interface Player2 {
+    void addListener(ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify listener);
+
+    void removeListener(ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify listener);
+
+    int getPlaybackState();
+
+    boolean getPlayWhenReady();
+
+    int getSuppressionReason();
+}

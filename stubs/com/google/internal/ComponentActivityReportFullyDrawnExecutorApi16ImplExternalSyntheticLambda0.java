@@ -1,0 +1,22 @@
+// Stand-in: the media engine's Player (androidx.media3.common.Player) under this renamed name, with
+// its Listener (notify) taking the renamed engine types; each callback does nothing unless
+// overridden, as media3's does. Add callbacks as callers need them.
+package com.google.internal;
+
+public interface ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0 {
+
+    /** Player.Listener */
+    interface notify {
+        default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        }
+
+        default void onPlaybackStateChanged(int playbackState) {
+        }
+
+        default void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+        }
+
+        default void onMediaItemTransition(ComponentActivity3 mediaItem, int reason) {
+        }
+    }
+}
