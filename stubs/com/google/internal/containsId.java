@@ -41,4 +41,9 @@ public final class containsId {
     public static double cancelAll(double value, double minimumValue) {
         return RangesKt.coerceAtLeast(value, minimumValue);
     }
+
+    /** coerceAtLeast for ints. */
+    public static int notify(int value, int minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
+    }
 }

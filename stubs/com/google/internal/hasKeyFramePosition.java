@@ -27,4 +27,9 @@ public final class hasKeyFramePosition {
     public static <T> java.util.List<T> asInterface(T[] items) {
         return kotlin.collections.ArraysKt.toList(items);
     }
+
+    /** toList (the name DrmConfigSerializer's version gives it). */
+    public static <T> java.util.List<T> cancel(T[] items) {
+        return kotlin.collections.ArraysKt.toList(items);
+    }
 }

@@ -57,4 +57,14 @@ public final class readConstraintChain<A, B> implements java.io.Serializable {
     public String toString() {
         return "(" + first + ", " + second + ")";
     }
+
+    /** first (another version's name) */
+    public A cancelAll() {
+        return first;
+    }
+
+    /** second (another version's name) */
+    public B cancel() {
+        return second;
+    }
 }

@@ -43,4 +43,14 @@ public final class setLayoutDuringTransition {
         }
         return map;
     }
+
+    /** mapCapacity: a hash map's capacity for this many entries. */
+    public static int INotificationSideChannelDefault(int expectedSize) {
+        return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    /** toMap: a read-only copy in the map's order. */
+    public static <K, V> Map<K, V> INotificationSideChannel(Map<? extends K, ? extends V> map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

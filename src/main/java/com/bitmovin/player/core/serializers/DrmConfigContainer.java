@@ -30,9 +30,9 @@ final class DrmConfigContainer {
    private final List headers;
    /**
     * Index 0 is null because licenseUrl uses ensureJobId.INotificationSideChannel directly. Index
-    * 1 wraps HttpHeaderSurrogate.HttpHeaderSerializer.INSTANCE for the headers list.
+    * 1 wraps HttpHeader.HttpHeaderSerializer.instance for the headers list.
     */
-   private static final setShareIdentityEnabled[] $childSerializers = new setShareIdentityEnabled[]{null, new instantiateActivity<>(HttpHeaderSurrogate.HttpHeaderSerializer.INSTANCE)};
+   private static final setShareIdentityEnabled[] $childSerializers = new setShareIdentityEnabled[]{null, new instantiateActivity<>(HttpHeader.HttpHeaderSerializer.instance)};
 
    public final String getLicenseUrl() {
       return this.licenseUrl;

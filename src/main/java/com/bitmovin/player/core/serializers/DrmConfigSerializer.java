@@ -60,19 +60,19 @@ public final class DrmConfigSerializer implements setShareIdentityEnabled {
     if (drmConfigSurrogate.getClearKeyConfig() != null) {
       ClearKeyConfigEntry[] entries = (ClearKeyConfigEntry[]) drmConfigSurrogate.getClearKeyConfig().toArray(new ClearKeyConfigEntry[0]);
       DrmConfig clearKeyConfig = new ClearKeyConfig(Arrays.copyOf(entries, entries.length));
-      Boolean isLicenseRenewable = drmConfigSurrogate.getIsLicenseRenewable();
+      Boolean isLicenseRenewable = drmConfigSurrogate.isLicenseRenewable();
       // A null renewal flag leaves the constructor's default in place.
       if (isLicenseRenewable != null) {
         clearKeyConfig.setLicenseRenewable(isLicenseRenewable);
       }
       return clearKeyConfig;
     }
-    WidevineConfigSurrogate widevineConfigSurrogate = drmConfigSurrogate.getWidevineConfig();
+    DrmConfigContainer widevineConfigSurrogate = drmConfigSurrogate.getWidevineConfig();
     Map map = null;
     // A WidevineConfig is built even when the Widevine part is absent, in which case its license
     // URL is null.
     DrmConfig drmConfig = new WidevineConfig(widevineConfigSurrogate != null ? widevineConfigSurrogate.getLicenseUrl() : null);
-    WidevineConfigSurrogate widevineConfig = drmConfigSurrogate.getWidevineConfig();
+    DrmConfigContainer widevineConfig = drmConfigSurrogate.getWidevineConfig();
     if (widevineConfig != null) {
       Iterable<HttpHeader> headers = widevineConfig.getHeaders();
       if (headers != null) {
@@ -89,7 +89,7 @@ public final class DrmConfigSerializer implements setShareIdentityEnabled {
     }
     // The map is null when there is no Widevine part or no header list.
     drmConfig.setHttpHeaders(map);
-    Boolean isLicenseRenewable = drmConfigSurrogate.getIsLicenseRenewable();
+    Boolean isLicenseRenewable = drmConfigSurrogate.isLicenseRenewable();
     // A null renewal flag leaves the constructor's default in place.
     if (isLicenseRenewable != null) {
       drmConfig.setLicenseRenewable(isLicenseRenewable);

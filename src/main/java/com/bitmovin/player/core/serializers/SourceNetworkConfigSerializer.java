@@ -54,7 +54,7 @@ public final class SourceNetworkConfigSerializer implements setShareIdentityEnab
         input.cancel(descriptor2);
         // The result is always built with the same NetworkEngine.HttpURLConnection arguments, so
         // any other engine set before serializing is not restored.
-        NetworkEngine.HttpURLConnection connection = new NetworkEngine.HttpURLConnection(false, 1, null);
+        NetworkEngine.HttpURLConnection connection = new NetworkEngine.HttpURLConnection(false);
         return new SourceNetworkConfig(connection);
     }
 }

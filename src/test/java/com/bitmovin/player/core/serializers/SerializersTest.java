@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import com.bitmovin.player.api.advertising.AdQuartile;
 import com.bitmovin.player.api.advertising.AdvertisingConfig;
 import com.bitmovin.player.api.advertising.ima.ImaUiElement;
+import com.bitmovin.player.api.drm.ClearKeyConfig;
+import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
+import com.bitmovin.player.api.drm.DrmConfig;
+import com.bitmovin.player.api.drm.WidevineConfig;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.live.TargetSynchronizationConfig;
 import com.bitmovin.player.api.media.subtitle.Cue;
@@ -110,5 +114,32 @@ public class SerializersTest {
                 + "\"snapToLines\":true,\"size\":100.0,\"align\":\"Center\",\"position\":10.0,\"positionAlign\":\"LineRight\"}}",
                 json.encodeToString(PlayerEventCueExitSerializer.INSTANCE, new PlayerEvent.CueExit(numbered)));
         assertThrows(SerializationException.class, () -> json.decodeFromString(CueEnterSerializer.INSTANCE, "{}"));
+    }
+
+    @Test
+    public void drmConfigKeepsItsKindAcrossJson() {
+        // Defaults written, as the cast options schema sets its Json up.
+        Json json = kotlinx.serialization.json.JsonKt.Json(Json.Default, builder -> {
+            builder.setEncodeDefaults(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        WidevineConfig widevine = new WidevineConfig("https://license.test/wv");
+        widevine.setHttpHeaders(new java.util.LinkedHashMap<>(java.util.Map.of("Authorization", "token")));
+        widevine.setLicenseRenewable(false);
+        DrmConfig read = (DrmConfig) json.decodeFromString(DrmConfigSerializer.INSTANCE, json.encodeToString(DrmConfigSerializer.INSTANCE, widevine));
+        assertTrue(read instanceof WidevineConfig);
+        assertEquals("https://license.test/wv", read.getLicenseUrl());
+        assertEquals(java.util.Map.of("Authorization", "token"), read.getHttpHeaders());
+        assertEquals(false, read.isLicenseRenewable());
+
+        // ClearKey entries decide the kind; no licence URL is kept for them.
+        String clearKeyText = json.encodeToString(DrmConfigSerializer.INSTANCE, new ClearKeyConfig(new ClearKeyConfigEntry("k1", "id1")));
+        DrmConfig clearKey = (DrmConfig) json.decodeFromString(DrmConfigSerializer.INSTANCE, clearKeyText);
+        assertTrue(clearKeyText, clearKey instanceof ClearKeyConfig);
+        assertEquals(java.util.List.of(new ClearKeyConfigEntry("k1", "id1")), java.util.List.of(((ClearKeyConfig) clearKey).getEntries()));
+        // Neither part given: a Widevine config without a licence URL.
+        DrmConfig empty = (DrmConfig) json.decodeFromString(DrmConfigSerializer.INSTANCE, "{}");
+        assertTrue(empty instanceof WidevineConfig);
+        assertEquals(null, empty.getLicenseUrl());
     }
 }
