@@ -18,6 +18,16 @@ sealed class PlayerEvent : Event() {
     class Error @JvmOverloads constructor(override val code: PlayerErrorCode, override val message: String, override val data: Any? = null) : PlayerEvent(), com.bitmovin.player.api.deficiency.ErrorEvent
     class Warning(val code: PlayerWarningCode, val message: String) : PlayerEvent()
     class Info(val message: String) : PlayerEvent()
+    /** A download of the player (not of one source) ended, as SourceEvent.DownloadFinished tells one of a source. */
+    class DownloadFinished(
+        val downloadType: com.bitmovin.player.api.network.HttpRequestType,
+        val url: String,
+        val lastRedirectLocation: String?,
+        val downloadTime: Double,
+        val httpStatus: Int,
+        val size: Long,
+        val isSuccess: Boolean,
+    ) : PlayerEvent()
     class Ready : PlayerEvent()
     class Active : PlayerEvent()
     class Inactive : PlayerEvent()

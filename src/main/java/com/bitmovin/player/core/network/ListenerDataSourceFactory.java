@@ -1,8 +1,9 @@
 package com.bitmovin.player.core.network;
 
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.TransferListener;
+
 import com.google.internal.MotionButton1;
-import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1;
-import com.google.internal.R;
 import com.bitmovin.player.core.deficiency.DrmRequestParams;
 
 import java.util.Map;
@@ -11,12 +12,12 @@ import java.util.Map;
  * Factory that wraps every upstream data source in a ListenerDataSource carrying the DRM request
  * params, so each created source reports transfers.
  */
-public final class ListenerDataSourceFactory implements PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll {
+public final class ListenerDataSourceFactory implements HttpDataSource.Factory {
     private final DrmRequestParams config;
-    private final PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll upstreamFactory;
-    private final R transferListener;
+    private final HttpDataSource.Factory upstreamFactory;
+    private final TransferListener transferListener;
 
-    public ListenerDataSourceFactory(R transferListener, DrmRequestParams drmRequestParams, PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll upstreamFactory) {
+    public ListenerDataSourceFactory(TransferListener transferListener, DrmRequestParams drmRequestParams, HttpDataSource.Factory upstreamFactory) {
         MotionButton1.INotificationSideChannelDefault(drmRequestParams, "");
         MotionButton1.INotificationSideChannelDefault(upstreamFactory, "");
         this.transferListener = transferListener;
@@ -24,19 +25,19 @@ public final class ListenerDataSourceFactory implements PipHintTrackerKttrackPip
         this.upstreamFactory = upstreamFactory;
     }
 
-    @Override // com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll
-    public final PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll setDefaultRequestProperties(Map map) {
+    @Override // HttpDataSource.Factory
+    public final HttpDataSource.Factory setDefaultRequestProperties(Map map) {
         MotionButton1.INotificationSideChannelDefault(map, "");
         return this.upstreamFactory.setDefaultRequestProperties(map);
     }
 
-    @Override // com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll
-    public final PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1 createDataSource() {
+    @Override // HttpDataSource.Factory
+    public final HttpDataSource createDataSource() {
         // A new upstream source is created and wrapped on every call; wrappers are never shared.
-        PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1 upstreamDataSource = this.upstreamFactory.createDataSource();
+        HttpDataSource upstreamDataSource = this.upstreamFactory.createDataSource();
         MotionButton1.INotificationSideChannel(upstreamDataSource, "");
         ListenerDataSource listenerDataSource = new ListenerDataSource(upstreamDataSource, this.config);
-        R listener = this.transferListener;
+        TransferListener listener = this.transferListener;
         // The listener is optional; with null the wrapper is returned without any transfer
         // listener attached.
         if (listener != null) {

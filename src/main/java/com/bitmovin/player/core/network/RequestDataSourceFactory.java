@@ -1,9 +1,10 @@
 package com.bitmovin.player.core.network;
 
+import androidx.media3.datasource.HttpDataSource;
+
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.network.HttpRequestType;
 import com.google.internal.MotionButton1;
-import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1;
 
 import java.util.Map;
 
@@ -11,15 +12,15 @@ import java.util.Map;
  * Wraps another factory so every source it makes is a TypedHttpDataSource. That source carries the
  * agent, request type, config and DRM info.
  */
-public final class RequestDataSourceFactory implements PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll, HttpDataSourceProvider {
-    private final PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll delegateFactory;
+public final class RequestDataSourceFactory implements HttpDataSource.Factory, HttpDataSourceProvider {
+    private final HttpDataSource.Factory delegateFactory;
     private final com.bitmovin.player.core.deficiency.DrmRequestInfo drmRequestInfo;
     private final HttpRequestType requestType;
     private final PlayerConfig playerConfig;
     private final String userAgent;
 
     public RequestDataSourceFactory(String cdnConfig, HttpRequestType httpRequestType,
-                                    PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll cancelAll, PlayerConfig networkConfig,
+                                    HttpDataSource.Factory cancelAll, PlayerConfig networkConfig,
                                     com.bitmovin.player.core.deficiency.DrmRequestInfo drmRequestInfo) {
         MotionButton1.INotificationSideChannelDefault(cdnConfig, "");
         MotionButton1.INotificationSideChannelDefault(httpRequestType, "");
@@ -34,11 +35,11 @@ public final class RequestDataSourceFactory implements PipHintTrackerKttrackPipA
     }
 
     @Override
-    public PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1 createHttpDataSource(HttpRequestType requestType) {
+    public HttpDataSource createHttpDataSource(HttpRequestType requestType) {
         MotionButton1.INotificationSideChannelDefault(requestType, "");
         String agent = userAgent;
-        PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll delegate = delegateFactory;
-        PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1 underlying;
+        HttpDataSource.Factory delegate = delegateFactory;
+        HttpDataSource underlying;
         // A type-aware delegate receives the request type. A plain delegate only gets
         // createDataSource, though the wrapper still tags the result with requestType.
         if (delegate instanceof HttpDataSourceProvider) {
@@ -61,13 +62,13 @@ public final class RequestDataSourceFactory implements PipHintTrackerKttrackPipA
      * delegate.
      */
     @Override
-    public PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll setDefaultRequestProperties(Map result) {
+    public HttpDataSource.Factory setDefaultRequestProperties(Map result) {
         MotionButton1.INotificationSideChannelDefault(result, "");
         return delegateFactory.setDefaultRequestProperties(result);
     }
 
     @Override
-    public PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1 createDataSource() {
+    public HttpDataSource createDataSource() {
         // Uses the request type fixed at construction.
         return createHttpDataSource(requestType);
     }
