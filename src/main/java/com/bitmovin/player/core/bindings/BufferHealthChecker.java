@@ -20,7 +20,7 @@ public final class BufferHealthChecker {
 
     // True when the time lies at least half a second inside the smaller of the audio and video forward buffers.
     public final boolean isBufferSufficient(double streamTime) {
-        PlayerSource source = this.playerCore.getSourceOrNull();
+        PlayerSource source = this.playerCore.findActiveSource();
         // With no source there is nothing to measure, so the check fails instead of passing.
         if (source == null) {
             return false;

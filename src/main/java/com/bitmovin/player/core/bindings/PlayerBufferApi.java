@@ -26,9 +26,9 @@ public final class PlayerBufferApi implements BufferApi {
     public BufferLevel getLevel(BufferType type, MediaType mediaType) {
         MotionButton1.INotificationSideChannelDefault(type, "");
         MotionButton1.INotificationSideChannelDefault(mediaType, "");
-        // Uses getSource rather than getSourceOrNull, so a source must exist whenever a level is
+        // Uses getActiveSource rather than findActiveSource, so a source must exist whenever a level is
         // read.
-        return this.playerCore.getSource().getBufferLevel(type, mediaType);
+        return this.playerCore.getActiveSource().getBufferLevel(type, mediaType);
     }
 
     @Override // com.bitmovin.player.api.buffer.BufferApi

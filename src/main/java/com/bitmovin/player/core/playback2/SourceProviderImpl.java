@@ -34,13 +34,15 @@ public final class SourceProviderImpl implements SourceProvider2 {
     public PlayerSource findActiveSource() {
         // The active ID comes from the playback state, but the source object comes from the
         // registry.
-        return findSourceById((String)this.stateStore.getPlaybackState().getActiveSourceId().getValue());
+        // Before any source is active there is no id, and so no source.
+        String activeSourceId = (String)this.stateStore.getPlaybackState().getActiveSourceId().getValue();
+        return activeSourceId == null ? null : findSourceById(activeSourceId);
     }
 
     @Override
     public List getSources() {
         // The result follows the order of IDs in the playback state, not the registry order.
-        Iterable<String> list = (Iterable<String>)this.stateStore.getPlaybackState().getSourceIds().getValue();
+        Iterable<String> list = (Iterable<String>)this.stateStore.getPlaybackState().getSources().getValue();
         Collection<Object> destination = new ArrayList<Object>(MotionSceneTransition.cancelAll((Iterable)list, 10));
         for (final String s : list) {
             // Throws NoSuchElementException if an ID in the state has no registered source.

@@ -86,7 +86,7 @@ public final class PlaylistTransitionEmitter implements CastSessionCallback {
     }
 
     @Override // com.bitmovin.player.core.playlist.CastSessionCallback
-    public void onCastItemChanged(PlayerSource fromSource, PlayerSource toSource) {
+    public void onSourceChanged(PlayerSource fromSource, PlayerSource toSource) {
         PlaybackStore playbackStore = this.playerCore;
         String str = (String) playbackStore.getPlaybackState().getActiveSourceId().getValue();
         String toId;

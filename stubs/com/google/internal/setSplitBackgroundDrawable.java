@@ -1,0 +1,7 @@
+// Stand-in: the media engine's DrmSessionManagerProvider
+// (androidx.media3.exoplayer.drm.DrmSessionManagerProvider) under this renamed name. Add members as
+// callers need them.
+package com.google.internal;
+
+public interface setSplitBackgroundDrawable {
+}
