@@ -55,4 +55,19 @@ public final class constrainMinHeight {
     public static String cancel(String text, String oldValue, String newValue, boolean ignoreCase, int mask, Object marker) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, (mask & 4) == 0 && ignoreCase);
     }
+
+    /** startsWith, default form (mask bit 2: ignoreCase false). */
+    public static boolean cancel(String text, String prefix, boolean ignoreCase, int mask, Object marker) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, (mask & 2) == 0 && ignoreCase);
+    }
+
+    /** removePrefix. */
+    public static String INotificationSideChannelDefault(String text, CharSequence prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    /** toDoubleOrNull. */
+    public static Double INotificationSideChannelDefault(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text);
+    }
 }

@@ -29,4 +29,8 @@ public final class createOnBackInvokedCallbacklambda0 {
     public static android.graphics.Point notify(Context context) {
         return Util.getCurrentDisplayModeSize(context);
     }
+    /** parseXsDateTime: an xs:dateTime text as ms since the epoch. */
+    public static long onTransact(String value) throws androidx.media3.common.ParserException {
+        return Util.parseXsDateTime(value);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in: Google Cast's MediaInfo (play-services-cast, not served; Cast is a device): the media
-// loaded on the receiver, its stream type and tracks, made with its Builder.
+// loaded on the receiver, its stream type, duration and tracks, made with its Builder.
 package com.google.android.gms.cast;
 
 import java.util.List;
@@ -7,6 +7,7 @@ import java.util.List;
 public final class MediaInfo {
     private final String contentId;
     private int streamType = -1;
+    private long streamDuration = -1;
     private List<MediaTrack> mediaTracks;
 
     private MediaInfo(String contentId) {
@@ -19,6 +20,11 @@ public final class MediaInfo {
 
     public int getStreamType() {
         return streamType;
+    }
+
+    /** In ms; -1 when not known. */
+    public long getStreamDuration() {
+        return streamDuration;
     }
 
     public List<MediaTrack> getMediaTracks() {
@@ -34,6 +40,11 @@ public final class MediaInfo {
 
         public Builder setStreamType(int streamType) {
             info.streamType = streamType;
+            return this;
+        }
+
+        public Builder setStreamDuration(long streamDuration) {
+            info.streamDuration = streamDuration;
             return this;
         }
 

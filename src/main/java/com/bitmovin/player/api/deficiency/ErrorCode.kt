@@ -21,7 +21,7 @@ enum class SourceErrorCode : ErrorCode {
 
 enum class PlayerWarningCode : ErrorCode {
     General, IncorrectApiUsage, DrmGeneral, PlaylistManipulationFailed, FeatureContextuallyUnsupported,
-    DecoderInitializationFallback, AdvertisingGeneral, InconsistentStateInIma;
+    DecoderInitializationFallback, AdvertisingGeneral, InconsistentStateInIma, RemotePlaybackFailed;
 
     /** The numeric code written for this constant. */
     val value: Int get() = 1000 + ordinal

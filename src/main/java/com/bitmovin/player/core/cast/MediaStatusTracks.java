@@ -48,7 +48,7 @@ public abstract class MediaStatusTracks {
         return MotionSceneTransition.cancel();
     }
 
-    public static final List getAudioTracks(MediaStatus mediaStatus) {
+    public static final List<AudioTrack> getAudioTracks(MediaStatus mediaStatus) {
         // Produces one AudioTrack per audio MediaTrack, in the same order. Ids become decimal
         // strings, so track id 5 becomes "5".
         Iterable audioMediaTracks = getAudioMediaTracks(mediaStatus);
@@ -94,7 +94,7 @@ public abstract class MediaStatusTracks {
         return MotionSceneTransition.cancel();
     }
 
-    public static final List getSubtitleTracks(MediaStatus mediaStatus) {
+    public static final List<SubtitleTrack> getSubtitleTracks(MediaStatus mediaStatus) {
         Iterable subtitleMediaTracks = getSubtitleMediaTracks(mediaStatus);
         Collection<SubtitleTrack> arrayList = new ArrayList<>(MotionSceneTransition.cancelAll(subtitleMediaTracks, 10));
         Iterator iterator2 = subtitleMediaTracks.iterator();

@@ -35,7 +35,7 @@ public final class PlaylistDateRangeParser implements DateRangeMetadataParser {
         Iterator it = dateRangeTags.iterator();
         while (true) {
             if (!it.hasNext()) {
-                return new Result2.Success2(this.collector.collect(arrayList));
+                return new Result2.Success(this.collector.resolveEndDates(arrayList));
             }
             // The first TagError ends the whole parse. Metadata gathered so far is dropped and the
             // collector is not called.

@@ -9,6 +9,11 @@ public final class TimeConverter {
         return millis / 1000.0;
     }
 
+    /** A point in time, as the engine gives it in ms since the epoch, in seconds. */
+    public static double toTimestamp(long millis) {
+        return millis / 1000.0;
+    }
+
     public static long toMillis(double seconds) {
         return (long) (seconds * 1000.0);
     }

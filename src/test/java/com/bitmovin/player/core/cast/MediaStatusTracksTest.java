@@ -27,7 +27,7 @@ public class MediaStatusTracksTest {
                 new MediaTrack.Builder(3, 1).setSubtype(4).build(),
                 new MediaTrack.Builder(4, 2).build(),
                 new MediaTrack.Builder(5, 3).build())).build();
-        return new MediaStatus(info, playerState, 0, position, 0.999, active, range);
+        return new MediaStatus(info, playerState, 0, position, 0.999, false, active, range);
     }
 
     @Test
