@@ -172,7 +172,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         // analyticsHandler may be null. destroyInternal applies the same null check before
         // disposing it.
         if (analyticsHandler != null) {
-            analyticsHandler.attach();
+            analyticsHandler.validate();
         }
         if (DebugConfig.isLoggingEnabled()) {
             // The id comes from this instance's hash code, so ExoPlayer analytics logs from

@@ -13,6 +13,11 @@ import android.os.Parcel;
 
 import androidx.media3.common.C;
 import androidx.media3.common.DrmInitData;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.drm.KeysExpiredException;
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
 import androidx.media3.exoplayer.drm.LocalMediaDrmCallback;
 
@@ -20,6 +25,10 @@ import com.bitmovin.player.api.drm.ClearKeyConfig;
 import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
 import com.bitmovin.player.api.drm.PlayReadyConfig;
 import com.bitmovin.player.api.drm.WidevineConfig;
+import com.bitmovin.player.api.deficiency.SourceWarningCode;
+import com.bitmovin.player.api.event.SourceEvent;
+import com.bitmovin.player.core.drm2.DrmErrorEmitter;
+import com.bitmovin.player.core.events.EventEmitter4;
 import com.bitmovin.player.core.drm3.DrmFileStore;
 import com.bitmovin.player.core.source.ByteUtils;
 import com.bitmovin.player.core.source.ClearKeyUtils;
@@ -29,6 +38,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import kotlinx.serialization.json.Json;
@@ -123,5 +135,30 @@ public class DrmConfigsTest {
         assertEquals("{\"kty\":\"oct\",\"kid\":\"{{KID}}\",\"k\":\"D_8\"}", ClearKeyUtils.createJwk(new ClearKeyConfigEntry("fff", null), "{{KID}}").toString());
         assertEquals("\"D_8\"", ClearKeyUtils.createJwk(new ClearKeyConfigEntry("00", "0fff"), "{{KID}}").get("kid").toString());
         assertEquals(0, ByteUtils.decodeHex("fff").length);
+    }
+
+    @Test
+    public void drmSessionErrorsReachTheSourceAsWarnings() {
+        List<SourceEvent.Warning> warnings = new ArrayList<>();
+        EventEmitter4 source = (EventEmitter4) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{EventEmitter4.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("emit")) {
+                        warnings.add((SourceEvent.Warning) args[0]);
+                    }
+                    return null;
+                });
+        DrmErrorEmitter errors = new DrmErrorEmitter(source);
+        errors.onDrmSessionManagerError(0, null, new HttpDataSource.InvalidResponseCodeException(403, "Forbidden", null,
+                Collections.emptyMap(), new DataSpec.Builder().setUri("http://127.0.0.1/license").build(), new byte[0]));
+        errors.onDrmSessionManagerError(0, null, new KeysExpiredException());
+        errors.onDrmSessionManagerError(0, null, ExoPlaybackException.createForUnexpected(new RuntimeException(), PlaybackException.ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED));
+        errors.onDrmSessionManagerError(0, null, new IllegalStateException());
+
+        assertEquals(SourceWarningCode.DrmRequestFailed, warnings.get(0).getCode());
+        assertEquals("Network Error while getting DRM Licenses. ResponseCode: 403, ResponseMessage: Forbidden", warnings.get(0).getMessage());
+        assertEquals(SourceWarningCode.DrmKeyExpired, warnings.get(1).getCode());
+        assertEquals("General DRM Error (internal code 6004)", warnings.get(2).getMessage());
+        assertEquals(SourceWarningCode.DrmGeneral, warnings.get(3).getCode());
+        assertEquals("General DRM Error", warnings.get(3).getMessage());
     }
 }
