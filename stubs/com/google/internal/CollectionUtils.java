@@ -19,4 +19,17 @@ public final class CollectionUtils {
                 (defaultsMask & 4) != 0 ? "" : postfix, (defaultsMask & 8) != 0 ? -1 : limit, (defaultsMask & 16) != 0 ? "..." : truncated,
                 (defaultsMask & 32) != 0 ? null : transform);
     }
+
+    /** plus(elements): the items of both, in order. */
+    public static <T> java.util.List<T> concat(java.util.Collection<? extends T> items, Iterable<? extends T> more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    public static <T> T first(java.util.List<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
 }

@@ -146,4 +146,24 @@ public final class MotionSceneTransition {
     public static <T> List<T> read(java.util.Collection<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    /** filterNotNull */
+    public static <T> List<T> onTransact(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.filterNotNull(items);
+    }
+
+    /** drop(n): all but the first n items. */
+    public static <T> List<T> notify(Iterable<? extends T> items, int n) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
+
+    /** reversed */
+    public static <T> List<T> access000(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.reversed(items);
+    }
+
+    /** addAll(elements): adds every item, true when the collection changed. */
+    public static <T> boolean INotificationSideChannel(java.util.Collection<? super T> collection, Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.addAll(collection, items);
+    }
 }

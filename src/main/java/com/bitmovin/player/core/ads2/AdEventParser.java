@@ -11,9 +11,9 @@ import com.google.internal.getIconTintList;
 import com.google.internal.getMenuInfo;
 import com.google.internal.getTitleCondensed;
 import com.google.internal.getTooltipText;
-import com.google.internal.hasSubMenu;
-import com.google.internal.isActionViewExpanded;
-import com.google.internal.requiresOverflow;
+import com.google.internal.LinearCreative;
+import com.google.internal.Creative;
+import com.google.internal.AdAsset;
 import com.google.internal.setCheckable;
 import com.google.internal.setExclusiveCheckable;
 import com.google.internal.setIconTintList;
@@ -40,7 +40,7 @@ public abstract class AdEventParser {
      * A null source yields MotionSceneTransition.cancel(). Otherwise Click events come first,
      * followed by CustomClick events.
      */
-    private static final List buildAssetList(requiresOverflow clickSource) {
+    private static final List buildAssetList(AdAsset clickSource) {
         if (clickSource == null) {
             return MotionSceneTransition.cancel();
         }
@@ -149,7 +149,7 @@ public abstract class AdEventParser {
      * Entries with no checkable are skipped. Tracking items gathered from them come before the
      * source's own; types that toTrackingEvent maps to null are dropped.
      */
-    private static final List collectIcons(isActionViewExpanded source, List list) {
+    private static final List collectIcons(Creative source, List list) {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -183,13 +183,13 @@ public abstract class AdEventParser {
     /**
      * The element's own asset takes priority; the list is searched only when it has none.
      */
-    private static final requiresOverflow findAsset(hasSubMenu adElement, List list) {
-        requiresOverflow asset = adElement.asBinder();
+    private static final AdAsset findAsset(LinearCreative adElement, List list) {
+        AdAsset asset = adElement.asBinder();
         if (asset == null) {
             Iterator it = MotionSceneTransition.access000(list).iterator();
             while (it.hasNext()) {
                 Iterator<setIconTintMode> it2 = ((setIconTintList) it.next()).INotificationSideChannelDefault().iterator();
-                requiresOverflow candidate = null;
+                AdAsset candidate = null;
                 // only the first entry that has a value is considered
                 while (it2.hasNext()) {
                     setExclusiveCheckable checkable = it2.next().INotificationSideChannel();
@@ -209,11 +209,11 @@ public abstract class AdEventParser {
         return asset;
     }
 
-    public static final requiresOverflow findFirstAsset(hasSubMenu adElement, List list) {
+    public static final AdAsset findFirstAsset(LinearCreative adElement, List list) {
         return findAsset(adElement, list);
     }
 
-    public static final List parseClicks(requiresOverflow clickSource) {
+    public static final List parseClicks(AdAsset clickSource) {
         return buildAssetList(clickSource);
     }
 
@@ -247,7 +247,7 @@ public abstract class AdEventParser {
         return buildClickList(adData, list);
     }
 
-    public static final List parseIcons(isActionViewExpanded source, List list) {
+    public static final List parseIcons(Creative source, List list) {
         return collectIcons(source, list);
     }
 

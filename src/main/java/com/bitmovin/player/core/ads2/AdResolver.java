@@ -1,11 +1,11 @@
 package com.bitmovin.player.core.ads2;
 
 import com.bitmovin.player.core.ads3.AdInfo;
-import com.google.internal.dispatchTouchEvent;
+import com.google.internal.AdRequest;
 
 /**
- * Turns a dispatchTouchEvent source into an AdInfo.
+ * Turns a AdRequest source into an AdInfo.
  */
 public interface AdResolver {
-    AdInfo resolveAd(dispatchTouchEvent source);
+    AdInfo resolveAd(AdRequest source);
 }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads2;
 
 import com.bitmovin.player.api.advertising.LinearAdUiConfig;
 import com.bitmovin.player.core.ads3.DefaultLinearAd;
-import com.bitmovin.player.core.ads3.LinearAd;
+import com.bitmovin.player.core.ads3.AdInfo;
 import com.google.internal.AdAsset;
 import com.google.internal.AdRequest;
 import com.google.internal.AdType;
@@ -35,7 +35,7 @@ public final class DefaultLinearAdFactory implements AdResolver {
     }
 
     @Override
-    public LinearAd resolveAd(AdRequest adRequest) {
+    public AdInfo resolveAd(AdRequest adRequest) {
         NullChecks.checkParameter(adRequest, "");
         LinearCreative findLargestAd = findLargestAd(adRequest.getVastAd().getAds());
         // An empty ad list, or one with no linear creatives, fails here with
@@ -48,7 +48,7 @@ public final class DefaultLinearAdFactory implements AdResolver {
         List parseIcons = AdEventParser.parseIcons((Creative) findLargestAd, adRequest.getEvents());
         List parseClickTrackings = AdEventParser.parseClickTrackings(adRequest.getVastAd(), adRequest.getEvents());
         List parseViewabilityEvents = AdEventParser.parseViewabilityEvents(adRequest.getVastAd(), adRequest.getEvents());
-        List assetList = AdEventParser.toAssetList(findFirstAsset);
+        List assetList = AdEventParser.parseClicks(findFirstAsset);
         List parseTrackingEvents = AdEventParser.parseTrackingEvents(adRequest.getVastAd(), adRequest.getEvents());
         String url = findStreamingAd.getUrl();
         double duration = findLargestAd.getDuration();

@@ -1,0 +1,136 @@
+package com.bitmovin.player.core.ads2
+
+import com.bitmovin.player.api.event.PlayerEvent
+import com.bitmovin.player.core.ads.AdBreakController
+import com.bitmovin.player.core.ads3.AdInfo
+import com.bitmovin.player.core.ads3.AdSource2
+import com.bitmovin.player.core.ads3.DefaultLinearAd
+import com.bitmovin.player.core.ads5.Offset
+import com.bitmovin.player.core.ads5.TrackingEvent
+import com.bitmovin.player.core.ads6.VmapAdBreakParser
+import com.bitmovin.player.core.events.EventEmitter3
+import com.google.internal.getWrapped
+import com.google.internal.onActionModeStarted
+import com.google.internal.onSearchRequested
+import com.google.internal.setChecked
+import com.google.internal.setShortcut
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.lang.reflect.Proxy
+import java.net.InetSocketAddress
+import kotlin.time.Duration.Companion.seconds
+
+/** VAST and VMAP documents the test serves, read by the player's ad client and made into ads and breaks. */
+class VastAdClientTest {
+    private val documents = mutableMapOf<String, String>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            val body = documents[exchange.requestURI.path]?.toByteArray()
+            exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
+            body?.let { exchange.responseBody.use { out -> out.write(it) } }
+            exchange.close()
+        }
+        start()
+    }
+    private val base = "http://127.0.0.1:${server.address.port}"
+
+    @After
+    fun stop() = server.stop(0)
+
+    private fun inline(id: String, sequence: String?) = """
+        <Ad id="$id"${sequence?.let { " sequence=\"$it\"" } ?: ""}><InLine>
+          <Impression id="imp"><![CDATA[$base/px/impression-$id]]></Impression>
+          <Error>$base/px/error-$id</Error>
+          <Creatives><Creative><Linear skipoffset="00:00:05">
+            <Duration>00:00:20.500</Duration>
+            <TrackingEvents>
+              <Tracking event="start">$base/px/start-$id</Tracking>
+              <Tracking event="firstQuartile">$base/px/q1-$id</Tracking>
+              <Tracking event="progress" offset="00:00:10">$base/px/10s-$id</Tracking>
+              <Tracking event="creativeView">$base/px/view-$id</Tracking>
+            </TrackingEvents>
+            <VideoClicks><ClickThrough>https://advertiser.test/$id</ClickThrough>
+              <ClickTracking>$base/px/click-$id</ClickTracking></VideoClicks>
+            <MediaFiles>
+              <MediaFile delivery="progressive" type="video/mp4" width="640" height="360" bitrate="800">$base/media/$id.mp4</MediaFile>
+              <MediaFile delivery="streaming" type="application/x-mpegURL" width="1280" height="720">$base/media/$id.m3u8</MediaFile>
+            </MediaFiles>
+          </Linear></Creative></Creatives>
+        </InLine></Ad>"""
+
+    @Test
+    fun vastWrapperLeadsToALinearAdWithItsTracking() {
+        documents["/inline.xml"] = "<VAST version=\"4.0\">${inline("b", "2")}${inline("a", "1")}${inline("spare", null)}</VAST>"
+        documents["/wrapper.xml"] = """<VAST version="4.0"><Ad id="w"><Wrapper>
+            <VASTAdTagURI>$base/inline.xml</VASTAdTagURI>
+            <Impression>$base/px/impression-w</Impression>
+            <Creatives><Creative><Linear><TrackingEvents>
+              <Tracking event="start">$base/px/start-w</Tracking></TrackingEvents></Linear></Creative></Creatives>
+        </Wrapper></Ad></VAST>"""
+
+        val response = (getWrapped().cancelAll().cancel("$base/wrapper.xml", 5.seconds) as setShortcut).cancel() as onActionModeStarted
+        // The pod plays in sequence order; the ad without a sequence waits in the buffet.
+        assertEquals(2, response.cancelAll().size)
+        val opened = mutableListOf<AdInfo>()
+        val ad = DefaultLinearAdFactory { opened.add(it) }.resolveAd(response.cancelAll()[0]) as DefaultLinearAd
+        assertEquals("$base/media/a.m3u8", ad.mediaFileUrl)
+        assertEquals(1280, ad.width)
+        assertEquals(20.5, ad.duration, 0.0)
+        assertEquals(5.0, ad.skippableAfter!!, 0.0)
+        assertEquals("https://advertiser.test/a", ad.clickThroughUrl)
+        ad.clickThroughUrlOpened()
+        assertEquals(listOf<AdInfo>(ad), opened)
+
+        val pixels = ad.trackingPixels.map { it as TrackingEvent }
+        fun urls(type: Class<*>) = pixels.filter { type.isInstance(it) }.map { it.url }
+        // The wrapper's tracking comes with the inline ad's; creativeView is not reported.
+        assertEquals(listOf("$base/px/start-w", "$base/px/start-a"), urls(TrackingEvent.Start::class.java))
+        assertEquals(listOf("$base/px/impression-a", "$base/px/impression-w"), urls(TrackingEvent.Impression::class.java))
+        assertEquals(listOf("$base/px/q1-a"), urls(TrackingEvent.FirstQuartile::class.java))
+        assertEquals(listOf("$base/px/click-a"), urls(TrackingEvent.Click::class.java))
+        assertEquals(listOf("$base/px/error-a"), urls(TrackingEvent.Error::class.java))
+        assertEquals(10.0, ((pixels.single { it is TrackingEvent.Progress } as TrackingEvent.Progress).offset as Offset.Time).second, 0.0)
+        assertTrue(pixels.none { it.url.contains("view-") })
+
+        assertEquals("$base/media/spare.m3u8", (DefaultLinearAdFactory { }.resolveAd(response.cancel().cancelAll()!!) as DefaultLinearAd).mediaFileUrl)
+        assertNull(response.cancel().cancelAll())
+    }
+
+    @Test
+    fun vmapBreaksAreScheduledAtTheirOffsets() {
+        documents["/vmap.xml"] = """<vmap:VMAP xmlns:vmap="http://www.iab.net/videosuite/vmap" version="1.0">
+            ${listOf("start", "25%", "00:01:30", "end").joinToString("") { offset ->
+            """<vmap:AdBreak timeOffset="$offset" breakType="linear"><vmap:AdSource>
+                 <vmap:AdTagURI templateType="vast3"><![CDATA[$base/ad-$offset.xml]]></vmap:AdTagURI></vmap:AdSource></vmap:AdBreak>"""
+        }}
+            <vmap:AdBreak timeOffset="00:00:10" breakType="linear"><vmap:AdSource/></vmap:AdBreak>
+        </vmap:VMAP>"""
+        val warnings = mutableListOf<String>()
+        val emitter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventEmitter3::class.java)) { _, method, args ->
+            if (method.name == "emit") (args[0] as? PlayerEvent.Warning)?.let { warnings.add(it.message) }
+            null
+        } as EventEmitter3
+
+        val vmap = (getWrapped().cancel("$base/vmap.xml", 5.seconds) as setShortcut).cancel() as onSearchRequested
+        val breaks = VmapAdBreakParser(emitter).createAdBreaks(vmap, AdSource2.Bitmovin("$base/vmap.xml", 4.0, 6.0)).map { it as AdBreakController }
+        assertEquals(listOf("pre", "25%", "90.0", "post"), breaks.map { it.adBreak.position })
+        val source = breaks[1].adBreak.sources.single() as AdSource2.Bitmovin
+        assertEquals("$base/ad-25%.xml", source.tag)
+        assertEquals(4.0, source.vastLoadTimeout, 0.0)
+        assertEquals(listOf("Ignoring VMAP ad break, as it does not contain an ad tag."), warnings)
+    }
+
+    @Test
+    fun unreadableTagsFailTheLoad() {
+        documents["/page.html"] = "<html><body>no ads</body></html>"
+        documents["/vmap-only.xml"] = "<vmap:VMAP xmlns:vmap=\"http://www.iab.net/videosuite/vmap\"/>"
+        assertTrue(getWrapped().cancel("$base/missing.xml", 5.seconds) is setChecked)
+        assertTrue((getWrapped().cancel("$base/page.html", 5.seconds) as setChecked).cancelAll().message!!.contains("<html>"))
+        // A tag known to be VAST is not read as VMAP.
+        assertTrue(getWrapped().cancelAll().cancel("$base/vmap-only.xml", 5.seconds) is setChecked)
+    }
+}
