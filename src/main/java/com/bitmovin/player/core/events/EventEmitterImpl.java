@@ -12,7 +12,7 @@ import com.google.internal.MotionButton1;
  * Dispatches source events to its own listeners, then forwards them to the player-level emitter
  * while the source is active.
  */
-public final class EventEmitterImpl extends EventDispatcher implements SourceEventEmitter {
+public final class EventEmitterImpl extends EventDispatcher implements EventEmitter2 {
     private PlayerEventEmitter emitter;
     private PlayerSource source;
 

@@ -12,4 +12,9 @@ object EnvironmentUtil {
     @JvmStatic
     val isDebuggable: Boolean
         get() = Build.TYPE != "user"
+
+    /** The Android version the device runs. */
+    @JvmStatic
+    val platformVersion: String
+        get() = Build.VERSION.RELEASE
 }
