@@ -9,8 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public abstract class ViewDataBinding implements Observable {
@@ -44,6 +47,57 @@ public abstract class ViewDataBinding implements Observable {
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
+        for (LiveDataRegistration registration : liveDataRegistrations.values()) {
+            registration.observe();
+        }
+    }
+
+    private final HashMap<Integer, LiveDataRegistration> liveDataRegistrations = new HashMap<>();
+
+    /**
+     * Observes a LiveData that the bindings read (once a lifecycle owner is set), in place of the one
+     * registered before under the same local id; a change marks it dirty (onFieldChange) and rebinds.
+     */
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
+        LiveDataRegistration old = liveDataRegistrations.get(localFieldId);
+        if (old != null && old.liveData == observable) {
+            return false;
+        }
+        if (old != null) {
+            old.liveData.removeObserver(old);
+            liveDataRegistrations.remove(localFieldId);
+        }
+        if (observable != null) {
+            LiveDataRegistration registration = new LiveDataRegistration(localFieldId, observable);
+            liveDataRegistrations.put(localFieldId, registration);
+            registration.observe();
+        }
+        return true;
+    }
+
+    private final class LiveDataRegistration implements Observer<Object> {
+        final int localFieldId;
+        final LiveData<?> liveData;
+
+        LiveDataRegistration(int localFieldId, LiveData<?> liveData) {
+            this.localFieldId = localFieldId;
+            this.liveData = liveData;
+        }
+
+        @SuppressWarnings("unchecked")
+        void observe() {
+            liveData.removeObserver(this);
+            if (mLifecycleOwner != null) {
+                ((LiveData<Object>) liveData).observe(mLifecycleOwner, this);
+            }
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            if (onFieldChange(localFieldId, liveData, 0)) {
+                requestRebind();
+            }
+        }
     }
 
     /** Runs the bindings on the root's next turn of the main loop, once however often it is asked. */

@@ -44,7 +44,7 @@ public abstract class ListPopupWindowApi29Impl extends ViewDataBinding {
    * Set through the abstract INotificationSideChannelDefault(isLandscapeMode).
    */
   @Bindable
-  protected isLandscapeMode viewModel;
+  protected isLandscapeMode asBinder;
 
   /**
    * Arguments are positional and differ from the field order. For example, frameTop goes to

@@ -59,4 +59,10 @@ public final class getContentInsetEndWithActions {
     public final java.util.List<String> cancelAll(String joined) {
         return joined == null || joined.isEmpty() ? new java.util.ArrayList<>() : java.util.Arrays.asList(joined.split(","));
     }
+
+    /** A play time in milliseconds as the player shows it, "mm:ss". */
+    public static String notify(int millis) {
+        int seconds = millis / 1000;
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
 }

@@ -10,12 +10,12 @@ class postUpdateFocusedState(private val db: RoomDb) {
         if (db.albumInfoDao().countAlbum(albumId) == 0) return null
         val songs = ArrayList<setTrackTintMode>()
         db.query(
-            "SELECT cp3Id, title, artist, playTime, assUri, isSupportVocalVolume FROM albumSong " +
+            "SELECT cp3Id, title, artist, playTime, assUri, songUri, isSupportVocalVolume FROM albumSong " +
                 "WHERE albumId = ? ORDER BY songOrder", arrayOf<Any>(albumId)
         ).use {
             while (it.moveToNext()) {
                 songs.add(setTrackTintMode(it.getString(0), it.getString(1), it.getString(2), it.getString(3),
-                    it.getString(4), it.getInt(5) != 0))
+                    it.getString(4), it.getString(5), it.getInt(6) != 0))
             }
         }
         return songs
@@ -35,5 +35,15 @@ class postUpdateFocusedState(private val db: RoomDb) {
             "SELECT imageUri FROM albumPhoto WHERE albumId = ? ORDER BY imageNum LIMIT 1", arrayOf<Any>(albumId)
         ).use { if (it.moveToFirst()) it.getString(0) else null }
         return AlbumIconsInfo(title, artist, cover)
+    }
+
+    /** The album's photos (their files), in their order. */
+    fun notify(albumId: String): List<String> {
+        val photos = ArrayList<String>()
+        db.query("SELECT imageUri FROM albumPhoto WHERE albumId = ? AND imageUri IS NOT NULL ORDER BY imageNum",
+            arrayOf<Any>(albumId)).use {
+            while (it.moveToNext()) photos.add(it.getString(0))
+        }
+        return photos
     }
 }

@@ -56,6 +56,28 @@ public final class setInputMethodMode {
         public static final int onRetainCustomNonConfigurationInstance = R.id.setting_title;
         public static final int onPrepare = R.id.setting_icon;
         public static final int ComponentDialog = R.id.setting_divider;
+        // activity_player (ListPopupWindowPopupScrollListener)
+        public static final int ActivityViewModelLazyKtviewModelsfactoryPromise1 = R.id.player_main;
+        public static final int BackEventCompatCompanion = R.id.player_tabs;
+        public static final int MediaMetadataCompat = R.id.player_top;
+        public static final int RatingCompat = R.id.player_divider;
+        public static final int MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = R.id.player_now_playing;
+        public static final int MediaSessionCompatQueueItem = R.id.player_now_playing_card;
+        public static final int ParcelableVolumeInfo = R.id.player_content;
+        // fragment_now_playing (PopupMenu1)
+        public static final int ActivityViewModelLazyKt = R.id.now_playing_collapse;
+        public static final int Api19Impl = R.id.now_playing_handle;
+        public static final int ActivityViewModelLazyKtviewModels4 = R.id.now_playing_divider;
+        public static final int ActivityViewModelLazyKtviewModels1 = R.id.now_playing_expanded;
+        public static final int ActivityViewModelLazyKtviewModels3 = R.id.now_playing_times;
+        public static final int PlaybackStateCompat = R.id.now_playing_controls;
+        public static final int ActivityViewModelLazyKtviewModelsfactoryPromise2 = R.id.now_playing_cast;
+        public static final int ActivityViewModelLazyKtviewModels2 = R.id.now_playing_mini;
+        public static final int invoke = R.id.now_playing_cover_card;
+        // item_video_fullscreen (ResourceManagerInternalAsldcInflateDelegate)
+        public static final int onPrepareFromSearch = R.id.video_fullscreen_thumbnail;
+        public static final int onRemoveQueueItemAt = R.id.video_fullscreen_title;
+        public static final int onRewind = R.id.video_fullscreen_subtitle;
         // the expanded cast controller's menu
         public static final int onSkipToPrevious = R.id.media_route_menu_item;
     }
@@ -80,6 +102,15 @@ public final class setInputMethodMode {
         public static final int MediaBrowserCompatCustomActionResultReceiver = R.layout.item_album_list;
         public static final int MediaBrowserCompatItemReceiver = R.layout.item_dialog_select;
         public static final int MediaBrowserCompatSearchResultReceiver = R.layout.item_setting;
+        public static final int INotificationSideChannelStub = R.layout.activity_player;
+        public static final int writeTypedObject = R.layout.fragment_album_info;
+        public static final int onConnected = R.layout.fragment_now_playing;
+        public static final int onConnectionSuspended = R.layout.item_album_info;
+        public static final int onConnectionFailed = R.layout.item_lrc;
+        public static final int MediaMetadataCompat = R.layout.item_music;
+        public static final int RatingCompat = R.layout.item_photo_recycler;
+        public static final int MediaBrowserCompatMediaItem = R.layout.item_video;
+        public static final int onCaptioningEnabledChanged = R.layout.item_video_fullscreen;
     }
 
     /** Drawables: the now-playing controls. */

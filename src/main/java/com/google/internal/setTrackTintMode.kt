@@ -7,6 +7,7 @@ data class setTrackTintMode(
     val artist: String?,
     val playTime: String?,
     val assUri: String?,
+    val songUri: String?,
     val isSupportVocalVolume: Boolean,
     val isSelected: Boolean = false,
     val isPlaying: Boolean = false

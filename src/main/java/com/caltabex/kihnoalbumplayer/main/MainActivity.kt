@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.caltabex.kihnoalbumplayer.R
+import com.caltabex.kihnoalbumplayer.player.PlayerActivity
 import com.caltabex.kihnoalbumplayer.settings.SettingActivity
 import com.google.internal.ScrollingTabContainerViewTabAdapter
 import com.google.internal.ScrollingTabContainerViewVisibilityAnimListener
@@ -71,7 +72,10 @@ class MainActivity : AppCompatActivity() {
         viewModel.checkUpdate.observe(this) { if (it is getQuantityText) viewModel.setDataForUpdate(it.INotificationSideChannel()) }
         viewModel.downloadData.observe(this) { message.text = getString(R.string.main_download, it.cancel(), it.INotificationSideChannel().size) }
         viewModel.notEnoughCapacity.observe(this) { message.setText(R.string.main_not_enough_space) }
-        viewModel.mainAlbumStartData.observe(this) { message.text = getString(R.string.main_open_album, it.INotificationSideChannel()) }
+        viewModel.mainAlbumStartData.observe(this) {
+            message.text = getString(R.string.main_open_album, it.INotificationSideChannel())
+            startActivity(Intent(this, PlayerActivity::class.java).putExtra(PlayerActivity.EXTRA_ALBUM_ID, it.INotificationSideChannel()))
+        }
         viewModel.needTagToast.observe(this) { message.setText(R.string.main_not_registered) }
         viewModel.albumPurchase.observe(this) {
             viewModel.hideProgress()

@@ -1,0 +1,25 @@
+package com.caltabex.kihnoalbumplayer.player
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.google.internal.isLandscapeMode
+
+/** The player screen's state that its layout binds: the selected tab and whether now playing is expanded. */
+class PlayerViewModel : ViewModel(), isLandscapeMode {
+    private val _isNowPlayingExpanded = MutableLiveData(false)
+    override val isNowPlayingExpanded: LiveData<Boolean>
+        get() = _isNowPlayingExpanded
+
+    private val _onSelectedTab = MutableLiveData("album__")
+    override val onSelectedTab: LiveData<String>
+        get() = _onSelectedTab
+
+    override fun onClickTab(tab: String) {
+        _onSelectedTab.value = tab
+    }
+
+    fun setNowPlayingExpanded(expanded: Boolean) {
+        _isNowPlayingExpanded.value = expanded
+    }
+}
