@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Stand-in for Retrofit (retrofit2.Retrofit) under this name. Retrofit itself can't read the
  * renamed annotations of these interfaces, so this does its work for the forms they use: a
  * method annotated MotionLayout1 (GET) or drawPathCartesianTicks (POST), drawPathAsConfigured
- * (Path) and setTransitionListener (Body) parameters, and a last setSpringStiffness
+ * (Path), Retrofit's own Query and setTransitionListener (Body) parameters, and a last setSpringStiffness
  * (Continuation) parameter, as a suspending call does; the call runs on OkHttp (MotionEffect),
  * the body and the answer go through the converter factories (jumpToState.notify) in order.
  * cancelAll is its Builder.
@@ -66,12 +66,18 @@ public final class scheduleTransitionTo {
             throw new UnsupportedOperationException("only suspending calls are handled: " + method);
         }
         okhttp3.RequestBody body = null;
+        StringBuilder query = new StringBuilder();
         for (int i = 0; i < last; i++) {
             for (Annotation annotation : annotations[i]) {
                 if (annotation instanceof drawPathAsConfigured) {
                     String name = ((drawPathAsConfigured) annotation).cancel();
                     String value = URLEncoder.encode(String.valueOf(args[i]), StandardCharsets.UTF_8).replace("+", "%20");
                     path = path.replace("{" + name + "}", value);
+                } else if (annotation instanceof retrofit2.http.Query) {
+                    if (args[i] != null) {
+                        query.append(query.length() == 0 ? "?" : "&").append(((retrofit2.http.Query) annotation).value()).append('=')
+                                .append(URLEncoder.encode(String.valueOf(args[i]), StandardCharsets.UTF_8).replace("+", "%20"));
+                    }
                 } else if (annotation instanceof setTransitionListener) {
                     body = requestBody(types[i], annotations[i], method.getAnnotations(), args[i]);
                 }
@@ -81,7 +87,7 @@ public final class scheduleTransitionTo {
             body = okhttp3.RequestBody.create(new byte[0]);
         }
         okhttp3.Request request = new okhttp3.Request.Builder()
-                .url(baseUrl.resolve(path))
+                .url(baseUrl.resolve(path + query))
                 .method(httpMethod, body)
                 .build();
         Type resultType = ((ParameterizedType) types[last]).getActualTypeArguments()[0];

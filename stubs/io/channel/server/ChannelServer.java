@@ -23,8 +23,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the chat plug-in's server (the front, app-store and document APIs behind
  * ApiService's hosts), which can't be had: an HTTP server on 127.0.0.1 (the JDK's
- * com.sun.net.httpserver and Gson) keeping channels, users and the tokens it issued in memory
- * and answering from them. Its port is the setting channel.server.port (0, the default, takes a
+ * com.sun.net.httpserver and Gson) keeping channels, users, their sessions, chats and messages
+ * and the tokens it issued in memory and answering from them. Its port is the setting channel.server.port (0, the default, takes a
  * free port); the plug-in is pointed at it by the setting channel.api.url = url(). Every answer
  * carries a Date header, as the real server's do.
  */
@@ -33,16 +33,49 @@ public final class ChannelServer {
     private static final long ACCESS_TOKEN_MILLIS = 30 * 60 * 1000L;
     private static final long REFRESH_TOKEN_MILLIS = 30 * 24 * 60 * 60 * 1000L;
 
-    /** A channel: its website URL patterns and the apps installed on it, with their commands. */
+    /**
+     * A channel: its name and plug-in key, its website URL patterns, the apps installed on it with
+     * their commands, the lounge's media types and app widgets, its operations and its operators.
+     */
     public static final class Channel {
+        public String name;
+        public String pluginKey;
         public final List<String> websiteUrls = new CopyOnWriteArrayList<>();
         public final JsonArray apps = new JsonArray();
         public final JsonArray commands = new JsonArray();
+        public final List<String> loungeMediaTypes = new CopyOnWriteArrayList<>();
+        public final JsonArray appWidgetInstallations = new JsonArray();
+        public final JsonArray operations = new JsonArray();
+        /** Managers: id, name, avatarUrl. */
+        public final JsonArray operators = new JsonArray();
+    }
+
+    /** A chat of a user: its state (opened, closed), the user's unread count and its messages. */
+    public static final class Chat {
+        public final String id;
+        public final String channelId;
+        public final String userId;
+        public String state = "opened";
+        public int unread;
+        public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
+
+        Chat(String id, String channelId, String userId) {
+            this.id = id;
+            this.channelId = channelId;
+            this.userId = userId;
+        }
     }
 
     public final Map<String, Channel> channels = new ConcurrentHashMap<>();
     /** Users by their account token: the user id. */
     public final Map<String, String> users = new ConcurrentHashMap<>();
+    /** Booted users by id: the channel they were booted on. */
+    public final Map<String, String> bootedUsers = new ConcurrentHashMap<>();
+    /** Session tokens issued at boot: the user id. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** Chats by id, in the order they were made. */
+    public final Map<String, Chat> chats = new java.util.concurrent.ConcurrentSkipListMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger ids = new java.util.concurrent.atomic.AtomicInteger();
     /** Refresh tokens issued: channel id and user id, as "channelId/userId". */
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     /** Each request asked, as its method and path, with the headers the plug-in sends. */
@@ -78,25 +111,56 @@ public final class ChannelServer {
         return channels.computeIfAbsent(id, key -> new Channel());
     }
 
+    /** Opens a chat for a user, as the user's starting one would. */
+    public Chat addChat(String userId) {
+        String id = String.format("%06d", ids.incrementAndGet());
+        Chat chat = new Chat(id, bootedUsers.get(userId), userId);
+        chats.put(id, chat);
+        return chat;
+    }
+
+    /** A message in a chat from a person (user, manager or bot), which the user has not read unless it is theirs. */
+    public JsonObject addMessage(Chat chat, String personType, String personId, String plainText) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", String.format("m%06d", ids.incrementAndGet()));
+        message.addProperty("chatId", chat.id);
+        message.addProperty("personType", personType);
+        message.addProperty("personId", personId);
+        message.addProperty("plainText", plainText);
+        chat.messages.add(message);
+        if (!"user".equals(personType)) {
+            chat.unread++;
+        }
+        return message;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
-        requests.add(method + " " + path);
+        String query = exchange.getRequestURI().getQuery();
+        requests.add(method + " " + path + (query == null ? "" : "?" + query));
         String language = exchange.getRequestHeaders().getFirst("Accept-Language");
         if (language != null) {
             languages.add(language);
         }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String session = exchange.getRequestHeaders().getFirst("x-session");
         int status = 200;
         Object answer;
         try {
             answer = answer(method, path, body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject());
+            if (answer == null) {
+                answer = frontAnswer(method, path, session == null ? null : sessions.get(session));
+            }
             if (answer == null) {
                 status = 404;
                 answer = error("not found");
             }
         } catch (IllegalArgumentException e) {
             status = 422;
+            answer = error(e.getMessage());
+        } catch (SecurityException e) {
+            status = 401;
             answer = error(e.getMessage());
         }
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
@@ -139,6 +203,127 @@ public final class ChannelServer {
             return issueToken(ids[0], ids[1]);
         }
         return null;
+    }
+
+    /** The front API of the boot, the lounge and the user's chats; userId is the session's user, if any. */
+    private Object frontAnswer(String method, String path, String userId) {
+        Matcher m;
+        if ("POST".equals(method) && (m = match("/front/v1/plugins/([^/]+)/boot", path)) != null) {
+            String channelId = null;
+            for (Map.Entry<String, Channel> entry : channels.entrySet()) {
+                if (m.group(1).equals(entry.getValue().pluginKey)) channelId = entry.getKey();
+            }
+            if (channelId == null) return null;
+            // A session of this channel keeps its user; else the boot makes a new one.
+            if (userId == null || !channelId.equals(bootedUsers.get(userId))) {
+                userId = "user-" + ids.incrementAndGet();
+                bootedUsers.put(userId, channelId);
+            }
+            String jwt = UUID.randomUUID().toString();
+            sessions.put(jwt, userId);
+            JsonObject answer = new JsonObject();
+            answer.add("channel", channelJson(channelId));
+            answer.add("user", userJson(userId));
+            answer.addProperty("sessionJwt", jwt);
+            return answer;
+        }
+        if ("GET".equals(method) && (m = match("/front/v1/channels/([^/]+)/lounge", path)) != null) {
+            Channel channel = channels.get(m.group(1));
+            if (channel == null) return null;
+            JsonObject answer = new JsonObject();
+            answer.add("loungeMediaTypes", GSON.toJsonTree(channel.loungeMediaTypes));
+            answer.add("appWidgetInstallations", channel.appWidgetInstallations);
+            return answer;
+        }
+        if ("GET".equals(method) && (m = match("/front/v1/channels/([^/]+)/(operations|operators)", path)) != null) {
+            Channel channel = channels.get(m.group(1));
+            if (channel == null) return null;
+            JsonObject answer = new JsonObject();
+            if (m.group(2).equals("operations")) answer.add("channelOperations", channel.operations);
+            else answer.add("managers", channel.operators);
+            return answer;
+        }
+        if (!path.startsWith("/front/v1/user-chats")) return null;
+        if (userId == null) throw new SecurityException("no session");
+        if ("GET".equals(method) && match("/front/v1/user-chats", path) != null) {
+            List<Chat> own = new java.util.ArrayList<>();
+            for (Chat chat : chats.values()) {
+                if (chat.userId.equals(userId)) own.add(0, chat);
+            }
+            JsonObject answer = chatsJson(own);
+            answer.add("next", null);
+            return answer;
+        }
+        if ("GET".equals(method) && (m = match("/front/v1/user-chats/([^/]+)", path)) != null) {
+            Chat chat = chats.get(m.group(1));
+            if (chat == null || !chat.userId.equals(userId)) return null;
+            JsonObject list = chatsJson(List.of(chat));
+            JsonObject answer = new JsonObject();
+            answer.add("userChat", list.getAsJsonArray("userChats").get(0));
+            answer.add("session", list.getAsJsonArray("sessions").get(0));
+            answer.add("message", list.getAsJsonArray("messages").size() == 0 ? null : list.getAsJsonArray("messages").get(0));
+            answer.add("managers", list.getAsJsonArray("managers"));
+            return answer;
+        }
+        return null;
+    }
+
+    /** Chats with the user's session of each, the last message of each and the managers who wrote those. */
+    private JsonObject chatsJson(List<Chat> list) {
+        JsonArray userChats = new JsonArray();
+        JsonArray chatSessions = new JsonArray();
+        JsonArray messages = new JsonArray();
+        JsonArray managers = new JsonArray();
+        java.util.Set<String> managerIds = new java.util.HashSet<>();
+        for (Chat chat : list) {
+            JsonObject userChat = new JsonObject();
+            userChat.addProperty("id", chat.id);
+            userChat.addProperty("state", chat.state);
+            userChats.add(userChat);
+            JsonObject session = new JsonObject();
+            session.addProperty("id", chat.id + "-" + chat.userId);
+            session.addProperty("chatId", chat.id);
+            session.addProperty("unread", chat.unread);
+            chatSessions.add(session);
+            if (!chat.messages.isEmpty()) {
+                JsonObject last = chat.messages.get(chat.messages.size() - 1);
+                messages.add(last);
+                if ("manager".equals(last.get("personType").getAsString())) managerIds.add(last.get("personId").getAsString());
+            }
+            Channel channel = channels.get(chat.channelId);
+            if (channel != null) {
+                channel.operators.forEach(manager -> {
+                    if (managerIds.contains(manager.getAsJsonObject().get("id").getAsString())) managers.add(manager);
+                });
+            }
+            managerIds.clear();
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("userChats", userChats);
+        answer.add("sessions", chatSessions);
+        answer.add("messages", messages);
+        answer.add("managers", managers);
+        answer.add("bots", new JsonArray());
+        return answer;
+    }
+
+    private JsonObject channelJson(String channelId) {
+        JsonObject channel = new JsonObject();
+        channel.addProperty("id", channelId);
+        channel.addProperty("name", channels.get(channelId).name);
+        return channel;
+    }
+
+    /** The user, with the main chat: the latest of the user's opened chats. */
+    private JsonObject userJson(String userId) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", userId);
+        String mainChatId = null;
+        for (Chat chat : chats.values()) {
+            if (chat.userId.equals(userId) && "opened".equals(chat.state)) mainChatId = chat.id;
+        }
+        user.addProperty("mainChatId", mainChatId);
+        return user;
     }
 
     private JsonObject issueToken(String channelId, String userId) {

@@ -1,8 +1,40 @@
 package io.channel.plugin.android.network;
 
+import com.dordavel.channel.plugin.android.model.repo.BootRepo;
+import com.dordavel.channel.plugin.android.model.repo.LoungeRepo;
+import com.dordavel.channel.plugin.android.model.repo.UserChatRepo;
+import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo;
+import com.google.internal.MotionLayout1;
+import com.google.internal.drawPathAsConfigured;
+import com.google.internal.drawPathCartesianTicks;
+import com.google.internal.setSpringStiffness;
+
+import io.channel.plugin.android.model.response.ChannelOperationsResponse;
+import io.channel.plugin.android.model.response.OperatorsResponse;
+
+import retrofit2.http.Query;
+
 /**
- * The plug-in's front API (api_endpoint), made by ApiService. Its calls are added here as the
- * callers that make them come into the build.
+ * The plug-in's front API (api_endpoint), made by ApiService. Each method takes a continuation as
+ * its last argument and returns Object, in the style of a suspending call.
  */
 public interface ChannelApi {
+    /** Starts a session for the plug-in's key: the channel, the user (the session's, else a new one) and its token. */
+    @drawPathCartesianTicks(INotificationSideChannelDefault = "/front/v1/plugins/{pluginKey}/boot")
+    Object boot(@drawPathAsConfigured(cancel = "pluginKey") String pluginKey, setSpringStiffness<? super BootRepo> continuation);
+
+    @MotionLayout1(cancel = "/front/v1/channels/{channelId}/lounge")
+    Object getLounge(@drawPathAsConfigured(cancel = "channelId") String channelId, @Query("page") String page, setSpringStiffness<? super LoungeRepo> continuation);
+
+    @MotionLayout1(cancel = "/front/v1/user-chats")
+    Object getUserChats(setSpringStiffness<? super UserChatsRepo> continuation);
+
+    @MotionLayout1(cancel = "/front/v1/user-chats/{userChatId}")
+    Object getUserChat(@drawPathAsConfigured(cancel = "userChatId") String userChatId, setSpringStiffness<? super UserChatRepo> continuation);
+
+    @MotionLayout1(cancel = "/front/v1/channels/{channelId}/operations")
+    Object getChannelOperations(@drawPathAsConfigured(cancel = "channelId") String channelId, setSpringStiffness<? super ChannelOperationsResponse> continuation);
+
+    @MotionLayout1(cancel = "/front/v1/channels/{channelId}/operators")
+    Object getOperators(@drawPathAsConfigured(cancel = "channelId") String channelId, setSpringStiffness<? super OperatorsResponse> continuation);
 }

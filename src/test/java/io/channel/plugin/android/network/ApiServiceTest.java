@@ -15,6 +15,7 @@ import io.channel.plugin.android.model.request_body.CreateAuthTokenRequestBody;
 import io.channel.plugin.android.model.request_body.RefreshAuthTokenRequestBody;
 import io.channel.plugin.android.store.model.AuthTokenEntity;
 import io.channel.server.ChannelServer;
+import io.channel.server.TestChannelServer;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
@@ -36,8 +37,7 @@ public class ApiServiceTest {
 
     @BeforeClass
     public static void startServer() {
-        server = ChannelServer.start();
-        System.setProperty("channel.api.url", server.url());
+        server = TestChannelServer.get();
     }
 
     private static <T> T await(java.util.function.Function<setSpringStiffness<T>, Object> call) throws Exception {

@@ -8,7 +8,6 @@ import com.dordavel.channel.plugin.android.store.ChannelStore
 import com.dordavel.channel.plugin.android.store.UserStore
 
 import io.channel.plugin.android.base.presenter.BasePresenter
-import io.channel.plugin.android.network.ApiService
 
 class LoungePresenter(
     private val view: LoungeContract.View
@@ -50,9 +49,9 @@ class LoungePresenter(
                 .bind(this, BindAction.FETCH_LOUNGE)
 
             // Result is not used here; the request only refreshes the channel's website urls
-            presenterScope.launch {
-                ApiService.documentApi.getWebsiteUrls(channel.id)
-            }
+            Api.getWebsiteUrls(channel.id)
+                .call()
+                .bind(this)
         } else {
             // A missing channel is reported as a NullPointerException error state.
             view.updateLoungeDataState(LoungeBundleState.Error(NullPointerException()))

@@ -1,0 +1,51 @@
+package com.dordavel.channel.plugin.android.global;
+
+import com.dordavel.channel.plugin.android.model.bundle.LoungeBundleState;
+import com.dordavel.channel.plugin.android.model.repo.BootRepo;
+import com.dordavel.channel.plugin.android.model.repo.LoungeRepo;
+import com.dordavel.channel.plugin.android.model.repo.UserChatRepo;
+import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo;
+import com.dordavel.channel.plugin.android.network.ApiCaller;
+
+import io.channel.plugin.android.model.response.ChannelOperationsResponse;
+import io.channel.plugin.android.model.response.OperatorsResponse;
+import io.channel.plugin.android.model.response.WebsiteUrlsResponse;
+import io.channel.plugin.android.network.ApiService;
+import io.channel.plugin.android.network.ChannelApi;
+
+/** The plug-in's requests as the screens make them: each an ApiCaller to call and bind. */
+public final class Api {
+    private Api() {
+    }
+
+    public static ChannelApi getApi() {
+        return ApiService.INSTANCE.getFrontApi();
+    }
+
+    public static ApiCaller<BootRepo> boot(String pluginKey) {
+        return new ApiCaller<>(c -> getApi().boot(pluginKey, c));
+    }
+
+    /** The lounge's data with the user's chats, and the main chat's when the user has one. */
+    public static ApiCaller<LoungeBundleState> getLoungeBundle(String channelId, String page, String userChatId) {
+        return new ApiCaller<>(c -> getApi().getLounge(channelId, page, ApiCaller.<LoungeRepo>then(c, lounge ->
+                getApi().getUserChats(ApiCaller.<UserChatsRepo>then(c, userChats -> {
+                    if (userChatId == null) {
+                        c.resumeWith(LoungeBundleState.Idle.newInstance(lounge, userChats, null));
+                    } else {
+                        getApi().getUserChat(userChatId, ApiCaller.<UserChatRepo>then(c, userChat ->
+                                c.resumeWith(LoungeBundleState.Idle.newInstance(lounge, userChats, userChat))));
+                    }
+                })))));
+    }
+
+    /** The channel's operations, then its operators; each response puts itself into its store. */
+    public static ApiCaller<OperatorsResponse> getOperationsAndOperators(String channelId) {
+        return new ApiCaller<>(c -> getApi().getChannelOperations(channelId, ApiCaller.<ChannelOperationsResponse>then(c, operations ->
+                getApi().getOperators(channelId, c))));
+    }
+
+    public static ApiCaller<WebsiteUrlsResponse> getWebsiteUrls(String channelId) {
+        return new ApiCaller<>(c -> ApiService.INSTANCE.getDocumentApi().getWebsiteUrls(channelId, c));
+    }
+}

@@ -1,0 +1,101 @@
+package com.dordavel.channel.plugin.android.network;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.dordavel.channel.plugin.android.bind.Binder;
+import com.google.internal.setSpringStiffness;
+import com.google.internal.translationX;
+
+import java.util.function.Function;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * One request of the plug-in's API as a binder: call() sends it, its result or error is handed to
+ * the callbacks on the main thread, and none is handed on once it is unbound.
+ */
+public class ApiCaller<T> extends Binder {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private final Function<setSpringStiffness<T>, Object> request;
+    private translationX<Throwable> onError;
+    private volatile boolean running;
+
+    /** request: a suspending call of the API, handed the continuation that takes its result. */
+    public ApiCaller(Function<setSpringStiffness<T>, Object> request) {
+        this.request = request;
+    }
+
+    public ApiCaller<T> onError(translationX<Throwable> onError) {
+        this.onError = onError;
+        return this;
+    }
+
+    public ApiCaller<T> call() {
+        return call(null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public ApiCaller<T> call(translationX<T> onSuccess) {
+        running = true;
+        request.apply(continuation(result -> MAIN.post(() -> {
+            if (!running) {
+                return;
+            }
+            running = false;
+            try {
+                ResultKt.throwOnFailure(result);
+            } catch (Throwable error) {
+                if (onError != null) {
+                    onError.call(error);
+                }
+                return;
+            }
+            if (onSuccess != null) {
+                onSuccess.call((T) result);
+            }
+        })));
+        return this;
+    }
+
+    @Override
+    public boolean isRunning() {
+        return running;
+    }
+
+    @Override
+    public void unbind() {
+        running = false;
+    }
+
+    /** A continuation for a call made after another: a failure ends the outer call, a value goes on to next. */
+    @SuppressWarnings("unchecked")
+    public static <A> setSpringStiffness<A> then(setSpringStiffness<?> outer, translationX<A> next) {
+        return continuation(result -> {
+            try {
+                ResultKt.throwOnFailure(result);
+            } catch (Throwable error) {
+                outer.resumeWith(ResultKt.createFailure(error));
+                return;
+            }
+            next.call((A) result);
+        });
+    }
+
+    private static <A> setSpringStiffness<A> continuation(translationX<Object> onResult) {
+        return new setSpringStiffness<A>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                onResult.call(result);
+            }
+        };
+    }
+}

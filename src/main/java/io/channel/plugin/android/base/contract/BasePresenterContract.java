@@ -1,0 +1,6 @@
+package io.channel.plugin.android.base.contract;
+
+/** A screen's presenter: release() ends all that it runs, when its screen goes. */
+public interface BasePresenterContract {
+    void release();
+}
