@@ -1,15 +1,16 @@
 // Stand-in: Google Cast's CastSession (play-services-cast-framework, not served; Cast is a
 // device): a session with a receiver. None is ever connected here, so it reports itself not
-// connected, at volume 0.
+// connected (a Session), with no device, at volume 0.
 package com.google.android.gms.cast.framework;
 
+import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-public class CastSession {
+public class CastSession extends Session {
     private final RemoteMediaClient remoteMediaClient = new RemoteMediaClient();
 
-    public boolean isConnected() {
-        return false;
+    public CastDevice getCastDevice() {
+        return null;
     }
 
     public double getVolume() {

@@ -6,7 +6,7 @@ import com.bitmovin.player.core.playback3.ConnectionState;
 import com.bitmovin.player.core.events.CastEventSource;
 import com.bitmovin.player.core.events.PlayerEventEmitter;
 import com.bitmovin.player.core.internal.InternalEventEmitter;
-import com.bitmovin.player.core.state.StateAction;
+import com.bitmovin.player.core.state.PlayerAction2;
 import com.bitmovin.player.core.state.StateStore;
 import com.bitmovin.player.event.PrivateCastEvent;
 import com.google.android.gms.cast.CastDevice;
@@ -37,7 +37,7 @@ public final class CastSessionListener extends CastSessionAdapter {
         MotionButton1.INotificationSideChannelDefault(str, "");
         // Connected is dispatched before CastStarted is emitted, so handlers of that event already
         // see the new state.
-        this.stateStore.dispatch(new StateAction.SetConnectionState(ConnectionState.Connected));
+        this.stateStore.dispatch(new PlayerAction2.StallState(ConnectionState.Connected));
         InternalEventEmitter internalEventEmitter = this.eventEmitter;
         CastDevice castDevice = castSession.getCastDevice();
         // The device name is null when the session has no cast device.
@@ -58,14 +58,14 @@ public final class CastSessionListener extends CastSessionAdapter {
         MotionButton1.INotificationSideChannelDefault(castSession, "");
         // Disconnecting is published together with a private CastStopping event, before the
         // session has fully ended.
-        this.stateStore.dispatch(new StateAction.SetConnectionState(ConnectionState.Disconnecting));
+        this.stateStore.dispatch(new PlayerAction2.StallState(ConnectionState.Disconnecting));
         this.eventSink.emit(PrivateCastEvent.CastStopping.INSTANCE);
     }
 
     @Override
     public void handleSessionStarting(CastSession castSession) {
         MotionButton1.INotificationSideChannelDefault(castSession, "");
-        this.stateStore.dispatch(new StateAction.SetConnectionState(ConnectionState.Connecting));
+        this.stateStore.dispatch(new PlayerAction2.StallState(ConnectionState.Connecting));
         InternalEventEmitter internalEventEmitter = this.eventEmitter;
         CastDevice castDevice = castSession.getCastDevice();
         String friendlyName = castDevice != null ? castDevice.getFriendlyName() : null;
@@ -82,7 +82,7 @@ public final class CastSessionListener extends CastSessionAdapter {
         if (i != 0) {
             CastSessionErrors.reportSessionError(this.eventEmitter, i);
         }
-        this.stateStore.dispatch(new StateAction.SetConnectionState(ConnectionState.Disconnected));
+        this.stateStore.dispatch(new PlayerAction2.StallState(ConnectionState.Disconnected));
         this.eventEmitter.emit(new PlayerEvent.CastStopped());
     }
 

@@ -20,7 +20,7 @@ public class TrackEntry {
         this.id = id;
     }
 
-    public static TrackEntry read(InputStream inputStream, TrackInfo.TrackDeserializer... deserializers) throws IOException {
+    public static TrackEntry read(InputStream inputStream, TrackInfo.Deserializer... deserializers) throws IOException {
         DataInputStream input = new DataInputStream(inputStream);
         // Entry layout: version int, id int, a boolean only when version is 0, then the track.
         // write always emits 1, so the flag appears only in version-0 streams.
@@ -39,7 +39,7 @@ public class TrackEntry {
      * For example, stored version 2 against a deserializer at 1 is rejected. Throws when nothing
      * matches, including an empty list.
      */
-    public static final TrackInfo readTrack(DataInputStream dataInputStream, TrackInfo.TrackDeserializer... deserializers) throws IOException {
+    public static final TrackInfo readTrack(DataInputStream dataInputStream, TrackInfo.Deserializer... deserializers) throws IOException {
         int version = dataInputStream.readInt();
         String trackType = dataInputStream.readUTF();
         int length = deserializers.length;
@@ -48,7 +48,7 @@ public class TrackEntry {
             if (i >= length) {
                 throw new AlertControllerAlertParams3("No deserializer found for:" + trackType + ", " + version);
             }
-            TrackInfo.TrackDeserializer trackDeserializer = deserializers[i];
+            TrackInfo.Deserializer trackDeserializer = deserializers[i];
             if (trackType.equals(trackDeserializer.name) && trackDeserializer.version >= version) {
                 return trackDeserializer.deserialize(dataInputStream, version);
             }

@@ -22,7 +22,7 @@ public class TrackStateFile {
      * A missing file yields an empty array. Checked exceptions leave through sneakyThrow without
      * being declared.
      */
-    public TrackEntry[] read(TrackInfo.TrackDeserializer... deserializers) {
+    public TrackEntry[] read(TrackInfo.Deserializer... deserializers) {
         try {
             if (!file.exists()) {
                 return new TrackEntry[0];
