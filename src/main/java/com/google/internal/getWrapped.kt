@@ -1,7 +1,10 @@
 package com.google.internal
 
 import org.w3c.dom.Element
+import org.xml.sax.SAXException
 import java.io.ByteArrayInputStream
+import java.io.IOException
+import java.net.SocketTimeoutException
 import java.net.HttpURLConnection
 import java.net.URL
 import javax.xml.parsers.DocumentBuilderFactory
@@ -33,11 +36,22 @@ class getWrapped {
         when {
             root.localName == "VMAP" && vmapAllowed -> setShortcut(readVmap(root))
             root.localName == "VAST" -> setShortcut(readVast(root, timeout))
-            else -> setChecked(VastException("Not a VAST${if (vmapAllowed) " or VMAP" else ""} document: <${root.localName}> at $url"))
+            else -> setChecked(schemaError("Not a VAST${if (vmapAllowed) " or VMAP" else ""} document: <${root.localName}> at $url"))
         }
-    } catch (e: Exception) {
-        setChecked(e)
+    } catch (e: VastException) {
+        setChecked(e.error)
+    } catch (e: SocketTimeoutException) {
+        setChecked(WindowCallbackWrapperApi23Impl.cancelAll(WindowCallbackWrapperApi24Impl.WrapperErrorTimeout))
+    } catch (e: IOException) {
+        setChecked(WindowCallbackWrapperApi23Impl.INotificationSideChannelDefault(e.toString(), -1))
+    } catch (e: SAXException) {
+        setChecked(WindowCallbackWrapperApi23Impl.INotificationSideChannel(e.toString(), WindowCallbackWrapperApi24Impl.XmlParsingError))
+    } catch (e: NumberFormatException) {
+        setChecked(schemaError(e.toString()))
     }
+
+    private fun schemaError(message: String) =
+        WindowCallbackWrapperApi23Impl.INotificationSideChannel(message, WindowCallbackWrapperApi24Impl.VastSchemaValidationError)
 
     private fun fetch(url: String, timeout: Duration): Element {
         val connection = URL(url).openConnection() as HttpURLConnection
@@ -45,7 +59,7 @@ class getWrapped {
         connection.readTimeout = timeout.inWholeMilliseconds.toInt()
         try {
             if (connection.responseCode !in 200..299) {
-                throw VastException("Ad tag request failed with HTTP ${connection.responseCode}: $url")
+                throw VastException(WindowCallbackWrapperApi23Impl.INotificationSideChannelDefault("Ad tag request failed: $url", connection.responseCode))
             }
             val bytes = connection.inputStream.use { it.readBytes() }
             val factory = DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }
@@ -74,6 +88,9 @@ class getWrapped {
 
     private fun readVast(root: Element, timeout: Duration): onActionModeStarted {
         val (pod, standalone) = readAds(root, timeout, 0)
+        if (pod.isEmpty() && standalone.isEmpty()) {
+            throw VastException(WindowCallbackWrapperApi23Impl.notify.INotificationSideChannel)
+        }
         return if (pod.isNotEmpty()) {
             onActionModeStarted(pod, standalone)
         } else {
@@ -107,7 +124,7 @@ class getWrapped {
         }
         val wrapperElement = ad.child("Wrapper") ?: return emptyList<AdRequest>() to emptyList()
         if (depth >= MAX_WRAPPER_DEPTH) {
-            throw VastException("More than $MAX_WRAPPER_DEPTH VAST wrappers")
+            throw VastException(WindowCallbackWrapperApi23Impl.cancelAll(WindowCallbackWrapperApi24Impl.WrapperErrorTooManyWrappers))
         }
         val creatives = wrapperElement.child("Creatives")?.children("Creative").orEmpty().map { creative ->
             setIconTintMode(
@@ -116,7 +133,7 @@ class getWrapped {
                 },
             )
         }
-        val tag = wrapperElement.child("VASTAdTagURI")?.text() ?: throw VastException("VAST wrapper without an ad tag")
+        val tag = wrapperElement.child("VASTAdTagURI")?.text() ?: throw VastException(schemaError("VAST wrapper without an ad tag"))
         val wrapper = setIconTintList(tag, impressions(wrapperElement), errors(wrapperElement), viewable(wrapperElement), creatives)
         val (pod, standalone) = readAds(fetch(tag, timeout), timeout, depth + 1)
         val wrapped = { request: AdRequest -> AdRequest(request.vastAd, listOf(wrapper) + request.events) }
@@ -184,8 +201,8 @@ class getWrapped {
     private fun seconds(time: String): Double =
         time.trim().split(":").fold(0.0) { total, part -> total * 60 + part.toDouble() }
 
-    /** A VAST document that can't be read or played. */
-    class VastException(message: String) : Exception(message)
+    /** A VAST document that can't be read or played, with its VAST error. */
+    private class VastException(val error: WindowCallbackWrapperApi23Impl) : Exception(error.toString())
 
     private companion object {
         const val MAX_WRAPPER_DEPTH = 5
@@ -198,10 +215,10 @@ class setShortcut(private val response: Any) : getWrapped.Response {
     fun cancel(): Any = response
 }
 
-/** A load that failed, with its cause. */
-class setChecked(private val error: Throwable) : getWrapped.Response {
+/** A load that failed, with its VAST error. */
+class setChecked(private val error: WindowCallbackWrapperApi23Impl) : getWrapped.Response {
     /** error */
-    fun cancelAll(): Throwable = error
+    fun cancelAll(): WindowCallbackWrapperApi23Impl = error
 }
 
 /**

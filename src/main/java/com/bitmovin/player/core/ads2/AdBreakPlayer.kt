@@ -94,7 +94,7 @@ internal class AdBreakPlayer(
         breakRepository.clear()
     }
 
-    private suspend fun playAdWithFallback(adBreak: AdBreakController, ad: AdBreakModel, adBuffet: AdBuffet) {
+    private suspend fun playAdWithFallback(adBreak: AdBreakController, ad: AdBreakModel, adBuffet: AdStepper) {
         var currentAd = ad
         while (true) {
             val job = playAd(adBreak, currentAd)

@@ -11,7 +11,7 @@ import com.bitmovin.player.core.ads3.DefaultAdBreak
 import com.bitmovin.player.core.ads6.VmapAdBreakParser
 import com.bitmovin.player.core.dvr.TimeShiftProvider
 import com.bitmovin.player.core.events.EventEmitter3
-import com.google.internal.dispatchTouchEvent
+import com.google.internal.AdRequest
 import com.google.internal.getWrapped
 import com.google.internal.onActionModeStarted
 import com.google.internal.onSearchRequested
@@ -46,7 +46,7 @@ internal class AdBreakScheduler(
      * Nothing is kept per load, so there is nothing to clear, and loads already launched keep
      * running.
      */
-    override fun reset() = Unit
+    override fun prepare() = Unit
 
     override fun release() {
         // Cancels every load still in flight, so a cancelled load sets no further load state and
@@ -54,26 +54,26 @@ internal class AdBreakScheduler(
         scope.cancel()
     }
 
-    override fun setErrorHandler(handler: AdErrorHandler2?) {
+    override fun setListener(handler: AdErrorHandler2?) {
         errorHandler = handler
     }
 
-    override fun load(adBreak: AdBreakController) {
+    override fun loadAd(adBreak: AdBreakController) {
         scope.launch {
             handleAdBreak(adBreak)
         }
     }
 
-    private fun toAdBreak(adRequest: onActionModeStarted, adBreak: AdBreakController): ProgressiveAdBreak {
+    private fun toAdBreak(adRequest: onActionModeStarted, adBreak: AdBreakController): BitmovinAdBreak {
         val e = adRequest.cancelAll().map { event ->
-            mapper.map(event)
+            mapper.resolveAd(event)
         }
         val s = MappedAdEventFlow(adRequest)
         val adBreakModel = adBreak.ad
         // A DefaultAdBreak, the placeholder from createAdBreak, keeps its id, schedule time and
         // replace duration. Any other model gets a new id and a freshly resolved time.
         if (adBreakModel is DefaultAdBreak) {
-            return ProgressiveAdBreak(
+            return BitmovinAdBreak(
                 adBreakModel.id,
                 adBreakModel.scheduleTime,
                 adBreakModel.replaceContentDuration,
@@ -85,7 +85,7 @@ internal class AdBreakScheduler(
         val guid = UUID.randomUUID().toString()
         val duration = adBreak.resolveTime(durationProvider.duration)
 
-        return ProgressiveAdBreak(
+        return BitmovinAdBreak(
             guid,
             duration,
             adBreak.adBreak.replaceContentDuration,
@@ -94,14 +94,14 @@ internal class AdBreakScheduler(
         )
     }
 
-    private suspend fun fetchAndListenWithStore(ad: AdSource2.Manifest) =
+    private suspend fun fetchAndListenWithStore(ad: AdSource2.Bitmovin) =
         withContext(scopeProvider.dispatchers.io) {
-            store.cancel(ad.url, ad.timeout.seconds)
+            store.cancel(ad.tag, ad.vastLoadTimeout.seconds)
         }
 
-    private suspend fun listenWithStore2(ad: AdSource2.Manifest) =
+    private suspend fun listenWithStore2(ad: AdSource2.Bitmovin) =
         withContext(scopeProvider.dispatchers.io) {
-            store.cancelAll().cancel(ad.url, ad.timeout.seconds)
+            store.cancelAll().cancel(ad.tag, ad.vastLoadTimeout.seconds)
         }
 
     private suspend fun handleAdBreak(b1: AdBreakController) {
@@ -112,13 +112,13 @@ internal class AdBreakScheduler(
         // The placeholder is published before fetching, so the break is LOADING and has a model
         // while the request runs.
         b1.setLoadState(AdLoadState.LOADING)
-        b1.setAd(newBreak)
+        b1.setEventSink(newBreak)
         b1.setAdConfig(newBreak)
         AdEvents.emitAdManifestLoad(adController, newBreak)
 
         // Throws if adIndex is outside ads or the entry is not an AdSource2.
-        val ad = AdEvents.asAdManifest(b1.adBreak.ads[b1.adIndex] as AdSource2)
-        val context = b1.advertisingContext
+        val ad = AdEvents.asAdManifest(b1.adBreak.sources[b1.adIndex] as AdSource2)
+        val context = b1.context
         // A null context takes the non-VAST path.
         val adRequest = if (context?.isVast == true) {
             listenWithStore2(ad)
@@ -137,11 +137,11 @@ internal class AdBreakScheduler(
                     }
                     is onActionModeStarted -> {
                         val intAdBreak = toAdBreak(response, b1)
-                        b1.setAd(intAdBreak)
+                        b1.setEventSink(intAdBreak)
                         b1.setAdConfig(intAdBreak)
                         b1.setLoadState(AdLoadState.LOADED)
 
-                        AdEvents.emitAdManifestLoaded(adController, intAdBreak, now.elapsedNow())
+                        AdEvents.emitAdManifestLoaded(adController, intAdBreak, now.elapsedNow().inWholeMilliseconds)
                     }
                     else -> Unit
                 }
@@ -150,7 +150,7 @@ internal class AdBreakScheduler(
                 adRequest.cancelAll().toString()
                 // Without a handler the failure goes unreported and the break stays LOADING.
                 errorHandler?.let { handler ->
-                    AdEvents.notifyLoadFailed(handler, b1, adRequest.cancelAll())
+                    AdEvents.dispatchAdEvent(handler, b1, adRequest.cancelAll())
                 }
             }
         }
@@ -161,7 +161,7 @@ internal class AdBreakScheduler(
         val duration = b.resolveTime(durationProvider.duration)
         val replaceDuration = b.adBreak.replaceContentDuration
         // The placeholder holds no ads until the response is mapped.
-        return DefaultAdBreak(guid, duration, emptyList(), replaceDuration)
+        return DefaultAdBreak(guid, duration, emptyList<Any>(), replaceDuration)
     }
 
     // Fetches the remaining ads of the response one at a time, off the main thread.
@@ -170,12 +170,12 @@ internal class AdBreakScheduler(
     ) : AdStepper {
 
         override suspend fun next() = withContext(scopeProvider.dispatchers.io) {
-            // A null result gives null, while a non-null result that is not dispatchTouchEvent
+            // A null result gives null, while a non-null result that is not AdRequest
             // throws.
             adBreakRef.cancel().cancelAll()
         }.let { next ->
-            (next as dispatchTouchEvent?)?.let { event ->
-                mapper.map(event)
+            (next as AdRequest?)?.let { event ->
+                mapper.resolveAd(event)
             }
         }
     }

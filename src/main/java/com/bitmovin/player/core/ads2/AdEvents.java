@@ -27,7 +27,7 @@ public abstract class AdEvents {
     private static final void dispatchAdEventInternal(AdErrorHandler2 adErrorHandler, AdBreakController adBreakController, WindowCallbackWrapperApi23Impl api23Impl) {
         // The last argument to handleError is always null. The two middle values come from
         // separate calls to INotificationSideChannel() on api23Impl.
-        adErrorHandler.handleError(adBreakController, api23Impl.INotificationSideChannel().cancelAll(), api23Impl.INotificationSideChannel().INotificationSideChannelDefault(), null);
+        adErrorHandler.onAdError(adBreakController, api23Impl.INotificationSideChannel().cancelAll(), api23Impl.INotificationSideChannel().INotificationSideChannelDefault(), null);
     }
 
     public static final void dispatchAdEvent(AdErrorHandler2 adErrorHandler, AdBreakController adBreakController, WindowCallbackWrapperApi23Impl api23Impl) {

@@ -1,10 +1,10 @@
 package com.bitmovin.player.core.ads2;
 
-import com.google.internal.setSpringStiffness;
+import kotlin.coroutines.Continuation;
 
 /**
- * Takes a setSpringStiffness continuation and returns an untyped Object result.
+ * Takes the caller's continuation (a suspending call) and returns an untyped Object result.
  */
 public interface AdStepper {
-    Object next(setSpringStiffness continuation);
+    Object next(Continuation continuation);
 }

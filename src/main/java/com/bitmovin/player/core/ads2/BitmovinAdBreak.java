@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * An ad break made of an id, a schedule time, an optional replace-content duration, its ads and an
- * AdBuffet. Only replaceContentDuration may be null.
+ * AdStepper. Only replaceContentDuration may be null.
  */
 public final class BitmovinAdBreak implements AdBreakModel {
 
@@ -19,9 +19,9 @@ public final class BitmovinAdBreak implements AdBreakModel {
 
     private final List ads;
 
-    private final AdBuffet adBuffet;
+    private final AdStepper adBuffet;
 
-    public BitmovinAdBreak(String id, double scheduleTime, Double replaceContentDuration, List ads, AdBuffet adBuffet) {
+    public BitmovinAdBreak(String id, double scheduleTime, Double replaceContentDuration, List ads, AdStepper adBuffet) {
         MotionButton1.INotificationSideChannelDefault(id, "");
         MotionButton1.INotificationSideChannelDefault(ads, "");
         MotionButton1.INotificationSideChannelDefault(adBuffet, "");
@@ -94,7 +94,7 @@ public final class BitmovinAdBreak implements AdBreakModel {
         return this.ads;
     }
 
-    public final AdBuffet getAdBuffet() {
+    public final AdStepper getAdBuffet() {
         return this.adBuffet;
     }
 }

@@ -30,7 +30,7 @@ public final class VmapAdBreakParser {
      * reported as warnings and left out, and the rest keep their order. An unsupported offset
      * throws from getOffsetLabel and aborts the whole list.
      */
-    public final List createAdBreaks(onSearchRequested onsearchrequested, AdSource2.Bitmovin bitmovin) {
+    public final List<AdBreakController> createAdBreaks(onSearchRequested onsearchrequested, AdSource2.Bitmovin bitmovin) {
         MotionButton1.INotificationSideChannelDefault(onsearchrequested, "");
         MotionButton1.INotificationSideChannelDefault(bitmovin, "");
         Iterable iterable = onsearchrequested.cancelAll();

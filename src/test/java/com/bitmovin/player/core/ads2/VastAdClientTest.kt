@@ -1,18 +1,31 @@
 package com.bitmovin.player.core.ads2
 
 import com.bitmovin.player.api.event.PlayerEvent
+import com.bitmovin.player.base.internal.util.DispatcherProvider
+import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.ads.AdBreakController
+import com.bitmovin.player.core.ads.AdLoadState
+import com.bitmovin.player.core.ads.AdLoaderComposite
+import com.bitmovin.player.core.ads.AdProvider
+import com.bitmovin.player.core.ads.AdScheduler
+import com.bitmovin.player.core.ads.AdvertisingContext
 import com.bitmovin.player.core.ads3.AdInfo
 import com.bitmovin.player.core.ads3.AdSource2
 import com.bitmovin.player.core.ads3.DefaultLinearAd
+import com.bitmovin.player.core.ads3.InternalAdItem
 import com.bitmovin.player.core.ads5.Offset
 import com.bitmovin.player.core.ads5.TrackingEvent
 import com.bitmovin.player.core.ads6.VmapAdBreakParser
+import com.bitmovin.player.core.dvr.TimeShiftProvider
 import com.bitmovin.player.core.events.EventEmitter3
+import com.google.internal.WindowCallbackWrapperApi24Impl
+import com.google.internal.getApplyToConstraintSetId
 import com.google.internal.getWrapped
+import com.google.internal.isForceId
 import com.google.internal.onActionModeStarted
 import com.google.internal.onSearchRequested
 import com.google.internal.setChecked
+import com.google.internal.removeAttribute
 import com.google.internal.setShortcut
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -22,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
+import kotlinx.coroutines.Dispatchers
 import kotlin.time.Duration.Companion.seconds
 
 /** VAST and VMAP documents the test serves, read by the player's ad client and made into ads and breaks. */
@@ -40,6 +54,33 @@ class VastAdClientTest {
 
     @After
     fun stop() = server.stop(0)
+
+    private val events = mutableListOf<PlayerEvent>()
+    private val emitter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventEmitter3::class.java)) { _, method, args ->
+        if (method.name == "emit") events.add(args[0] as PlayerEvent)
+        null
+    } as EventEmitter3
+
+    /** Coroutines run in place (no main thread here), so a load is done when loadAd returns. */
+    private val scopes = object : ScopeProvider {
+        override val dispatchers = object : DispatcherProvider {
+            override val main: getApplyToConstraintSetId get() = throw UnsupportedOperationException()
+            override val io = isForceId(Dispatchers.Unconfined)
+            override val default = isForceId(Dispatchers.Unconfined)
+        }
+        override fun createMainScope(name: String?) = removeAttribute.INotificationSideChannel(Dispatchers.Unconfined)
+        override fun createIoScope(name: String?) = createMainScope(name)
+        override fun createDefaultScope(name: String?) = createMainScope(name)
+    }
+    private val content = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TimeShiftProvider::class.java)) { _, method, _ ->
+        if (method.name == "getDuration") 120.0 else null
+    } as TimeShiftProvider
+    private val tracker = AdScheduler(emitter)
+    private val loader = AdBreakScheduler(getWrapped(), DefaultLinearAdFactory { }, scopes, content, emitter, VmapAdBreakParser(emitter), tracker)
+
+    private fun adBreak(vararg tags: String, position: String = "pre", vast: Boolean = true) = AdBreakController(
+        InternalAdItem(tags.map { AdSource2.Bitmovin(it, 5.0, 5.0) }, position, 0.0, 0.0), AdProvider.Bitmovin, AdvertisingContext(vast),
+    )
 
     private fun inline(id: String, sequence: String?) = """
         <Ad id="$id"${sequence?.let { " sequence=\"$it\"" } ?: ""}><InLine>
@@ -109,19 +150,14 @@ class VastAdClientTest {
         }}
             <vmap:AdBreak timeOffset="00:00:10" breakType="linear"><vmap:AdSource/></vmap:AdBreak>
         </vmap:VMAP>"""
-        val warnings = mutableListOf<String>()
-        val emitter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventEmitter3::class.java)) { _, method, args ->
-            if (method.name == "emit") (args[0] as? PlayerEvent.Warning)?.let { warnings.add(it.message) }
-            null
-        } as EventEmitter3
 
         val vmap = (getWrapped().cancel("$base/vmap.xml", 5.seconds) as setShortcut).cancel() as onSearchRequested
-        val breaks = VmapAdBreakParser(emitter).createAdBreaks(vmap, AdSource2.Bitmovin("$base/vmap.xml", 4.0, 6.0)).map { it as AdBreakController }
+        val breaks = VmapAdBreakParser(emitter).createAdBreaks(vmap, AdSource2.Bitmovin("$base/vmap.xml", 4.0, 6.0))
         assertEquals(listOf("pre", "25%", "90.0", "post"), breaks.map { it.adBreak.position })
         val source = breaks[1].adBreak.sources.single() as AdSource2.Bitmovin
         assertEquals("$base/ad-25%.xml", source.tag)
         assertEquals(4.0, source.vastLoadTimeout, 0.0)
-        assertEquals(listOf("Ignoring VMAP ad break, as it does not contain an ad tag."), warnings)
+        assertEquals(listOf("Ignoring VMAP ad break, as it does not contain an ad tag."), events.filterIsInstance<PlayerEvent.Warning>().map { it.message })
     }
 
     @Test
@@ -129,8 +165,47 @@ class VastAdClientTest {
         documents["/page.html"] = "<html><body>no ads</body></html>"
         documents["/vmap-only.xml"] = "<vmap:VMAP xmlns:vmap=\"http://www.iab.net/videosuite/vmap\"/>"
         assertTrue(getWrapped().cancel("$base/missing.xml", 5.seconds) is setChecked)
-        assertTrue((getWrapped().cancel("$base/page.html", 5.seconds) as setChecked).cancelAll().message!!.contains("<html>"))
+        assertEquals(WindowCallbackWrapperApi24Impl.VastSchemaValidationError.cancelAll(),
+            (getWrapped().cancel("$base/page.html", 5.seconds) as setChecked).cancelAll().INotificationSideChannel().cancelAll())
         // A tag known to be VAST is not read as VMAP.
         assertTrue(getWrapped().cancelAll().cancel("$base/vmap-only.xml", 5.seconds) is setChecked)
+    }
+
+    @Test
+    fun aBreakLoadsItsVastPodAndAVmapTagSchedulesItsBreaks() {
+        documents["/pod.xml"] = "<VAST version=\"4.0\">${inline("b", "2")}${inline("a", "1")}</VAST>"
+        val preRoll = adBreak("$base/pod.xml")
+        loader.loadAd(preRoll)
+        assertEquals(AdLoadState.LOADED, preRoll.loadState)
+        val loaded = preRoll.eventSink as BitmovinAdBreak
+        assertEquals(listOf("$base/media/a.m3u8", "$base/media/b.m3u8"), loaded.ads.map { (it as DefaultLinearAd).mediaFileUrl })
+        assertEquals(listOf(PlayerEvent.AdManifestLoad::class, PlayerEvent.AdManifestLoaded::class), events.map { it::class })
+
+        documents["/vmap.xml"] = """<vmap:VMAP xmlns:vmap="http://www.iab.net/videosuite/vmap" version="1.0">
+            <vmap:AdBreak timeOffset="end"><vmap:AdSource><vmap:AdTagURI>$base/pod.xml</vmap:AdTagURI></vmap:AdSource></vmap:AdBreak>
+            <vmap:AdBreak timeOffset="50%"><vmap:AdSource><vmap:AdTagURI>$base/pod.xml</vmap:AdTagURI></vmap:AdSource></vmap:AdBreak>
+        </vmap:VMAP>"""
+        val fromVmap = adBreak("$base/vmap.xml", vast = false)
+        loader.loadAd(fromVmap)
+        // The VMAP break gives way to the breaks it lists, kept in time order.
+        assertEquals(AdLoadState.DESTROYED, fromVmap.loadState)
+        assertEquals(listOf(1, 2), events.filterIsInstance<PlayerEvent.AdScheduled>().map { it.numberOfAds })
+    }
+
+    @Test
+    fun aFailingTagFallsBackToTheBreaksNextSource() {
+        documents["/pod.xml"] = "<VAST version=\"4.0\">${inline("a", null)}</VAST>"
+        documents["/empty.xml"] = "<VAST version=\"4.0\"/>"
+        val composite = AdLoaderComposite(mapOf(AdProvider.Bitmovin to loader), emitter)
+        val preRoll = adBreak("$base/missing.xml", "$base/empty.xml", "$base/pod.xml")
+        composite.loadAd(preRoll)
+        assertEquals(AdLoadState.LOADED, preRoll.loadState)
+        assertEquals(2, preRoll.adIndex)
+        assertEquals(2, events.count { it is PlayerEvent.Warning })
+        // A VAST tag that leads to no ad fails with VAST's "no VAST response" error.
+        val failures = mutableListOf<Int>()
+        loader.setListener { _, code, _, _ -> failures.add(code) }
+        loader.loadAd(adBreak("$base/empty.xml"))
+        assertEquals(listOf(WindowCallbackWrapperApi24Impl.WrapperErrorNoVastResponse.cancelAll()), failures)
     }
 }
