@@ -5,7 +5,9 @@ package com.bitmovin.player.api
  *
  * @property loadErrorFallbackConfig When a failed load falls back to another quality or source,
  * or `null` for the media engine's own rule.
+ * @property exoPlayerCache A cache the media engine reads online sources' loads from, or `null`.
  */
 data class TweaksConfig @JvmOverloads constructor(
     val loadErrorFallbackConfig: LoadErrorFallbackConfig? = null,
+    val exoPlayerCache: androidx.media3.datasource.cache.Cache? = null,
 )

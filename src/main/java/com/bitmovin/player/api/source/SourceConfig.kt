@@ -5,6 +5,7 @@ open class SourceConfig @JvmOverloads constructor(
     val url: String,
     val type: SourceType,
     var title: String? = null,
+    val networkConfig: SourceNetworkConfig = SourceNetworkConfig(),
 ) {
     companion object {
         /** A source of the type its URL names (.mpd, .m3u8, .mp4/.webm, .ism); other URLs are refused. */

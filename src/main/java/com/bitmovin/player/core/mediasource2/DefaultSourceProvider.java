@@ -2,6 +2,10 @@ package com.bitmovin.player.core.mediasource2;
 
 import android.content.Context;
 
+import androidx.media3.datasource.DefaultDataSourceFactory;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.cache.Cache;
+
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.api.event.SourceEvent;
@@ -13,14 +17,11 @@ import com.bitmovin.player.core.network.DataSourceFactories;
 import com.bitmovin.player.core.network.DataSourceFactory;
 import com.bitmovin.player.core.network.DrmEventSource;
 import com.bitmovin.player.core.network.ListenerDataSourceFactory;
-import com.bitmovin.player.core.network.ManifestLoaderHolder;
 import com.bitmovin.player.core.network.RequestDataSourceFactory;
 import com.bitmovin.player.core.network.TransferListenerDelegate;
 import com.bitmovin.player.core.deficiency.CallbackWrapper;
-import com.bitmovin.player.core.deficiency.SourceLoadFailedListener;
+import com.bitmovin.player.core.deficiency.DrmRequestParams;
 import com.google.internal.MotionButton1;
-import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1;
-import com.google.internal.Rid;
 import com.google.internal.createOnBackInvokedCallbacklambda0;
 
 /**
@@ -50,12 +51,12 @@ public final class DefaultSourceProvider implements SourceFactory {
         MotionButton1.INotificationSideChannel(userAgent, "");
         // Load failures from all three request factories of this source end up as
         // SourceEvent.Warning on that source's own event emitter.
-        SourceLoadFailedListener sourceLoadFailedListener = (code, message) -> {
+        DrmRequestParams sourceLoadFailedListener = (code, message) -> {
             emitWarning(request, code, message);
         };
         // A single HTTP factory, built from the source's network engine, sits under all three
         // request factories through one shared ListenerDataSourceFactory.
-        PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll httpDataSourceFactory = DataSourceFactories.newHttpDataSourceFactory(request.getConfig().getNetworkConfig().getEngine(), true);
+        HttpDataSource.Factory httpDataSourceFactory = DataSourceFactories.newHttpDataSourceFactory(request.getConfig().getNetworkConfig().getEngine(), true);
         ListenerDataSourceFactory listenerDataSourceFactory = new ListenerDataSourceFactory(this.dependencies, sourceLoadFailedListener, httpDataSourceFactory);
         // This is the manifest factory. Its request type follows the source type, for example DASH
         // gives ManifestDash.
@@ -63,15 +64,15 @@ public final class DefaultSourceProvider implements SourceFactory {
         Context context = this.context;
         TransferListenerDelegate transferListenerDelegate = this.dependencies;
         DataSourceFactory loader = createLoader(SourceRequests.getRequestType(request.getConfig()), requestDataSourceFactory, DownloadEventEmitters.createSourceDownloadListener(request.getEventEmitter()));
-        ManifestLoaderHolder manifestLoaderHolder = new ManifestLoaderHolder(context, transferListenerDelegate, loader);
+        DefaultDataSourceFactory manifestLoaderHolder = new DefaultDataSourceFactory(context, transferListenerDelegate, loader);
         HttpRequestType unknown = HttpRequestType.Unknown;
         // This is the data factory. It is tagged Unknown whatever the source type is.
         RequestDataSourceFactory requestDataSourceFactory2 = new RequestDataSourceFactory(userAgent, unknown, listenerDataSourceFactory, this.config, CallbackWrapper.wrapHandler(sourceLoadFailedListener));
         Context context2 = this.context;
         TransferListenerDelegate transferListenerDelegate2 = this.dependencies;
         DataSourceFactory loader2 = createLoader(unknown, requestDataSourceFactory2, DownloadEventEmitters.createSourceDownloadListener(request.getEventEmitter()));
-        ManifestLoaderHolder manifestLoaderHolder2 = new ManifestLoaderHolder(context2, transferListenerDelegate2, loader2);
-        ManifestLoaderHolder manifestLoaderHolder3 = null;
+        DefaultDataSourceFactory manifestLoaderHolder2 = new DefaultDataSourceFactory(context2, transferListenerDelegate2, loader2);
+        DefaultDataSourceFactory manifestLoaderHolder3 = null;
         // Only HLS sources get a variant factory, tagged ManifestHlsVariant. For every other type
         // it stays null, which the holder accepts.
         if (request.getConfig().getType() == SourceType.Hls) {
@@ -80,9 +81,9 @@ public final class DefaultSourceProvider implements SourceFactory {
             HttpRequestType manifestHlsVariant = HttpRequestType.ManifestHlsVariant;
             RequestDataSourceFactory requestDataSourceFactory3 = new RequestDataSourceFactory(userAgent, manifestHlsVariant, listenerDataSourceFactory, this.config, CallbackWrapper.wrapHandler(sourceLoadFailedListener));
             DataSourceFactory loader3 = createLoader(manifestHlsVariant, requestDataSourceFactory3, DownloadEventEmitters.createSourceDownloadListener(request.getEventEmitter()));
-            manifestLoaderHolder3 = new ManifestLoaderHolder(context3, transferListenerDelegate3, loader3);
+            manifestLoaderHolder3 = new DefaultDataSourceFactory(context3, transferListenerDelegate3, loader3);
         }
-        Rid exoPlayerCache = this.config.getTweaksConfig().getExoPlayerCache();
+        Cache exoPlayerCache = this.config.getTweaksConfig().getExoPlayerCache();
         // The argument order is manifest, data, variant, matching the holder constructor.
         DataSourceFactoryHolder dataSourceFactoryHolder = new DataSourceFactoryHolder(manifestLoaderHolder, manifestLoaderHolder2, manifestLoaderHolder3);
         // This may replace all three factories with resolver wrappers, for offline sources or when
@@ -102,7 +103,7 @@ public final class DefaultSourceProvider implements SourceFactory {
      * Each caller passes a fresh download listener from the source's event emitter, so every
      * loader reports through its own listener.
      */
-    public final DataSourceFactory createLoader(HttpRequestType requestType, PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.cancelAll dataSourceFactory, DrmEventSource.LicenseRequestCallback requestCallback) {
+    public final DataSourceFactory createLoader(HttpRequestType requestType, HttpDataSource.Factory dataSourceFactory, DrmEventSource.LicenseRequestCallback requestCallback) {
         MotionButton1.INotificationSideChannelDefault(requestType, "");
         MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
         MotionButton1.INotificationSideChannelDefault(requestCallback, "");

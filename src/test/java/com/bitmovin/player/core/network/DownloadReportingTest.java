@@ -2,13 +2,12 @@ package com.bitmovin.player.core.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.media3.common.C;
 import androidx.media3.datasource.DataSource;
@@ -16,23 +15,26 @@ import androidx.media3.datasource.DataSourceUtil;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 
 import com.bitmovin.player.api.PlayerConfig;
-import com.bitmovin.player.api.event.EventListener;
-import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.api.deficiency.SourceWarningCode;
+import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.network.HttpRequestType;
-import com.bitmovin.player.api.source.NetworkEngine;
-import com.bitmovin.player.core.deficiency.CallbackWrapper;
-import com.bitmovin.player.core.deficiency.DrmRequestParams;
-import com.bitmovin.player.core.events.DefaultEventDispatcher;
-import com.bitmovin.player.core.mediasource2.DownloadEventEmitters;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.api.source.SourceType;
+import com.bitmovin.player.core.events.EventEmitter2;
+import com.bitmovin.player.core.mediasource2.DataSourceFactoryHolder;
+import com.bitmovin.player.core.mediasource2.DefaultSourceProvider;
+import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback.HttpRequestUtils;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadReportingTest {
@@ -68,51 +70,73 @@ public class DownloadReportingTest {
         return server;
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type, java.util.function.Function<java.lang.reflect.Method, Object> answer, List<Object> emitted) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (self, method, args) -> {
+            if (method.getName().equals("emit")) {
+                emitted.add(args[0]);
+            }
+            return answer.apply(method);
+        });
+    }
+
+    /** A source as the player holds it: its config, and an event emitter that keeps what it emits. */
+    private static PlayerSource source(SourceConfig config, List<Object> events) {
+        EventEmitter2 sourceEvents = proxy(EventEmitter2.class, method -> null, events);
+        return proxy(PlayerSource.class, method -> method.getName().equals("getConfig") ? config
+                : method.getName().equals("getEventEmitter") ? sourceEvents : null, events);
+    }
+
+    private static DataSourceFactoryHolder factoriesOf(PlayerSource source) {
+        DefaultBandwidthMeter meter = new DefaultBandwidthMeter.Builder(RuntimeEnvironment.getApplication()).build();
+        return new DefaultSourceProvider(RuntimeEnvironment.getApplication(), new PlayerConfig(),
+                new TransferListenerDelegate(meter, meter)).createSource(source);
+    }
+
     @Test
-    public void eachManifestLoadIsToldAsAFinishedDownloadAndAFailedOneNamesItsRequestType() throws Exception {
+    public void eachManifestLoadOfASourceIsToldAsAFinishedDownloadAndAFailedOneNamesItsRequestType() throws Exception {
         HttpServer server = server();
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        DefaultEventDispatcher bus = new DefaultEventDispatcher(new Handler(Looper.getMainLooper()));
-        List<PlayerEvent.DownloadFinished> finished = new ArrayList<>();
-        bus.on(PlayerEvent.DownloadFinished.class, (EventListener<PlayerEvent.DownloadFinished>) finished::add);
-        List<String> warnings = new ArrayList<>();
-        DrmRequestParams loadFailed = (code, message) -> warnings.add(code + ": " + message);
+        List<Object> events = new ArrayList<>();
+        SourceConfig config = new SourceConfig(base + "/old", SourceType.Dash);
+        DataSourceFactoryHolder holder = factoriesOf(source(config, events));
+        assertNull(holder.getVariantFactory());
 
-        // The stack a source's manifest loads go through, as the source provider builds it.
-        HttpDataSource.Factory http = DataSourceFactories.newHttpDataSourceFactory(new NetworkEngine.HttpURLConnection(false), true);
-        RequestDataSourceFactory typed = new RequestDataSourceFactory("agent", HttpRequestType.ManifestDash,
-                new ListenerDataSourceFactory(null, loadFailed, http), new PlayerConfig(), CallbackWrapper.wrapHandler(loadFailed));
-        DataSource.Factory loads = new DataSourceFactory(HttpRequestType.ManifestDash, typed, DownloadEventEmitters.createPlayerDownloadListener(bus));
+        DataSource manifest = holder.getManifestFactory().createDataSource();
+        manifest.open(new DataSpec(Uri.parse(config.getUrl())));
+        assertEquals("<MPD/>", new String(DataSourceUtil.readToEnd(manifest), StandardCharsets.UTF_8));
+        manifest.close();
 
-        DataSource source = loads.createDataSource();
-        source.open(new DataSpec(Uri.parse(base + "/old")));
-        assertEquals("<MPD/>", new String(DataSourceUtil.readToEnd(source), StandardCharsets.UTF_8));
-        source.close();
-
-        DataSource missing = loads.createDataSource();
+        DataSource missing = holder.getManifestFactory().createDataSource();
         HttpDataSource.InvalidResponseCodeException error = assertThrows(HttpDataSource.InvalidResponseCodeException.class,
                 () -> missing.open(new DataSpec(Uri.parse(base + "/gone.mpd"))));
         missing.close();
         server.stop(0);
-        ShadowLooper.idleMainLooper();
 
-        assertEquals(2, finished.size());
-        PlayerEvent.DownloadFinished ok = finished.get(0);
+        SourceEvent.DownloadFinished ok = (SourceEvent.DownloadFinished) events.get(0);
         assertEquals(HttpRequestType.ManifestDash, ok.getDownloadType());
         assertEquals(base + "/old", ok.getUrl());
         assertEquals(base + "/manifest.mpd", ok.getLastRedirectLocation());
         assertEquals(200, ok.getHttpStatus());
         assertEquals(6, ok.getSize());
         assertTrue(ok.isSuccess());
-        PlayerEvent.DownloadFinished failed = finished.get(1);
+        SourceEvent.Warning loadFailed = (SourceEvent.Warning) events.get(1);
+        assertEquals(SourceWarningCode.General, loadFailed.getCode());
+        assertTrue(loadFailed.getMessage(), loadFailed.getMessage().startsWith("Failed to load " + base + "/gone.mpd"));
+        SourceEvent.DownloadFinished failed = (SourceEvent.DownloadFinished) events.get(2);
+        assertEquals(HttpRequestType.ManifestDash, failed.getDownloadType());
         assertEquals(404, failed.getHttpStatus());
         assertNull(failed.getLastRedirectLocation());
         assertFalse(failed.isSuccess());
-        assertEquals(1, warnings.size());
-        assertTrue(warnings.get(0), warnings.get(0).startsWith("General: Failed to load " + base + "/gone.mpd"));
+        assertEquals(3, events.size());
 
         LoadErrorHandlingPolicy.LoadErrorInfo info = new LoadErrorHandlingPolicy.LoadErrorInfo(
                 new LoadEventInfo(0, new DataSpec(Uri.parse(base + "/gone.mpd")), 0), new MediaLoadData(C.DATA_TYPE_MANIFEST), error, 1);
         assertEquals(HttpRequestType.ManifestDash, HttpRequestUtils.getRequestType(info));
+    }
+
+    @Test
+    public void onlyAnHlsSourceGetsAVariantPlaylistFactory() {
+        assertNotNull(factoriesOf(source(new SourceConfig("http://127.0.0.1/master.m3u8", SourceType.Hls), new ArrayList<>())).getVariantFactory());
     }
 }
