@@ -30,4 +30,9 @@ public final class MotionButton1 {
     public static void INotificationSideChannel(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** areEqual(Double?, Double): a number equal to the value; null never is. */
+    public static boolean cancel(Double first, double second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -16,10 +16,10 @@ public abstract class PlayerStateUtils {
     private static final boolean comparePlayerStates(PlayerState playerState, PlayerState playerState2) {
         Double previousTime;
         if (playerState2 != null) {
-            previousTime = Double.valueOf(playerState2.getCurrentTime());
+            previousTime = Double.valueOf(playerState2.getTime());
         } else {
             previousTime = null;
         }
-        return !MotionButton1.cancel(previousTime, playerState.getCurrentTime()) || !MotionButton1.cancelAll((Object) playerState2.getDuration(), (Object) playerState.getDuration());
+        return !MotionButton1.cancel(previousTime, playerState.getTime()) || !MotionButton1.cancelAll((Object) playerState2.getDuration(), (Object) playerState.getDuration());
     }
 }

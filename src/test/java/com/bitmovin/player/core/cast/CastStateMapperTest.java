@@ -13,6 +13,7 @@ import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.media.audio.AudioTrack;
 import com.bitmovin.player.casting.PlayerState;
+import com.bitmovin.player.core.dvr.PlayerStateUtils;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
 import com.google.android.gms.cast.MediaError;
 import com.google.android.gms.cast.MediaInfo;
@@ -71,6 +72,12 @@ public class CastStateMapperTest {
         assertEquals(audio, kept.getAudio());
         assertFalse(kept.getHasStatus());
         assertNull(kept.getSeekableRange());
+
+        // the live state takes a new receiver state when its time or duration moved
+        assertTrue(PlayerStateUtils.isPlayerStateChanged(vod, null));
+        assertFalse(PlayerStateUtils.isPlayerStateChanged(vod, vod.copy(false, false, true, false, false, false, false,
+                false, 0, 30.0, 90.0, null, 0.0, 0.0, null, null)));
+        assertTrue(PlayerStateUtils.isPlayerStateChanged(vod, previous));
     }
 
     @Test
