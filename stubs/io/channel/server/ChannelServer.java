@@ -50,13 +50,19 @@ public final class ChannelServer {
         public final JsonArray operators = new JsonArray();
     }
 
-    /** A chat of a user: its state (opened, closed), the user's unread count and its messages. */
+    /**
+     * A chat of a user: its state (opened, closed), the manager it is assigned to, the user's unread
+     * and alert counts, its messages and when it last changed.
+     */
     public static final class Chat {
         public final String id;
         public final String channelId;
         public final String userId;
         public String state = "opened";
+        public String assigneeId;
         public int unread;
+        public int alert;
+        public long updatedAt = System.currentTimeMillis();
         public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
 
         Chat(String id, String channelId, String userId) {
@@ -119,14 +125,21 @@ public final class ChannelServer {
         return chat;
     }
 
-    /** A message in a chat from a person (user, manager or bot), which the user has not read unless it is theirs. */
+    /** A text message in a chat from a person (user, manager or bot), which the user has not read unless it is theirs. */
     public JsonObject addMessage(Chat chat, String personType, String personId, String plainText) {
         JsonObject message = new JsonObject();
         message.addProperty("id", String.format("m%06d", ids.incrementAndGet()));
         message.addProperty("chatId", chat.id);
         message.addProperty("personType", personType);
         message.addProperty("personId", personId);
-        message.addProperty("plainText", plainText);
+        JsonObject block = new JsonObject();
+        block.addProperty("type", "text");
+        block.addProperty("value", plainText);
+        JsonArray blocks = new JsonArray();
+        blocks.add(block);
+        message.add("blocks", blocks);
+        chat.updatedAt = Math.max(System.currentTimeMillis(), chat.updatedAt + 1);
+        message.addProperty("createdAt", chat.updatedAt);
         chat.messages.add(message);
         if (!"user".equals(personType)) {
             chat.unread++;
@@ -279,17 +292,24 @@ public final class ChannelServer {
             JsonObject userChat = new JsonObject();
             userChat.addProperty("id", chat.id);
             userChat.addProperty("state", chat.state);
+            userChat.addProperty("assigneeId", chat.assigneeId);
+            userChat.addProperty("updatedAt", chat.updatedAt);
+            if (!chat.messages.isEmpty()) {
+                userChat.add("frontMessageId", chat.messages.get(chat.messages.size() - 1).get("id"));
+            }
             userChats.add(userChat);
             JsonObject session = new JsonObject();
             session.addProperty("id", chat.id + "-" + chat.userId);
             session.addProperty("chatId", chat.id);
             session.addProperty("unread", chat.unread);
+            session.addProperty("alert", chat.alert);
             chatSessions.add(session);
             if (!chat.messages.isEmpty()) {
                 JsonObject last = chat.messages.get(chat.messages.size() - 1);
                 messages.add(last);
                 if ("manager".equals(last.get("personType").getAsString())) managerIds.add(last.get("personId").getAsString());
             }
+            if (chat.assigneeId != null) managerIds.add(chat.assigneeId);
             Channel channel = channels.get(chat.channelId);
             if (channel != null) {
                 channel.operators.forEach(manager -> {

@@ -18,6 +18,7 @@ import com.dordavel.channel.plugin.android.store.UserStore;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.channel.plugin.android.model.api.MessageKt;
 import io.channel.plugin.android.store.ChannelOperationStore;
 import io.channel.server.ChannelServer;
 import io.channel.server.TestChannelServer;
@@ -118,7 +119,7 @@ public class LoungePresenterTest {
         LoungeBundleState.Idle idle = (LoungeBundleState.Idle) last();
         assertEquals(2, idle.getUserChats().size());
         assertTrue(idle.getUserChats().stream().map(UserChat::getId).collect(Collectors.toList()).contains(chat.id));
-        assertEquals("Hello", idle.getMessages().get(0).getPlainText());
+        assertEquals("Hello", MessageKt.getPlainText2(idle.getMessages().get(0)));
         assertEquals("Ann", idle.getManagers().get(0).getName());
         assertEquals("Order status", idle.getAppWidgetInstallations().get(0).getName());
         assertEquals(List.of("instagram"), idle.getLoungeMediaTypes());

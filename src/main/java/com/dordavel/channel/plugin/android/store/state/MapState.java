@@ -37,6 +37,11 @@ public class MapState<K, V> extends BaseState<Map<K, V>> {
         notifyChanged();
     }
 
+    /** Puts these values in, as upsert does. */
+    public void add(Collection<? extends V> values) {
+        upsert(values);
+    }
+
     public void set(Collection<? extends V> values) {
         items.clear();
         upsert(values);

@@ -1,0 +1,6 @@
+package io.channel.plugin.android.model.entity
+
+/** A form that a message asks the user to fill. */
+data class Form(
+    val type: String?,
+)
