@@ -5,26 +5,34 @@ import android.content.Intent
 import android.net.Uri
 import android.nfc.NfcAdapter
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
-import android.widget.AdapterView
-import android.widget.ArrayAdapter
+import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.caltabex.kihnoalbumplayer.R
 import com.caltabex.kihnoalbumplayer.player.PlayerActivity
 import com.caltabex.kihnoalbumplayer.settings.SettingActivity
+import com.google.internal.ResourceManagerInternalResourceManagerHooks
 import com.google.internal.ScrollingTabContainerViewTabAdapter
 import com.google.internal.ScrollingTabContainerViewVisibilityAnimListener
+import com.google.internal.ToolbarExternalSyntheticLambda0
+import com.google.internal.createCacheKey
 import com.google.internal.createVoiceAppSearchIntent
 import com.google.internal.getDimensionPixelSize
 import com.google.internal.getIntArray
 import com.google.internal.getQuantityText
 import com.google.internal.getStringArray
+import com.google.internal.setContentInsetsRelative
+import com.google.internal.setLogoDescription
+import com.google.internal.setSelected
 
 /**
  * The album list, with the way to the settings. A card's NFC tag or a dynamic link opens here too;
@@ -38,7 +46,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         val message = findViewById<TextView>(R.id.main_message)!!
         val progress = findViewById<View>(R.id.main_progress)!!
-        val list = findViewById<ListView>(R.id.main_album_list)!!
+        val list = findViewById<ViewPager2>(R.id.main_album_list)!!
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = MainViewModel(
@@ -48,18 +56,18 @@ class MainActivity : AppCompatActivity() {
 
         findViewById<View>(R.id.main_settings)!!.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
         viewModel.showProgress().observe(this) { progress.visibility = if (it) View.VISIBLE else View.GONE }
-        viewModel.albumList.observe(this) { albums ->
-            list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1,
-                albums.map { getString(R.string.main_album_item, it.INotificationSideChannelDefault(), it.asBinder()) })
-        }
+        val albums = ResourceManagerInternalResourceManagerHooks(this, this)
+        albums.INotificationSideChannel(object : setSelected {
+            override fun INotificationSideChannel(position: Int) = viewModel.onClickAlbum(position)
+            override fun INotificationSideChannelDefault(position: Int) = viewModel.checkDeleteAlbum(position)
+        })
+        list.adapter = albums
+        viewModel.albumList.observe(this) { albums.setItems(it) }
         val background = findViewById<ImageView>(R.id.main_background)!!
         viewModel.blurBackgroundUrl().observe(this) { Glide.with(this).load(it).into(background) }
-        list.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = viewModel.setAlbumBlurBackground(position)
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-        }
-        list.setOnItemClickListener { _, _, position, _ -> viewModel.onClickAlbum(position) }
-        list.setOnItemLongClickListener { _, _, position, _ -> viewModel.checkDeleteAlbum(position); true }
+        list.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = viewModel.setAlbumBlurBackground(position)
+        })
         viewModel.checkTagResponse.observe(this) {
             when (it) {
                 is getIntArray -> viewModel.getDownloadAlbumInfo(it.cancel(), filesDir.usableSpace)
@@ -97,11 +105,20 @@ class MainActivity : AppCompatActivity() {
         viewModel.smLogInDone.observe(this) { message.setText(R.string.main_sm_login_done) }
         viewModel.selectDeviceData.observe(this) { select ->
             val devices = select.getDevices()
-            AlertDialog.Builder(this).setTitle(R.string.main_select_device)
-                .setItems(devices.map { it.getDeviceModel() }.toTypedArray()) { _, which ->
-                    viewModel.deleteDevice(select.getEmail(), devices[which].getDeviceId(), select.getAlbumId())
-                }
-                .show()
+            var dialog: AlertDialog? = null
+            val rows = object : setContentInsetsRelative(this, this) {
+                override fun cancel(inflater: LayoutInflater, viewGroup: ViewGroup, viewType: Int): setLogoDescription<*> =
+                    ToolbarExternalSyntheticLambda0(createCacheKey.notify(inflater, viewGroup, false)) { which ->
+                        dialog?.dismiss()
+                        viewModel.deleteDevice(select.getEmail(), devices[which].getDeviceId(), select.getAlbumId())
+                    }
+            }
+            rows.setItems(devices)
+            val deviceList = RecyclerView(this).apply {
+                layoutManager = LinearLayoutManager(this@MainActivity)
+                adapter = rows
+            }
+            dialog = AlertDialog.Builder(this).setTitle(R.string.main_select_device).setView(deviceList).show()
         }
         viewModel.shortUrlResult.observe(this) {
             message.text = when (it) {

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.caltabex.kihnoalbumplayer.R
@@ -15,6 +15,7 @@ import com.caltabex.kihnoalbumplayer.settings.modifyuser.ModifyUserActivity
 import com.caltabex.kihnoalbumplayer.settings.sign.login.LoginActivity
 import com.caltabex.kihnoalbumplayer.settings.sign.signup.SignUpActivity
 import com.caltabex.kihnoalbumplayer.settings.tagcheck.TagCheckActivity
+import com.google.internal.MenuItemHoverListener
 import com.google.internal.TintResources
 
 /** The settings list: the account screens, as the account is logged in or not, and the tag check. */
@@ -23,9 +24,9 @@ class SettingActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_setting)
-        findViewById<ImageButton>(R.id.btn_back)!!.setOnClickListener { finish() }
-        list = findViewById<RecyclerView>(R.id.setting_list)!!
+        val binding = DataBindingUtil.setContentView<MenuItemHoverListener>(this, R.layout.activity_setting)
+        binding.INotificationSideChannelDefault.setOnClickListener { finish() }
+        list = binding.INotificationSideChannel_3
         list.layoutManager = LinearLayoutManager(this)
     }
 

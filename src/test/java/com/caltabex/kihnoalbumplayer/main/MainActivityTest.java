@@ -12,10 +12,14 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
-import android.widget.ListView;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.caltabex.kihnoalbumplayer.R;
+import com.caltabex.kihnoalbumplayer.player.PlayerActivity;
 import com.caltabex.kihnoalbumplayer.room.RoomDb;
 import com.caltabex.kihnoalbumplayer.settings.SettingActivity;
 import com.caltabex.server.AppServer;
@@ -107,7 +111,7 @@ public class MainActivityTest {
     /** Starts the main screen and waits for its album list. */
     private static MainActivity listed() throws InterruptedException {
         MainActivity activity = launch(new Intent());
-        runUntil(() -> list(activity).getAdapter() != null);
+        runUntil(() -> list(activity).getAdapter().getItemCount() > 0);
         return activity;
     }
 
@@ -122,8 +126,22 @@ public class MainActivityTest {
         }
     }
 
-    private static ListView list(MainActivity activity) {
+    private static ViewPager2 list(MainActivity activity) {
         return activity.findViewById(R.id.main_album_list);
+    }
+
+    /** The album list's page at the position, laid out as on a screen. */
+    private static View row(MainActivity activity, int position) {
+        ViewPager2 pager = list(activity);
+        pager.setCurrentItem(position, false);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static boolean shown(View row, int id) {
+        return row.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     private static String message(MainActivity activity) {
@@ -142,11 +160,13 @@ public class MainActivityTest {
         album("A2", 1, 1000);
         server.tags.get("SERIAL1").addProperty("email", EMAIL);
         MainActivity activity = listed();
-        assertEquals(2, list(activity).getCount());
-        String items = list(activity).getAdapter().getItem(0) + " " + list(activity).getAdapter().getItem(1);
-        assertTrue(items, items.contains("Album A1 · OWNED") && items.contains("Album A2 · "));
-        list(activity).getOnItemSelectedListener().onItemSelected(list(activity), null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list(activity).getAdapter().getItemCount());
+        View owned = "Album A1".equals(((TextView) row(activity, 0).findViewById(R.id.album_name)).getText().toString()) ? row(activity, 0) : row(activity, 1);
+        View forSale = owned == row(activity, 0) ? row(activity, 1) : row(activity, 0);
+        assertTrue(shown(owned, R.id.album_owned) && !shown(owned, R.id.album_for_sale));
+        assertTrue(shown(forSale, R.id.album_for_sale) && !shown(forSale, R.id.album_owned));
+        assertEquals("Album A2", ((TextView) forSale.findViewById(R.id.album_name)).getText().toString());
+        row(activity, 1);
         assertTrue(activity.viewModel.blurBackgroundUrl().getValue().matches("https://images.example/A[12]/blur.png"));
         activity.findViewById(R.id.main_settings).performClick();
         assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -223,11 +243,11 @@ public class MainActivityTest {
     public void deletingAnInstalledAlbum_removesItsRowsAndTellsTheServer() throws Exception {
         registered("A1");
         MainActivity activity = listed();
-        list(activity).getOnItemLongClickListener().onItemLongClick(list(activity), null, 0, 0);
+        row(activity, 0).findViewById(R.id.album_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         JsonObject installed = server.albums.get("A1").getAsJsonObject("installed");
-        runUntil(() -> String.valueOf(list(activity).getAdapter().getItem(0)).endsWith("OWNED"));
+        runUntil(() -> shown(row(activity, 0), R.id.album_owned));
         assertFalse(installed.has(DEVICE));
         assertEquals(0, db.albumInfoDao().countAlbum("A1"));
         assertEquals("", prefs.getString("tag_ids_A1", ""));
@@ -237,14 +257,17 @@ public class MainActivityTest {
     public void clickOnADownloadedAlbum_checksItsTagAgainAndOpensIt() throws Exception {
         registered("A1");
         MainActivity activity = listed();
-        list(activity).performItemClick(null, 0, 0);
+        row(activity, 0).findViewById(R.id.album_card).performClick();
         assertEquals(activity.getString(R.string.main_open_album, "A1"), waitMessage(activity, R.string.main_open_album, "A1"));
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("A1", player.getStringExtra(PlayerActivity.EXTRA_ALBUM_ID));
     }
 
     @Test
     public void albumForSale_opensItsShop() throws Exception {
         MainActivity activity = listed();
-        list(activity).performItemClick(null, 0, 0);
+        row(activity, 0).findViewById(R.id.album_card).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://shop.example/A1", shadowOf(activity).getNextStartedActivity().getDataString());
     }
@@ -260,7 +283,10 @@ public class MainActivityTest {
         prefs.edit().putBoolean("sm_interlock", true).putString(EMAIL, "hash").commit();
         MainActivity activity = launch(new Intent());
         runUntil(() -> ShadowDialog.getLatestDialog() != null);
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        RecyclerView devices = (RecyclerView) shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getView();
+        devices.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        devices.layout(0, 0, 480, 800);
+        devices.getChildAt(0).performClick();
         assertEquals(activity.getString(R.string.main_sm_login_done), waitMessage(activity, R.string.main_sm_login_done));
         assertEquals(EMAIL, server.devices.get(DEVICE));
     }

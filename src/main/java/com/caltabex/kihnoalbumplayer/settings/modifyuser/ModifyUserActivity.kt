@@ -5,9 +5,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingUtil
 import com.caltabex.kihnoalbumplayer.R
 import com.google.internal.ListPopupWindow3
-import com.google.internal.ListPopupWindowApi24Impl
 import com.google.internal.TintResources
 
 /**
@@ -18,8 +18,7 @@ import com.google.internal.TintResources
 class ModifyUserActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ListPopupWindow3 = ListPopupWindowApi24Impl(null, layoutInflater.inflate(R.layout.activity_modify_user, null))
-        setContentView(binding.root)
+        val binding: ListPopupWindow3 = DataBindingUtil.setContentView(this, R.layout.activity_modify_user)
         val viewModel = ModifyUserViewModel(TintResources.INotificationSideChannel.cancelAll(applicationContext))
         binding.cancelAll(viewModel)
         binding.executePendingBindings()
