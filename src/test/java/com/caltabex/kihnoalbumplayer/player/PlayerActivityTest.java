@@ -235,6 +235,21 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void shuffle_nextPlaysAnotherSong_andEndingTheLastGoesOn() throws Exception {
+        installed("A1", 2, true);
+        PlayerActivity activity = open("A1");
+        activity.playSong(1);
+        activity.findViewById(R.id.now_playing_shuffle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("shuffle_mode", activity.nowPlayingViewModel.getOnShuffleButtonClicked().getValue());
+        advance(10_500);
+        runUntil(() -> "Song 1".equals(text(activity, R.id.now_playing_title)));
+        assertTrue(activity.getMediaPlayer().isPlaying());
+        activity.findViewById(R.id.now_playing_next).performClick();
+        runUntil(() -> "Song 2".equals(text(activity, R.id.now_playing_title)));
+    }
+
+    @Test
     public void vocalButton_withoutAVocalSwitch_saysSo() throws Exception {
         installed("A1", 1, false);
         PlayerActivity activity = open("A1");
