@@ -35,7 +35,7 @@ public final class PlayerBufferLevelSource implements BufferLevelSource {
         // For a stream that is not the current one, the position counts as 0. The forward duration
         // then starts from the range end, and the backward one from minus the range start.
         if (isCurrentStream()) {
-            return ((Number) this.playerState.getPlaybackState().getCurrentPosition().getValue()).doubleValue();
+            return ((Number) this.playerState.getPlaybackState().getPlaybackTime().getValue()).doubleValue();
         }
         return 0.0d;
     }
@@ -45,7 +45,7 @@ public final class PlayerBufferLevelSource implements BufferLevelSource {
     }
 
     private final boolean isCurrentStream() {
-        return MotionButton1.cancelAll(this.playerState.getPlaybackState().getCurrentStreamKey().getValue(), this.streamKey);
+        return MotionButton1.cancelAll(this.playerState.getPlaybackState().getActiveSourceId().getValue(), this.streamKey);
     }
 
     @Override

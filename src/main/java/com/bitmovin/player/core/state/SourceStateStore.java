@@ -334,11 +334,11 @@ public final class SourceStateStore extends AbstractState {
         return this.videoQualityMap;
     }
 
-    public final ReferenceHolder getVideoTrackConfig() {
+    public final ReferenceHolder getAudioRange() {
         return this.videoTrackConfig;
     }
 
-    public final ReferenceHolder getVideoTrackInfo() {
+    public final ReferenceHolder getVideoRange() {
         return this.videoTrackInfo;
     }
 
