@@ -15,4 +15,13 @@ public final class NullChecks {
     public static void checkParameterNotNull(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
+
+    // Dagger's null checks (dagger.internal.Preconditions) under the same name, for its providers
+    public static <T> T checkNotNull(T reference) {
+        return dagger.internal.Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T checkNotNullWithMessage(T reference, String errorMessage) {
+        return dagger.internal.Preconditions.checkNotNull(reference, errorMessage);
+    }
 }

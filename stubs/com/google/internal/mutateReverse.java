@@ -2,5 +2,5 @@
 // mutateReverse is a Function1.
 package com.google.internal;
 
-public interface mutateReverse<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface mutateReverse<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, addMovement<R> {
 }
