@@ -5,7 +5,7 @@ import com.google.internal.setShareIdentityEnabled
 
 /** Which ad client plays an ad source. */
 enum class AdSourceType {
-    Ima, Progressive, Bitmovin;
+    Ima, Progressive, Bitmovin, Unknown;
 
     companion object {
         /** Written as the constant's name. */

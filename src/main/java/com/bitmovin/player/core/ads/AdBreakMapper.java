@@ -3,9 +3,9 @@ package com.bitmovin.player.core.ads;
 import com.bitmovin.player.api.advertising.AdItem;
 import com.bitmovin.player.api.advertising.AdSource;
 import com.bitmovin.player.api.advertising.AdSourceType;
-import com.bitmovin.player.core.admodel.AdSourceModel;
+import com.bitmovin.player.core.ads3.AdSource2;
 import com.bitmovin.player.core.ads3.InternalAdItem;
-import com.bitmovin.player.core.event.EventEmitter;
+import com.bitmovin.player.core.events.PlayerEventEmitter;
 import com.bitmovin.player.core.events.PlayerWarnings;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionLayoutTransitionState;
@@ -22,7 +22,7 @@ public abstract class AdBreakMapper {
     * has type Unknown, or the sources are of mixed types. Otherwise the break keeps the item's
     * position, replace-content duration and preload offset.
     */
-   public static final InternalAdItem toAdBreak(AdItem item, EventEmitter eventEmitter) {
+   public static final InternalAdItem toAdBreak(AdItem item, PlayerEventEmitter eventEmitter) {
       MotionButton1.INotificationSideChannelDefault(item, "");
       MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
       if (item.getSources().length == 0) {
@@ -41,7 +41,7 @@ public abstract class AdBreakMapper {
          while(iterator.hasNext()) {
             // A null model comes only from an Unknown source type. One Unknown source rejects the
             // whole break.
-            if ((AdSourceModel)iterator.next() == null) {
+            if ((AdSource2)iterator.next() == null) {
                PlayerWarnings.reportIncorrectApiUsage(eventEmitter, "Cannot schedule Ads of source type UNKNOWN");
                return null;
             }
@@ -55,7 +55,7 @@ public abstract class AdBreakMapper {
          while(iterator.hasNext()) {
             // Compared by exact class, so Bitmovin plus Bitmovin passes but Bitmovin plus Ima is
             // rejected.
-            if (((AdSourceModel)iterator.next()).getClass() != MotionSceneTransition.asInterface(knownModels).getClass()) {
+            if (((AdSource2)iterator.next()).getClass() != MotionSceneTransition.asInterface(knownModels).getClass()) {
                PlayerWarnings.reportIncorrectApiUsage(eventEmitter, "Scheduling an ad with different source types is not supported.");
                return null;
             }
@@ -65,17 +65,17 @@ public abstract class AdBreakMapper {
       return new InternalAdItem(knownModels, item.getPosition(), item.getReplaceContentDuration(), item.getPreloadOffset());
    }
 
-   private static final AdSourceModel toSourceModel(AdSource source) {
+   private static final AdSource2 toSourceModel(AdSource source) {
       AdSourceType type = source.getType();
       // Unknown maps to null so the caller can report it. Any type not listed here throws instead.
       switch(type) {
       case Bitmovin:
-         return new AdSourceModel.Bitmovin(source.getTag(), source.getVastLoadTimeout(), source.getVideoLoadTimeout());
+         return new AdSource2.Bitmovin(source.getTag(), source.getVastLoadTimeout(), source.getVideoLoadTimeout());
       case Ima:
-         return new AdSourceModel.Ima(source.getTag(), source.getVastLoadTimeout(), source.getVideoLoadTimeout());
+         return new AdSource2.Ima(source.getTag(), source.getVastLoadTimeout(), source.getVideoLoadTimeout());
       case Progressive:
          // Progressive keeps only the tag; the timeouts are dropped.
-         return new AdSourceModel.Progressive(source.getTag());
+         return new AdSource2.Progressive(source.getTag());
       case Unknown:
          return null;
       default:
@@ -92,27 +92,27 @@ public abstract class AdBreakMapper {
       Iterable sourceModels = adBreak.getSources();
       Collection adSources = new ArrayList<>(MotionSceneTransition.cancelAll(sourceModels, 10));
 
-      for (AdSourceModel sourceModel : (Iterable<AdSourceModel>)sourceModels) {
+      for (AdSource2 sourceModel : (Iterable<AdSource2>)sourceModels) {
          adSources.add(toAdSource(sourceModel));
       }
 
       return new AdItem((AdSource[])adSources.toArray(new AdSource[0]), adBreak.getPosition(), adBreak.getReplaceContentDuration(), adBreak.getPreloadOffset());
    }
 
-   public static final AdSource toAdSource(AdSourceModel sourceModel) {
+   public static final AdSource toAdSource(AdSource2 sourceModel) {
       MotionButton1.INotificationSideChannelDefault(sourceModel, "");
       AdSource adSource;
-      if (sourceModel instanceof AdSourceModel.Bitmovin) {
-         adSource = new AdSource(AdSourceType.Bitmovin, sourceModel.getTag(), ((AdSourceModel.Bitmovin)sourceModel).getVastLoadTimeout(), ((AdSourceModel.Bitmovin)sourceModel).getVideoLoadTimeout());
-      } else if (sourceModel instanceof AdSourceModel.Ima) {
-         adSource = new AdSource(AdSourceType.Ima, sourceModel.getTag(), ((AdSourceModel.Ima)sourceModel).getVastLoadTimeout(), ((AdSourceModel.Ima)sourceModel).getVideoLoadTimeout());
+      if (sourceModel instanceof AdSource2.Bitmovin) {
+         adSource = new AdSource(AdSourceType.Bitmovin, sourceModel.getTag(), ((AdSource2.Bitmovin)sourceModel).getVastLoadTimeout(), ((AdSource2.Bitmovin)sourceModel).getVideoLoadTimeout());
+      } else if (sourceModel instanceof AdSource2.Ima) {
+         adSource = new AdSource(AdSourceType.Ima, sourceModel.getTag(), ((AdSource2.Ima)sourceModel).getVastLoadTimeout(), ((AdSource2.Ima)sourceModel).getVideoLoadTimeout());
       } else {
          // Any model outside the three known kinds throws rather than being skipped.
-         if (!(sourceModel instanceof AdSourceModel.Progressive)) {
+         if (!(sourceModel instanceof AdSource2.Progressive)) {
             throw new MotionLayoutTransitionState();
          }
 
-         adSource = new AdSource(AdSourceType.Progressive, ((AdSourceModel.Progressive)sourceModel).getUrl());
+         adSource = new AdSource(AdSourceType.Progressive, ((AdSource2.Progressive)sourceModel).getUrl());
       }
 
       return adSource;

@@ -1,9 +1,12 @@
 package com.bitmovin.player.core.ads2
 
+import com.bitmovin.player.api.advertising.AdSource
+import com.bitmovin.player.api.advertising.AdSourceType
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.base.internal.util.DispatcherProvider
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.ads.AdBreakController
+import com.bitmovin.player.core.ads.AdErrorHandler
 import com.bitmovin.player.core.ads.AdLoadState
 import com.bitmovin.player.core.ads.AdLoaderComposite
 import com.bitmovin.player.core.ads.AdProvider
@@ -202,10 +205,13 @@ class VastAdClientTest {
         assertEquals(AdLoadState.LOADED, preRoll.loadState)
         assertEquals(2, preRoll.adIndex)
         assertEquals(2, events.count { it is PlayerEvent.Warning })
-        // A VAST tag that leads to no ad fails with VAST's "no VAST response" error.
-        val failures = mutableListOf<Int>()
-        loader.setListener { _, code, _, _ -> failures.add(code) }
-        loader.loadAd(adBreak("$base/empty.xml"))
-        assertEquals(listOf(WindowCallbackWrapperApi24Impl.WrapperErrorNoVastResponse.cancelAll()), failures)
+        // When every source fails, the last one's VAST error (no VAST response) reaches the app as an AdError of the break's item.
+        composite.setListener(AdErrorHandler(emitter))
+        val failing = adBreak("$base/missing.xml", "$base/empty.xml")
+        composite.loadAd(failing)
+        assertEquals(AdLoadState.ERROR, failing.loadState)
+        val error = events.filterIsInstance<PlayerEvent.AdError>().single()
+        assertEquals(WindowCallbackWrapperApi24Impl.WrapperErrorNoVastResponse.cancelAll(), error.code)
+        assertEquals(listOf("$base/missing.xml", "$base/empty.xml").map { AdSource(AdSourceType.Bitmovin, it, 5.0, 5.0) }, error.adItem!!.sources.toList())
     }
 }
