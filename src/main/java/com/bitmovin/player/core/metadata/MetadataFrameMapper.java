@@ -26,7 +26,6 @@ import com.google.internal.hideForSystem;
 import com.google.internal.init;
 import com.google.internal.onContentScrollStarted;
 import com.google.internal.onWindowVisibilityChanged;
-import com.google.internal.setAutoTransition;
 import com.google.internal.showForSystem;
 import com.google.internal.updateVisibility;
 
@@ -34,6 +33,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.IntIterator;
 
 /**
  * Converts player metadata into API Metadata. The type of the first entry decides whether the
@@ -50,9 +51,9 @@ public abstract class MetadataFrameMapper {
       Iterator iterator = indices.iterator();
 
       while(iterator.hasNext()) {
-         // The iterator is cast to setAutoTransition to read primitive ints. Any other iterator
+         // The iterator is cast to IntIterator to read primitive ints. Any other iterator
          // type would throw ClassCastException.
-         int index = ((setAutoTransition)iterator).nextInt();
+         int index = ((IntIterator)iterator).nextInt();
          ComponentActivityReportFullyDrawnExecutor.INotificationSideChannel entry = metadata.notify(index);
          if (entry != null) {
             entries.add(entry);
@@ -71,7 +72,7 @@ public abstract class MetadataFrameMapper {
       Iterator iterator = indices.iterator();
 
       while(iterator.hasNext()) {
-         int index = ((setAutoTransition)iterator).nextInt();
+         int index = ((IntIterator)iterator).nextInt();
          onContentScrollStarted subFrame = toc.notify(index);
          if (subFrame != null) {
             subFrames.add(subFrame);
@@ -90,7 +91,7 @@ public abstract class MetadataFrameMapper {
       Iterator iterator = indices.iterator();
 
       while(iterator.hasNext()) {
-         int index = ((setAutoTransition)iterator).nextInt();
+         int index = ((IntIterator)iterator).nextInt();
          onContentScrollStarted subFrame = chapter.cancelAll(index);
          if (subFrame != null) {
             subFrames.add(subFrame);
