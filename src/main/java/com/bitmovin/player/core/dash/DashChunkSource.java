@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.dash;
 
 import com.bitmovin.player.core.mediasource.HttpRequestTypeResolver;
-import com.bitmovin.player.core.network.HttpDataSourceFactory;
+import com.bitmovin.player.core.network.HttpDataSourceProvider;
 import com.google.internal.AppCompatDelegateThreadPerTaskExecutor;
 import com.google.internal.ImageFilterView;
 import com.google.internal.MotionButton1;
@@ -59,11 +59,11 @@ public final class DashChunkSource extends getHideOffset {
             MotionButton1.INotificationSideChannelDefault(playerId, "");
             accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory = this.dataSourceFactory;
             accesstrackPipAnimationHintViewpositionInWindow dataSource;
-            // An HttpDataSourceFactory gets the track type resolved through
+            // An HttpDataSourceProvider gets the track type resolved through
             // HttpRequestTypeResolver. Any other factory gets a plain data source with no track
             // information.
-            if (dataSourceFactory instanceof HttpDataSourceFactory) {
-                dataSource = ((HttpDataSourceFactory) dataSourceFactory).createHttpDataSource(HttpRequestTypeResolver.fromTrackType(trackType));
+            if (dataSourceFactory instanceof HttpDataSourceProvider) {
+                dataSource = ((HttpDataSourceProvider) dataSourceFactory).createHttpDataSource(HttpRequestTypeResolver.fromTrackType(trackType));
             } else {
                 dataSource = dataSourceFactory.createDataSource();
                 MotionButton1.INotificationSideChannelDefault(dataSource);

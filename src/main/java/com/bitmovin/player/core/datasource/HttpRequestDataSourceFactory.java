@@ -1,13 +1,13 @@
 package com.bitmovin.player.core.datasource;
 
 import com.bitmovin.player.api.network.HttpRequestType;
-import com.bitmovin.player.core.network.HttpDataSourceFactory;
+import com.bitmovin.player.core.network.HttpDataSourceProvider;
 import com.google.internal.MotionButton1;
 import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
 import com.google.internal.onTabReselected;
 
 /**
- * Maps integer data types to HttpRequestType when the delegate is an HttpDataSourceFactory. Other
+ * Maps integer data types to HttpRequestType when the delegate is an HttpDataSourceProvider. Other
  * factories ignore the type.
  */
 public final class HttpRequestDataSourceFactory implements onTabReselected {
@@ -20,13 +20,13 @@ public final class HttpRequestDataSourceFactory implements onTabReselected {
 
     @Override
     public accesstrackPipAnimationHintViewpositionInWindow createDataSource(int i) {
-        if (!(this.delegate instanceof HttpDataSourceFactory)) {
+        if (!(this.delegate instanceof HttpDataSourceProvider)) {
             accesstrackPipAnimationHintViewpositionInWindow dataSource = this.delegate.createDataSource();
             MotionButton1.INotificationSideChannel(dataSource, "");
             return dataSource;
         }
         // The mapping is 3 to KeyHlsAes, 10001 to MediaVideo, 10002 to MediaAudio and 10003 to
         // MediaSubtitles. Every other value, including 0 and 1, maps to Unknown.
-        return ((HttpDataSourceFactory) this.delegate).createHttpDataSource(i != 0 ? i != 1 ? i != 3 ? i != 10001 ? i != 10002 ? i != 10003 ? HttpRequestType.Unknown : HttpRequestType.MediaSubtitles : HttpRequestType.MediaAudio : HttpRequestType.MediaVideo : HttpRequestType.KeyHlsAes : HttpRequestType.Unknown : HttpRequestType.Unknown);
+        return ((HttpDataSourceProvider) this.delegate).createHttpDataSource(i != 0 ? i != 1 ? i != 3 ? i != 10001 ? i != 10002 ? i != 10003 ? HttpRequestType.Unknown : HttpRequestType.MediaSubtitles : HttpRequestType.MediaAudio : HttpRequestType.MediaVideo : HttpRequestType.KeyHlsAes : HttpRequestType.Unknown : HttpRequestType.Unknown);
     }
 }

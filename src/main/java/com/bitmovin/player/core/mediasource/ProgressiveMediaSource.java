@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.network.HttpRequestType;
-import com.bitmovin.player.core.network.HttpDataSourceFactory;
+import com.bitmovin.player.core.network.HttpDataSourceProvider;
 import com.google.common.base.Supplier;
 import com.google.internal.AppCompatDialogExternalSyntheticLambda0;
 import com.google.internal.ComponentActivity11;
@@ -46,8 +46,8 @@ public final class ProgressiveMediaSource extends isCompatVectorFromResourcesEna
         accesstrackPipAnimationHintViewpositionInWindow dataSource;
         // HTTP factories create the data source tagged with HttpRequestType.MediaProgressive;
         // other factories use the generic createDataSource.
-        if (dataSourceFactory instanceof HttpDataSourceFactory) {
-            dataSource = ((HttpDataSourceFactory) dataSourceFactory).createHttpDataSource(HttpRequestType.MediaProgressive);
+        if (dataSourceFactory instanceof HttpDataSourceProvider) {
+            dataSource = ((HttpDataSourceProvider) dataSourceFactory).createHttpDataSource(HttpRequestType.MediaProgressive);
         } else {
             dataSource = dataSourceFactory.createDataSource();
             MotionButton1.INotificationSideChannelDefault(dataSource);

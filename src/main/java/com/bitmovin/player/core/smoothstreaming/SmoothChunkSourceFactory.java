@@ -1,14 +1,16 @@
 package com.bitmovin.player.core.smoothstreaming;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.smoothstreaming.SsChunkSource;
+import androidx.media3.exoplayer.smoothstreaming.manifest.SsManifest;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.CmcdConfiguration;
+import androidx.media3.exoplayer.upstream.LoaderErrorThrower;
+
+import com.bitmovin.player.core.network.HttpDataSourceProvider;
 import com.google.internal.MotionButton1;
-import com.google.internal.R;
-import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
-import com.google.internal.findMenuPanel;
-import com.google.internal.initViewTreeOwners;
-import com.google.internal.onCreateView;
-import com.google.internal.setOnKeyListener;
 import com.google.internal.setPositiveButton;
-import com.google.internal.uncaughtException;
 
 /**
  * Chunk source factory that asks for a per-request-type HTTP data source when the underlying
@@ -16,24 +18,24 @@ import com.google.internal.uncaughtException;
  */
 public final class SmoothChunkSourceFactory extends setPositiveButton.cancelAll {
 
-    public SmoothChunkSourceFactory(accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory) {
+    public SmoothChunkSourceFactory(DataSource.Factory dataSourceFactory) {
         super(dataSourceFactory);
         MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
     }
 
     @Override
-    public setOnKeyListener createChunkSource(uncaughtException loaderErrorThrower, initViewTreeOwners manifest, int element, findMenuPanel trackSelection, R mediaTransferListener, onCreateView cmcdConfiguration) {
+    public SsChunkSource createChunkSource(LoaderErrorThrower loaderErrorThrower, SsManifest manifest, int element, ExoTrackSelection trackSelection, TransferListener mediaTransferListener, CmcdConfiguration cmcdConfiguration) {
         MotionButton1.INotificationSideChannelDefault(loaderErrorThrower, "");
         MotionButton1.INotificationSideChannelDefault(manifest, "");
         MotionButton1.INotificationSideChannelDefault(trackSelection, "");
 
-        accesstrackPipAnimationHintViewpositionInWindow dataSource;
+        DataSource dataSource;
 
         final var dataSourceFactory = this.dataSourceFactory;
-        // An HttpDataSourceFactory gets a request type derived from the stream element, so
+        // An HttpDataSourceProvider gets a request type derived from the stream element, so
         // requests can be told apart by media type. Any other factory gets a plain data source.
-        if (dataSourceFactory instanceof com.bitmovin.player.core.network.HttpDataSourceFactory) {
-            dataSource = ((com.bitmovin.player.core.network.HttpDataSourceFactory) dataSourceFactory).createHttpDataSource(HttpRequestTypeMapper.toHttpRequestType(manifest, element));
+        if (dataSourceFactory instanceof HttpDataSourceProvider) {
+            dataSource = ((HttpDataSourceProvider) dataSourceFactory).createHttpDataSource(HttpRequestTypeMapper.toHttpRequestType(manifest, element));
         } else {
             dataSource = dataSourceFactory.createDataSource();
             MotionButton1.INotificationSideChannelDefault(dataSource);
