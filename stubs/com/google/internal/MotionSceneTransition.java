@@ -143,6 +143,10 @@ public final class MotionSceneTransition {
     }
 
     /** toList of any collection. */
+    public static <T> List<T> read(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
     public static <T> List<T> read(java.util.Collection<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
@@ -165,5 +169,10 @@ public final class MotionSceneTransition {
     /** addAll(elements): adds every item, true when the collection changed. */
     public static <T> boolean INotificationSideChannel(java.util.Collection<? super T> collection, Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.addAll(collection, items);
+    }
+
+    /** filterIsInstance(klass): the items of that class, in order. */
+    public static <R> List<R> cancel(Iterable<?> items, Class<R> klass) {
+        return kotlin.collections.CollectionsKt.filterIsInstance(items, klass);
     }
 }

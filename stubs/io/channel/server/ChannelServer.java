@@ -34,12 +34,14 @@ public final class ChannelServer {
     private static final long REFRESH_TOKEN_MILLIS = 30 * 24 * 60 * 60 * 1000L;
 
     /**
-     * A channel: its name and plug-in key, its website URL patterns, the apps installed on it with
+     * A channel: its name, plug-in key and lounge settings, its website URL patterns, the apps installed on it with
      * their commands, the lounge's media types and app widgets, its operations and its operators.
      */
     public static final class Channel {
         public String name;
         public String pluginKey;
+        public boolean showOperatorProfile;
+        public boolean disableNewChatButton;
         public final List<String> websiteUrls = new CopyOnWriteArrayList<>();
         public final JsonArray apps = new JsonArray();
         public final JsonArray commands = new JsonArray();
@@ -331,6 +333,8 @@ public final class ChannelServer {
         JsonObject channel = new JsonObject();
         channel.addProperty("id", channelId);
         channel.addProperty("name", channels.get(channelId).name);
+        channel.addProperty("showOperatorProfile", channels.get(channelId).showOperatorProfile);
+        channel.addProperty("disableNewChatButton", channels.get(channelId).disableNewChatButton);
         return channel;
     }
 

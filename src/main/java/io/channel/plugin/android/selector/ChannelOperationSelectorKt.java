@@ -229,7 +229,7 @@ public final class ChannelOperationSelectorKt {
 
         ChannelOperationState channelOperationState = new ChannelOperationState(channelOperationMap.values(), workflowEntry);
 
-        ManagerWorkingStateView.State.Companion companion = ManagerWorkingStateView.State.Companion_2;
+        ManagerWorkingStateView.State.Companion companion = ManagerWorkingStateView.State.Companion;
         boolean showManagerWorkingState = channel != null && (channel.getShowOperatorProfile() == true);
         boolean isInOperation = channelOperationState.getInOperation();
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
+import com.dordavel.channel.plugin.android.open.option.Language;
+
 public final class ResUtils {
     private ResUtils() {
     }
@@ -23,5 +25,12 @@ public final class ResUtils {
         }
         int id = context.getResources().getIdentifier(key.replace('.', '_'), "string", context.getPackageName());
         return id == 0 ? key : context.getString(id);
+    }
+
+    /** The text of a translation key in the given language, whatever the context's own. */
+    public static String getString(Context context, Language language, String key) {
+        android.content.res.Configuration configuration = new android.content.res.Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(new java.util.Locale(language.toString()));
+        return getString(context.createConfigurationContext(configuration), key);
     }
 }

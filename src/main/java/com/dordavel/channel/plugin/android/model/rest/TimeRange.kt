@@ -5,4 +5,8 @@ data class TimeRange(
     val dayOfWeeks: List<String>?,
     val from: Int,
     val to: Int,
-)
+) {
+    /** The days it runs on, as the operation-times sheet lists them: "Mon, Tue". */
+    val dayOfWeeksMessage: String
+        get() = dayOfWeeks.orEmpty().joinToString(", ") { it.replaceFirstChar(Char::titlecase) }
+}

@@ -4,7 +4,8 @@ import io.channel.plugin.android.model.entity.Entity
 
 /**
  * A chat of the user with the channel: its state (opened, closed), the manager it is assigned to,
- * its front (last shown) message and when it last changed.
+ * its front (last shown) message, when it last changed, how it is handled and the team it is
+ * routed to.
  */
 data class UserChat(
     override val id: String,
@@ -12,4 +13,6 @@ data class UserChat(
     val assigneeId: String? = null,
     val frontMessageId: String? = null,
     val updatedAt: Long? = null,
+    val handlingType: String? = null,
+    val teamId: String? = null,
 ) : Entity

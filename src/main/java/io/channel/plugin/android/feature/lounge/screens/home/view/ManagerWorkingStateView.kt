@@ -12,7 +12,7 @@ import com.dordavel.channel.plugin.android.store.SettingsStore
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.enumerate.AwayOption
 import io.channel.plugin.android.enumerate.ExpectedResponseDelay
-import io.channel.plugin.android.extension.translate
+import io.channel.plugin.android.extension.ResourceExtensionsKt
 import io.channel.plugin.android.model.api.Manager
 import io.channel.plugin.android.model.color.ColorSpec
 import io.channel.plugin.android.model.entity.ProfileEntity
@@ -93,8 +93,8 @@ class ManagerWorkingStateView @JvmOverloads constructor(
             DateFormat.is24HourFormat(context),
             state.nextOperatingAt
           )
-          State.OutOfOperation.AwayActive -> "ch.response_status.away_active".translate(context)
-          State.OutOfOperation.OutOfOffice -> "ch.response_status.out_of_office".translate(context)
+          State.OutOfOperation.AwayActive -> ResourceExtensionsKt.translate("ch.response_status.away_active", context)
+          State.OutOfOperation.OutOfOffice -> ResourceExtensionsKt.translate("ch.response_status.out_of_office", context)
         }
       }
       is State.Alf -> {
