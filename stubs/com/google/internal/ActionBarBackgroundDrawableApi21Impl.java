@@ -19,4 +19,14 @@ public final class ActionBarBackgroundDrawableApi21Impl {
     public static <T> Queue<T> cancelAll(int size) {
         return com.bumptech.glide.util.Util.createQueue(size);
     }
+
+    /** postOnUiThread */
+    public static void cancel(Runnable runnable) {
+        com.bumptech.glide.util.Util.postOnUiThread(runnable);
+    }
+
+    /** assertMainThread */
+    public static void INotificationSideChannel() {
+        com.bumptech.glide.util.Util.assertMainThread();
+    }
 }

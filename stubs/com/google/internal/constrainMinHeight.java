@@ -70,4 +70,9 @@ public final class constrainMinHeight {
     public static Double INotificationSideChannelDefault(String text) {
         return kotlin.text.StringsKt.toDoubleOrNull(text);
     }
+
+    /** toIntOrNull */
+    public static Integer INotificationSideChannel(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

@@ -12,4 +12,34 @@ public final class transformPivotY {
     public static double cancelAll(long durationNanos, verticalChainStyle unit) {
         return (double) durationNanos / unit.timeUnit.toNanos(1);
     }
+
+    // A Duration held as an object (boxed), for Java callers that keep a nullable one
+    public static final cancelAll INotificationSideChannel = new cancelAll();
+
+    private long nanos;
+
+    private transformPivotY(long nanos) {
+        this.nanos = nanos;
+    }
+
+    /** the boxed duration's value (unbox) */
+    public long INotificationSideChannel() {
+        return nanos;
+    }
+
+    /** box */
+    public static transformPivotY INotificationSideChannelDefault(long durationNanos) {
+        return new transformPivotY(durationNanos);
+    }
+
+    /** plus */
+    public static long cancelAll(long first, long second) {
+        return first + second;
+    }
+
+    /** Duration's companion */
+    public static final class cancelAll {
+        private cancelAll() {
+        }
+    }
 }

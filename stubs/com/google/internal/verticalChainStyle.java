@@ -5,7 +5,10 @@ package com.google.internal;
 import java.util.concurrent.TimeUnit;
 
 public enum verticalChainStyle {
-    SECONDS(TimeUnit.SECONDS);
+    SECONDS(TimeUnit.SECONDS),
+    MILLISECONDS(TimeUnit.MILLISECONDS),
+    MINUTES(TimeUnit.MINUTES),
+    HOURS(TimeUnit.HOURS);
 
     final TimeUnit timeUnit;
 
