@@ -175,4 +175,14 @@ public final class MotionSceneTransition {
     public static <R> List<R> cancel(Iterable<?> items, Class<R> klass) {
         return kotlin.collections.CollectionsKt.filterIsInstance(items, klass);
     }
+
+    /** single: the list's one element; throws when it holds none or more than one */
+    public static <T> T INotificationSideChannel_Parcel(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
+
+    /** singleOrNull: the list's one element, or null when it holds none or more than one */
+    public static <T> T getInterfaceDescriptor(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.singleOrNull(list);
+    }
 }
