@@ -185,4 +185,10 @@ public final class MotionSceneTransition {
     public static <T> T getInterfaceDescriptor(java.util.List<? extends T> list) {
         return kotlin.collections.CollectionsKt.singleOrNull(list);
     }
+
+    /** joinToString with its defaults (mask bits mark the arguments left at their default) */
+    public static <T> String notify(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int mask, Object marker) {
+        return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated, (mask & 32) != 0 ? null : transform);
+    }
 }

@@ -10,4 +10,9 @@ public final class supports {
     public static KClass notify(Class type) {
         return kotlin.jvm.JvmClassMappingKt.getKotlinClass(type);
     }
+
+    /** getJavaClass: the Java class of a KClass. */
+    public static Class cancel(KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
 }

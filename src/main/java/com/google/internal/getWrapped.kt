@@ -21,6 +21,9 @@ class getWrapped {
     /** Fetches [url] and reads it as VMAP or VAST, by its root element. */
     fun cancel(url: String, timeout: Duration): Response = load(url, timeout, vmapAllowed = true)
 
+    /** The sender of the ads' tracking pixels. */
+    fun INotificationSideChannel(): notify = notify()
+
     /** The same client for tags known to be VAST (an ad source of a VMAP break or a VAST config). */
     fun cancelAll(): VastOnly = VastOnly()
 
@@ -237,5 +240,36 @@ class onActionModeStarted(private val ads: List<AdRequest>, buffet: List<AdReque
     inner class Buffet {
         /** the next standalone ad, or null once none is left */
         fun cancelAll(): AdRequest? = synchronized(remaining) { remaining.removeFirstOrNull() }
+    }
+}
+
+/**
+ * Sends tracking pixels: a GET of each URL, its response ignored; an error pixel gets the VAST
+ * error code in place of its [ERRORCODE] macro. A pixel that fails is dropped.
+ */
+class notify {
+    /** fires the pixel at [url] */
+    fun cancel(url: String) = send(url)
+
+    /** fires the error pixel at [url] for [error] */
+    fun notify(url: String, error: onWindowAttributesChanged) = send(url.replace("[ERRORCODE]", error.cancelAll().toString()))
+
+    private fun send(url: String) {
+        try {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.connectTimeout = PIXEL_TIMEOUT_MS
+            connection.readTimeout = PIXEL_TIMEOUT_MS
+            try {
+                connection.responseCode
+            } finally {
+                connection.disconnect()
+            }
+        } catch (e: IOException) {
+            // A pixel is sent once; a failed one is not retried.
+        }
+    }
+
+    private companion object {
+        const val PIXEL_TIMEOUT_MS = 10_000
     }
 }

@@ -8,5 +8,5 @@ import com.google.internal.onDependentViewRemoved;
  */
 public interface AnalyticsStateSource extends Disposable
 {
-    onDependentViewRemoved getStateTracker();
+    onDependentViewRemoved<AdEvent2> getStateTracker();
 }

@@ -6,6 +6,10 @@ import com.bitmovin.player.core.ads5.AdEvent2
 import com.bitmovin.player.core.ads5.AnalyticsStateSource
 import com.bitmovin.player.core.ads5.ProgressStep
 import com.bitmovin.player.core.ads5.TrackingEvent
+import com.bitmovin.player.core.advertising2.EventFilters.getAds
+import com.bitmovin.player.core.advertising2.EventFilters.getItemsInRange
+import com.bitmovin.player.core.advertising2.EventFilters.getMatchingTracks
+import com.bitmovin.player.core.advertising2.EventFilters.getSortedGroups
 import com.google.internal.getWrapped
 import com.google.internal.notify
 import kotlinx.coroutines.cancel
@@ -60,16 +64,16 @@ internal class AdTracker(
         // A null result sends nothing. Loaded never tracks, and a volume change without a mute
         // toggle does not either.
         return when (event) {
-            is AdEvent2.Started -> getSortedGroups(event) + prependItemsInRange(event) + prependAds(event, TrackingEvent.Start::class)
+            is AdEvent2.Started -> getSortedGroups(event) + getMatchingTracks(event) + getAds(event, TrackingEvent.Start::class)
             is AdEvent2.Progress -> getItemsInRange(event)
-            is AdEvent2.Quartile -> prependAds(event, event.resolveStateClass())
-            is AdEvent2.Paused -> prependAds(event, TrackingEvent.Pause::class)
-            is AdEvent2.Resumed -> prependAds(event, TrackingEvent.Resume::class)
-            is AdEvent2.Clicked -> prependAds(event, TrackingEvent.Click::class)
-            is AdEvent2.Skipped -> prependAds(event, TrackingEvent.Skip::class)
-            is AdEvent2.Error -> prependAds(event, TrackingEvent.Error::class)
+            is AdEvent2.Quartile -> getAds(event, event.resolveStateClass())
+            is AdEvent2.Paused -> getAds(event, TrackingEvent.Pause::class)
+            is AdEvent2.Resumed -> getAds(event, TrackingEvent.Resume::class)
+            is AdEvent2.Clicked -> getAds(event, TrackingEvent.Click::class)
+            is AdEvent2.Skipped -> getAds(event, TrackingEvent.Skip::class)
+            is AdEvent2.Error -> getAds(event, TrackingEvent.Error::class)
             is AdEvent2.Loaded -> null
-            is AdEvent2.VolumeChanged -> event.resolveToggleClass()?.let { prependAds(event, it) }
+            is AdEvent2.VolumeChanged -> event.resolveToggleClass()?.let { getAds(event, it) }
         }
     }
 

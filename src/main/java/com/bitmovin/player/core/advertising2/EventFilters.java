@@ -9,7 +9,8 @@ import com.google.internal.MotionSceneTransition;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.setLimitBoundsTo;
 import com.google.internal.supports;
-import com.google.internal.updatePostConstraints;
+
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -19,23 +20,23 @@ public abstract class EventFilters {
     /**
      * Impression tracking events of the ad, ordered by a comparator over their ids.
      */
-    public static final List getSortedGroups(AdEvent2 adEvent) {
+    public static final List<TrackingEvent> getSortedGroups(AdEvent2 adEvent) {
         return sortGroups(adEvent);
     }
 
     /**
      * Picks the ad's tracking events that match the given event type.
      */
-    private static final List filterAds(AdEvent2 adEvent, updatePostConstraints trackingEventType) {
-        Iterable ads = adEvent.getAd().getTrackingEvents();
+    private static final List filterAds(AdEvent2 adEvent, KClass trackingEventType) {
+        Iterable ads = adEvent.getAd().getTrackingPixels();
         return MotionSceneTransition.cancel(ads, supports.cancel(trackingEventType));
     }
 
-    public static final List getItemsInRange(AdEvent2.Progress progress) {
+    public static final List<TrackingEvent> getItemsInRange(AdEvent2.Progress progress) {
         return filterInRange(progress);
     }
 
-    public static final List getAds(AdEvent2 adEvent, updatePostConstraints trackingEventType) {
+    public static final List<TrackingEvent> getAds(AdEvent2 adEvent, KClass trackingEventType) {
         return filterAds(adEvent, trackingEventType);
     }
 
@@ -45,7 +46,7 @@ public abstract class EventFilters {
         return MotionSceneTransition.cancelAll(tracks, byId);
     }
 
-    public static final List getMatchingTracks(AdEvent2.Started started) {
+    public static final List<TrackingEvent> getMatchingTracks(AdEvent2.Started started) {
         return filterTracks(started);
     }
 

@@ -16,7 +16,11 @@ import com.bitmovin.player.core.ads3.AdInfo
 import com.bitmovin.player.core.ads3.AdSource2
 import com.bitmovin.player.core.ads3.DefaultLinearAd
 import com.bitmovin.player.core.ads3.InternalAdItem
+import com.bitmovin.player.core.ads5.AdEvent2
+import com.bitmovin.player.core.ads5.AnalyticsStateSource
 import com.bitmovin.player.core.ads5.Offset
+import com.bitmovin.player.core.ads5.ProgressStep
+import com.bitmovin.player.core.advertising2.AdTracker
 import com.bitmovin.player.core.ads5.TrackingEvent
 import com.bitmovin.player.core.ads6.VmapAdBreakParser
 import com.bitmovin.player.core.dvr.TimeShiftProvider
@@ -25,6 +29,7 @@ import com.google.internal.WindowCallbackWrapperApi24Impl
 import com.google.internal.getApplyToConstraintSetId
 import com.google.internal.getWrapped
 import com.google.internal.isForceId
+import com.google.internal.onDependentViewRemoved
 import com.google.internal.onActionModeStarted
 import com.google.internal.onSearchRequested
 import com.google.internal.setChecked
@@ -39,13 +44,17 @@ import org.junit.Test
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlin.time.Duration.Companion.seconds
 
 /** VAST and VMAP documents the test serves, read by the player's ad client and made into ads and breaks. */
 class VastAdClientTest {
     private val documents = mutableMapOf<String, String>()
+    private val requested = java.util.Collections.synchronizedList(mutableListOf<String>())
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
+            requested.add(exchange.requestURI.toString())
             val body = documents[exchange.requestURI.path]?.toByteArray()
             exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
             body?.let { exchange.responseBody.use { out -> out.write(it) } }
@@ -88,7 +97,7 @@ class VastAdClientTest {
     private fun inline(id: String, sequence: String?) = """
         <Ad id="$id"${sequence?.let { " sequence=\"$it\"" } ?: ""}><InLine>
           <Impression id="imp"><![CDATA[$base/px/impression-$id]]></Impression>
-          <Error>$base/px/error-$id</Error>
+          <Error>$base/px/error-$id?code=[ERRORCODE]</Error>
           <Creatives><Creative><Linear skipoffset="00:00:05">
             <Duration>00:00:20.500</Duration>
             <TrackingEvents>
@@ -136,7 +145,7 @@ class VastAdClientTest {
         assertEquals(listOf("$base/px/impression-a", "$base/px/impression-w"), urls(TrackingEvent.Impression::class.java))
         assertEquals(listOf("$base/px/q1-a"), urls(TrackingEvent.FirstQuartile::class.java))
         assertEquals(listOf("$base/px/click-a"), urls(TrackingEvent.Click::class.java))
-        assertEquals(listOf("$base/px/error-a"), urls(TrackingEvent.Error::class.java))
+        assertEquals(listOf("$base/px/error-a?code=[ERRORCODE]"), urls(TrackingEvent.Error::class.java))
         assertEquals(10.0, ((pixels.single { it is TrackingEvent.Progress } as TrackingEvent.Progress).offset as Offset.Time).second, 0.0)
         assertTrue(pixels.none { it.url.contains("view-") })
 
@@ -213,5 +222,33 @@ class VastAdClientTest {
         val error = events.filterIsInstance<PlayerEvent.AdError>().single()
         assertEquals(WindowCallbackWrapperApi24Impl.WrapperErrorNoVastResponse.cancelAll(), error.code)
         assertEquals(listOf("$base/missing.xml", "$base/empty.xml").map { AdSource(AdSourceType.Bitmovin, it, 5.0, 5.0) }, error.adItem!!.sources.toList())
+    }
+
+    @Test
+    fun eachAdEventSendsItsTrackingPixels() {
+        documents["/pod.xml"] = "<VAST version=\"4.0\">${inline("a", null)}</VAST>"
+        val response = (getWrapped().cancelAll().cancel("$base/pod.xml", 5.seconds) as setShortcut).cancel() as onActionModeStarted
+        val ad = DefaultLinearAdFactory { }.resolveAd(response.cancelAll()[0])
+        val adEvents = MutableSharedFlow<AdEvent2>(extraBufferCapacity = 8)
+        val tracker = AdTracker(scopes, getWrapped(), object : AnalyticsStateSource {
+            override fun getStateTracker() = object : onDependentViewRemoved<AdEvent2>, SharedFlow<AdEvent2> by adEvents {}
+            override fun dispose() = Unit
+        })
+        fun pixels(event: AdEvent2): List<String> {
+            requested.clear()
+            adEvents.tryEmit(event)
+            return requested.toList()
+        }
+        assertEquals(listOf("/px/impression-a", "/px/start-a"), pixels(AdEvent2.Started(ad, true)))
+        assertEquals(listOf("/px/q1-a"), pixels(AdEvent2.Quartile(ad, ProgressStep.First)))
+        // A progress pixel fires once, when the ad's time passes its offset.
+        assertEquals(emptyList<String>(), pixels(AdEvent2.Progress(ad, 4.0, 9.0, 20.5)))
+        assertEquals(listOf("/px/10s-a"), pixels(AdEvent2.Progress(ad, 9.0, 11.0, 20.5)))
+        assertEquals(emptyList<String>(), pixels(AdEvent2.Progress(ad, 11.0, 15.0, 20.5)))
+        assertEquals(listOf("/px/click-a"), pixels(AdEvent2.Clicked(ad)))
+        assertEquals(listOf("/px/error-a?code=402"), pixels(AdEvent2.Error(ad, WindowCallbackWrapperApi24Impl.TimeoutLinearError)))
+        assertEquals(emptyList<String>(), pixels(AdEvent2.Loaded(ad)))
+        tracker.dispose()
+        assertEquals(emptyList<String>(), pixels(AdEvent2.Clicked(ad)))
     }
 }
