@@ -49,8 +49,8 @@ public final class setLayoutDuringTransition {
         return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
 
-    /** toMap: a read-only copy in the map's order. */
+    /** toMap (and toMutableMap, which another version names the same): a copy in the map's order. */
     public static <K, V> Map<K, V> INotificationSideChannel(Map<? extends K, ? extends V> map) {
-        return kotlin.collections.MapsKt.toMap(map);
+        return new LinkedHashMap<>(map);
     }
 }

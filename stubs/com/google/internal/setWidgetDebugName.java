@@ -28,4 +28,14 @@ public final class setWidgetDebugName {
     public static <T> java.util.List<T> INotificationSideChannelStub(Sequence<? extends T> items) {
         return kotlin.sequences.SequencesKt.toList(items);
     }
+
+    /** map */
+    public static <T, R> Sequence<R> INotificationSideChannel(Sequence<? extends T> items, kotlin.jvm.functions.Function1<? super T, ? extends R> transform) {
+        return kotlin.sequences.SequencesKt.map(items, transform);
+    }
+
+    /** toSet, in the sequence's order */
+    public static <T> java.util.Set<T> onTransact(Sequence<? extends T> items) {
+        return kotlin.sequences.SequencesKt.toSet(items);
+    }
 }
