@@ -51,6 +51,9 @@ class getWrapped {
         setChecked(WindowCallbackWrapperApi23Impl.INotificationSideChannel(e.toString(), WindowCallbackWrapperApi24Impl.XmlParsingError))
     } catch (e: NumberFormatException) {
         setChecked(schemaError(e.toString()))
+    } catch (e: IllegalStateException) {
+        // a time that is not HH:MM:SS(.mmm)
+        setChecked(schemaError(e.message ?: e.toString()))
     }
 
     private fun schemaError(message: String) =
@@ -86,7 +89,7 @@ class getWrapped {
         value == "end" -> setOnMenuItemClickListener.INotificationSideChannel.cancelAll
         value.startsWith("#") -> setOnMenuItemClickListener.cancelAll(value.substring(1).toInt())
         value.endsWith("%") -> setOnMenuItemClickListener.cancel(value.dropLast(1).toDouble() / 100)
-        else -> setOnMenuItemClickListener.INotificationSideChannelDefault((seconds(value) * 1e9).toLong())
+        else -> setOnMenuItemClickListener.INotificationSideChannelDefault(SupportActionModeWrapperCallbackWrapper.notify(value))
     }
 
     private fun readVast(root: Element, timeout: Duration): onActionModeStarted {
@@ -144,9 +147,9 @@ class getWrapped {
     }
 
     private fun readLinear(linear: Element): LinearCreative {
-        val duration = seconds(linear.child("Duration")?.text() ?: "0")
+        val duration = linear.child("Duration")?.text()?.let(SupportActionModeWrapperCallbackWrapper::cancelAll) ?: 0.0
         val skipOffset = linear.getAttribute("skipoffset").takeIf { it.isNotEmpty() }?.let { offset ->
-            if (offset.endsWith("%")) duration * offset.dropLast(1).toDouble() / 100 else seconds(offset)
+            if (offset.endsWith("%")) duration * offset.dropLast(1).toDouble() / 100 else SupportActionModeWrapperCallbackWrapper.cancelAll(offset)
         }
         val mediaFiles = linear.child("MediaFiles")?.children("MediaFile").orEmpty().map { file ->
             MediaFile(
@@ -199,10 +202,6 @@ class getWrapped {
     private fun Element.text(): String = textContent.trim()
 
     private fun Element.id(): String? = getAttribute("id").takeIf { it.isNotEmpty() }
-
-    /** "HH:MM:SS", "HH:MM:SS.mmm" or plain seconds, in seconds. */
-    private fun seconds(time: String): Double =
-        time.trim().split(":").fold(0.0) { total, part -> total * 60 + part.toDouble() }
 
     /** A VAST document that can't be read or played, with its VAST error. */
     private class VastException(val error: WindowCallbackWrapperApi23Impl) : Exception(error.toString())

@@ -1,16 +1,16 @@
 package com.bitmovin.player.core.ads2;
 
-import com.google.internal.Factory;
-import com.google.internal.Provider;
+import com.google.internal.computeStartEndSize;
+import com.google.internal.isConnectionToMe;
 
 /**
  * Every get() builds a new DefaultLinearAdFactory with the listener fetched from the provider at
  * that moment.
  */
-public final class DefaultLinearAdFactoryProvider implements Factory {
-    private final Provider handlerProvider;
+public final class DefaultLinearAdFactoryProvider implements isConnectionToMe {
+    private final computeStartEndSize handlerProvider;
 
-    public DefaultLinearAdFactoryProvider(Provider handlerProvider) {
+    public DefaultLinearAdFactoryProvider(computeStartEndSize handlerProvider) {
         this.handlerProvider = handlerProvider;
     }
 
@@ -23,7 +23,7 @@ public final class DefaultLinearAdFactoryProvider implements Factory {
         return createInstance();
     }
 
-    public static DefaultLinearAdFactoryProvider create(Provider handlerProvider) {
+    public static DefaultLinearAdFactoryProvider create(computeStartEndSize handlerProvider) {
         return new DefaultLinearAdFactoryProvider(handlerProvider);
     }
 
