@@ -50,6 +50,8 @@ sealed class PlayerEvent : Event() {
     class DvrWindowExceeded : PlayerEvent()
     class DroppedVideoFrames(val droppedFrames: Int, val elapsedTime: Double) : PlayerEvent()
     class VideoSizeChanged(val width: Int, val height: Int, val aspectRatio: Float) : PlayerEvent()
+    /** A video frame is about to be rendered (times in microseconds and nanoseconds, as the engine gives them). */
+    class FrameAboutToBeRendered(val presentationTime: Long, val releaseTime: Long) : PlayerEvent()
     class SourceAdded(val source: Source, val index: Int) : PlayerEvent()
     class SourceRemoved(val source: Source, val index: Int) : PlayerEvent()
     class PlaylistTransition(val from: Source, val to: Source) : PlayerEvent()

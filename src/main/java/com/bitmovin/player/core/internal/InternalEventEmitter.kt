@@ -1,6 +1,7 @@
 package com.bitmovin.player.core.internal
 
 import com.bitmovin.player.api.event.Event
+import com.bitmovin.player.api.event.EventEmitter
 import com.bitmovin.player.api.event.EventListener
 import com.google.internal.mutateReverse
 import kotlin.reflect.KClass
@@ -11,16 +12,8 @@ import kotlin.reflect.KClass
  * unfiltered ones always run. A listener given as [EventListener] is wrapped in a [ListenerAction],
  * so the same listener removes what it added.
  */
-interface InternalEventEmitter {
+interface InternalEventEmitter : EventEmitter<Event> {
     fun emit(event: Event)
-
-    fun on(eventClass: KClass<*>, handler: mutateReverse<*, *>)
-
-    fun next(eventClass: KClass<*>, handler: mutateReverse<*, *>)
-
-    fun off(eventClass: KClass<*>, handler: mutateReverse<*, *>)
-
-    fun off(handler: mutateReverse<*, *>)
 
     fun onUnfiltered(eventClass: KClass<*>, handler: mutateReverse<*, *>)
 
@@ -29,14 +22,6 @@ interface InternalEventEmitter {
     fun addFilter(filter: mutateReverse<*, *>)
 
     fun removeFilter(filter: mutateReverse<*, *>)
-
-    fun on(eventClass: Class<*>, listener: EventListener<*>) = on(eventClass.kotlin, ListenerAction(listener))
-
-    fun next(eventClass: Class<*>, listener: EventListener<*>) = next(eventClass.kotlin, ListenerAction(listener))
-
-    fun off(eventClass: Class<*>, listener: EventListener<*>) = off(eventClass.kotlin, ListenerAction(listener))
-
-    fun off(listener: EventListener<*>) = off(ListenerAction(listener))
 }
 
 /** Runs [listener] for each event; equal to any other action of the same listener. */

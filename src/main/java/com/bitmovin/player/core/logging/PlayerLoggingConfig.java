@@ -20,10 +20,10 @@ public final class PlayerLoggingConfig implements LoggingEventConfig {
      * under info below, not under error.
      */
     private static final List errorEvents = MotionSceneTransition.INotificationSideChannel(
-            getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Error.class)
+            getTextBackgroundZoom.<KClass>INotificationSideChannel(PlayerEvent.Error.class)
     );
     private static final List warningEvents = MotionSceneTransition.INotificationSideChannel(
-            getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Warning.class)
+            getTextBackgroundZoom.<KClass>INotificationSideChannel(PlayerEvent.Warning.class)
     );
     /**
      * Ad, cast, cue, playback, source list and VR events all go to info. The entries are in

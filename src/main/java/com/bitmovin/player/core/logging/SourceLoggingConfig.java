@@ -19,10 +19,10 @@ public final class SourceLoggingConfig implements LoggingEventConfig {
      * Error and warning each hold only SourceEvent.Error and SourceEvent.Warning.
      */
     private static final List errorEvents = MotionSceneTransition.INotificationSideChannel(
-            getTextBackgroundZoom.INotificationSideChannel(SourceEvent.Error.class)
+            getTextBackgroundZoom.<KClass>INotificationSideChannel(SourceEvent.Error.class)
     );
     private static final List warningEvents = MotionSceneTransition.INotificationSideChannel(
-            getTextBackgroundZoom.INotificationSideChannel(SourceEvent.Warning.class)
+            getTextBackgroundZoom.<KClass>INotificationSideChannel(SourceEvent.Warning.class)
     );
     /**
      * Load, unload, duration, DRM, metadata and period events, plus the track and quality added,
@@ -61,7 +61,7 @@ public final class SourceLoggingConfig implements LoggingEventConfig {
      * DownloadFinished is the only SourceEvent class in the debug group.
      */
     private static final List debugEvents = MotionSceneTransition.INotificationSideChannel(
-            getTextBackgroundZoom.INotificationSideChannel(SourceEvent.DownloadFinished.class)
+            getTextBackgroundZoom.<KClass>INotificationSideChannel(SourceEvent.DownloadFinished.class)
     );
 
     private SourceLoggingConfig() {
