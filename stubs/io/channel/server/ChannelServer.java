@@ -64,7 +64,7 @@ public final class ChannelServer {
         public String assigneeId;
         public int unread;
         public int alert;
-        public long updatedAt = System.currentTimeMillis();
+        public long updatedAt;
         public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
 
         Chat(String id, String channelId, String userId) {
@@ -119,10 +119,19 @@ public final class ChannelServer {
         return channels.computeIfAbsent(id, key -> new Channel());
     }
 
+    private long lastTime;
+
+    /** The time now, later than any given before, so that what changed last sorts last. */
+    private synchronized long tick() {
+        lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+        return lastTime;
+    }
+
     /** Opens a chat for a user, as the user's starting one would. */
     public Chat addChat(String userId) {
         String id = String.format("%06d", ids.incrementAndGet());
         Chat chat = new Chat(id, bootedUsers.get(userId), userId);
+        chat.updatedAt = tick();
         chats.put(id, chat);
         return chat;
     }
@@ -140,7 +149,7 @@ public final class ChannelServer {
         JsonArray blocks = new JsonArray();
         blocks.add(block);
         message.add("blocks", blocks);
-        chat.updatedAt = Math.max(System.currentTimeMillis(), chat.updatedAt + 1);
+        chat.updatedAt = tick();
         message.addProperty("createdAt", chat.updatedAt);
         chat.messages.add(message);
         if (!"user".equals(personType)) {
@@ -165,7 +174,7 @@ public final class ChannelServer {
         try {
             answer = answer(method, path, body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject());
             if (answer == null) {
-                answer = frontAnswer(method, path, session == null ? null : sessions.get(session));
+                answer = frontAnswer(method, path, session == null ? null : sessions.get(session), query);
             }
             if (answer == null) {
                 status = 404;
@@ -221,7 +230,7 @@ public final class ChannelServer {
     }
 
     /** The front API of the boot, the lounge and the user's chats; userId is the session's user, if any. */
-    private Object frontAnswer(String method, String path, String userId) {
+    private Object frontAnswer(String method, String path, String userId, String query) {
         Matcher m;
         if ("POST".equals(method) && (m = match("/front/v1/plugins/([^/]+)/boot", path)) != null) {
             String channelId = null;
@@ -261,13 +270,36 @@ public final class ChannelServer {
         if (!path.startsWith("/front/v1/user-chats")) return null;
         if (userId == null) throw new SecurityException("no session");
         if ("GET".equals(method) && match("/front/v1/user-chats", path) != null) {
+            // A page of the user's chats, newest first unless sortOrder is ASC, after the chat id since.
+            Map<String, String> params = params(query);
             List<Chat> own = new java.util.ArrayList<>();
             for (Chat chat : chats.values()) {
-                if (chat.userId.equals(userId)) own.add(0, chat);
+                if (chat.userId.equals(userId)) own.add(chat);
             }
-            JsonObject answer = chatsJson(own);
-            answer.add("next", null);
+            if (!"ASC".equals(params.get("sortOrder"))) java.util.Collections.reverse(own);
+            String since = params.get("since");
+            int from = 0;
+            while (since != null && from < own.size() && !own.get(from++).id.equals(since)) { }
+            int limit = params.containsKey("limit") ? Integer.parseInt(params.get("limit")) : own.size();
+            List<Chat> page = own.subList(Math.min(from, own.size()), Math.min(from + limit, own.size()));
+            JsonObject answer = chatsJson(page);
+            answer.addProperty("next", from + limit < own.size() ? page.get(page.size() - 1).id : null);
             return answer;
+        }
+        if ("POST".equals(method) && match("/front/v1/user-chats/read-all", path) != null) {
+            for (Chat chat : chats.values()) {
+                if (chat.userId.equals(userId)) {
+                    chat.unread = 0;
+                    chat.alert = 0;
+                }
+            }
+            return userJson(userId);
+        }
+        if ("POST".equals(method) && (m = match("/front/v1/user-chats/([^/]+)/leave", path)) != null) {
+            Chat chat = chats.get(m.group(1));
+            if (chat == null || !chat.userId.equals(userId)) return null;
+            chats.remove(chat.id);
+            return new JsonObject();
         }
         if ("GET".equals(method) && (m = match("/front/v1/user-chats/([^/]+)", path)) != null) {
             Chat chat = chats.get(m.group(1));
@@ -338,7 +370,7 @@ public final class ChannelServer {
         return channel;
     }
 
-    /** The user, with the main chat: the latest of the user's opened chats. */
+    /** The user, with the main chat (the latest of the user's opened chats) and the unread count of all. */
     private JsonObject userJson(String userId) {
         JsonObject user = new JsonObject();
         user.addProperty("id", userId);
@@ -347,6 +379,11 @@ public final class ChannelServer {
             if (chat.userId.equals(userId) && "opened".equals(chat.state)) mainChatId = chat.id;
         }
         user.addProperty("mainChatId", mainChatId);
+        int unread = 0;
+        for (Chat chat : chats.values()) {
+            if (chat.userId.equals(userId)) unread += chat.unread;
+        }
+        user.addProperty("unread", unread);
         return user;
     }
 
@@ -364,6 +401,17 @@ public final class ChannelServer {
         scope.add("user-" + userId);
         token.add("scope", scope);
         return token;
+    }
+
+    private static Map<String, String> params(String query) {
+        Map<String, String> params = new java.util.HashMap<>();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                String[] nameValue = pair.split("=", 2);
+                params.put(nameValue[0], nameValue.length > 1 ? nameValue[1] : "");
+            }
+        }
+        return params;
     }
 
     private static Matcher match(String pattern, String path) {

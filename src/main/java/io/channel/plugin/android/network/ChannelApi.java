@@ -4,6 +4,7 @@ import com.dordavel.channel.plugin.android.model.repo.BootRepo;
 import com.dordavel.channel.plugin.android.model.repo.LoungeRepo;
 import com.dordavel.channel.plugin.android.model.repo.UserChatRepo;
 import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo;
+import com.dordavel.channel.plugin.android.model.rest.User;
 import com.google.internal.MotionLayout1;
 import com.google.internal.drawPathAsConfigured;
 import com.google.internal.drawPathCartesianTicks;
@@ -26,8 +27,16 @@ public interface ChannelApi {
     @MotionLayout1(cancel = "/front/v1/channels/{channelId}/lounge")
     Object getLounge(@drawPathAsConfigured(cancel = "channelId") String channelId, @Query("page") String page, setSpringStiffness<? super LoungeRepo> continuation);
 
+    /** A page of the user's chats in sortOrder (ASC, DESC), after the cursor since, at most limit of them. */
     @MotionLayout1(cancel = "/front/v1/user-chats")
-    Object getUserChats(setSpringStiffness<? super UserChatsRepo> continuation);
+    Object getUserChats(@Query("sortOrder") String sortOrder, @Query("since") String since, @Query("limit") Integer limit, setSpringStiffness<? super UserChatsRepo> continuation);
+
+    /** Marks all the user's chats read; the answer is the user. */
+    @drawPathCartesianTicks(INotificationSideChannelDefault = "/front/v1/user-chats/read-all")
+    Object readAllUserChats(setSpringStiffness<? super User> continuation);
+
+    @drawPathCartesianTicks(INotificationSideChannelDefault = "/front/v1/user-chats/{userChatId}/leave")
+    Object leaveUserChat(@drawPathAsConfigured(cancel = "userChatId") String userChatId, setSpringStiffness<? super Object> continuation);
 
     @MotionLayout1(cancel = "/front/v1/user-chats/{userChatId}")
     Object getUserChat(@drawPathAsConfigured(cancel = "userChatId") String userChatId, setSpringStiffness<? super UserChatRepo> continuation);

@@ -56,7 +56,7 @@ public class ChannelOperationSelectorTest {
                 "{id:'op',channelId:'ops',defaultOperation:true,timeZone:'UTC',inOperation:true,expectedResponseDelay:'instant'}"));
         channel.operators.add(JsonParser.parseString("{id:'ann',name:'Ann'}"));
         ChannelStore.get().channelState.set(new Channel("ops", "Ops", null, true, true));
-        UserStore.get().user.set(new User("u", "chat-1"));
+        UserStore.get().user.set(new User("u", "chat-1", 0));
         ManagerStore.get().operators.reset();
         AtomicReference<Object> fetched = new AtomicReference<>();
         Api.getOperationsAndOperators("ops").call(fetched::set);

@@ -5,7 +5,9 @@ import com.dordavel.channel.plugin.android.model.repo.BootRepo;
 import com.dordavel.channel.plugin.android.model.repo.LoungeRepo;
 import com.dordavel.channel.plugin.android.model.repo.UserChatRepo;
 import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo;
+import com.dordavel.channel.plugin.android.model.rest.User;
 import com.dordavel.channel.plugin.android.network.ApiCaller;
+import com.dordavel.channel.plugin.android.store.UserStore;
 
 import io.channel.plugin.android.model.response.ChannelOperationsResponse;
 import io.channel.plugin.android.model.response.OperatorsResponse;
@@ -29,7 +31,7 @@ public final class Api {
     /** The lounge's data with the user's chats, and the main chat's when the user has one. */
     public static ApiCaller<LoungeBundleState> getLoungeBundle(String channelId, String page, String userChatId) {
         return new ApiCaller<>(c -> getApi().getLounge(channelId, page, ApiCaller.<LoungeRepo>then(c, lounge ->
-                getApi().getUserChats(ApiCaller.<UserChatsRepo>then(c, userChats -> {
+                getApi().getUserChats(null, null, null, ApiCaller.<UserChatsRepo>then(c, userChats -> {
                     if (userChatId == null) {
                         c.resumeWith(LoungeBundleState.Idle.newInstance(lounge, userChats, null));
                     } else {
@@ -43,6 +45,22 @@ public final class Api {
     public static ApiCaller<OperatorsResponse> getOperationsAndOperators(String channelId) {
         return new ApiCaller<>(c -> getApi().getChannelOperations(channelId, ApiCaller.<ChannelOperationsResponse>then(c, operations ->
                 getApi().getOperators(channelId, c))));
+    }
+
+    public static ApiCaller<UserChatsRepo> getUserChats(String sortOrder, String since, Integer limit) {
+        return new ApiCaller<>(c -> getApi().getUserChats(sortOrder, since, limit, c));
+    }
+
+    /** Marks all the user's chats read; the user, with nothing unread, goes into its store. */
+    public static ApiCaller<User> readAll() {
+        return new ApiCaller<>(c -> getApi().readAllUserChats(ApiCaller.<User>then(c, user -> {
+            UserStore.get().user.set(user);
+            c.resumeWith(user);
+        })));
+    }
+
+    public static ApiCaller<Object> leaveUserChat(String userChatId) {
+        return new ApiCaller<>(c -> getApi().leaveUserChat(userChatId, c));
     }
 
     public static ApiCaller<WebsiteUrlsResponse> getWebsiteUrls(String channelId) {

@@ -22,6 +22,7 @@ public class ApiCaller<T> extends Binder {
 
     private final Function<setSpringStiffness<T>, Object> request;
     private translationX<Throwable> onError;
+    private Runnable onComplete;
     private volatile boolean running;
 
     /** request: a suspending call of the API, handed the continuation that takes its result. */
@@ -32,6 +33,17 @@ public class ApiCaller<T> extends Binder {
     public ApiCaller<T> onError(translationX<Throwable> onError) {
         this.onError = onError;
         return this;
+    }
+
+    /** Runs once the request ends, after its result or error is handed on. */
+    public ApiCaller<T> onComplete(Runnable onComplete) {
+        this.onComplete = onComplete;
+        return this;
+    }
+
+    /** Sends the request; onSuccess runs when it succeeds, its result not needed. */
+    public ApiCaller<T> callWithoutResult(Runnable onSuccess) {
+        return call(result -> onSuccess.run());
     }
 
     public ApiCaller<T> call() {
@@ -46,16 +58,21 @@ public class ApiCaller<T> extends Binder {
                 return;
             }
             running = false;
+            Throwable failure = null;
             try {
                 ResultKt.throwOnFailure(result);
             } catch (Throwable error) {
-                if (onError != null) {
-                    onError.call(error);
-                }
-                return;
+                failure = error;
             }
-            if (onSuccess != null) {
-                onSuccess.call((T) result);
+            if (failure == null) {
+                if (onSuccess != null) {
+                    onSuccess.call((T) result);
+                }
+            } else if (onError != null) {
+                onError.call(failure);
+            }
+            if (onComplete != null) {
+                onComplete.run();
             }
         })));
         return this;
