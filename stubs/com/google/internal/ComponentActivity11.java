@@ -14,11 +14,32 @@ public final class ComponentActivity11 {
     public final String onConnected;
     /** language */
     public final String AudioAttributesImplApi26Parcelizer;
+    /** codecs */
+    public final String asBinder;
+    /** bitrate */
+    public final int cancel;
+    /** averageBitrate */
+    public final int cancelAll_3;
+    /** peakBitrate */
+    public final int onConnectionSuspended;
+    /** frameRate */
+    public final float write;
+    /** width */
+    public final int onRepeatModeChanged;
+    /** height */
+    public final int IconCompatParcelizer;
 
     public ComponentActivity11(Format format) {
         this.format = format;
         this.RemoteActionCompatParcelizer = format.id;
         this.onConnected = format.label;
         this.AudioAttributesImplApi26Parcelizer = format.language;
+        this.asBinder = format.codecs;
+        this.cancel = format.bitrate;
+        this.cancelAll_3 = format.averageBitrate;
+        this.onConnectionSuspended = format.peakBitrate;
+        this.write = format.frameRate;
+        this.onRepeatModeChanged = format.width;
+        this.IconCompatParcelizer = format.height;
     }
 }

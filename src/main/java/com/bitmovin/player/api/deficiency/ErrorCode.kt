@@ -29,7 +29,7 @@ enum class PlayerWarningCode : ErrorCode {
 
 enum class SourceWarningCode : ErrorCode {
     General, IncorrectApiUsage, UnsupportedCodecOrFormat, ThumbnailLoadingFailed, ThumbnailParsingFailed,
-    FeatureContextuallyUnsupported, DrmSecurityLevelEnforcementFailed, DrmRequestFailed, DrmKeyExpired, DrmGeneral;
+    FeatureContextuallyUnsupported, DrmSecurityLevelEnforcementFailed, DrmRequestFailed, DrmKeyExpired, DrmGeneral, MediaFiltered;
 
     /** The numeric code written for this constant. */
     val value: Int get() = 2000 + ordinal

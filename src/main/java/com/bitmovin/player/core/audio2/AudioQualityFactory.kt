@@ -10,6 +10,7 @@ import com.google.internal.ComponentActivity11
 import java.util.UUID
 
 internal object AudioQualityFactory {
+    @JvmStatic
     fun reportFilteredQuality(
         errorReporter: ErrorReporter,
         activity: ComponentActivity11,
@@ -17,6 +18,7 @@ internal object AudioQualityFactory {
         emitFilteredWarning(errorReporter, activity)
     }
 
+    @JvmStatic
     fun createAudioQuality(
         activity: ComponentActivity11,
         config: SourceConfig,
@@ -53,7 +55,7 @@ internal object AudioQualityFactory {
         errorReporter: ErrorReporter,
         activity: ComponentActivity11,
     ) {
-        errorReporter.report(
+        errorReporter.emitWarning(
             SourceEvent.Warning(
                 code = SourceWarningCode.MediaFiltered,
                 message = "The audio quality with ID ${activity.RemoteActionCompatParcelizer}, language ${activity.AudioAttributesImplApi26Parcelizer}, codecs ${activity.asBinder} and bitrate ${activity.cancel} was filtered out of the source",

@@ -2,6 +2,7 @@ package com.bitmovin.player.core.audio2;
 
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.bitmovin.player.api.source.SourceConfig;
+import androidx.media3.common.Format;
 import com.bitmovin.player.core.deficiency.ErrorReporter;
 import com.bitmovin.player.core.mediasource.ItemListConverter;
 import com.bitmovin.player.core.playback2.SourceProvider2;
@@ -31,14 +32,14 @@ public final class SourceAudioQualityFilter implements AudioQualityFilter {
         this.audioFilter = trackPredicate;
         this.sourceConfigProvider = errorReporter;
         // The config is looked up once, for this source id, and reused on every call.
-        this.sourceConfig = sourceProvider.getSource(str).getConfig();
+        this.sourceConfig = sourceProvider.getSourceById(str).getConfig();
     }
 
     @Override
     public List<AudioQuality> filterAudioQualities(getDefaultDarkScrim getdefaultdarkscrim, mutateReverse mutatereverse) {
         MotionButton1.INotificationSideChannelDefault(getdefaultdarkscrim, "");
         MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
-        Iterable list = ItemListConverter.toList(getdefaultdarkscrim);
+        Iterable list = ItemListConverter.toList(getdefaultdarkscrim.group);
         List<AudioQuality> arrayList = new ArrayList<AudioQuality>();
         int i = 0;
         for (Object item : list) {
@@ -48,7 +49,7 @@ public final class SourceAudioQualityFilter implements AudioQualityFilter {
             if (i2 < 0) {
                 MotionSceneTransition.INotificationSideChannelDefault();
             }
-            ComponentActivity11 bitmovinFormatSample = (ComponentActivity11) item;
+            ComponentActivity11 bitmovinFormatSample = new ComponentActivity11((Format) item);
             AudioQuality audioQuality;
             // The same list index goes to the predicate and to the support lookup. A true result
             // means the track is reported and dropped instead of converted.

@@ -13,6 +13,7 @@ internal object SourceQualityHelper {
     /**
      * Sends a MediaFiltered warning with the quality's ID, codecs, width, height and bitrate.
      */
+    @JvmStatic
     fun reportFilteredQuality(errorReporter: ErrorReporter, videoQuality: ComponentActivity11) {
         emitFilteredWarning(errorReporter, videoQuality)
     }
@@ -21,7 +22,7 @@ internal object SourceQualityHelper {
         errorReporter: ErrorReporter,
         videoQuality: ComponentActivity11,
     ) {
-        errorReporter.report(
+        errorReporter.emitWarning(
             SourceEvent.Warning(
                 SourceWarningCode.MediaFiltered,
                 "The video quality with ID ${videoQuality.RemoteActionCompatParcelizer}, " +
@@ -32,7 +33,8 @@ internal object SourceQualityHelper {
         )
     }
 
-    internal fun createVideoQuality(
+    @JvmStatic
+    fun createVideoQuality(
         videoQuality: ComponentActivity11,
         sourceConfig: SourceConfig,
     ): VideoQuality {

@@ -2,6 +2,7 @@ package com.bitmovin.player.core.quality;
 
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.bitmovin.player.api.source.SourceConfig;
+import androidx.media3.common.Format;
 import com.bitmovin.player.core.deficiency.ErrorReporter;
 import com.bitmovin.player.core.mediasource.ItemListConverter;
 import com.bitmovin.player.core.playback2.SourceProvider2;
@@ -32,7 +33,7 @@ public final class VideoQualityFilter implements ListResolver {
       this.manifestStore = errorReporter;
       // The source config is looked up once here. sourceId must name a source that sourceProvider
       // already holds.
-      this.sourceConfig = sourceProvider.getSource(sourceId).getConfig();
+      this.sourceConfig = sourceProvider.getSourceById(sourceId).getConfig();
    }
 
    // Formats rejected by the filter are reported and left out of the result.
@@ -40,7 +41,7 @@ public final class VideoQualityFilter implements ListResolver {
    public List resolve(getDefaultDarkScrim group, mutateReverse formatSupport) {
       MotionButton1.INotificationSideChannelDefault(group, "");
       MotionButton1.INotificationSideChannelDefault(formatSupport, "");
-      Iterable formats = ItemListConverter.toList(group);
+      Iterable formats = ItemListConverter.toList(group.group);
       Collection qualities = new ArrayList();
       // index counts every format, whether kept or filtered. The filter and formatSupport
       // therefore see each format's position in the group.
@@ -53,7 +54,7 @@ public final class VideoQualityFilter implements ListResolver {
             MotionSceneTransition.INotificationSideChannelDefault();
          }
 
-         ComponentActivity11 format = (ComponentActivity11)item;
+         ComponentActivity11 format = new ComponentActivity11((Format) item);
          int nextIndex = index + 1;
          VideoQuality quality;
          // A true result from the filter means the format is reported and dropped.
