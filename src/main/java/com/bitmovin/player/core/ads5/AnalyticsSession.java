@@ -1,7 +1,6 @@
 package com.bitmovin.player.core.ads5;
 
-import com.bitmovin.player.core.advertising.ActiveAdClickEvent;
-import com.bitmovin.player.core.ads3.AdClickEvent;
+import com.bitmovin.player.core.ads3.AdInfo;
 import com.google.internal.CoordinatorLayoutDefaultBehavior;
 import com.google.internal.MotionButton1;
 import com.google.internal.onDependentViewChanged;
@@ -16,7 +15,7 @@ public final class AnalyticsSession implements AnalyticsStateSource, AdAnalytics
 {
     private final onDependentViewChanged progressSet;
     private final onDependentViewRemoved stateTracker;
-    private AdClickEvent playerState;
+    private AdInfo playerState;
     
     public AnalyticsSession() {
         this.progressSet = CoordinatorLayoutDefaultBehavior.INotificationSideChannelDefault(0, Integer.MAX_VALUE, null, 5, null);
@@ -29,7 +28,7 @@ public final class AnalyticsSession implements AnalyticsStateSource, AdAnalytics
     }
     
     @Override
-    public AdClickEvent getAdClickEvent() {
+    public AdInfo getAdClickEvent() {
         return this.playerState;
     }
     
@@ -42,7 +41,7 @@ public final class AnalyticsSession implements AnalyticsStateSource, AdAnalytics
     }
     
     @Override
-    public void setClickEvent(final ActiveAdClickEvent playerState) {
+    public void setClickEvent(final AdInfo playerState) {
         MotionButton1.INotificationSideChannelDefault(playerState, "");
         this.playerState = playerState;
     }
@@ -51,7 +50,7 @@ public final class AnalyticsSession implements AnalyticsStateSource, AdAnalytics
      * Clears the current click event whichever one is passed; the argument is only null-checked.
      */
     @Override
-    public void clearClickEvent(final ActiveAdClickEvent adClickEvent) {
+    public void clearClickEvent(final AdInfo adClickEvent) {
         MotionButton1.INotificationSideChannelDefault(adClickEvent, "");
         this.playerState = null;
     }
@@ -60,7 +59,7 @@ public final class AnalyticsSession implements AnalyticsStateSource, AdAnalytics
      * Events are forwarded even when no click event is set.
      */
     @Override
-    public void dispatch(final AdEvent adEvent) {
+    public void dispatch(final AdEvent2 adEvent) {
         MotionButton1.INotificationSideChannelDefault(adEvent, "");
         this.progressSet.INotificationSideChannelDefault(adEvent);
     }

@@ -17,7 +17,7 @@ import com.bitmovin.player.core.ads3.AdSource2
 import com.bitmovin.player.core.ads3.DefaultLinearAd
 import com.bitmovin.player.core.ads3.InternalAdItem
 import com.bitmovin.player.core.ads5.AdEvent2
-import com.bitmovin.player.core.ads5.AnalyticsStateSource
+import com.bitmovin.player.core.ads5.AnalyticsSessionFactory
 import com.bitmovin.player.core.ads5.Offset
 import com.bitmovin.player.core.ads5.ProgressStep
 import com.bitmovin.player.core.advertising2.AdTracker
@@ -29,7 +29,6 @@ import com.google.internal.WindowCallbackWrapperApi24Impl
 import com.google.internal.getApplyToConstraintSetId
 import com.google.internal.getWrapped
 import com.google.internal.isForceId
-import com.google.internal.onDependentViewRemoved
 import com.google.internal.onActionModeStarted
 import com.google.internal.onSearchRequested
 import com.google.internal.setChecked
@@ -44,8 +43,6 @@ import org.junit.Test
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlin.time.Duration.Companion.seconds
 
 /** VAST and VMAP documents the test serves, read by the player's ad client and made into ads and breaks. */
@@ -229,14 +226,11 @@ class VastAdClientTest {
         documents["/pod.xml"] = "<VAST version=\"4.0\">${inline("a", null)}</VAST>"
         val response = (getWrapped().cancelAll().cancel("$base/pod.xml", 5.seconds) as setShortcut).cancel() as onActionModeStarted
         val ad = DefaultLinearAdFactory { }.resolveAd(response.cancelAll()[0])
-        val adEvents = MutableSharedFlow<AdEvent2>(extraBufferCapacity = 8)
-        val tracker = AdTracker(scopes, getWrapped(), object : AnalyticsStateSource {
-            override fun getStateTracker() = object : onDependentViewRemoved<AdEvent2>, SharedFlow<AdEvent2> by adEvents {}
-            override fun dispose() = Unit
-        })
+        val session = AnalyticsSessionFactory.createSession()
+        val tracker = AdTracker(scopes, getWrapped(), session)
         fun pixels(event: AdEvent2): List<String> {
             requested.clear()
-            adEvents.tryEmit(event)
+            session.dispatch(event)
             return requested.toList()
         }
         assertEquals(listOf("/px/impression-a", "/px/start-a"), pixels(AdEvent2.Started(ad, true)))
