@@ -3,7 +3,7 @@ package com.google.internal;
 
 import kotlinx.serialization.modules.SerializersModule;
 
-public final class getSubText {
+public class getSubText {
     final SerializersModule module;
 
     getSubText(SerializersModule module) {
