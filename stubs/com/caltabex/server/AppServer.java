@@ -68,6 +68,7 @@ public final class AppServer {
         SplashRoutes.register(this);
         AccountRoutes.register(this);
         MainRoutes.register(this);
+        PlayerRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();

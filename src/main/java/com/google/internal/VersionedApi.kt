@@ -95,6 +95,10 @@ interface VersionedApi {
 
     @POST("cs_tag")
     fun sendNotRegisterAlbumCS(@Body body: notifyDataSetInvalidated): Call<ApiResponse<setupEmojiCompatLoadCallback>>
+
+    // The video tab (VideoRepository): an album's videos
+    @GET("video_list")
+    fun getVideoList(@Query("app_id") appId: String): Call<ApiResponse<List<SearchViewOnSuggestionListener>>>
 }
 
 data class ServerStatus(val isSuccess: Boolean, val message: String?)

@@ -65,4 +65,9 @@ public final class getContentInsetEndWithActions {
         int seconds = millis / 1000;
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
+
+    /** A time in whole seconds as "mm:ss" (the video tab's times). */
+    public final String cancel(int seconds) {
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
 }

@@ -8,6 +8,38 @@ import com.caltabex.kihnoalbumplayer.R;
  */
 public final class setInputMethodMode {
     public static final class INotificationSideChannel {
+        // the video tab (fragment_video)
+        public static final int onCommand = R.id.video_side_collapse;
+        public static final int setHandler = R.id.video_info_text;
+        public static final int handleMediaPlayPauseIfPendingOnHandler = R.id.video_side_panel;
+        public static final int onAddQueueItem = R.id.video_buttons;
+        public static final int onPlayFromSearch = R.id.video_casting_icon;
+        public static final int onSkipToNext = R.id.video_route;
+        public static final int onCreatePanelMenu = R.id.video_casting_text;
+        public static final int removeOnContextAvailableListener = R.id.video_subtitle;
+        public static final int removeOnMultiWindowModeChangedListener = R.id.video_cast;
+        public static final int removeOnConfigurationChangedListener = R.id.video_cast_stop;
+        public static final int registerForActivityResult = R.id.video_casting;
+        public static final int removeMenuProvider = R.id.video_info;
+        public static final int removeOnTrimMemoryListener = R.id.video_title;
+        public static final int removeOnNewIntentListener = R.id.video_list_title;
+        public static final int reportFullyDrawn = R.id.video_controls;
+        public static final int removeOnPictureInPictureModeChangedListener = R.id.video_total;
+        public static final int setContentView = R.id.video_fullscreen;
+        public static final int run = R.id.video_side_list;
+        public static final int ComponentActivityExternalSyntheticLambda1 = R.id.video_next;
+        public static final int startActivityForResult = R.id.video_play;
+        public static final int startIntentSenderForResult = R.id.video_player;
+        public static final int ComponentActivityExternalSyntheticLambda0 = R.id.video_player_container;
+        public static final int onContextAvailable = R.id.video_player_frame;
+        public static final int ComponentActivityExternalSyntheticLambda3 = R.id.video_elapsed;
+        public static final int ComponentActivityExternalSyntheticLambda2 = R.id.video_prev;
+        public static final int saveState = R.id.video_list;
+        public static final int ComponentActivity1 = R.id.video_cast_controls;
+        public static final int ComponentActivity2 = R.id.video_seek;
+        public static final int onStateChanged = R.id.video_error;
+        public static final int ComponentActivity11 = R.id.video_action;
+        public static final int ComponentActivity4 = R.id.video_empty;
         // activity_modify_user (ListPopupWindowApi24Impl) and activity_setting (ListPopupWindowResizePopupRunnable)
         public static final int onStop = R.id.layout_header;
         public static final int activityDestroyed = R.id.layout_body;
@@ -83,6 +115,7 @@ public final class setInputMethodMode {
     }
 
     public static final class cancelAll {
+        public static final int setInternalConnectionCallback = R.layout.fragment_video;
         public static final int cancel = R.layout.activity_main;
         public static final int INotificationSideChannelDefault = R.layout.activity_change_password;
         public static final int INotificationSideChannel = R.layout.activity_download;
@@ -115,6 +148,8 @@ public final class setInputMethodMode {
 
     /** Drawables: the now-playing controls. */
     public static final class cancel {
+        public static final int access000 = R.drawable.ic_player_play;
+        public static final int INotificationSideChannel_Parcel = R.drawable.ic_player_pause;
         public static final int INotificationSideChannelStubProxy = R.drawable.ic_player_play;
         public static final int INotificationSideChannelStub = R.drawable.ic_player_pause;
         public static final int getInterfaceDescriptor = R.drawable.ic_shuffle_on;
@@ -136,6 +171,8 @@ public final class setInputMethodMode {
 
     /** Strings. */
     public static final class asInterface {
+        public static final int onCustomAction = R.string.video_stop_cast_title;
+        public static final int Api26Impl = R.string.video_stop_cast_message;
         public static final int onRewind = R.string.player_vocal_not_supported;
     }
 

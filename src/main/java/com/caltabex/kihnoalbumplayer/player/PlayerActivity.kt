@@ -10,7 +10,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
+import android.view.WindowManager
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
@@ -26,6 +27,7 @@ import com.caltabex.kihnoalbumplayer.player.nowplaying.NowPlayingViewModel
 import com.caltabex.kihnoalbumplayer.room.RoomDb
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.internal.ListPopupWindowPopupScrollListener
+import com.google.internal.SearchView4
 import com.google.internal.loadDrawableFromDelegates
 import com.google.internal.postUpdateFocusedState
 import com.google.internal.setInputMethodMode
@@ -111,14 +113,30 @@ class PlayerActivity : AppCompatActivity() {
                 .commit()
         }
         val photos = RecyclerView(this)
-        val videoMessage = TextView(this).apply { setText(R.string.player_video_out) }
+        val videos = FrameLayout(this).apply { id = R.id.player_video_container }
         binding.INotificationSideChannelStub.addView(photos, ViewGroup.LayoutParams(-1, -1))
-        binding.INotificationSideChannelStub.addView(videoMessage)
+        binding.INotificationSideChannelStub.addView(videos, ViewGroup.LayoutParams(-1, -1))
+        playerViewModel.keepScreenOn.observe(this) {
+            if (it) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            else window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
         playerViewModel.onSelectedTab.observe(this) { tab ->
             supportFragmentManager.findFragmentById(setInputMethodMode.INotificationSideChannel.ParcelableVolumeInfo)?.view
                 ?.visibility = if (tab == "album__") View.VISIBLE else View.GONE
             photos.visibility = if (tab == "photo__") View.VISIBLE else View.GONE
-            videoMessage.visibility = if (tab == "video__") View.VISIBLE else View.GONE
+            videos.visibility = if (tab == "video__") View.VISIBLE else View.GONE
+            val videoFragment = supportFragmentManager.findFragmentById(R.id.player_video_container) as SearchView4?
+            if (tab == "video__" && videoFragment == null) {
+                // the video tab: the album's videos (the fragment asks for them by the album id, its "appId")
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.player_video_container, SearchView4().apply {
+                        setQuery(albumId)
+                        arguments = Bundle().apply { putString("appId", albumId) }
+                    })
+                    .commitNow()
+            } else if (tab != "video__") {
+                videoFragment?.stopPlayer()
+            }
             if (tab == "photo__" && photos.adapter == null) showPhotos(photos, albumId)
         }
 

@@ -22,4 +22,22 @@ class PlayerViewModel : ViewModel(), isLandscapeMode {
     fun setNowPlayingExpanded(expanded: Boolean) {
         _isNowPlayingExpanded.value = expanded
     }
+
+    private val _isFullScreen = MutableLiveData(false)
+    val isFullScreen: LiveData<Boolean>
+        get() = _isFullScreen
+
+    /** The video tab's player in full screen. */
+    fun setFullScreen(fullScreen: Boolean) {
+        _isFullScreen.value = fullScreen
+    }
+
+    private val _keepScreenOn = MutableLiveData(false)
+    val keepScreenOn: LiveData<Boolean>
+        get() = _keepScreenOn
+
+    /** A video playing keeps the screen on. */
+    fun updateVideoPlayingAndScreenOnState(playing: Boolean) {
+        _keepScreenOn.value = playing
+    }
 }

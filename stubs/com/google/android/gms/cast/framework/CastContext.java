@@ -2,6 +2,9 @@
 // device): the app's one cast context and its session manager.
 package com.google.android.gms.cast.framework;
 
+import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 
 public final class CastContext {
@@ -20,5 +23,15 @@ public final class CastContext {
 
     public SessionManager getSessionManager() {
         return sessionManager;
+    }
+
+    /** The shared context, made on the given executor (the real framework may load a module there). */
+    public static Task<CastContext> getSharedInstance(Context context, Executor executor) {
+        return Tasks.call(executor, () -> getSharedInstance(context));
+    }
+
+    /** CastState.CONNECTED while a session is current, else NOT_CONNECTED (no device is ever found). */
+    public int getCastState() {
+        return sessionManager.getCurrentCastSession() != null ? CastState.CONNECTED : CastState.NOT_CONNECTED;
     }
 }

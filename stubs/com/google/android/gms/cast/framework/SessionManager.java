@@ -21,4 +21,9 @@ public class SessionManager {
     public CastSession getCurrentCastSession() {
         return currentCastSession;
     }
+
+    /** Ends the current session (stopCasting: the receiver app stops too). */
+    public void endCurrentSession(boolean stopCasting) {
+        currentCastSession = null;
+    }
 }

@@ -3,6 +3,7 @@
 // and pause have no receiver to command.
 package com.google.android.gms.cast.framework.media;
 
+import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.common.api.Result;
 
@@ -24,5 +25,16 @@ public class RemoteMediaClient {
 
     /** The result of a request to the receiver. */
     public interface MediaChannelResult extends Result {
+    }
+
+    private MediaInfo loadedMedia;
+
+    /** Loads media on the receiver, from a position in milliseconds. */
+    public void load(MediaInfo mediaInfo, boolean autoplay, long playPosition) {
+        loadedMedia = mediaInfo;
+    }
+
+    public MediaInfo getMediaInfo() {
+        return loadedMedia;
     }
 }

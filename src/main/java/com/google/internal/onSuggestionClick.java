@@ -1,0 +1,5 @@
+package com.google.internal;
+
+/** The video plays on this device. */
+public final class onSuggestionClick extends SearchViewSavedState1 {
+}
