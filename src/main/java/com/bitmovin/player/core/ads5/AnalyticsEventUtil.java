@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.ads5;
 
-import com.bitmovin.player.core.ads3.AdClickEvent;
+import com.bitmovin.player.core.ads3.AdInfo;
 import com.google.internal.MotionButton1;
 import com.google.internal.mutateReverse;
 
@@ -12,9 +12,9 @@ public abstract class AnalyticsEventUtil
     public static final void dispatchState(final AdAnalytics adAnalytics, final mutateReverse eventFactory) {
         MotionButton1.INotificationSideChannelDefault(adAnalytics, "");
         MotionButton1.INotificationSideChannelDefault(eventFactory, "");
-        final AdClickEvent adClickEvent = adAnalytics.getAdClickEvent();
+        final AdInfo adClickEvent = adAnalytics.getAdClickEvent();
         if (adClickEvent != null) {
-            adAnalytics.dispatch((AdEvent)eventFactory.invoke(adClickEvent));
+            adAnalytics.dispatch((AdEvent2)eventFactory.invoke(adClickEvent));
         }
     }
 }
