@@ -22,7 +22,7 @@ public final class SourceBandwidthAdjuster implements ParametersAdjuster {
     public AdaptiveTrackSelectionParameters adjust(AdaptiveTrackSelectionParameters params, String sourceId) {
         MotionButton1.INotificationSideChannelDefault(params, "");
         MotionButton1.INotificationSideChannelDefault(sourceId, "");
-        Source source = this.sourceProvider.getSource(sourceId);
+        Source source = this.sourceProvider.findSourceById(sourceId);
         if (source != null) {
             SourceConfig config = source.getConfig();
             if (config != null) {
