@@ -18,11 +18,11 @@ public final class AdErrorForwarder implements AdBreakLoader {
     private AdErrorHandler2 errorHandler;
 
     @Override // com.bitmovin.player.core.ads.AdBreakLoader
-    public synchronized void load(final AdBreakController controller) {
+    public synchronized void loadAd(final AdBreakController controller) {
         MotionButton1.INotificationSideChannelDefault(controller, "");
         controller.setLoadState(AdLoadState.LOADING);
         // The break's content skip duration is copied into the ad config that error reports carry.
-        controller.setAdConfig(new DefaultAdConfig(Double.valueOf(controller.getAdBreak().getContentSkipDuration())));
+        controller.setAdConfig(new DefaultAdConfig(Double.valueOf(controller.getAdBreak().getReplaceContentDuration())));
         // The listener reads errorHandler when an error occurs, so a handler set after load still
         // receives errors. With no handler, errors are dropped.
         controller.addErrorListener((EventListener<PlayerEvent.Error>) event -> forwardError(this, controller, event));
@@ -34,21 +34,21 @@ public final class AdErrorForwarder implements AdBreakLoader {
         MotionButton1.INotificationSideChannelDefault(controller, "");
         AdErrorHandler2 errorHandler = forwarder.errorHandler;
         if (errorHandler != null) {
-            errorHandler.onError(controller, errorEvent.getCode().getValue(), errorEvent.getMessage(), controller.getAdConfig());
+            errorHandler.onAdError(controller, errorEvent.getCode().getValue(), errorEvent.getMessage(), controller.getAdConfig());
         }
     }
 
     @Override // com.bitmovin.player.core.ads.AdBreakLoader
-    public void setErrorHandler(AdErrorHandler2 handler) {
+    public void setListener(AdErrorHandler2 handler) {
         this.errorHandler = handler;
     }
 
     /**
-     * Neither reset nor release clears the error handler or removes listeners already added to
+     * Neither prepare nor release clears the error handler or removes listeners already added to
      * controllers.
      */
     @Override // com.bitmovin.player.core.ads.AdBreakLoader
-    public void reset() {
+    public void prepare() {
     }
 
     @Override // com.bitmovin.player.core.ads.AdBreakLoader
