@@ -13,6 +13,11 @@ public final class containsId {
         return RangesKt.coerceAtLeast(value, minimumValue);
     }
 
+    /** coerceIn for floats. */
+    public static float INotificationSideChannel(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
     /** value coerced into the closed range. */
     public static int INotificationSideChannelDefault(int value, addID range) {
         return RangesKt.coerceIn(value, range.getStart().intValue(), range.getEndInclusive().intValue());

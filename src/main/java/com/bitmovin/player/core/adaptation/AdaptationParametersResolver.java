@@ -17,7 +17,7 @@ public abstract class AdaptationParametersResolver {
         TweaksConfig tweaksConfig = playerConfig.getTweaksConfig();
         Double minForwardBufferLevelForQualityIncrease = tweaksConfig.getMinForwardBufferLevelForQualityIncrease();
         if (minForwardBufferLevelForQualityIncrease != null) {
-            long minDurationMs = TimeConverter.secondsToMillis(minForwardBufferLevelForQualityIncrease.doubleValue());
+            long minDurationMs = TimeConverter.toMillis(minForwardBufferLevelForQualityIncrease.doubleValue());
             // Mask 250 (255 minus 1 and 4) gives both minDurationForQualityIncreaseMs and
             // minDurationToRetainAfterDiscardMs the same converted value.
             adjusted = AdaptiveTrackSelectionParameters.copy$default(adjusted, minDurationMs, 0L, minDurationMs, 0, 0, 0.0f, 0.0f, null, 250, null);
@@ -25,7 +25,7 @@ public abstract class AdaptationParametersResolver {
         Double maxForwardBufferLevelForQualityDecrease = tweaksConfig.getMaxForwardBufferLevelForQualityDecrease();
         if (maxForwardBufferLevelForQualityDecrease != null) {
             // Mask 253 (255 minus 2) replaces only maxDurationForQualityDecreaseMs.
-            return AdaptiveTrackSelectionParameters.copy$default(adjusted, 0L, TimeConverter.secondsToMillis(maxForwardBufferLevelForQualityDecrease.doubleValue()), 0L, 0, 0, 0.0f, 0.0f, null, 253, null);
+            return AdaptiveTrackSelectionParameters.copy$default(adjusted, 0L, TimeConverter.toMillis(maxForwardBufferLevelForQualityDecrease.doubleValue()), 0L, 0, 0, 0.0f, 0.0f, null, 253, null);
         }
         return adjusted;
     }
