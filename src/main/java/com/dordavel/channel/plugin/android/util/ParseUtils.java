@@ -17,4 +17,8 @@ public final class ParseUtils {
     public static Gson getCustomGson() {
         return customGson;
     }
+
+    public static <T> T parseJson(String json, Class<T> type) {
+        return customGson.fromJson(json, type);
+    }
 }
