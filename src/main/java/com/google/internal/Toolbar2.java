@@ -5,16 +5,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * The video tab's player view: the current video, its play state and position, full screen or
- * not, reported to the fragment's callback. The YouTube player it hosts (ToolbarLayoutParams) is
- * not in this build, so no video frames show.
+ * The video tab's player view: plays the current video in the YouTube player (ToolbarLayoutParams)
+ * that it holds, and reports the player's state and progress to the fragment's callback.
  */
-public final class Toolbar2 extends FrameLayout {
+public final class Toolbar2 extends FrameLayout implements ToolbarWidgetWrapper {
+    private final ToolbarLayoutParams player = new ToolbarLayoutParams();
     private ToolbarExpandedActionViewMenuPresenter callback;
     private SearchViewOnSuggestionListener video;
     private updateToolbarLogo fullscreenState = updateToolbarLogo.NON_FULLSCREEN;
-    private boolean playing;
-    private int position;
 
     public Toolbar2(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,11 +22,14 @@ public final class Toolbar2 extends FrameLayout {
         this.callback = callback;
     }
 
-    /** A new video: from its start, playing. */
+    /** A new video: the player is made once, and the video loads from its start as soon as the player is ready. */
     public final void cancel(SearchViewOnSuggestionListener video) {
         this.video = video;
-        position = 0;
-        setPlaying(true);
+        player.notify(getContext(), this, () -> {
+            player.cancelAll(video.cancelAll());
+            return getSpringBoundary.cancel;
+        });
+        player.cancelAll(video, this);
     }
 
     public final updateToolbarLogo cancel() {
@@ -46,60 +47,70 @@ public final class Toolbar2 extends FrameLayout {
 
     /** Seeks to a second. */
     public final void INotificationSideChannel(int second) {
-        position = second;
-        if (callback != null) {
-            callback.notify(second);
-        }
+        player.notify(second);
     }
 
-    /** Play/pause. */
+    /** Play/pause, as the player's state says. */
     public final void INotificationSideChannelStubProxy() {
-        if (video != null) {
-            setPlaying(!playing);
-        }
+        player.asBinder();
     }
 
     /** Restart: back to the start, except for a live video. */
     public final void readTypedObject() {
         if (video != null && !video.onTransact()) {
-            INotificationSideChannel(0);
+            player.notify(0);
         }
     }
 
-    /** The YouTube player's own controls shown (false while the full-screen side list slides in); that player is out. */
+    /** The YouTube player's own controls shown (false while the full-screen side list slides in); they stay hidden. */
     public final void cancelAll(boolean shown) {
     }
 
     /** Stops playing. */
     public final void INotificationSideChannelStub() {
-        setPlaying(false);
+        player.cancel();
     }
 
     public final void setAnalyticsConfig(String key, String userId, String title, String screen) {
     }
 
+    /** The fragment's start, resume and stop: the YouTube player view follows the screen's lifecycle itself. */
     public final void onTransact() {
     }
 
     public final void INotificationSideChannelDefault() {
     }
 
-    /** Paused with its screen. */
-    public final void cancelAll() {
-        setPlaying(false);
-    }
-
     public final void asBinder() {
     }
 
+    /** Paused with its screen. */
+    public final void cancelAll() {
+        player.cancel();
+    }
+
+    /** The screen's end: the player is released. */
     public final void asInterface() {
+        player.INotificationSideChannel();
         callback = null;
     }
 
-    private void setPlaying(boolean playing) {
-        this.playing = playing;
+    /** The player's state: playing or not; at a video's end the next one. */
+    @Override
+    public void cancelAll(detectDisplayOptions state) {
         if (callback != null) {
-            callback.INotificationSideChannelDefault(playing);
+            callback.INotificationSideChannelDefault(state == detectDisplayOptions.STATE_VIDEO_PLAYING);
+            if (state == detectDisplayOptions.STATE_VIDEO_ENDED) {
+                callback.INotificationSideChannelDefault();
+            }
+        }
+    }
+
+    /** The player's progress in seconds. */
+    @Override
+    public void INotificationSideChannelDefault(int seconds) {
+        if (callback != null) {
+            callback.notify(seconds);
         }
     }
 }

@@ -121,7 +121,7 @@ public final class ToolbarLayoutParams {
         lambdastatic0 playerOptions = new lambdastatic0.cancel().INotificationSideChannel(0).cancel();
         YouTubePlayerView youTubePlayerView = this.playerView;
         if (youTubePlayerView != null) {
-            youTubePlayerView.cancel((WithHint) listener2, playerOptions);
+            youTubePlayerView.initialize((WithHint) listener2, playerOptions.cancelAll());
         }
     }
 
@@ -233,7 +233,7 @@ public final class ToolbarLayoutParams {
     public void INotificationSideChannel() {
         YouTubePlayerView youTubePlayerView = this.playerView;
         if (youTubePlayerView != null) {
-            youTubePlayerView.cancelAll();
+            youTubePlayerView.release();
         }
         // After this, notify(appContext, container, onReady) builds a fresh view and player.
         this.playerView = null;

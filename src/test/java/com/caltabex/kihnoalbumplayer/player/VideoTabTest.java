@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.mediarouter.app.MediaRouteButton;
@@ -21,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltabex.kihnoalbumplayer.R;
 import com.caltabex.kihnoalbumplayer.player.video.chromecast.ExpandedControlsActivity;
 import com.caltabex.server.AppServer;
+import com.google.internal.Toolbar2;
+import com.google.internal.detectDisplayOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -96,6 +99,10 @@ public class VideoTabTest {
         return list;
     }
 
+    private static boolean keepsScreenOn(PlayerActivity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+    }
+
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -111,8 +118,23 @@ public class VideoTabTest {
         assertEquals("Video 1", text(activity, R.id.video_title));
         assertEquals("Singer", text(activity, R.id.video_subtitle));
         assertEquals("01:30", text(activity, R.id.video_total));
-        assertEquals(90, ((android.widget.SeekBar) activity.findViewById(R.id.video_seek)).getMax());
-        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        SeekBar seek = activity.findViewById(R.id.video_seek);
+        assertEquals(90, seek.getMax());
+
+        // the YouTube player's view is made and shown; what it reports (it can't load here) drives the controls
+        Toolbar2 player = activity.findViewById(R.id.video_player);
+        assertEquals(View.VISIBLE, player.getChildAt(0).getVisibility());
+        player.cancelAll(detectDisplayOptions.STATE_VIDEO_PLAYING);
+        assertTrue(keepsScreenOn(activity));
+        player.INotificationSideChannelDefault(30);
+        assertEquals("00:30", text(activity, R.id.video_elapsed));
+        assertEquals(30, seek.getProgress());
+        player.cancelAll(detectDisplayOptions.STATE_VIDEO_PAUSED);
+        assertFalse(keepsScreenOn(activity));
+        // a video's end plays the next one
+        player.cancelAll(detectDisplayOptions.STATE_VIDEO_ENDED);
+        assertEquals("Video 2", text(activity, R.id.video_title));
+        assertEquals(0, seek.getProgress());
 
         videos.getChildAt(2).performClick();
         assertEquals("Video 3", text(activity, R.id.video_title));
@@ -122,8 +144,6 @@ public class VideoTabTest {
         activity.findViewById(R.id.video_prev).performClick();
         assertEquals("Video 3", text(activity, R.id.video_title));
 
-        activity.findViewById(R.id.video_play).performClick();
-        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) == 0);
         activity.findViewById(R.id.player_tab_album).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.player_video_container).getVisibility());
     }
@@ -179,7 +199,6 @@ public class VideoTabTest {
         assertEquals(View.GONE, activity.findViewById(R.id.video_casting).getVisibility());
         activity.findViewById(R.id.video_cast).performClick();
         assertTrue(((MediaRouteButton) activity.findViewById(R.id.video_route)).isChooserShown());
-        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) == 0);
 
         // the cast controls button opens the expanded controls
         activity.findViewById(R.id.video_cast_controls).performClick();
