@@ -2,17 +2,17 @@ package com.google.internal;
 
 import java.util.List;
 
-/** The video list with the index of the current video. */
+/** The video list (its rows, the current one highlighted) with the index of the current video. */
 public final class afterTextChanged {
-    private final List<SearchViewOnSuggestionListener> videos;
+    private final List<VideoItem> videos;
     private final int current;
 
-    public afterTextChanged(List<SearchViewOnSuggestionListener> videos, int current) {
+    public afterTextChanged(List<VideoItem> videos, int current) {
         this.videos = videos;
         this.current = current;
     }
 
-    public final List<SearchViewOnSuggestionListener> cancel() {
+    public final List<VideoItem> cancel() {
         return videos;
     }
 

@@ -7,16 +7,14 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-
 import java.util.ArrayList;
 import java.util.List;
 
-/** The video tab's list of the album's videos (item_video_fullscreen rows: thumbnail, title, artist); a tap reports its position. */
-public class onFocusChange extends RecyclerView.Adapter<onFocusChange.Holder> {
+/** The video tab's list of the album's videos (item_video rows, the current one highlighted); a tap reports its position. */
+public final class onFocusChange extends RecyclerView.Adapter<VideoItemViewHolder> {
     private final Context context;
     private final LifecycleOwner lifecycleOwner;
-    private final List<SearchViewOnSuggestionListener> videos = new ArrayList<>();
+    private final List<VideoItem> videos = new ArrayList<>();
     private setContentInsetsAbsolute listener;
 
     public onFocusChange(Context context, LifecycleOwner lifecycleOwner) {
@@ -28,48 +26,31 @@ public class onFocusChange extends RecyclerView.Adapter<onFocusChange.Holder> {
         this.listener = listener;
     }
 
-    public final void notify(List<SearchViewOnSuggestionListener> list) {
+    public final void notify(List<VideoItem> list) {
         videos.clear();
         videos.addAll(list);
         notifyDataSetChanged();
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ResourceManagerInternalAvdcInflateDelegate binding =
-                ResourceManagerInternalAvdcInflateDelegate.INotificationSideChannelDefault(LayoutInflater.from(context), parent, false);
-        binding.setLifecycleOwner(lifecycleOwner);
-        Holder holder = new Holder(binding);
-        binding.getRoot().setOnClickListener(v -> {
-            if (listener != null) {
-                listener.cancel(holder.getLayoutPosition());
-            }
-        });
+    public VideoItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        VideoItemViewHolder holder = new VideoItemViewHolder(ListItemBinding.inflate(LayoutInflater.from(context), parent, false),
+                position -> {
+                    if (listener != null) {
+                        listener.cancel(position);
+                    }
+                });
+        holder.bindLifecycle(lifecycleOwner);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        SearchViewOnSuggestionListener video = videos.get(position);
-        holder.binding.cancel.setText(video.cancel());
-        holder.binding.INotificationSideChannel_3.setText(video.INotificationSideChannel());
-        if (video.asBinder() != null) {
-            Glide.with(context).load(video.asBinder()).into(holder.binding.cancelAll_3);
-        }
+    public void onBindViewHolder(VideoItemViewHolder holder, int position) {
+        holder.bindItem(videos.get(position));
     }
 
     @Override
     public int getItemCount() {
         return videos.size();
-    }
-
-    /** One row. */
-    public static final class Holder extends RecyclerView.ViewHolder {
-        final ResourceManagerInternalAvdcInflateDelegate binding;
-
-        Holder(ResourceManagerInternalAvdcInflateDelegate binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

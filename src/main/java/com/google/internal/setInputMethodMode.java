@@ -40,6 +40,10 @@ public final class setInputMethodMode {
         public static final int onStateChanged = R.id.video_error;
         public static final int ComponentActivity11 = R.id.video_action;
         public static final int ComponentActivity4 = R.id.video_empty;
+        // item_video
+        public static final int onSeekTo = R.id.video_item_thumbnail;
+        public static final int onSetRating = R.id.video_item_title;
+        public static final int onSetCaptioningEnabled = R.id.video_item_duration;
         // activity_modify_user (ListPopupWindowApi24Impl) and activity_setting (ListPopupWindowResizePopupRunnable)
         public static final int onStop = R.id.layout_header;
         public static final int activityDestroyed = R.id.layout_body;

@@ -99,6 +99,10 @@ public class VideoTabTest {
         return list;
     }
 
+    private static int titleColor(RecyclerView videos, int row) {
+        return ((TextView) videos.getChildAt(row).findViewById(R.id.video_item_title)).getCurrentTextColor();
+    }
+
     private static boolean keepsScreenOn(PlayerActivity activity) {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
@@ -114,7 +118,10 @@ public class VideoTabTest {
                 && ((RecyclerView) activity().findViewById(R.id.video_list)).getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.player_video_container).getVisibility());
         RecyclerView videos = laidOut(activity, R.id.video_list);
-        assertEquals("Video 2", text(videos.getChildAt(1), R.id.video_fullscreen_title));
+        assertEquals("Video 2", text(videos.getChildAt(1), R.id.video_item_title));
+        assertEquals("03:00", text(videos.getChildAt(1), R.id.video_item_duration));
+        assertEquals(activity.getColor(R.color.video_item_current), titleColor(videos, 0));
+        assertEquals(activity.getColor(R.color.video_item_other), titleColor(videos, 1));
         assertEquals("Video 1", text(activity, R.id.video_title));
         assertEquals("Singer", text(activity, R.id.video_subtitle));
         assertEquals("01:30", text(activity, R.id.video_total));
@@ -138,6 +145,9 @@ public class VideoTabTest {
 
         videos.getChildAt(2).performClick();
         assertEquals("Video 3", text(activity, R.id.video_title));
+        videos = laidOut(activity, R.id.video_list);
+        assertEquals(activity.getColor(R.color.video_item_current), titleColor(videos, 2));
+        assertEquals(activity.getColor(R.color.video_item_other), titleColor(videos, 0));
         assertEquals(0.3f, activity.findViewById(R.id.video_action).getAlpha(), 0f);
         activity.findViewById(R.id.video_next).performClick();
         assertEquals("Video 1", text(activity, R.id.video_title));

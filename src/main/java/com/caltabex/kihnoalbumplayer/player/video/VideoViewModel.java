@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.internal.SearchView1;
+import com.google.internal.VideoItem;
 import com.google.internal.SearchViewOnSuggestionListener;
 import com.google.internal.SearchViewSavedState1;
 import com.google.internal.afterTextChanged;
@@ -17,6 +18,7 @@ import com.google.internal.setImeVisibility;
 import com.google.internal.setSuggestionsAdapter;
 import com.google.internal.updateFocusedState;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -96,7 +98,11 @@ public final class VideoViewModel extends ViewModel {
         }
         current = position;
         SearchViewOnSuggestionListener video = videos.get(position);
-        videoList.setValue(new afterTextChanged(videos, position));
+        List<VideoItem> items = new ArrayList<>();
+        for (int i = 0; i < videos.size(); i++) {
+            items.add(new VideoItem(videos.get(i), i == position));
+        }
+        videoList.setValue(new afterTextChanged(items, position));
         videoInfo.setValue(video);
         if (casting) {
             castVideoData.setValue(new setSuggestionsAdapter(video.asInterface(), video.cancel(), video.INotificationSideChannel(), video.asBinder()));
