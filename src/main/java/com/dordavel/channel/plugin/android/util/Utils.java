@@ -12,6 +12,11 @@ public final class Utils {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
+    /** A send's request id: the time it was made and a random part, so two sends in one millisecond differ. */
+    public static String generateRequestId(long createdAt) {
+        return createdAt + "-" + java.util.UUID.randomUUID();
+    }
+
     /** dp to pixels by the context's display density. */
     public static float dpToPx(Context context, float dp) {
         return dp * context.getResources().getDisplayMetrics().density;

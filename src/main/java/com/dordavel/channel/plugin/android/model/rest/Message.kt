@@ -14,7 +14,7 @@ data class Message(
     val chatId: String?,
     val personType: String? = null,
     val personId: String? = null,
-    val createdAt: Long? = null,
+    val createdAt: Long = 0L,
     val blocks: List<Block>? = null,
     val files: List<File>? = null,
     val webPage: WebPage? = null,
