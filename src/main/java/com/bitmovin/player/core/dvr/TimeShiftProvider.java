@@ -5,12 +5,17 @@ import com.bitmovin.player.api.live.TargetSynchronizationConfig;
 /**
  * The time-shift source of a live stream: its latency, the target latency and the catch-up and
  * fall-back configs toward it. Null where the stream has none.
+ * Also the playhead's current time and the largest (most negative) time shift, in seconds.
  */
 public interface TimeShiftProvider {
     /** The content's duration in seconds, -1.0 while it is not known (a source that tells none). */
     default double getDuration() {
         return -1.0;
     }
+
+    double getCurrentTime();
+
+    double getMaxTimeShift();
 
     Double getLatency();
 

@@ -22,9 +22,9 @@ import com.google.internal.getTextBackgroundZoom;
 public final class SeekController implements ContentDownloader {
     private final PlaybackStore playbackStore;
     private final TimeShiftProvider timeShiftProvider;
-    private final RequestFactory requestFactory;
+    private final SourceProvider2 requestFactory;
 
-    public SeekController(PlaybackStore playbackStore, RequestFactory requestFactory, TimeShiftProvider timeShiftProvider) {
+    public SeekController(PlaybackStore playbackStore, SourceProvider2 requestFactory, TimeShiftProvider timeShiftProvider) {
         MotionButton1.INotificationSideChannelDefault(playbackStore, "");
         MotionButton1.INotificationSideChannelDefault(requestFactory, "");
         MotionButton1.INotificationSideChannelDefault(timeShiftProvider, "");
@@ -63,15 +63,15 @@ public final class SeekController implements ContentDownloader {
         double currentTime = this.timeShiftProvider.getCurrentTime();
         double timeShift = position;
         if (timeShift > 0.0d) {
-            long currentTimeMillis = TimeConverter.secondsToMillis(currentTime);
-            timeShift -= TimeConverter.millisToSeconds(DvrWindowUtils.shiftStart(liveWindow, currentTimeMillis));
+            long currentTimeMillis = TimeConverter.toMillis(currentTime);
+            timeShift -= TimeConverter.toSeconds(DvrWindowUtils.shiftStart(liveWindow, currentTimeMillis));
         }
         double clampedTimeShift = containsId.INotificationSideChannel(timeShift, this.timeShiftProvider.getMaxTimeShift());
-        long currentTimeMillis2 = TimeConverter.secondsToMillis(currentTime);
+        long currentTimeMillis2 = TimeConverter.toMillis(currentTime);
         // shiftDuration in seconds is added to the limited shift. For example, 60 000 ms plus -10
         // s passes 50 s to positionSecondsFor, together with the active source's type.
-        double targetPosition = DvrWindowUtils.positionSecondsFor(liveWindow, TimeConverter.millisToSeconds(DvrWindowUtils.shiftDuration(liveWindow, currentTimeMillis2)) + clampedTimeShift, this.requestFactory.getActiveSource().getConfig().getType());
-        double playheadPosition = ((Number) this.playbackStore.getPlaybackState().getPlayheadPosition().getValue()).doubleValue();
+        double targetPosition = DvrWindowUtils.positionSecondsFor(liveWindow, TimeConverter.toSeconds(DvrWindowUtils.shiftDuration(liveWindow, currentTimeMillis2)) + clampedTimeShift, this.requestFactory.getActiveSource().getConfig().getType());
+        double playheadPosition = ((Number) this.playbackStore.getPlaybackState().getPlaybackTime().getValue()).doubleValue();
         // The request carries both the current playhead and the target. isPublicSeek selects
         // Public or Internal as the origin.
         this.playbackStore.dispatch(new PlayerAction.SetPlayheadMode(new PlaybackRequest.TimeShift(playheadPosition, targetPosition, isPublicSeek ? SeekOrigin.Public : SeekOrigin.Internal, seekMode)));

@@ -22,7 +22,7 @@ public final class SeekControllerFactory implements isConnectionToMe {
 
     public SeekController create() {
         // The casts run here, so a wrongly typed provider fails on the first create.
-        return newInstance((PlaybackStore) this.playbackStore.get(), (RequestFactory) this.requestFactory.get(), (TimeShiftProvider) this.timeShiftProvider.get());
+        return newInstance((PlaybackStore) this.playbackStore.get(), (SourceProvider2) this.requestFactory.get(), (TimeShiftProvider) this.timeShiftProvider.get());
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SeekControllerFactory implements isConnectionToMe {
      * Argument order matches SeekController's constructor: store, request factory, then time-shift
      * provider.
      */
-    public static SeekController newInstance(PlaybackStore playbackStore, RequestFactory requestFactory, TimeShiftProvider timeShiftProvider) {
+    public static SeekController newInstance(PlaybackStore playbackStore, SourceProvider2 requestFactory, TimeShiftProvider timeShiftProvider) {
         return new SeekController(playbackStore, requestFactory, timeShiftProvider);
     }
 }

@@ -26,6 +26,8 @@ public class LowLatencyApiTest {
     private static final class Source implements TimeShiftProvider {
         Double latency, targetLatency;
         TargetSynchronizationConfig catchup, fallback;
+        @Override public double getCurrentTime() { return 0.0; }
+        @Override public double getMaxTimeShift() { return 0.0; }
         @Override public Double getLatency() { return latency; }
         @Override public Double getTargetLatency() { return targetLatency; }
         @Override public void setTargetLatency(Double value) { targetLatency = value; }
