@@ -5,8 +5,8 @@ import com.bitmovin.player.core.events3.PlaybackRequest;
 import com.bitmovin.player.core.events3.SeekOrigin;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.state.PlaybackStore;
+import com.bitmovin.player.core.state.PlayerAction;
 import com.bitmovin.player.core.state.SourceStateStore;
-import com.bitmovin.player.core.state.action.SetPlaybackRequest;
 import com.google.internal.MotionButton1;
 import com.google.internal.containsId;
 import com.google.internal.getTextBackgroundZoom;
@@ -46,6 +46,6 @@ public final class SeekRequestHandler implements ContentProvider {
         // The from position is the current source and the position stored for it. z true records
         // the seek as Public, false as Internal.
         PlaybackRequest.Seek seek = new PlaybackRequest.Seek(new PlayheadPosition(currentSourceId, ((Number) this.playerStore.getPlaybackState().getPosition().getValue()).doubleValue()), new PlayheadPosition(source.getId(), containsId.INotificationSideChannel(d, 0.0d)), z ? SeekOrigin.Public : SeekOrigin.Internal);
-        this.playerStore.dispatch(new SetPlaybackRequest(seek));
+        this.playerStore.dispatch(new PlayerAction.SetPlayheadMode(seek));
     }
 }

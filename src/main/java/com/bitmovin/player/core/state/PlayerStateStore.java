@@ -126,6 +126,16 @@ public final class PlayerStateStore extends AbstractState {
         return activeSourceId;
     }
 
+    /** The active source's id, under the name its readers use. */
+    public ReferenceHolder getCurrentSourceId() {
+        return activeSourceId;
+    }
+
+    /** The playback time, under the name its readers use. */
+    public ReferenceHolder getPosition() {
+        return playbackSpeed;
+    }
+
     public ReferenceHolder getMuted() {
         return muted;
     }
