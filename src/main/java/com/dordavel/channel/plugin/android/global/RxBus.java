@@ -15,6 +15,13 @@ public final class RxBus {
     private RxBus() {
     }
 
+    /** Hands event to each bound receiver. */
+    public static void post(Object event) {
+        for (translationX<Object> receiver : receivers) {
+            receiver.call(event);
+        }
+    }
+
     /** Hands each event to receiver until the binder, kept by controller under action, ends. */
     public static Binder bind(translationX<Object> receiver, BinderControllerInterface controller, BindAction action) {
         receivers.add(receiver);

@@ -1,0 +1,47 @@
+package com.google.internal;
+
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+
+import java.util.concurrent.TimeUnit;
+
+/** Stand-in for the plug-in's Rx Observable (rx.Observable) under this name: called members only, handing on to RxJava 2's Flowable. */
+public final class Observable<T> {
+    private final Flowable<T> flowable;
+
+    private Observable(Flowable<T> flowable) {
+        this.flowable = flowable;
+    }
+
+    public static Observable<Long> timer(long delay, TimeUnit unit) {
+        return new Observable<>(Flowable.timer(delay, unit));
+    }
+
+    public Observable<T> onBackpressureBuffer() {
+        return new Observable<>(flowable.onBackpressureBuffer());
+    }
+
+    public Observable<T> subscribeOn(Scheduler scheduler) {
+        return new Observable<>(flowable.subscribeOn(scheduler));
+    }
+
+    public Observable<T> observeOn(Scheduler scheduler) {
+        return new Observable<>(flowable.observeOn(scheduler));
+    }
+
+    public Subscription subscribe(translationX<? super T> onNext) {
+        Disposable disposable = flowable.subscribe(onNext::call);
+        return new Subscription() {
+            @Override
+            public void unsubscribe() {
+                disposable.dispose();
+            }
+
+            @Override
+            public boolean isUnsubscribed() {
+                return disposable.isDisposed();
+            }
+        };
+    }
+}
