@@ -127,8 +127,8 @@ class MessageLinkButtonView @JvmOverloads constructor(
                 )
             )
 
-            val colorInactive = color.copy(alpha = 0.4)
-            val colorActive = color.copy(alpha = 0.8)
+            val colorInactive = color.copy(alphaRatio = 0.4)
+            val colorActive = color.copy(alphaRatio = 0.8)
 
             // The gradient center is a fraction of the bounds, so (0,0) is the top-left corner.
             buttonBackgroundBorder.gradientType = GradientDrawable.RADIAL_GRADIENT
@@ -188,7 +188,7 @@ class MessageLinkButtonView @JvmOverloads constructor(
     }
 
     private fun onBorderAnimationEnd() {
-        val colorInactiveSpec = buttonColor?.copy(alpha = 0.4) ?: return
+        val colorInactiveSpec = buttonColor?.copy(alphaRatio = 0.4) ?: return
         val colorInactive = getThemedColor(this, colorInactiveSpec)
         val colorActive = getThemedColor(
             this,
