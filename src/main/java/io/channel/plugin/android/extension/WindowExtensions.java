@@ -62,11 +62,11 @@ public final class WindowExtensions {
         // 0x80 (128 of 255, about 50%).
         EdgeToEdge.enable(
                 componentActivity,
-                SystemBarStyle.Companion_2.auto(
+                SystemBarStyle.Companion.auto(
                         Color.TRANSPARENT,
                         Color.TRANSPARENT,
                         new StatusBarStyle(isShownInDarkTheme)),
-                SystemBarStyle.Companion_2.auto(
+                SystemBarStyle.Companion.auto(
                         Color.argb(0xe6, 0xff, 0xff, 0xff),
                         Color.argb(0x80, 0x1b, 0x1b, 0x1b),
                         new NavigationBarStyle(isShownInDarkTheme))
