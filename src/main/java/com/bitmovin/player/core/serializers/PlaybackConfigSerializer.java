@@ -93,9 +93,9 @@ public final class PlaybackConfigSerializer implements setShareIdentityEnabled {
         if (beginStructure.cancelAll(desc, 4) || !MotionButton1.cancelAll(value.getAudioCodecPriority(), MotionSceneTransition.cancelAll(new String[]{"ec-3", "mp4a.a6", "ac-3", "mp4a.a5", "mp4a.40"}))) {
             beginStructure.cancel(desc, 4, new instantiateActivity(ensureJobId.INotificationSideChannel), value.getAudioCodecPriority());
         }
-        // DecoderConfig(null, 1, null) is the default, and the fallback below must construct it
+        // DecoderConfig() is the default, and the fallback below must construct it
         // the same way.
-        if (beginStructure.cancelAll(desc, 5) || !MotionButton1.cancelAll(value.getDecoderConfig(), new DecoderConfig(null, 1, null))) {
+        if (beginStructure.cancelAll(desc, 5) || !MotionButton1.cancelAll(value.getDecoderConfig(), new DecoderConfig())) {
             beginStructure.cancel(desc, 5, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(DecoderConfig.class), null, new setShareIdentityEnabled[0]), value.getDecoderConfig());
         }
         if (beginStructure.cancelAll(desc, 6) || value.isTunneledPlaybackEnabled()) {
@@ -245,15 +245,13 @@ public final class PlaybackConfigSerializer implements setShareIdentityEnabled {
         boolean timeShiftValue = (seenMask & 4) == 0 ? true : timeShift;
         List videoCodecs = (seenMask & 8) == 0 ? MotionSceneTransition.cancelAll(new String[]{"av1", "hevc", "hvc", "vp9", "avc"}) : videoCodecPriority;
         List audioCodecs = (seenMask & 16) == 0 ? MotionSceneTransition.cancelAll(new String[]{"ec-3", "mp4a.a6", "ac-3", "mp4a.a5", "mp4a.40"}) : audioCodecPriority;
-        DecoderConfig decoderConfigValue = (seenMask & 32) == 0 ? new DecoderConfig(null, 1, null) : decoderConfig;
+        DecoderConfig decoderConfigValue = (seenMask & 32) == 0 ? new DecoderConfig() : decoderConfig;
         boolean tunneledPlaybackValue = (seenMask & 64) == 0 ? false : tunneledPlayback;
         SeekMode seekModeValue = (seenMask & 128) == 0 ? SeekMode.Exact : seekMode;
         MediaFilter audioFilterValue = (seenMask & 256) == 0 ? MediaFilter.Loose : audioFilter;
         MediaFilter videoFilterValue = (seenMask & 512) == 0 ? MediaFilter.Loose : videoFilter;
         boolean handleAudioFocusValue = (seenMask & 1024) == 0 ? false : handleAudioFocus;
         boolean handleAudioBecomingNoisyValue = (seenMask & 2048) == 0 ? false : handleAudioBecomingNoisy;
-        // The ninth constructor argument is not one of the twelve descriptor fields and is always
-        // passed null here.
-        return new PlaybackConfig(autoplayValue, mutedValue, timeShiftValue, videoCodecs, audioCodecs, decoderConfigValue, tunneledPlaybackValue, seekModeValue, null, audioFilterValue, videoFilterValue, handleAudioFocusValue, handleAudioBecomingNoisyValue);
+        return new PlaybackConfig(autoplayValue, mutedValue, timeShiftValue, videoCodecs, audioCodecs, decoderConfigValue, tunneledPlaybackValue, seekModeValue, audioFilterValue, videoFilterValue, handleAudioFocusValue, handleAudioBecomingNoisyValue);
     }
 }

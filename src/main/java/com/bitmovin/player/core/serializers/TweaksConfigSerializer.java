@@ -425,7 +425,7 @@ public final class TweaksConfigSerializer implements KSerializer<TweaksConfig> {
         if ((presentFields & 4194304) == 0) {
             // The writer builds the default meter the same way and omits the element when equals
             // matches it, so both constructions must stay identical.
-            bandwidthMeterType = new BandwidthMeterType.Default(0, 1, null);
+            bandwidthMeterType = new BandwidthMeterType.Default();
         }
         if ((presentFields & 8388608) == 0) {
             attemptVideoFreezeRecovery = false;
@@ -548,7 +548,7 @@ public final class TweaksConfigSerializer implements KSerializer<TweaksConfig> {
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 21) || tweaksConfig.getReuseAdsLoaderAcrossImaAds()) {
             beginStructure.encodeBooleanElement(descriptor2, 21, tweaksConfig.getReuseAdsLoaderAcrossImaAds());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 22) || !Intrinsics.areEqual(tweaksConfig.getBandwidthMeterType(), new BandwidthMeterType.Default(0, 1, null))) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 22) || !Intrinsics.areEqual(tweaksConfig.getBandwidthMeterType(), new BandwidthMeterType.Default())) {
             beginStructure.encodeSerializableElement(descriptor2, 22, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(BandwidthMeterType.class), new Annotation[0]), tweaksConfig.getBandwidthMeterType());
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 23) || tweaksConfig.getAttemptVideoFreezeRecovery()) {

@@ -1,0 +1,73 @@
+package com.bitmovin.player.core.serializers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.bitmovin.player.api.ForceReuseVideoCodecReason;
+import com.bitmovin.player.api.PlaybackConfig;
+import com.bitmovin.player.api.SeekMode;
+import com.bitmovin.player.api.TweaksConfig;
+import com.bitmovin.player.api.decoder.DecoderConfig;
+import com.bitmovin.player.api.media.MediaFilter;
+import com.bitmovin.player.api.network.HttpRequestType;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.EnumSet;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+
+/** The player's configs through their serializers: only what differs from a default is written. */
+public class ConfigSerializersTest {
+    private final Json json = Json.Default;
+
+    @Test
+    public void playbackConfigGoesToJsonAndBack() {
+        PlaybackConfig config = new PlaybackConfig(true, false, false, Arrays.asList("avc"),
+                new PlaybackConfig().getAudioCodecPriority(), new DecoderConfig(), false, SeekMode.NextSync,
+                MediaFilter.Strict, MediaFilter.Loose, true, false);
+        String text = json.encodeToString(PlaybackConfigSerializer.INSTANCE, config);
+        assertEquals("{\"autoplay\":true,\"timeShift\":false,\"videoCodecPriority\":[\"avc\"],"
+                + "\"seekMode\":\"NextSync\",\"audioFilter\":\"Strict\",\"handleAudioFocus\":true}", text);
+        assertEquals(config, json.decodeFromString(PlaybackConfigSerializer.INSTANCE, text));
+    }
+
+    @Test
+    public void absentPlaybackSettingsTakeTheDefaultsAndEnumsGoByName() {
+        assertEquals(new PlaybackConfig(), json.decodeFromString(PlaybackConfigSerializer.INSTANCE, "{}"));
+        assertEquals("{}", json.encodeToString(PlaybackConfigSerializer.INSTANCE, new PlaybackConfig()));
+        assertEquals(MediaFilter.None, ((PlaybackConfig) json.decodeFromString(PlaybackConfigSerializer.INSTANCE,
+                "{\"videoFilter\":\"None\"}")).getVideoFilter());
+        assertThrows(SerializationException.class,
+                () -> json.decodeFromString(PlaybackConfigSerializer.INSTANCE, "{\"seekMode\":\"exact\"}"));
+    }
+
+    @Test
+    public void tweaksConfigGoesToJsonAndBack() {
+        TweaksConfig config = new TweaksConfig(0.5, false, 2.0, false, false, false, Collections.emptyList(), true,
+                false, true, false, null, 12.0, true, false, EnumSet.of(ForceReuseVideoCodecReason.ColorInfoMismatch),
+                null, null, false, false, null, false, new com.bitmovin.player.api.BandwidthMeterType.Default(),
+                false, true, Arrays.asList(HttpRequestType.ManifestDash), false, false, false, true);
+        String text = json.encodeToString(TweaksConfigSerializer.INSTANCE, config);
+        assertEquals("{\"timeChangedInterval\":0.5,\"languagePropertyNormalization\":false,"
+                + "\"localDynamicDashWindowUpdateInterval\":2.0,\"discardAdsWhileCasting\":true,"
+                + "\"maxForwardBufferLevelForQualityDecrease\":12.0,\"forceReuseVideoCodecReasons\":[\"ColorInfoMismatch\"],"
+                + "\"httpResponseTypesToPreprocess\":[\"ManifestDash\"],\"doNotSwitchQualityOnHlsParts\":true}", text);
+        TweaksConfig read = (TweaksConfig) json.decodeFromString(TweaksConfigSerializer.INSTANCE, text);
+        // The retry callback is code, not data: a read config gets its own (no action), so the
+        // rest is compared through the config as written again.
+        assertEquals(text, json.encodeToString(TweaksConfigSerializer.INSTANCE, read));
+        assertEquals(EnumSet.of(ForceReuseVideoCodecReason.ColorInfoMismatch), read.getForceReuseVideoCodecReasons());
+    }
+
+    @Test
+    public void absentTweaksTakeTheDefaults() {
+        TweaksConfig read = (TweaksConfig) json.decodeFromString(TweaksConfigSerializer.INSTANCE, "{}");
+        assertEquals(0.2, read.getTimeChangedInterval(), 0.0);
+        assertTrue(read.getLanguagePropertyNormalization());
+        assertTrue(read.getParseSubtitlesDuringExtraction());
+        assertEquals(new TweaksConfig().getHttpResponseTypesToPreprocess(), read.getHttpResponseTypesToPreprocess());
+        assertEquals("{}", json.encodeToString(TweaksConfigSerializer.INSTANCE, new TweaksConfig()));
+    }
+}
