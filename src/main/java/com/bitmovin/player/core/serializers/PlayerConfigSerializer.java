@@ -23,7 +23,6 @@ import com.google.internal.setAlarmClock;
 import com.google.internal.setAndAllowWhileIdle;
 import com.google.internal.setExact;
 import com.google.internal.setShareIdentityEnabled;
-import com.google.internal.updatePostConstraints;
 
 /**
  * Serializes PlayerConfig as a structure of ten elements, indices 0 to 9 in the order declared in
@@ -129,7 +128,7 @@ public final class PlayerConfigSerializer implements setShareIdentityEnabled {
                         seen |= 4;
                         break;
                     case 3: {
-                        updatePostConstraints licensingClass = getTextBackgroundZoom.INotificationSideChannel(LicensingConfig.class);
+                        kotlin.reflect.KClass licensingClass = getTextBackgroundZoom.INotificationSideChannel(LicensingConfig.class);
                         licensing = composite.notify(descriptor2, 3, new makeThumbnailScaleUpAnimation(licensingClass, null, new setShareIdentityEnabled[0]), licensing);
                         seen |= 8;
                         break;
@@ -173,18 +172,18 @@ public final class PlayerConfigSerializer implements setShareIdentityEnabled {
         // These fallbacks must stay equal to the defaults encode compares against, because encode
         // can omit an element equal to its default. If the two drift apart, an encode-then-decode
         // round trip changes the config.
-        StyleConfig styleConfig2 = (seen & 2) == 0 ? new StyleConfig(false, null, null, null, false, null, 63, null) : style;
-        PlaybackConfig playback2 = (seen & 4) == 0 ? new PlaybackConfig(false, false, false, null, null, null, false, null, null, null, null, false, false, 8191, null) : playback;
-        LicensingConfig licensingConfig2 = (seen & 8) == 0 ? new LicensingConfig(0, 1, null) : licensing;
-        AdvertisingConfig advertising2 = (seen & 16) == 0 ? new AdvertisingConfig(null, null, null, null, 15, null) : advertising;
-        RemoteControlConfig remoteControl2 = (seen & 32) == 0 ? new RemoteControlConfig(null, null, false, false, false, false, null, false, 255, null) : remoteControl;
-        AdaptationConfig adaptation2 = (seen & 64) == 0 ? new AdaptationConfig(null, 0, false, false, 0.0f, 31, null) : adaptation;
+        StyleConfig styleConfig2 = (seen & 2) == 0 ? new StyleConfig() : style;
+        PlaybackConfig playback2 = (seen & 4) == 0 ? new PlaybackConfig() : playback;
+        LicensingConfig licensingConfig2 = (seen & 8) == 0 ? new LicensingConfig() : licensing;
+        AdvertisingConfig advertising2 = (seen & 16) == 0 ? new AdvertisingConfig() : advertising;
+        RemoteControlConfig remoteControl2 = (seen & 32) == 0 ? new RemoteControlConfig() : remoteControl;
+        AdaptationConfig adaptation2 = (seen & 64) == 0 ? new AdaptationConfig() : adaptation;
         // This value is never read from input and never written by encode, so a decoded
         // PlayerConfig always carries a default network config.
-        NetworkConfig network2 = new NetworkConfig(null, null, null, 7, null);
-        LiveConfig live2 = (seen & 128) == 0 ? new LiveConfig(null, null, 0.0d, 0.0d, 15, null) : live;
-        TweaksConfig tweaks2 = (seen & 256) == 0 ? new TweaksConfig(0.0d, false, null, false, false, false, null, false, false, false, false, null, null, false, false, null, null, null, false, false, null, false, null, false, false, null, false, false, false, false, null, Integer.MAX_VALUE, null) : tweaks;
-        BufferConfig buffer2 = (seen & 512) == 0 ? new BufferConfig(null, 0.0d, 0.0d, 7, null) : buffer;
+        NetworkConfig network2 = new NetworkConfig();
+        LiveConfig live2 = (seen & 128) == 0 ? new LiveConfig() : live;
+        TweaksConfig tweaks2 = (seen & 256) == 0 ? new TweaksConfig() : tweaks;
+        BufferConfig buffer2 = (seen & 512) == 0 ? new BufferConfig() : buffer;
         // Argument order follows the PlayerConfig constructor, with network between adaptation and
         // live. It does not follow the element order.
         return new PlayerConfig(key2, styleConfig2, playback2, licensingConfig2, advertising2, remoteControl2, adaptation2, network2, live2, tweaks2, buffer2);
@@ -216,31 +215,31 @@ public final class PlayerConfigSerializer implements setShareIdentityEnabled {
         }
         // The default here is a fresh instance per call, compared by value. It must mirror the
         // decode fallback at the same index.
-        if (composite.cancelAll(descriptor2, 1) || !MotionButton1.cancelAll(value.getStyleConfig(), new StyleConfig(false, null, null, null, false, null, 63, null))) {
+        if (composite.cancelAll(descriptor2, 1) || !MotionButton1.cancelAll(value.getStyleConfig(), new StyleConfig())) {
             composite.cancel(descriptor2, 1, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(StyleConfig.class), null, new setShareIdentityEnabled[0]), value.getStyleConfig());
         }
-        if (composite.cancelAll(descriptor2, 2) || !MotionButton1.cancelAll(value.getPlaybackConfig(), new PlaybackConfig(false, false, false, null, null, null, false, null, null, null, null, false, false, 8191, null))) {
+        if (composite.cancelAll(descriptor2, 2) || !MotionButton1.cancelAll(value.getPlaybackConfig(), new PlaybackConfig())) {
             composite.cancel(descriptor2, 2, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(PlaybackConfig.class), null, new setShareIdentityEnabled[0]), value.getPlaybackConfig());
         }
-        if (composite.cancelAll(descriptor2, 3) || !MotionButton1.cancelAll(value.getLicensingConfig(), new LicensingConfig(0, 1, null))) {
+        if (composite.cancelAll(descriptor2, 3) || !MotionButton1.cancelAll(value.getLicensingConfig(), new LicensingConfig())) {
             composite.cancel(descriptor2, 3, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(LicensingConfig.class), null, new setShareIdentityEnabled[0]), value.getLicensingConfig());
         }
-        if (composite.cancelAll(descriptor2, 4) || !MotionButton1.cancelAll(value.getAdvertisingConfig(), new AdvertisingConfig(null, null, null, null, 15, null))) {
+        if (composite.cancelAll(descriptor2, 4) || !MotionButton1.cancelAll(value.getAdvertisingConfig(), new AdvertisingConfig())) {
             composite.cancel(descriptor2, 4, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(AdvertisingConfig.class), null, new setShareIdentityEnabled[0]), value.getAdvertisingConfig());
         }
-        if (composite.cancelAll(descriptor2, 5) || !MotionButton1.cancelAll(value.getRemoteControlConfig(), new RemoteControlConfig(null, null, false, false, false, false, null, false, 255, null))) {
+        if (composite.cancelAll(descriptor2, 5) || !MotionButton1.cancelAll(value.getRemoteControlConfig(), new RemoteControlConfig())) {
             composite.cancel(descriptor2, 5, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(RemoteControlConfig.class), null, new setShareIdentityEnabled[0]), value.getRemoteControlConfig());
         }
-        if (composite.cancelAll(descriptor2, 6) || !MotionButton1.cancelAll(value.getAdaptationConfig(), new AdaptationConfig(null, 0, false, false, 0.0f, 31, null))) {
+        if (composite.cancelAll(descriptor2, 6) || !MotionButton1.cancelAll(value.getAdaptationConfig(), new AdaptationConfig())) {
             composite.cancel(descriptor2, 6, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(AdaptationConfig.class), null, new setShareIdentityEnabled[0]), value.getAdaptationConfig());
         }
-        if (composite.cancelAll(descriptor2, 7) || !MotionButton1.cancelAll(value.getLiveConfig(), new LiveConfig(null, null, 0.0d, 0.0d, 15, null))) {
+        if (composite.cancelAll(descriptor2, 7) || !MotionButton1.cancelAll(value.getLiveConfig(), new LiveConfig())) {
             composite.cancel(descriptor2, 7, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(LiveConfig.class), null, new setShareIdentityEnabled[0]), value.getLiveConfig());
         }
-        if (composite.cancelAll(descriptor2, 8) || !MotionButton1.cancelAll(value.getTweaksConfig(), new TweaksConfig(0.0d, false, null, false, false, false, null, false, false, false, false, null, null, false, false, null, null, null, false, false, null, false, null, false, false, null, false, false, false, false, null, Integer.MAX_VALUE, null))) {
+        if (composite.cancelAll(descriptor2, 8) || !MotionButton1.cancelAll(value.getTweaksConfig(), new TweaksConfig())) {
             composite.cancel(descriptor2, 8, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(TweaksConfig.class), null, new setShareIdentityEnabled[0]), value.getTweaksConfig());
         }
-        if (composite.cancelAll(descriptor2, 9) || !MotionButton1.cancelAll(value.getBufferConfig(), new BufferConfig(null, 0.0d, 0.0d, 7, null))) {
+        if (composite.cancelAll(descriptor2, 9) || !MotionButton1.cancelAll(value.getBufferConfig(), new BufferConfig())) {
             composite.cancel(descriptor2, 9, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(BufferConfig.class), null, new setShareIdentityEnabled[0]), value.getBufferConfig());
         }
         // Ends the structure after all ten indices and must stay last.

@@ -5,9 +5,18 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.bitmovin.player.api.ForceReuseVideoCodecReason;
+import com.bitmovin.player.api.LicensingConfig;
 import com.bitmovin.player.api.PlaybackConfig;
+import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.SeekMode;
 import com.bitmovin.player.api.TweaksConfig;
+import com.bitmovin.player.api.advertising.AdvertisingConfig;
+import com.bitmovin.player.api.buffer.BufferConfig;
+import com.bitmovin.player.api.casting.RemoteControlConfig;
+import com.bitmovin.player.api.live.LiveConfig;
+import com.bitmovin.player.api.media.AdaptationConfig;
+import com.bitmovin.player.api.network.NetworkConfig;
+import com.bitmovin.player.api.ui.StyleConfig;
 import com.bitmovin.player.api.decoder.DecoderConfig;
 import com.bitmovin.player.api.media.MediaFilter;
 import com.bitmovin.player.api.network.HttpRequestType;
@@ -16,6 +25,7 @@ import java.util.Collections;
 import java.util.EnumSet;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 import org.junit.Test;
 
 /** The player's configs through their serializers: only what differs from a default is written. */
@@ -69,5 +79,26 @@ public class ConfigSerializersTest {
         assertTrue(read.getParseSubtitlesDuringExtraction());
         assertEquals(new TweaksConfig().getHttpResponseTypesToPreprocess(), read.getHttpResponseTypesToPreprocess());
         assertEquals("{}", json.encodeToString(TweaksConfigSerializer.INSTANCE, new TweaksConfig()));
+    }
+
+    @Test
+    public void playerConfigGoesToJsonAndBackWithItsNestedConfigs() {
+        // The nested configs are contextual: their serializers come from the schema's module.
+        SerializersModuleBuilder module = new SerializersModuleBuilder();
+        module.contextual(kotlin.jvm.JvmClassMappingKt.getKotlinClass(PlaybackConfig.class), PlaybackConfigSerializer.INSTANCE);
+        module.contextual(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TweaksConfig.class), TweaksConfigSerializer.INSTANCE);
+        module.contextual(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LicensingConfig.class), LicensingConfigSerializer.INSTANCE);
+        Json schema = kotlinx.serialization.json.JsonKt.Json(Json.Default, builder -> {
+            builder.setSerializersModule(module.build());
+            return kotlin.Unit.INSTANCE;
+        });
+        PlayerConfig config = new PlayerConfig("my-key", new StyleConfig(), new PlaybackConfig(true, true),
+                new LicensingConfig(250), new AdvertisingConfig(), new RemoteControlConfig(), new AdaptationConfig(),
+                new NetworkConfig(), new LiveConfig(), new TweaksConfig(), new BufferConfig());
+        String text = schema.encodeToString(PlayerConfigSerializer.INSTANCE, config);
+        assertEquals("{\"key\":\"my-key\",\"playback\":{\"autoplay\":true,\"muted\":true},\"licensing\":{\"delay\":250}}", text);
+        assertEquals(config, schema.decodeFromString(PlayerConfigSerializer.INSTANCE, text));
+        // Absent: no key (the manifest's is used then) and every nested config at its default.
+        assertEquals(new PlayerConfig(), schema.decodeFromString(PlayerConfigSerializer.INSTANCE, "{}"));
     }
 }
