@@ -191,4 +191,13 @@ public final class MotionSceneTransition {
         return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated, (mask & 32) != 0 ? null : transform);
     }
+
+    /** zipWithNext: each element paired with the one after it (Pair is readConstraintChain). */
+    public static <T> List<readConstraintChain<T, T>> onConnected(Iterable<? extends T> items) {
+        List<readConstraintChain<T, T>> pairs = new java.util.ArrayList<>();
+        for (kotlin.Pair<? extends T, ? extends T> pair : kotlin.collections.CollectionsKt.zipWithNext(items)) {
+            pairs.add(new readConstraintChain<>(pair.getFirst(), pair.getSecond()));
+        }
+        return pairs;
+    }
 }

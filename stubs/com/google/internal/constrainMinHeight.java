@@ -75,4 +75,24 @@ public final class constrainMinHeight {
     public static Integer INotificationSideChannel(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
+
+    /** removeSurrounding(delimiter): the text without the delimiter when it stands at both ends. */
+    public static String INotificationSideChannel(String text, CharSequence delimiter) {
+        return kotlin.text.StringsKt.removeSurrounding(text, delimiter);
+    }
+
+    /** lastIndex. */
+    public static int INotificationSideChannel(CharSequence text) {
+        return kotlin.text.StringsKt.getLastIndex(text);
+    }
+
+    /** indexOf(other, startIndex, ignoreCase), default form (mask bit 2: startIndex 0, bit 4: ignoreCase false). */
+    public static int notify(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask, Object marker) {
+        return kotlin.text.StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** substringAfter(delimiter), default form (mask bit 2: the text itself when the delimiter is missing). */
+    public static String cancel(String text, String delimiter, String missing, int mask, Object marker) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, (mask & 2) != 0 ? text : missing);
+    }
 }
