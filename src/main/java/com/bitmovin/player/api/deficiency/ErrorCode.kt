@@ -5,7 +5,7 @@ interface ErrorCode
 
 enum class PlayerErrorCode : ErrorCode {
     General, DecoderGeneral, DecoderInitialization, DecodingFailed, DecodingUnsupported,
-    DecodingExceedsCapabilities, Timeout;
+    DecodingExceedsCapabilities, Timeout, LicenseKeyNotFound, LicenseAuthenticationFailed, InconsistentStateInIntegration;
 
     /** The numeric code written for this constant. */
     val value: Int get() = 1000 + ordinal
@@ -13,7 +13,8 @@ enum class PlayerErrorCode : ErrorCode {
 
 enum class SourceErrorCode : ErrorCode {
     General, Io, UnsupportedStreamType, HttpStatusCode, ConnectionTimeout, ConnectionFailed,
-    ClearTextConnection, DrmGeneral, DrmUnsupported, DrmKeyExpired, DrmDisallowedOperation, DrmRequestFailed;
+    ClearTextConnection, DrmGeneral, DrmUnsupported, DrmKeyExpired, DrmDisallowedOperation, DrmRequestFailed,
+    DrmConfigurationFailed;
 
     /** The numeric code written for this constant. */
     val value: Int get() = 2000 + ordinal

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.ads;
 import com.bitmovin.player.api.advertising.AdQuartile;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.source.SourceConfig;
-import com.bitmovin.player.core.event.EventEmitter;
+import com.bitmovin.player.core.events.EventEmitter;
 import com.google.internal.MotionButton1;
 
 /**

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.ads;
 
-import com.bitmovin.player.core.event.EventEmitter;
+import com.bitmovin.player.core.events.EventEmitter;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
 

@@ -1,5 +1,7 @@
 package com.bitmovin.player.core.ads5;
 
+import androidx.media3.datasource.HttpDataSource;
+
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.deficiency.PlayerErrorCode;
 import com.bitmovin.player.api.deficiency.SourceErrorCode;
@@ -7,11 +9,10 @@ import com.bitmovin.player.api.event.EventEmitter;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.base.internal.Disposable;
-import com.bitmovin.player.core.ads3.AdClickEvent;
+import com.bitmovin.player.core.ads3.AdInfo;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionLayoutTransitionState;
-import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1;
 import com.google.internal.WindowCallbackWrapperApi24Impl;
 import com.google.internal.addAnimation;
 import com.google.internal.getAutoCompleteMode;
@@ -71,12 +72,12 @@ public final class PlaybackAnalytics implements Disposable
             }
             
             public final void handle(final PlayerEvent.Playing playing) {
-                final AdClickEvent state = PlaybackAnalytics.this.getState();
+                final AdInfo state = PlaybackAnalytics.this.getState();
                 if (state != null) {
                     // the first Playing of a session starts it, later ones resume it
                     final Object event = PlaybackAnalytics.this.sessionStarted
-                            ? new AdEvent.Resumed(state)
-                            : new AdEvent.Started(state, ((Boolean)PlaybackAnalytics.this.sourceStateProvider.invoke()).booleanValue());
+                            ? new AdEvent2.Resumed(state)
+                            : new AdEvent2.Started(state, ((Boolean)PlaybackAnalytics.this.sourceStateProvider.invoke()).booleanValue());
                     // Set after the event is built, so the first Playing still produces Started.
                     PlaybackAnalytics.this.sessionStarted = true;
                     PlaybackAnalytics.this.dispatcher.invoke(event);
@@ -118,9 +119,9 @@ public final class PlaybackAnalytics implements Disposable
             }
             
             public final void handle(final PlayerEvent.Ready ready) {
-                final AdClickEvent state = PlaybackAnalytics.this.getState();
+                final AdInfo state = PlaybackAnalytics.this.getState();
                 if (state != null) {
-                    PlaybackAnalytics.this.dispatcher.invoke(new AdEvent.Ready(state));
+                    PlaybackAnalytics.this.dispatcher.invoke(new AdEvent2.Loaded(state));
                 }
             }
             
@@ -174,9 +175,9 @@ public final class PlaybackAnalytics implements Disposable
             }
             
             public final void handle(final PlayerEvent.Paused paused) {
-                final AdClickEvent state = PlaybackAnalytics.this.getState();
+                final AdInfo state = PlaybackAnalytics.this.getState();
                 if (state != null) {
-                    PlaybackAnalytics.this.dispatcher.invoke(new AdEvent.Paused(state));
+                    PlaybackAnalytics.this.dispatcher.invoke(new AdEvent2.Paused(state));
                 }
             }
             
@@ -193,7 +194,7 @@ public final class PlaybackAnalytics implements Disposable
             }
             
             public final void handle(final PlayerEvent.Error error) {
-                final AdClickEvent state = PlaybackAnalytics.this.getState();
+                final AdInfo state = PlaybackAnalytics.this.getState();
                 if (state != null) {
                     final PlayerErrorCode code = error.getCode();
                     final WindowCallbackWrapperApi24Impl errorType;
@@ -219,7 +220,7 @@ public final class PlaybackAnalytics implements Disposable
                         default:
                             throw new MotionLayoutTransitionState();
                     }
-                    PlaybackAnalytics.this.dispatcher.invoke(new AdEvent.Error(state, errorType));
+                    PlaybackAnalytics.this.dispatcher.invoke(new AdEvent2.Error(state, errorType));
                 }
             }
             
@@ -236,9 +237,9 @@ public final class PlaybackAnalytics implements Disposable
             }
             
             public final void handle(final SourceEvent.Error error) {
-                final AdClickEvent state = PlaybackAnalytics.this.getState();
+                final AdInfo state = PlaybackAnalytics.this.getState();
                 if (state != null) {
-                    final SourceErrorCode code = error.getCode_2();
+                    final SourceErrorCode code = error.getCode();
                     final WindowCallbackWrapperApi24Impl errorType;
                     // As with player errors, an unlisted SourceErrorCode throws instead of being
                     // mapped.
@@ -261,15 +262,15 @@ public final class PlaybackAnalytics implements Disposable
                             break;
                         case HttpStatusCode:
                             // an HTTP 404 means the media file was not found
-                            errorType = error.getData() instanceof PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.asInterface
-                                    && ((PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSyntheticLambda1.asInterface)error.getData()).onTransact
+                            errorType = error.getData() instanceof HttpDataSource.InvalidResponseCodeException
+                                    && ((HttpDataSource.InvalidResponseCodeException)error.getData()).responseCode
                                     == 404 ? WindowCallbackWrapperApi24Impl.FileNotFoundLinearError
                                     : WindowCallbackWrapperApi24Impl.GeneralLinearError;
                             break;
                         default:
                             throw new MotionLayoutTransitionState();
                     }
-                    PlaybackAnalytics.this.dispatcher.invoke(new AdEvent.Error(state, errorType));
+                    PlaybackAnalytics.this.dispatcher.invoke(new AdEvent2.Error(state, errorType));
                 }
             }
             
@@ -293,8 +294,8 @@ public final class PlaybackAnalytics implements Disposable
     /**
      * Null whenever no click event is active; every handler checks for this.
      */
-    private final AdClickEvent getState() {
-        return (AdClickEvent)this.sourceProvider.invoke();
+    private final AdInfo getState() {
+        return (AdInfo)this.sourceProvider.invoke();
     }
     
     @Override
@@ -326,7 +327,7 @@ public final class PlaybackAnalytics implements Disposable
      * 0.25, which reaches First.
      */
     private final void updateProgress(final double n) {
-        final AdClickEvent state = this.getState();
+        final AdInfo state = this.getState();
         if (state == null) {
             return;
         }
@@ -335,7 +336,7 @@ public final class PlaybackAnalytics implements Disposable
         if (duration2 == null) {
             return;
         }
-        this.dispatcher.invoke(new AdEvent.Progress(state, this.lastPosition, n, duration2));
+        this.dispatcher.invoke(new AdEvent2.Progress(state, this.lastPosition, n, duration2));
         this.checkThresholds(state, n / duration2);
         // Updated after dispatching, so each Progress event carries the position from the previous
         // call.
@@ -343,7 +344,7 @@ public final class PlaybackAnalytics implements Disposable
     }
     
     // Reports each quartile once when the played fraction reaches it; dropping below re-arms it.
-    private final void checkThresholds(final AdClickEvent adClickEvent, final double n) {
+    private final void checkThresholds(final AdInfo adClickEvent, final double n) {
         for (final ProgressStep progressStep : (Set<ProgressStep>)this.progressThresholds.keySet()) {
             // For example, seeking from 0.8 back to 0.3 re-arms Second and Third so they fire
             // again.
@@ -356,7 +357,7 @@ public final class PlaybackAnalytics implements Disposable
                 continue;
             }
             this.progressThresholds.put(progressStep, Boolean.TRUE);
-            this.dispatcher.invoke(new AdEvent.Quartile(adClickEvent, progressStep));
+            this.dispatcher.invoke(new AdEvent2.Quartile(adClickEvent, progressStep));
         }
     }
 }
