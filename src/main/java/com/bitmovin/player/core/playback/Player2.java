@@ -17,4 +17,13 @@ public interface Player2 {
     boolean getPlayWhenReady();
 
     int getSuppressionReason();
+
+    /** The engine's media sources (the playlist's), from the start when resetPosition is set. */
+    void setMediaSources(java.util.List mediaSources, boolean resetPosition);
+
+    void prepare();
+
+    void setPlayWhenReady(boolean playWhenReady);
+
+    void release();
 }

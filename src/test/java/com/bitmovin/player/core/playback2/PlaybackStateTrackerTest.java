@@ -66,6 +66,22 @@ public class PlaybackStateTrackerTest {
             return suppression;
         }
 
+        @Override
+        public void setMediaSources(List mediaSources, boolean resetPosition) {
+        }
+
+        @Override
+        public void prepare() {
+        }
+
+        @Override
+        public void setPlayWhenReady(boolean playWhenReady) {
+        }
+
+        @Override
+        public void release() {
+        }
+
         void startsOnItsOwn() {
             state = 3;
             new ArrayList<>(listeners).forEach(l -> l.onPlaybackStateChanged(3));

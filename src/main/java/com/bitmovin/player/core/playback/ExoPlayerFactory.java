@@ -1,0 +1,133 @@
+package com.bitmovin.player.core.playback;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
+
+import com.google.internal.ComponentActivity3;
+import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0;
+import com.google.internal.computeStartEndSize;
+import com.google.internal.isConnectionToMe;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds the engine player (media3's ExoPlayer on the main looper) as the core holds it: a
+ * {@link Player2}; the engine config says whether the engine handles audio focus and noisy audio.
+ */
+public final class ExoPlayerFactory implements isConnectionToMe {
+    private final computeStartEndSize contextProvider;
+    private final computeStartEndSize exoPlayerConfigProvider;
+
+    public ExoPlayerFactory(computeStartEndSize contextProvider, computeStartEndSize exoPlayerConfigProvider) {
+        this.contextProvider = contextProvider;
+        this.exoPlayerConfigProvider = exoPlayerConfigProvider;
+    }
+
+    /**
+     * The arguments as the player component passes them; the engine's own track selection, load
+     * control and renderers stand (the player's selector, load control and renderer map are not
+     * the engine's types yet).
+     */
+    public static ExoPlayerFactory create(computeStartEndSize context, computeStartEndSize store, computeStartEndSize scope, computeStartEndSize eventEmitter, computeStartEndSize trackSelector, computeStartEndSize loadControl, computeStartEndSize rendererMap, computeStartEndSize scopedService, computeStartEndSize playerInfo, computeStartEndSize retryErrorHandler, computeStartEndSize exoPlayerConfig) {
+        return new ExoPlayerFactory(context, exoPlayerConfig);
+    }
+
+    @Override
+    public Player2 get() {
+        ExoPlayerConfig config = (ExoPlayerConfig) exoPlayerConfigProvider.get();
+        ExoPlayer.Builder builder = new ExoPlayer.Builder((Context) contextProvider.get())
+                .setLooper(Looper.getMainLooper())
+                .setAudioAttributes(AudioAttributes.DEFAULT, config.getShouldHandleAudioFocus())
+                .setHandleAudioBecomingNoisy(config.getShouldHandleWhenAudioBecomingNoisy());
+        return new EnginePlayer(builder.build());
+    }
+
+    /** The engine's ExoPlayer as a {@link Player2}; its listeners get the engine's callbacks under the renamed types. */
+    static final class EnginePlayer implements Player2 {
+        private final ExoPlayer exoPlayer;
+        private final Map<ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify, Player.Listener> listeners = new HashMap<>();
+
+        EnginePlayer(ExoPlayer exoPlayer) {
+            this.exoPlayer = exoPlayer;
+        }
+
+        @Override
+        public void addListener(ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify listener) {
+            Player.Listener engineListener = new Player.Listener() {
+                @Override
+                public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                    listener.onPlayWhenReadyChanged(playWhenReady, reason);
+                }
+
+                @Override
+                public void onPlaybackStateChanged(int playbackState) {
+                    listener.onPlaybackStateChanged(playbackState);
+                }
+
+                @Override
+                public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+                    listener.onPlaybackSuppressionReasonChanged(playbackSuppressionReason);
+                }
+
+                @Override
+                public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+                    listener.onMediaItemTransition(mediaItem == null ? null : new ComponentActivity3(mediaItem), reason);
+                }
+            };
+            listeners.put(listener, engineListener);
+            exoPlayer.addListener(engineListener);
+        }
+
+        @Override
+        public void removeListener(ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify listener) {
+            Player.Listener engineListener = listeners.remove(listener);
+            if (engineListener != null) {
+                exoPlayer.removeListener(engineListener);
+            }
+        }
+
+        @Override
+        public int getPlaybackState() {
+            return exoPlayer.getPlaybackState();
+        }
+
+        @Override
+        public boolean getPlayWhenReady() {
+            return exoPlayer.getPlayWhenReady();
+        }
+
+        @Override
+        public int getSuppressionReason() {
+            return exoPlayer.getPlaybackSuppressionReason();
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void setMediaSources(List mediaSources, boolean resetPosition) {
+            exoPlayer.setMediaSources((List<MediaSource>) mediaSources, resetPosition);
+        }
+
+        @Override
+        public void prepare() {
+            exoPlayer.prepare();
+        }
+
+        @Override
+        public void setPlayWhenReady(boolean playWhenReady) {
+            exoPlayer.setPlayWhenReady(playWhenReady);
+        }
+
+        @Override
+        public void release() {
+            exoPlayer.release();
+        }
+    }
+}
