@@ -2,8 +2,9 @@ package com.bitmovin.player.core.cast;
 
 import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.core.state.PlaybackStore;
-import com.bitmovin.player.core.state.action.SetAudioTracks;
-import com.bitmovin.player.core.state.action.SetSubtitleTracks;
+import com.bitmovin.player.core.events.CastEventSource;
+import com.bitmovin.player.core.state.SourceAction.SetRemoteAudioTracks;
+import com.bitmovin.player.core.state.SourceAction.SetRemoteSubtitleTracks;
 import com.bitmovin.player.event.PrivateCastEvent;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionButton2;
@@ -40,7 +41,7 @@ public final class CastEventBinder implements Disposable {
                 // whichever source is active when the event arrives, not when the binder was
                 // created.
                 access$getEventEmitter$p(CastEventBinder.this)
-                        .dispatch(new SetSubtitleTracks((String) access$getEventEmitter$p(CastEventBinder.this).getPlaybackState().getActiveSourceId().getValue(),
+                        .dispatch(new SetRemoteSubtitleTracks((String) access$getEventEmitter$p(CastEventBinder.this).getPlaybackState().getActiveSourceId().getValue(),
                         hasKeyFramePosition.asInterface(subtitles.getSubtitleTracks())));
             }
 
@@ -62,7 +63,7 @@ public final class CastEventBinder implements Disposable {
             public final void onAudio(PrivateCastEvent.GetAvailableAudio audio) {
                 MotionButton1.INotificationSideChannelDefault(audio, "");
                 access$getEventEmitter$p(CastEventBinder.this)
-                        .dispatch(new SetAudioTracks((String) access$getEventEmitter$p(CastEventBinder.this).getPlaybackState().getActiveSourceId().getValue(),
+                        .dispatch(new SetRemoteAudioTracks((String) access$getEventEmitter$p(CastEventBinder.this).getPlaybackState().getActiveSourceId().getValue(),
                         hasKeyFramePosition.asInterface(audio.getAudioTracks())));
             }
 
@@ -74,8 +75,8 @@ public final class CastEventBinder implements Disposable {
         }
         AudioListener castEventBinderAudioListener = new AudioListener();
         this.audioListener = castEventBinderAudioListener;
-        castEventSource.subscribeClass(getTextBackgroundZoom.INotificationSideChannel(PrivateCastEvent.GetAvailableSubtitles.class), castEventBinderSubtitlesListener);
-        castEventSource.subscribeClass(getTextBackgroundZoom.INotificationSideChannel(PrivateCastEvent.GetAvailableAudio.class), castEventBinderAudioListener);
+        castEventSource.on(getTextBackgroundZoom.INotificationSideChannel(PrivateCastEvent.GetAvailableSubtitles.class), castEventBinderSubtitlesListener);
+        castEventSource.on(getTextBackgroundZoom.INotificationSideChannel(PrivateCastEvent.GetAvailableAudio.class), castEventBinderAudioListener);
     }
 
     /**
@@ -87,7 +88,7 @@ public final class CastEventBinder implements Disposable {
 
     @Override
     public void dispose() {
-        this.eventSource.unsubscribe(this.audioListener);
-        this.eventSource.unsubscribe(this.subtitlesListener);
+        this.eventSource.off(this.audioListener);
+        this.eventSource.off(this.subtitlesListener);
     }
 }

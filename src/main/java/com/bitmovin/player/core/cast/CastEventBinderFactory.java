@@ -1,5 +1,6 @@
 package com.bitmovin.player.core.cast;
 
+import com.bitmovin.player.core.events.CastEventSource;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;

@@ -1,6 +1,7 @@
 package com.bitmovin.player.core.cast;
 
 import com.bitmovin.player.base.internal.Disposable;
+import com.bitmovin.player.core.events.CastEventSource;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.event.PrivateCastEvent;
 import com.google.internal.MotionButton1;
@@ -13,14 +14,14 @@ import com.google.internal.mutateReverse;
  * construction until dispose().
  */
 public final class PlayerStateBinder implements Disposable {
-    private final CastEventBus eventBus;
+    private final CastEventSource eventBus;
     private final PlaybackStore player;
     /**
      * Kept in a field because unsubscribe needs the same instance that was subscribed.
      */
     private final mutateReverse stateCallback;
 
-    public PlayerStateBinder(PlaybackStore playbackStore, CastEventBus castEventBus) {
+    public PlayerStateBinder(PlaybackStore playbackStore, CastEventSource castEventBus) {
         MotionButton1.INotificationSideChannelDefault(playbackStore, "");
         MotionButton1.INotificationSideChannelDefault(castEventBus, "");
         this.player = playbackStore;
@@ -42,11 +43,11 @@ public final class PlayerStateBinder implements Disposable {
 
         };
         // Only PrivateCastEvent.PlayerState events reach the callback.
-        castEventBus.subscribeClass(getTextBackgroundZoom.INotificationSideChannel(PrivateCastEvent.PlayerState.class), this.stateCallback);
+        castEventBus.on(getTextBackgroundZoom.INotificationSideChannel(PrivateCastEvent.PlayerState.class), this.stateCallback);
     }
 
     @Override // com.bitmovin.player.base.internal.Disposable
     public void dispose() {
-        this.eventBus.unsubscribe(this.stateCallback);
+        this.eventBus.off(this.stateCallback);
     }
 }

@@ -1,5 +1,6 @@
 package com.bitmovin.player.core.cast;
 
+import com.bitmovin.player.core.events.CastEventSource;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
@@ -18,7 +19,7 @@ public final class PlayerStateBinderProvider implements isConnectionToMe {
     }
 
     public PlayerStateBinder provide() {
-        return newInstance((PlaybackStore) this.playbackStoreProvider.get(), (CastEventBus) this.busProvider.get());
+        return newInstance((PlaybackStore) this.playbackStoreProvider.get(), (CastEventSource) this.busProvider.get());
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class PlayerStateBinderProvider implements isConnectionToMe {
         return new PlayerStateBinderProvider(computestartendsize, computestartendsize2);
     }
 
-    public static PlayerStateBinder newInstance(PlaybackStore playbackStore, CastEventBus castEventBus) {
+    public static PlayerStateBinder newInstance(PlaybackStore playbackStore, CastEventSource castEventBus) {
         return new PlayerStateBinder(playbackStore, castEventBus);
     }
 }

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.dvr;
 
-import com.bitmovin.player.core.cast.CastEventSource;
+import com.bitmovin.player.core.events.CastEventSource;
 import com.bitmovin.player.event.PrivateCastEvent;
 import com.google.internal.MotionButton1;
 import com.google.internal.getTextBackgroundZoom;
@@ -26,7 +26,7 @@ public final class PlaybackTimeTracker implements TimeOffsetConverter {
         // Subscribes in the constructor, so every new instance receives events until dispose()
         // runs.
         PlayerStateListener playerStateListener = new PlayerStateListener(this);
-        this.playerEvents.subscribe(getTextBackgroundZoom.INotificationSideChannel(PrivateCastEvent.PlayerState.class), playerStateListener);
+        this.playerEvents.on(getTextBackgroundZoom.INotificationSideChannel(PrivateCastEvent.PlayerState.class), playerStateListener);
     }
 
     // Lets the generated listener classes reach the private handler.
@@ -36,12 +36,12 @@ public final class PlaybackTimeTracker implements TimeOffsetConverter {
 
     private final void updateCurrentTime(PrivateCastEvent.PlayerState playerState) {
         // Each event overwrites the value. Only the most recent time is kept.
-        this.currentTime = playerState.getPlayerState().getCurrentTime();
+        this.currentTime = playerState.getPlayerState().getTime();
     }
 
     @Override
     public void dispose() {
-        this.playerEvents.unsubscribe(new PlayerStateUnsubscriber(this));
+        this.playerEvents.off(new PlayerStateUnsubscriber(this));
     }
 
     @Override // com.bitmovin.player.core.dvr.TimeOffsetConverter
@@ -50,13 +50,13 @@ public final class PlaybackTimeTracker implements TimeOffsetConverter {
     }
 
     @Override // com.bitmovin.player.core.dvr.TimeOffsetConverter
-    public double getStartOffset() {
+    public double getOffsetToAbsoluteTime() {
         // Fixed at 0.0, so times from this source are used without any offset.
         return 0.0d;
     }
 
     @Override // com.bitmovin.player.core.dvr.TimeOffsetConverter
-    public double getEndOffset() {
+    public double getOffsetToRelativeTime() {
         return 0.0d;
     }
 }

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.dvr;
 
-import com.bitmovin.player.core.cast.CastEventSource;
+import com.bitmovin.player.core.events.CastEventSource;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
 
