@@ -95,4 +95,15 @@ public final class constrainMinHeight {
     public static String cancel(String text, String delimiter, String missing, int mask, Object marker) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, (mask & 2) != 0 ? text : missing);
     }
+
+    /** lastIndexOf(string, startIndex, ignoreCase), default form (mask bit 2: from the end, bit 4: ignoreCase false). */
+    public static int INotificationSideChannelDefault(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask, Object marker) {
+        return kotlin.text.StringsKt.lastIndexOf(text, string, (mask & 2) != 0 ? kotlin.text.StringsKt.getLastIndex(text) : startIndex,
+                (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** substring(range): the characters at the range's indices (IntRange is addID). */
+    public static String cancel(String text, addID range) {
+        return text.substring(range.getStart(), range.getEndInclusive() + 1);
+    }
 }

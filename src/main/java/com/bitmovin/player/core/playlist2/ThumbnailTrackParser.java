@@ -3,7 +3,7 @@ package com.bitmovin.player.core.playlist2;
 import android.net.Uri;
 
 import com.bitmovin.player.api.media.thumbnail.Thumbnail;
-import com.bitmovin.player.core.source.Source2;
+import com.bitmovin.player.core.source.UrlUtils2;
 import com.bitmovin.player.core.source.CacheStore;
 import com.bitmovin.player.core.source.Dimensions;
 import com.google.internal.MotionButton1;
@@ -79,7 +79,7 @@ public abstract class ThumbnailTrackParser {
         } else {
             uri2 = constrainMinHeight.cancel(uri2, new addID(0, lastSlash));
         }
-        return Source2.parseUri(uri2);
+        return UrlUtils2.parseUri(uri2);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class ThumbnailTrackParser {
             return MotionSceneTransition.cancel();
         }
         ArrayList arrayList = new ArrayList();
-        Uri parseUri = Source2.parseUri(segment.getUri());
+        Uri parseUri = UrlUtils2.parseUri(segment.getUri());
         MotionButton1.INotificationSideChannel(parseUri, "");
         Uri resolveAgainstBase = resolveAgainstBase(parseUri, uri);
         if (segment.getTile() != null) {
