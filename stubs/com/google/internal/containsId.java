@@ -51,4 +51,9 @@ public final class containsId {
     public static int notify(int value, int minimumValue) {
         return RangesKt.coerceAtLeast(value, minimumValue);
     }
+
+    /** coerceAtLeast for floats. */
+    public static float notify(float value, float minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
+    }
 }

@@ -5,6 +5,10 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 
+import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.offline.DownloadProgress;
+import androidx.media3.exoplayer.scheduler.Requirements;
+
 import com.bitmovin.player.core.trackstate.ResumeMode;
 import com.bitmovin.player.core.download2.DownloadFactory;
 import com.bitmovin.player.core.download2.DownloadGate;
@@ -15,13 +19,10 @@ import com.google.internal.AlertDialog;
 import com.google.internal.ImageFilterView;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionLayoutTransitionState;
-import com.google.internal.accessonBackProgressed;
 import com.google.internal.apply;
 import com.google.internal.getContext;
 import com.google.internal.getItemId;
 import com.google.internal.getSpringBoundary;
-import com.google.internal.hasStableIds;
-import com.google.internal.setNegativeButtonIcon;
 import com.google.internal.setNeutralButton;
 import com.google.internal.setOnCancelListener;
 
@@ -149,7 +150,7 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
             // 0 with no exception, 1001 when ErrorUtil marks it as a custom failure, and 1 for any
             // other exception.
             int failureCause = e == null ? 0 : ErrorUtil.isCustomFailure(e) ? 1001 : 1;
-            hasStableIds reason = downloadManagerTask.cancel;
+            DownloadProgress reason = downloadManagerTask.cancel;
             apply downloadState = new apply(asset, endState, endTimeMs, now, totalBytes, downloadPercentage, failureCause, reason);
             // Removed before the list is copied below, so the main thread gets a list without this
             // download.
@@ -157,7 +158,7 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
             try {
                 this.downloadIndex.putDownload(downloadState);
             } catch (IOException writeException) {
-                accessonBackProgressed.cancelAll("Bitmovin", "Failed to update index.", writeException);
+                Log.e("Bitmovin", "Failed to update index.", writeException);
             }
             // Copies the list so the main thread gets a snapshot rather than the live list.
             getItemId.INotificationSideChannelDefault handlerMessage = new getItemId.INotificationSideChannelDefault(downloadState, false, new ArrayList(this.downloads), e);
@@ -207,7 +208,7 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
     }
 
     @Override
-    public setOnCancelListener createRequirementsWatcher(Context context, setOnCancelListener.notify listener, setNegativeButtonIcon requirements) {
+    public setOnCancelListener createRequirementsWatcher(Context context, setOnCancelListener.notify listener, Requirements requirements) {
         MotionButton1.INotificationSideChannelDefault(context, "");
         MotionButton1.INotificationSideChannelDefault(listener, "");
         MotionButton1.INotificationSideChannelDefault(requirements, "");
@@ -230,8 +231,8 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
     }
 
     @Override
-    public setNegativeButtonIcon getRequirements() {
-        return Companion.getRequirementsStore().getRequirements();
+    public Requirements getRequirements() {
+        return Companion.getRequirementsStore().create();
     }
 
     @Override
@@ -326,7 +327,7 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
     }
 
     @Override
-    public void setRequirements(setNegativeButtonIcon requirements) {
+    public void setRequirements(Requirements requirements) {
         MotionButton1.INotificationSideChannelDefault(requirements, "");
         DownloadFactory requirementsStore = Companion.getRequirementsStore();
         Context context = this.context;

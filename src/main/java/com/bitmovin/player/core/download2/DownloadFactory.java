@@ -2,16 +2,16 @@ package com.bitmovin.player.core.download2;
 
 import android.content.Context;
 
-import com.google.internal.setNegativeButtonIcon;
+import androidx.media3.exoplayer.scheduler.Requirements;
 import com.google.internal.setOnCancelListener;
 
 /**
  * create supplies a download object, and configure later prepares it with a Context.
  */
 public interface DownloadFactory {
-    setNegativeButtonIcon create();
+    Requirements create();
 
     setOnCancelListener createLoader(Context context, setOnCancelListener.notify notify);
 
-    void configure(setNegativeButtonIcon download, Context context);
+    void configure(Requirements download, Context context);
 }

@@ -26,7 +26,7 @@ public abstract class DownloadUtils {
       MotionButton1.INotificationSideChannel(streamKeys, "");
       // Only the first stream key decides. A key that is not an OfflineTrackKey, or an offline id
       // other than 1, 2 or 3, falls through to 5.
-      Object first = MotionSceneTransition.INotificationSideChannelStubProxy(streamKeys);
+      Object first = MotionSceneTransition.INotificationSideChannel(streamKeys, 0);
       OfflineTrackKey trackKey = first instanceof OfflineTrackKey ? (OfflineTrackKey) first : null;
       if (trackKey != null) {
          switch (trackKey.getOfflineId()) {

@@ -2,9 +2,10 @@ package com.bitmovin.player.core.session;
 
 import android.content.Context;
 
+import androidx.media3.exoplayer.scheduler.Requirements;
+
 import com.google.internal.MotionButton1;
 import com.google.internal.getSpringBoundary;
-import com.google.internal.setNegativeButtonIcon;
 import com.google.internal.setOnCancelListener;
 
 public final class SynchronizedSessionGuard
@@ -12,11 +13,11 @@ extends setOnCancelListener {
     private final Object lock = new Object();
     private boolean started;
 
-    public SynchronizedSessionGuard(Context context, setOnCancelListener.notify listener, setNegativeButtonIcon requirements) {
+    public SynchronizedSessionGuard(Context context, setOnCancelListener.notify listener, Requirements requirements) {
+        super(context, listener, requirements);
         MotionButton1.INotificationSideChannelDefault(context, "");
         MotionButton1.INotificationSideChannelDefault(listener, "");
         MotionButton1.INotificationSideChannelDefault(requirements, "");
-        super(context, listener, requirements);
     }
 
     @Override
@@ -26,7 +27,7 @@ extends setOnCancelListener {
         // released.
         synchronized (object) {
             if (this.started) {
-                return this.getRequirements().INotificationSideChannel(this.context);
+                return this.getRequirements().getNotMetRequirements(this.context);
             }
             this.started = true;
             getSpringBoundary boundary = getSpringBoundary.cancel;
