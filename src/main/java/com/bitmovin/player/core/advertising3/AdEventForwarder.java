@@ -53,8 +53,8 @@ public final class AdEventForwarder implements AdPlaybackListener {
     }
 
     @Override // com.bitmovin.player.core.ads.AdPlaybackListener
-    public void onBreakSkipped() {
-        AdPlaybackListener.AdPlaybackListenerDefaults.onBreakSkipped(this);
+    public void onBreakStarted() {
+        AdPlaybackListener.AdPlaybackListenerDefaults.onBreakStarted(this);
     }
 
     @Override // com.bitmovin.player.core.ads.AdPlaybackListener
@@ -68,8 +68,8 @@ public final class AdEventForwarder implements AdPlaybackListener {
     }
 
     @Override // com.bitmovin.player.core.ads.AdPlaybackListener
-    public void onPlaybackFinished() {
-        AdPlaybackListener.AdPlaybackListenerDefaults.onPlaybackFinished(this);
+    public void onAdStarted() {
+        AdPlaybackListener.AdPlaybackListenerDefaults.onAdStarted(this);
     }
 
     @Override // com.bitmovin.player.core.ads.AdPlaybackListener
