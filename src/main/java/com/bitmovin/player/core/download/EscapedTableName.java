@@ -2,12 +2,13 @@ package com.bitmovin.player.core.download;
 
 import android.database.DatabaseUtils;
 
+import androidx.media3.database.DatabaseProvider;
+
 import com.google.internal.AlertControllerAlertParams2;
 import com.google.internal.MotionButton1;
-import com.google.internal.OnBackPressedDispatcheraddCancellableCallback1;
 
 public final class EscapedTableName extends AlertControllerAlertParams2 {
-    public EscapedTableName(OnBackPressedDispatcheraddCancellableCallback1 context, java.lang.String tableName) {
+    public EscapedTableName(DatabaseProvider context, java.lang.String tableName) {
         super(context, tableName);
         MotionButton1.INotificationSideChannelDefault(context, "");
         MotionButton1.INotificationSideChannelDefault(tableName, "");

@@ -23,7 +23,6 @@ import com.google.internal.AlertDialog;
 import com.google.internal.apply;
 import com.google.internal.bindView;
 import com.google.internal.getItemId;
-import com.google.internal.setNeutralButton;
 import com.google.internal.setOnCancelListener;
 import com.sun.net.httpserver.HttpServer;
 
@@ -34,9 +33,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -58,7 +55,7 @@ public class OfflineDownloadManagerTest {
     private SimpleCache cache;
     private File dir;
     private boolean gateOpen = true;
-    private final Map<String, apply> index = new LinkedHashMap<>();
+    private StandaloneDatabaseProvider databaseProvider;
     private final List<String> told = Collections.synchronizedList(new ArrayList<>());
 
     @Before
@@ -72,7 +69,8 @@ public class OfflineDownloadManagerTest {
         });
         server.start();
         dir = Files.createTempDirectory("downloads").toFile();
-        cache = new SimpleCache(new File(dir, "cache"), new NoOpCacheEvictor(), new StandaloneDatabaseProvider(context));
+        databaseProvider = new StandaloneDatabaseProvider(context);
+        cache = new SimpleCache(new File(dir, "cache"), new NoOpCacheEvictor(), databaseProvider);
         OfflineDownloadManager.Companion.setDownloadGate(() -> gateOpen);
         OfflineDownloadManager.Companion.setRequirementsStore(new DownloadFactory() {
             @Override
@@ -100,7 +98,7 @@ public class OfflineDownloadManagerTest {
     private OfflineDownloadManager manager() {
         CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory().setCache(cache)
                 .setUpstreamDataSourceFactory(new DefaultHttpDataSource.Factory());
-        OfflineDownloadManager manager = DownloadManagerFactory.create(context, memoryIndex(),
+        OfflineDownloadManager manager = DownloadManagerFactory.create(context, new EscapedTableName(databaseProvider, dir.getPath()),
                 request -> new ProgressiveDownloader(MediaItem.fromUri(request.INotificationSideChannelStubProxy), cacheFactory),
                 new File(dir, "state"), new File(dir, "count"), new File(dir, "offset"));
         manager.registerListener(new DownloadStateListener() {
@@ -130,8 +128,18 @@ public class OfflineDownloadManagerTest {
                 return download.asBinder;
             }
         }
-        apply stored = index.get(id);
-        return stored == null ? -1 : stored.asBinder;
+        try (bindView stored = manager.getDownloadIndex().getDownloads(apply.STATE_COMPLETED, apply.STATE_FAILED)) {
+            if (stored.INotificationSideChannel()) {
+                do {
+                    if (stored.cancel().INotificationSideChannel.INotificationSideChannelDefault.equals(id)) {
+                        return stored.cancel().asBinder;
+                    }
+                } while (stored.INotificationSideChannelStubProxy());
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return -1;
     }
 
     @Test
@@ -155,23 +163,26 @@ public class OfflineDownloadManagerTest {
     }
 
     @Test
-    public void aPauseIsStoredOnlyOnceIdleAndANewManagerStartsPaused() {
+    public void aPauseIsStoredOnlyOnceIdleAndANewManagerResumesWhereItStood() {
         OfflineDownloadManager manager = manager();
         manager.addDownload(request("first", 1));
         awaitUntil(() -> state(manager, "first") == apply.STATE_COMPLETED);
         manager.pauseDownloads();
         awaitUntil(() -> told.contains("suspended"));
+        manager.addDownload(request("later", 1));
+        awaitUntil(() -> state(manager, "later") == apply.STATE_QUEUED && manager.isIdle());
         manager.release();
 
+        // the next manager over the same files starts paused, with the queued download from its index
         OfflineDownloadManager next = manager();
-        next.addDownload(request("later", 1));
-        awaitUntil(() -> state(next, "later") == apply.STATE_QUEUED && next.isIdle());
+        awaitUntil(next::isIdle);
+        assertEquals(apply.STATE_QUEUED, state(next, "later"));
         assertEquals(Arrays.asList("resumed", "suspended"), told);
 
         next.resumeDownloads();
         awaitUntil(() -> state(next, "later") == apply.STATE_COMPLETED);
         assertEquals(Arrays.asList("resumed", "suspended", "resumed"), told);
-        // both completed downloads count, each an audio track of weight 4
+        // both completed downloads count, each an audio track (offline id 1, kept by the index) of weight 4
         assertEquals(2, next.getMaxConcurrentDownloads());
         assertEquals(8, next.getRetryLimit());
     }
@@ -183,62 +194,6 @@ public class OfflineDownloadManagerTest {
         manager.addDownload(request("held", 3));
         awaitUntil(() -> state(manager, "held") == apply.STATE_QUEUED && manager.isIdle());
         assertEquals(0, manager.getMaxConcurrentDownloads());
-    }
-
-    /** The download index in memory: the engine's stand-in interface as the manager writes it. */
-    private setNeutralButton memoryIndex() {
-        return new setNeutralButton() {
-            @Override
-            public bindView getDownloads(int... states) {
-                List<apply> list = new ArrayList<>();
-                synchronized (index) {
-                    for (apply download : index.values()) {
-                        for (int s : states) {
-                            if (download.asBinder == s) {
-                                list.add(download);
-                            }
-                        }
-                    }
-                }
-                return new bindView() {
-                    private int position = -1;
-
-                    @Override
-                    public apply cancel() {
-                        return list.get(position);
-                    }
-
-                    @Override
-                    public boolean INotificationSideChannel() {
-                        position = 0;
-                        return !list.isEmpty();
-                    }
-
-                    @Override
-                    public boolean INotificationSideChannelStubProxy() {
-                        return ++position < list.size();
-                    }
-
-                    @Override
-                    public void close() {
-                    }
-                };
-            }
-
-            @Override
-            public void putDownload(apply download) {
-                synchronized (index) {
-                    index.put(download.INotificationSideChannel.INotificationSideChannelDefault, download);
-                }
-            }
-
-            @Override
-            public void removeDownload(String id) {
-                synchronized (index) {
-                    index.remove(id);
-                }
-            }
-        };
     }
 
     private static void awaitUntil(BooleanSupplier condition) {
