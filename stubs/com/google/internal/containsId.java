@@ -28,9 +28,10 @@ public final class containsId {
         return RangesKt.until(start, end);
     }
 
-    /** step: every step-th int of the range. */
-    public static kotlin.ranges.IntProgression cancel(kotlin.ranges.IntProgression range, int step) {
-        return RangesKt.step(range, step);
+    /** step: every step-th int of the range (as findId, the name the CP3 reader reads it by). */
+    public static findId cancel(kotlin.ranges.IntProgression range, int step) {
+        kotlin.ranges.IntProgression stepped = RangesKt.step(range, step);
+        return new findId(stepped.getFirst(), stepped.getLast(), stepped.getStep());
     }
 
     public static double cancelAll(double value, double minimumValue, double maximumValue) {

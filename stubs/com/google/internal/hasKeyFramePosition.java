@@ -32,4 +32,9 @@ public final class hasKeyFramePosition {
     public static <T> java.util.List<T> cancel(T[] items) {
         return kotlin.collections.ArraysKt.toList(items);
     }
+
+    /** copyOfRange: the bytes from fromIndex up to, not including, toIndex. */
+    public static byte[] cancel(byte[] items, int fromIndex, int toIndex) {
+        return kotlin.collections.ArraysKt.copyOfRange(items, fromIndex, toIndex);
+    }
 }

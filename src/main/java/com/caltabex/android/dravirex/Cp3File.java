@@ -136,7 +136,7 @@ public final class Cp3File extends buildDropDown {
         byte[] frameCountBytes = hasKeyFramePosition.cancel(content, 8, 12);
         // Little-endian 32-bit values
         int totalFrame = (frameCountBytes[3] & 255) << 24 | (frameCountBytes[2] & 255) << 16 | (frameCountBytes[1] & 255) << 8 | frameCountBytes[0] & 255;
-        byte[] frameSizeBytes = hasKeyFramePosition.cancel(content, 12, totalFrame * 4);
+        byte[] frameSizeBytes = hasKeyFramePosition.cancel(content, 12, 12 + totalFrame * 4);
         int[] frameSize = new int[totalFrame];
         findId indices = containsId.cancel(containsId.INotificationSideChannelDefault(0, frameSizeBytes.length), 4);
         int first = indices.INotificationSideChannelDefault();

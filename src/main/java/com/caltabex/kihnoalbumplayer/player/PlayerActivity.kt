@@ -19,6 +19,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.caltabex.android.dravirex.AmpV2File
+import com.caltabex.android.dravirex.Cp3File
 import com.caltabex.kihnoalbumplayer.R
 import com.caltabex.kihnoalbumplayer.player.album.AlbumInfoFragment
 import com.caltabex.kihnoalbumplayer.player.album.AlbumViewModel
@@ -28,7 +30,9 @@ import com.caltabex.kihnoalbumplayer.room.RoomDb
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.internal.ListPopupWindowPopupScrollListener
 import com.google.internal.SearchView4
+import com.google.internal.getSelectedView
 import com.google.internal.loadDrawableFromDelegates
+import com.google.internal.performItemClick
 import com.google.internal.postUpdateFocusedState
 import com.google.internal.setInputMethodMode
 import com.google.internal.setTrackTintMode
@@ -53,6 +57,19 @@ class PlayerActivity : AppCompatActivity() {
     private var repeatMode = "non_repeat_mode"
     private var shuffleMode = "non_shuffle_mode"
     private var vocalOnOff = "vocal_on"
+
+    /** The tracks of the album package being played (main and MR), as its reader hands them on. */
+    private val packageTracks = object : getSelectedView {
+        var main: String? = null
+        var mr: String? = null
+
+        override fun onTracks(mainPath: String, mrPath: String?, isDownload: Boolean) {
+            main = mainPath
+            mr = mrPath
+        }
+
+        override fun onError(error: performItemClick, message: String) {}
+    }
 
     private val handler = Handler(Looper.getMainLooper())
     private val progressTask = object : Runnable {
@@ -158,7 +175,7 @@ class PlayerActivity : AppCompatActivity() {
         }
         nowPlayingViewModel.onShuffleButtonClicked.observe(this) { if (it != null) { shuffleMode = it; reportState() } }
         nowPlayingViewModel.onRepeatModeButtonClicked.observe(this) { if (it != null) { repeatMode = it; reportState() } }
-        nowPlayingViewModel.onVocalButtonClicked.observe(this) { if (it != null) { vocalOnOff = it; reportState() } }
+        nowPlayingViewModel.onVocalButtonClicked.observe(this) { if (it != null) { vocalOnOff = it; switchTrack(); reportState() } }
         nowPlayingViewModel.songProgressTimeData.observe(this) { if (index >= 0) mediaPlayer.seekTo(it.time) }
         mediaPlayer.setOnCompletionListener { onSongFinished() }
         LocalBroadcastManager.getInstance(this).registerReceiver(notiReceiver, IntentFilter("notiReceiver"))
@@ -183,14 +200,45 @@ class PlayerActivity : AppCompatActivity() {
     /** Plays the album's song at the position, from its start. */
     fun playSong(position: Int) {
         if (position !in songs.indices) return
+        val track = trackOf(songs[position]) ?: return
         index = position
         mediaPlayer.reset()
-        mediaPlayer.setDataSource(songs[position].songUri)
+        mediaPlayer.setDataSource(track)
         mediaPlayer.prepare()
         mediaPlayer.start()
         reportState()
         handler.removeCallbacks(progressTask)
         handler.post(progressTask)
+    }
+
+    /**
+     * A song's file to play. An album package (.cp3, .amp) goes to its reader first, which writes its
+     * tracks into the cache; the vocal switch picks the main track or the MR one. Null when the
+     * reader got no track out (it reported why).
+     */
+    private fun trackOf(song: setTrackTintMode): String? {
+        packageTracks.main = null
+        packageTracks.mr = null
+        val uri = song.songUri ?: return null
+        val reader = when {
+            uri.endsWith(".cp3") -> Cp3File(this, packageTracks)
+            uri.endsWith(".amp") -> AmpV2File(this, packageTracks)
+            else -> return uri
+        }
+        reader.cancel(uri, true, false, null)
+        return if (vocalOnOff == "vocal_off" && packageTracks.mr != null) packageTracks.mr else packageTracks.main
+    }
+
+    /** A package song with an MR track goes on from the same place in the track the vocal switch picks. */
+    private fun switchTrack() {
+        val mr = packageTracks.mr ?: return
+        val at = mediaPlayer.currentPosition
+        val playing = mediaPlayer.isPlaying
+        mediaPlayer.reset()
+        mediaPlayer.setDataSource(if (vocalOnOff == "vocal_off") mr else packageTracks.main)
+        mediaPlayer.prepare()
+        mediaPlayer.seekTo(at)
+        if (playing) mediaPlayer.start()
     }
 
     /** Pauses or goes on; with no song chosen yet, plays the first. */

@@ -1,0 +1,7 @@
+package com.google.internal;
+
+import java.io.IOException;
+
+/** A file that is no album package. */
+public class getSharedValueID extends IOException {
+}
