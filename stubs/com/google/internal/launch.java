@@ -7,9 +7,12 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 public final class launch extends Exception {
     /** the engine's exception */
     public final ExoPlaybackException exception;
+    /** mediaPeriodId: null when the error names no media period */
+    public final supportShouldUpRecreateTask.cancelAll notify;
 
     public launch(ExoPlaybackException exception) {
         super(exception.getMessage(), exception);
         this.exception = exception;
+        this.notify = exception.mediaPeriodId == null ? null : new supportShouldUpRecreateTask.cancelAll(exception.mediaPeriodId);
     }
 }

@@ -4,4 +4,17 @@
 package com.google.internal;
 
 public interface supportShouldUpRecreateTask {
+
+    /** MediaSource.MediaPeriodId: wraps the engine's, with its period uid as cancelAll. */
+    final class cancelAll {
+        /** the engine's media period id */
+        public final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId;
+        /** periodUid */
+        public final Object cancelAll;
+
+        public cancelAll(androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId) {
+            this.mediaPeriodId = mediaPeriodId;
+            this.cancelAll = mediaPeriodId.periodUid;
+        }
+    }
 }

@@ -15,6 +15,6 @@ public abstract class RepresentationIds {
         if (mediaPeriodId == null) {
             return null;
         }
-        return TimelineUtils.getSourceId(timeline, mediaPeriodId);
+        return TimelineUtils.getSourceIdOf(timeline, mediaPeriodId);
     }
 }

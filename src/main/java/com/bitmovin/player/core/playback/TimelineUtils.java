@@ -10,7 +10,6 @@ import com.google.internal.getSelectedTab;
 import com.google.internal.onStart;
 import com.google.internal.onTabUnselected;
 import com.google.internal.readConstraintChain;
-import com.google.internal.setAutoTransition;
 import com.google.internal.supportShouldUpRecreateTask;
 
 import org.jetbrains.annotations.NotNull;
@@ -84,7 +83,7 @@ public abstract class TimelineUtils {
         final Iterator iterator = new addID(requireWindowBySourceId.INotificationSideChannelStubProxy, requireWindowBySourceId.asBinder).iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            final int periodIndex = ((setAutoTransition) iterator).nextInt();
+            final int periodIndex = (Integer) iterator.next();
             if (index < 0) {
                 MotionSceneTransition.INotificationSideChannelDefault();
             }
@@ -93,7 +92,7 @@ public abstract class TimelineUtils {
             // The position is made window-relative. For example, window start 10_000 and converted
             // position 25_000 give 15_000, which is tested against each period's offset and
             // duration.
-            if (isPositionInPeriod(period, TimeConverter.toTimelinePosition(position) - longValue)) {
+            if (isPositionInPeriod(period, TimeConverter.toMillis(position) - longValue)) {
                 return index;
             }
             index++;
@@ -140,7 +139,7 @@ public abstract class TimelineUtils {
         final readConstraintChain windowBySourceId = findWindowBySourceId(timeline, sourceId);
         onStart.INotificationSideChannelDefault window;
         if (windowBySourceId != null) {
-            window = (onStart.INotificationSideChannelDefault) windowBySourceId.cancel();
+            window = (onStart.INotificationSideChannelDefault) windowBySourceId.getSecond();
         } else {
             window = null;
         }
@@ -167,7 +166,7 @@ public abstract class TimelineUtils {
         MotionButton1.INotificationSideChannelDefault((Object) sourceId, "");
         final readConstraintChain windowBySourceId = findWindowBySourceId(timeline, sourceId);
         if (windowBySourceId != null) {
-            return (Integer) windowBySourceId.cancelAll();
+            return (Integer) windowBySourceId.getFirst();
         }
         return null;
     }

@@ -1,0 +1,14 @@
+// Stand-in: the media engine's DASH manifest (androidx.media3.exoplayer.dash.manifest.DashManifest)
+// under this renamed name: wraps it. Add members as callers need them.
+package com.google.internal;
+
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
+
+public final class getSelectedTab {
+    /** the engine's manifest */
+    public final DashManifest manifest;
+
+    public getSelectedTab(DashManifest manifest) {
+        this.manifest = manifest;
+    }
+}
