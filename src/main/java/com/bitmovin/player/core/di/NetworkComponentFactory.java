@@ -14,7 +14,7 @@ public abstract class NetworkComponentFactory {
 
     public static final class Companion {
         public final ScopeProvider createScopeProvider() {
-            return ScopeProvider.Companion_2.create();
+            return ScopeProvider.Companion.create();
         }
 
         public final com.bitmovin.player.core.network.TransferListenerDelegate createTransferListenerDelegate(Context context, PlayerConfig playerConfig) {
@@ -22,12 +22,12 @@ public abstract class NetworkComponentFactory {
             MotionButton1.INotificationSideChannelDefault(playerConfig, "");
             BandwidthMeterType bandwidthMeterType = playerConfig.getTweaksConfig().getBandwidthMeterType();
             if (bandwidthMeterType instanceof BandwidthMeterType.Default) {
-                return com.bitmovin.player.core.network.BandwidthMeterFactory.createBandwidthMeter$default(context, playerConfig.getAdaptationConfig().getInitialBandwidthEstimateOverride(), ((BandwidthMeterType.Default) bandwidthMeterType).getBandwidthEstimateWeightLimit(), null, 8, null);
+                return com.bitmovin.player.core.network.BandwidthMeterFactory.createBandwidthMeter(context, playerConfig.getAdaptationConfig().getInitialBandwidthEstimateOverride(), ((BandwidthMeterType.Default) bandwidthMeterType).getBandwidthEstimateWeightLimit(), null, 8, null);
             }
             if (!(bandwidthMeterType instanceof BandwidthMeterType.Experimental)) {
                 throw new MotionLayoutTransitionState();
             }
-            return com.bitmovin.player.core.network.BandwidthMeterFactory.createBandwidthMeter$default(context, playerConfig.getAdaptationConfig().getInitialBandwidthEstimateOverride(), (BandwidthMeterType.Experimental) bandwidthMeterType, null, null, 24, null);
+            return com.bitmovin.player.core.network.BandwidthMeterFactory.createBandwidthMeter(context, playerConfig.getAdaptationConfig().getInitialBandwidthEstimateOverride(), (BandwidthMeterType.Experimental) bandwidthMeterType, null, null, 24, null);
         }
 
         private Companion() {

@@ -39,6 +39,6 @@ public final class PlayerProvider implements isConnectionToMe {
     * provide() delegates here, so direct and provider-based creation give the same result.
     */
    public static TransferListenerDelegate create(Context context, PlayerConfig config) {
-      return ConstraintAnchor.notify(PlayerModule.companion.createTransferListenerDelegate(context, config));
+      return ConstraintAnchor.notify(NetworkComponentFactory.Companion.createTransferListenerDelegate(context, config));
    }
 }

@@ -13,7 +13,7 @@ public final class ScopeProviderSupplier implements isConnectionToMe {
    }
 
    public static ScopeProvider provideScopeProvider() {
-      return ConstraintAnchor.notify(PlayerModule.companion.createScopeProvider());
+      return ConstraintAnchor.notify(NetworkComponentFactory.Companion.createScopeProvider());
    }
 
    public ScopeProvider provide() {

@@ -2,6 +2,8 @@ package com.bitmovin.player.core.network;
 
 import android.content.Context;
 
+import androidx.media3.exoplayer.upstream.experimental.BandwidthStatistic;
+
 import com.bitmovin.player.api.BandwidthEstimationMode;
 import com.bitmovin.player.api.BandwidthMeterType;
 import com.google.internal.AppCompatDelegateImpl6;
@@ -9,7 +11,6 @@ import com.google.internal.MotionButton1;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.getCrossfade;
 import com.google.internal.mutateReverse;
-import com.google.internal.onAttachedFromWindow;
 import com.google.internal.onDetachedFromWindow;
 import com.google.internal.onFitSystemWindows;
 import com.google.internal.shouldAnimateActionModeView;
@@ -90,7 +91,7 @@ public abstract class BandwidthMeterFactory {
     }
 
     // Bits 2 and 4 of the options select the default estimator factories.
-    public static onAttachedFromWindow createEstimationMode(BandwidthMeterType.Experimental type, mutateReverse exponentialFactory, getCrossfade slidingFactory, int options, Object ignore) {
+    public static BandwidthStatistic createEstimationMode(BandwidthMeterType.Experimental type, mutateReverse exponentialFactory, getCrossfade slidingFactory, int options, Object ignore) {
         // Bit 2 picks SmoothingFactorFactory and bit 4 picks SlidingPercentileFactory. ignore is
         // never used.
         return createEstimationMode(
@@ -99,17 +100,17 @@ public abstract class BandwidthMeterFactory {
                 (options & 4) != 0 ? SlidingPercentileFactory.INSTANCE : slidingFactory);
     }
 
-    public static final onAttachedFromWindow createEstimationMode(BandwidthMeterType.Experimental type, mutateReverse exponentialFactory, getCrossfade slidingFactory) {
+    public static final BandwidthStatistic createEstimationMode(BandwidthMeterType.Experimental type, mutateReverse exponentialFactory, getCrossfade slidingFactory) {
         MotionButton1.INotificationSideChannelDefault(type, "");
         MotionButton1.INotificationSideChannelDefault(exponentialFactory, "");
         MotionButton1.INotificationSideChannelDefault(slidingFactory, "");
         // Only two modes are handled. Any other mode throws.
         BandwidthEstimationMode mode = type.getBandwidthEstimationMode();
         if (mode instanceof BandwidthEstimationMode.ExponentialWeightedAverage) {
-            return (onAttachedFromWindow) exponentialFactory.invoke(((BandwidthEstimationMode.ExponentialWeightedAverage) mode).getSmoothingFactor());
+            return (BandwidthStatistic) exponentialFactory.invoke(((BandwidthEstimationMode.ExponentialWeightedAverage) mode).getSmoothingFactor());
         } else if (mode instanceof BandwidthEstimationMode.SlidingPercentile) {
             BandwidthEstimationMode.SlidingPercentile slidingMode = (BandwidthEstimationMode.SlidingPercentile) mode;
-            return (onAttachedFromWindow) slidingFactory.invoke(slidingMode.getMaxSampleCount(), slidingMode.getPercentile());
+            return (BandwidthStatistic) slidingFactory.invoke(slidingMode.getMaxSampleCount(), slidingMode.getPercentile());
         } else {
             throw new MotionLayoutTransitionState();
         }
