@@ -2,5 +2,5 @@
 // renamed name.
 package com.google.internal;
 
-public interface getCrossfade<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface getCrossfade<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, addMovement<R> {
 }

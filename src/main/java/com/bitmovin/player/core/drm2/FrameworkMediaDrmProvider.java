@@ -1,5 +1,9 @@
 package com.bitmovin.player.core.drm2;
 
+import androidx.media3.exoplayer.drm.DummyExoMediaDrm;
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
+
 import com.bitmovin.player.api.drm.DrmConfig;
 import com.bitmovin.player.api.drm.NagraConnectConfig;
 import com.bitmovin.player.api.drm.PlayReadyConfig;
@@ -9,16 +13,13 @@ import com.bitmovin.player.core.deficiency.LocalWarningCode;
 import com.google.internal.MotionButton1;
 import com.google.internal.mutateReverse;
 import com.google.internal.parseInclude;
-import com.google.internal.setNavigationMode;
-import com.google.internal.setShowHideAnimationEnabled;
-import com.google.internal.startActionMode;
 
 import java.util.UUID;
 
 /**
  * Creates a media DRM per scheme UUID and applies settings for the configured DrmConfig type.
  */
-public final class FrameworkMediaDrmProvider implements setNavigationMode.asBinder {
+public final class FrameworkMediaDrmProvider implements ExoMediaDrm.Provider {
     private final DrmRequestInfo logger;
     private final mutateReverse errorCallback;
     private final DrmConfig drmConfig;
@@ -36,19 +37,19 @@ public final class FrameworkMediaDrmProvider implements setNavigationMode.asBind
     }
 
     @Override
-    public setNavigationMode acquireExoMediaDrm(UUID uuid) {
+    public ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
         MotionButton1.INotificationSideChannelDefault(uuid, "");
         DrmKeyStore drmKeyStore = this.mediaDrmCreator;
         Object result = drmKeyStore.createMediaDrm(uuid);
-        // A creation failure is logged and replaced by a setShowHideAnimationEnabled instance, so
+        // A creation failure is logged and replaced by a DummyExoMediaDrm instance, so
         // it never surfaces as an exception from this method.
         if (parseInclude.INotificationSideChannelDefault(result) != null) {
             this.logger.log(LocalWarningCode.General, "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid);
-            return new setShowHideAnimationEnabled();
+            return new DummyExoMediaDrm();
         }
         // Only reached when the result holds no failure, so the cast matches what the creator
         // returned.
-        startActionMode mediaDrm = (startActionMode) result;
+        FrameworkMediaDrm mediaDrm = (FrameworkMediaDrm) result;
         DrmConfig drmConfig2 = this.drmConfig;
         // Only Widevine and NagraConnect get extra settings. Widevine problems go to the logger
         // and Nagra problems to errorCallback; any other config type returns the instance

@@ -21,7 +21,6 @@ import com.bitmovin.player.core.offline.OfflineTrackKey;
 import com.bitmovin.player.core.session.SynchronizedSessionGuard;
 import com.google.internal.AlertDialog;
 import com.google.internal.apply;
-import com.google.internal.bindView;
 import com.google.internal.getItemId;
 import com.google.internal.setOnCancelListener;
 import com.sun.net.httpserver.HttpServer;
@@ -33,7 +32,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -56,6 +57,7 @@ public class OfflineDownloadManagerTest {
     private File dir;
     private boolean gateOpen = true;
     private StandaloneDatabaseProvider databaseProvider;
+    private final Map<String, Integer> states = new HashMap<>();
     private final List<String> told = Collections.synchronizedList(new ArrayList<>());
 
     @Before
@@ -112,6 +114,12 @@ public class OfflineDownloadManagerTest {
                 told.add("resumed");
             }
         });
+        manager.addListener(new getItemId.cancel() {
+            @Override
+            public void onDownloadChanged(getItemId m, apply download, Exception finalException) {
+                states.put(m + download.INotificationSideChannel.INotificationSideChannelDefault, download.asBinder);
+            }
+        });
         awaitUntil(manager::isInitialized);
         return manager;
     }
@@ -122,22 +130,16 @@ public class OfflineDownloadManagerTest {
                 .INotificationSideChannel(Arrays.asList(new OfflineTrackKey(0, 0, 0, offlineId))).cancelAll();
     }
 
+    /** A download's state as the manager last told it on this thread, else as it was loaded. */
     private int state(OfflineDownloadManager manager, String id) {
+        Integer toldState = states.get(manager + id);
+        if (toldState != null) {
+            return toldState;
+        }
         for (apply download : manager.getCurrentDownloads()) {
             if (download.INotificationSideChannel.INotificationSideChannelDefault.equals(id)) {
                 return download.asBinder;
             }
-        }
-        try (bindView stored = manager.getDownloadIndex().getDownloads(apply.STATE_COMPLETED, apply.STATE_FAILED)) {
-            if (stored.INotificationSideChannel()) {
-                do {
-                    if (stored.cancel().INotificationSideChannel.INotificationSideChannelDefault.equals(id)) {
-                        return stored.cancel().asBinder;
-                    }
-                } while (stored.INotificationSideChannelStubProxy());
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
         }
         return -1;
     }
@@ -145,15 +147,8 @@ public class OfflineDownloadManagerTest {
     @Test
     public void aDownloadCompletesIntoTheCacheAndCountsItsWeight() {
         OfflineDownloadManager manager = manager();
-        List<Integer> states = Collections.synchronizedList(new ArrayList<>());
-        manager.addListener(new getItemId.cancel() {
-            @Override
-            public void onDownloadChanged(getItemId m, apply download, Exception finalException) {
-                states.add(download.asBinder);
-            }
-        });
         manager.addDownload(request("video", 2));
-        awaitUntil(() -> states.contains(apply.STATE_COMPLETED));
+        awaitUntil(() -> state(manager, "video") == apply.STATE_COMPLETED);
 
         assertEquals(video.length, cache.getCachedBytes("http://127.0.0.1:" + server.getAddress().getPort() + "/video.mp4", 0, -1));
         // a completed video track (offline id 2) weighs 10

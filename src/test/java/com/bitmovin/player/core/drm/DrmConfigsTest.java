@@ -17,6 +17,7 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.drm.DummyExoMediaDrm;
 import androidx.media3.exoplayer.drm.KeysExpiredException;
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
 import androidx.media3.exoplayer.drm.LocalMediaDrmCallback;
@@ -28,6 +29,9 @@ import com.bitmovin.player.api.drm.WidevineConfig;
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.core.drm2.DrmErrorEmitter;
+import com.bitmovin.player.core.drm2.FrameworkMediaDrmProvider;
+import com.google.internal.parseConstraintSet;
+import com.google.internal.parseInclude;
 import com.bitmovin.player.core.events.EventEmitter4;
 import com.bitmovin.player.core.drm3.DrmFileStore;
 import com.bitmovin.player.core.source.ByteUtils;
@@ -160,5 +164,16 @@ public class DrmConfigsTest {
         assertEquals("General DRM Error (internal code 6004)", warnings.get(2).getMessage());
         assertEquals(SourceWarningCode.DrmGeneral, warnings.get(3).getCode());
         assertEquals("General DRM Error", warnings.get(3).getMessage());
+    }
+
+    @Test
+    public void aMediaDrmThatCannotBeMadeFallsBackToADummyWithAWarning() {
+        List<String> logged = new ArrayList<>();
+        FrameworkMediaDrmProvider provider = new FrameworkMediaDrmProvider((code, message) -> logged.add(code + ": " + message),
+                message -> null, new WidevineConfig("http://127.0.0.1/license"),
+                uuid -> parseInclude.INotificationSideChannel(parseConstraintSet.cancelAll(new IllegalStateException("no DRM"))));
+
+        assertTrue(provider.acquireExoMediaDrm(C.WIDEVINE_UUID) instanceof DummyExoMediaDrm);
+        assertEquals(Collections.singletonList("General: Failed to instantiate a FrameworkMediaDrm for uuid: " + C.WIDEVINE_UUID), logged);
     }
 }
