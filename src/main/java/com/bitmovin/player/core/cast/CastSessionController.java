@@ -12,6 +12,7 @@ import com.bitmovin.player.core.events.CastEventSource;
 import com.bitmovin.player.core.events.EventBus;
 import com.bitmovin.player.core.events.EventHandler;
 import com.bitmovin.player.core.events.PlayerEventEmitter;
+import com.bitmovin.player.core.events.TimestampedEvent;
 import com.bitmovin.player.core.internal.ThreadingUtil;
 import com.bitmovin.player.core.source.TimeConverter;
 import com.bitmovin.player.event.PrivateCastEvent;
@@ -23,7 +24,7 @@ import com.google.internal.MotionButton1;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.mutateReverse;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 
@@ -84,16 +85,16 @@ public final class CastSessionController implements Disposable, EventBus {
                 // The audio tracks are published before the subtitles, and both are published
                 // before the state update below.
                 List<AudioTrack> availableAudios = CastStateMapper.getCurrentItems(remoteMediaClient);
-                EventBus eventSink = CastSessionController.access$getEventSink$p(CastSessionController.this);
+                CastEventSource eventSink = CastSessionController.access$getEventSink$p(CastSessionController.this);
                 AudioTrack[] audioTracks = (AudioTrack[]) availableAudios.toArray(new AudioTrack[0]);
                 eventSink.emit(new PrivateCastEvent.GetAvailableAudio(audioTracks));
                 List<SubtitleTrack> availableSubtitles = CastStateMapper.getQueueItems(remoteMediaClient);
-                EventBus eventSink2 = CastSessionController.access$getEventSink$p(CastSessionController.this);
+                CastEventSource eventSink2 = CastSessionController.access$getEventSink$p(CastSessionController.this);
                 SubtitleTrack[] subtitleTracks = (SubtitleTrack[]) availableSubtitles.toArray(new SubtitleTrack[0]);
                 eventSink2.emit(new PrivateCastEvent.GetAvailableSubtitles(subtitleTracks));
                 // Mask 2 clears only the position argument, so a status update never moves the
                 // stored playback position; the subtitle and audio selections go through.
-                CastSessionController.updateState$default(CastSessionController.this, remoteMediaClient, null, MediaStatusTracks.getSubtitleMediaTracks(remoteMediaClient.getMediaStatus(), availableSubtitles), MediaStatusTracks.getAudioMediaTracks(remoteMediaClient.getMediaStatus(), availableAudios), 2, null);
+                CastSessionController.updateState$default(CastSessionController.this, remoteMediaClient, null, MediaStatusTracks.findActiveSubtitleTrack(remoteMediaClient.getMediaStatus(), availableSubtitles), MediaStatusTracks.findActiveAudioTrack(remoteMediaClient.getMediaStatus(), availableAudios), 2, null);
 
                 // Emitted after updateState so that subscribers read the state that already
                 // includes this status.
@@ -198,13 +199,19 @@ public final class CastSessionController implements Disposable, EventBus {
     }
 
     @Override
+    public void emit(TimestampedEvent event) {
+        MotionButton1.INotificationSideChannelDefault(event, "");
+        eventSink.emit(event);
+    }
+
+    @Override
     public void unsubscribe(mutateReverse listener) {
         MotionButton1.INotificationSideChannelDefault(listener, "");
         eventSink.unsubscribe(listener);
     }
 
     @Override
-    public void subscribeClass(Class<?> cls, EventHandler eventHandler) {
+    public void subscribeClass(Class cls, EventHandler eventHandler) {
         MotionButton1.INotificationSideChannelDefault(cls, "");
         MotionButton1.INotificationSideChannelDefault(eventHandler, "");
         eventSink.subscribeClass(cls, eventHandler);
@@ -243,7 +250,7 @@ public final class CastSessionController implements Disposable, EventBus {
     }
 
     @Override
-    public void subscribeEvent(updatePostConstraints eventType, mutateReverse listener) {
+    public void subscribeEvent(KClass eventType, mutateReverse listener) {
         MotionButton1.INotificationSideChannelDefault(eventType, "");
         MotionButton1.INotificationSideChannelDefault(listener, "");
         eventSink.subscribeEvent(eventType, listener);
@@ -272,7 +279,7 @@ public final class CastSessionController implements Disposable, EventBus {
         if (castContext2 != null) {
             RemoteMediaClient remoteMediaClient = CastUtils.getRemoteMediaClient(castContext2);
             if (remoteMediaClient != null) {
-                updateState$default(castSessionController, remoteMediaClient, Double.valueOf(TimeConverter.millisToSeconds(progressMs)), null, null, 12, null);
+                updateState$default(castSessionController, remoteMediaClient, Double.valueOf(TimeConverter.toSeconds(progressMs)), null, null, 12, null);
                 castSessionController.eventSink.emit(new PrivateCastEvent.PlayerState(castSessionController.playerState));
             }
         }

@@ -5,25 +5,29 @@ import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.media.audio.AudioTrack
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack
 import com.bitmovin.player.casting.PlayerState
-import com.bitmovin.player.core.events.EventEmitter3
+import com.bitmovin.player.core.events.PlayerEventEmitter
 import com.bitmovin.player.core.source.TimeConverter
 import com.google.android.gms.cast.MediaError
 import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 
 internal object CastStateMapper {
+    @JvmStatic
     fun getQueueItems(remoteMediaClient: RemoteMediaClient): List<SubtitleTrack> {
         return MediaStatusTracks.getSubtitleTracks(remoteMediaClient.mediaStatus)
     }
 
+    @JvmStatic
     fun getCurrentItems(remoteMediaClient: RemoteMediaClient): List<AudioTrack> {
         return MediaStatusTracks.getAudioTracks(remoteMediaClient.mediaStatus)
     }
 
-    fun reportMediaError(eventEmitter: EventEmitter3, mediaError: MediaError) {
+    @JvmStatic
+    fun reportMediaError(eventEmitter: PlayerEventEmitter, mediaError: MediaError) {
         emitMediaWarning(eventEmitter, mediaError)
     }
 
+    @JvmStatic
     fun toPlayerState(
         playerState: PlayerState,
         status: MediaStatus?,
@@ -84,7 +88,7 @@ internal object CastStateMapper {
         )
     }
 
-    private fun emitMediaWarning(eventEmitter: EventEmitter3, mediaError: MediaError) {
+    private fun emitMediaWarning(eventEmitter: PlayerEventEmitter, mediaError: MediaError) {
         // Receiver media errors are emitted only as RemotePlaybackFailed warnings, never as player
         // errors.
         val warningCode = PlayerWarningCode.RemotePlaybackFailed

@@ -15,8 +15,11 @@ interface PlayerEventEmitter : EventEmitter
 /** A source's own event emitter. */
 interface SourceEventEmitter : EventEmitter
 
-/** The event bus that DefaultEventDispatcher provides for a player. */
-interface CastEventSource : EventEmitter3
+/**
+ * The event bus that DefaultEventDispatcher provides for a player; the cast session controller
+ * also hands its private cast events and handlers on through it.
+ */
+interface CastEventSource : EventEmitter3, EventBus
 
 /** An event bus for events of any kind, as BasicEventDispatcher provides. */
 interface BasicEventEmitter : InternalEventEmitter

@@ -37,4 +37,41 @@ public class RemoteMediaClient {
     public MediaInfo getMediaInfo() {
         return loadedMedia;
     }
+    /** Told the receiver's position and duration, in ms, at the interval it was added with. */
+    public interface ProgressListener {
+        void onProgressUpdated(long progressMs, long durationMs);
+    }
+
+    /** Told of the receiver's status, queue and media errors. */
+    public abstract static class Callback {
+        public void onStatusUpdated() {
+        }
+
+        public void onQueueStatusUpdated() {
+        }
+
+        public void onMediaError(com.google.android.gms.cast.MediaError error) {
+        }
+    }
+
+    // Kept for the receiver; with none connected they are never called.
+    private final java.util.Map<ProgressListener, Long> progressListeners = new java.util.LinkedHashMap<>();
+    private final java.util.List<Callback> callbacks = new java.util.ArrayList<>();
+
+    public boolean addProgressListener(ProgressListener listener, long periodMs) {
+        progressListeners.put(listener, periodMs);
+        return true;
+    }
+
+    public void removeProgressListener(ProgressListener listener) {
+        progressListeners.remove(listener);
+    }
+
+    public void registerCallback(Callback callback) {
+        callbacks.add(callback);
+    }
+
+    public void unregisterCallback(Callback callback) {
+        callbacks.remove(callback);
+    }
 }
