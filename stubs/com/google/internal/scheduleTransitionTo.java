@@ -106,7 +106,7 @@ public final class scheduleTransitionTo {
             public void onResponse(okhttp3.Call call, okhttp3.Response response) {
                 try (okhttp3.ResponseBody responseBody = response.body()) {
                     if (!response.isSuccessful()) {
-                        throw new IOException("HTTP " + response.code() + " " + response.message());
+                        throw new retrofit2.HttpException(retrofit2.Response.error(responseBody, response));
                     }
                     continuation.resumeWith(converter.convert(new MotionPlaceholder(responseBody)));
                 } catch (Throwable e) {

@@ -36,4 +36,22 @@ object TimeUtils {
         else SimpleDateFormat("EEE", locale).format(Date(timestamp)) + " " + time
         return ResUtils.getString(context, language, "ch.response_status.next_operating_at").replace("%s", text)
     }
+
+    /**
+     * When a message was sent, as a chat list shows it: the time for today, the day and month for
+     * this year, the full date before.
+     */
+    @JvmStatic
+    fun formatRelativeDatetime(context: Context, timestamp: Long, language: Language?): String {
+        val locale = language?.let { Locale(it.toString()) } ?: Locale.getDefault()
+        val date = Date(timestamp)
+        val now = Date(getCurrentTimestamp())
+        val pattern = when {
+            SimpleDateFormat("yyyyMMdd", locale).let { it.format(date) == it.format(now) } ->
+                if (android.text.format.DateFormat.is24HourFormat(context)) "HH:mm" else "h:mm a"
+            SimpleDateFormat("yyyy", locale).let { it.format(date) == it.format(now) } -> "MMM d"
+            else -> "MMM d, yyyy"
+        }
+        return SimpleDateFormat(pattern, locale).format(date)
+    }
 }

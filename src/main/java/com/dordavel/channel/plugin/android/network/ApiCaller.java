@@ -69,7 +69,7 @@ public class ApiCaller<T> extends Binder {
                     onSuccess.call((T) result);
                 }
             } else if (onError != null) {
-                onError.call(failure);
+                onError.call(RetrofitException.from(failure));
             }
             if (onComplete != null) {
                 onComplete.run();

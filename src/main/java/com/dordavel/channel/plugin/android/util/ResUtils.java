@@ -33,4 +33,9 @@ public final class ResUtils {
         configuration.setLocale(new java.util.Locale(language.toString()));
         return getString(context.createConfigurationContext(configuration), key);
     }
+
+    /** The word for a name that is not known. */
+    public static String getUnknown(Context context) {
+        return getString(context, "ch.unknown");
+    }
 }

@@ -21,4 +21,9 @@ public final class Utils {
     public static float dpToPx(Context context, float dp) {
         return dp * context.getResources().getDisplayMetrics().density;
     }
+
+    /** A count as a badge shows it: past 99, "99+" when limited. */
+    public static String getCount(int count, boolean limit) {
+        return limit && count > 99 ? "99+" : String.valueOf(count);
+    }
 }

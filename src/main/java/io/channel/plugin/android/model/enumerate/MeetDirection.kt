@@ -5,5 +5,8 @@ import com.google.gson.annotations.SerializedName
 /** Who started a call. */
 enum class MeetDirection {
     @SerializedName("inbound") Inbound,
-    @SerializedName("outbound") Outbound,
+    @SerializedName("outbound") Outbound;
+
+    val isOutbound: Boolean
+        get() = this == Outbound
 }

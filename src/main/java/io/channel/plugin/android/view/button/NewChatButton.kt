@@ -85,8 +85,7 @@ internal class NewChatButton @JvmOverloads constructor(
         setState(State.Active)
     }
 
-    override val bindingLifecycle: BindingLifecycle
-        get() = BindingLifecycle.VIEW
+    override fun getBindingLifecycle(): BindingLifecycle = BindingLifecycle.VIEW
 
     override fun initBinding(): ChViewNewChatButtonBinding {
         return ChViewNewChatButtonBinding.inflate(LayoutInflater.from(context), this, true)

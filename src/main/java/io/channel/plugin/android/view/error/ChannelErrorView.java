@@ -102,7 +102,7 @@ public final class ChannelErrorView extends BaseView<ChViewChannelErrorBinding> 
         );
     }
 
-    public final void setOnRefreshClickListener(addAnimation<getSpringBoundary> listener) {
+    public final void setOnRefreshClickListener(addAnimation<?> listener) {
         // The click handler is installed even for a null listener, so clicking then does nothing
         // instead of failing.
         getBinding().chButtonChannelErrorRefresh.setOnClickListener(view -> {

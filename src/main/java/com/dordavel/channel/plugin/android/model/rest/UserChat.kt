@@ -4,8 +4,8 @@ import io.channel.plugin.android.model.entity.Entity
 
 /**
  * A chat of the user with the channel: its state (opened, closed), the manager it is assigned to,
- * its front (last shown) message, when it last changed, how it is handled and the team it is
- * routed to.
+ * its front (last shown) message, when it last changed, how it is handled (and by whom) and the
+ * team it is routed to.
  */
 data class UserChat(
     override val id: String,
@@ -15,4 +15,5 @@ data class UserChat(
     val updatedAt: Long? = null,
     val handlingType: String? = null,
     val teamId: String? = null,
+    val handling: io.channel.plugin.android.model.api.Handling? = null,
 ) : Entity

@@ -6,4 +6,6 @@ import io.channel.plugin.android.model.entity.Entity
 data class WebPage(
     override val id: String,
     val url: String?,
+    val title: String? = null,
+    val previewUrl: String? = null,
 ) : Entity

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.dordavel.channel.plugin.android.util.ResUtils;
 
 import io.channel.plugin.android.model.color.ColorSpec;
+import io.channel.plugin.android.model.text.TextSpec;
 import io.channel.plugin.android.view.base.ChannelThemedView;
 
 /**
@@ -29,6 +30,10 @@ public class ChTextView extends AppCompatTextView implements ChannelThemedView {
 
     public final void setTextKey(String key) {
         setText(ResUtils.getString(getContext(), key));
+    }
+
+    public final void setTextSpec(TextSpec textSpec) {
+        setText(textSpec == null ? null : textSpec.getText(getContext()));
     }
 
     public final void setTextColor(ColorSpec colorSpec) {

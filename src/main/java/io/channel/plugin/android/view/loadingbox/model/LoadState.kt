@@ -10,4 +10,4 @@ object LoadingState : LoadState<Nothing>
 /** A load that failed; it travels between screens in an Intent, so it is Serializable. */
 class ErrorState(val throwable: Throwable) : LoadState<Nothing>, Serializable
 
-data class IdleState<T>(val data: T) : LoadState<T>
+data class IdleState<T>(val value: T) : LoadState<T>

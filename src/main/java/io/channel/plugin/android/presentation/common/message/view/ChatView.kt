@@ -13,7 +13,7 @@ import com.dordavel.channel.plugin.android.util.Executor
 import com.dordavel.channel.plugin.android.util.ResUtils
 import com.dordavel.channel.plugin.android.util.Utils
 import io.channel.plugin.android.base.view.BaseView
-import io.channel.plugin.android.extension.translate
+import io.channel.plugin.android.extension.ResourceExtensionsKt
 import io.channel.plugin.android.model.color.ColorSpec
 import io.channel.plugin.android.presentation.common.message.model.BadgeItem
 import io.channel.plugin.android.presentation.common.message.model.BaseMessageContentItem
@@ -122,7 +122,7 @@ class ChatView @JvmOverloads constructor(
                     ?.joinToString(", ") { "[$it]" }
             } else if (!item.files.isNullOrEmpty()) {
                 binding.chTextChatItemMessagePlainText.visibility = VISIBLE
-                binding.chTextChatItemMessagePlainText.text = FileTextFormatUtils.formatPlainTextMessage(context, item.files)
+                binding.chTextChatItemMessagePlainText.text = FileTextFormatUtils.INSTANCE.formatPlainTextMessage(context, item.files)
             } else if (item.webPage?.previewUrl != null) {
                 if (offRenderBlocks) {
                     binding.chTextChatItemMessagePlainText.visibility = VISIBLE
@@ -140,12 +140,12 @@ class ChatView @JvmOverloads constructor(
                 val form = item.form!!
                 binding.chTextChatItemMessagePlainText.visibility = VISIBLE
                 binding.chTextChatItemMessagePlainText.text = "[" + (if (form.submitted) {
-                    "ch.chat.message.form.submitted".translate(context)
+                    ResourceExtensionsKt.translate("ch.chat.message.form.submitted", context)
                 } else {
                     (form.inputs.firstOrNull()?.label ?: "")
                         .let {
                             String.format(
-                                "ch.chat.message.form.question".translate(context),
+                                ResourceExtensionsKt.translate("ch.chat.message.form.question", context),
                                 it
                             )
                         }

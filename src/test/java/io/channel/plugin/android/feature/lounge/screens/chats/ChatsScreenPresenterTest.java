@@ -112,7 +112,7 @@ public class ChatsScreenPresenterTest {
         await(() -> last() instanceof IdleState);
         assertEquals(50, items.size());
         assertEquals(chats.get(51).id, items.get(0).getChatId());
-        assertEquals(false, ((IdleState<?>) last()).getData());
+        assertEquals(false, ((IdleState<?>) last()).getValue());
         presenter.fetchNextChats();
         await(() -> items.size() == 52);
         assertEquals(chats.get(0).id, items.get(51).getChatId());

@@ -104,7 +104,7 @@ public class ChatMessageItemsProducerTest {
         assertFalse(last.getShouldDim());
 
         // A chat without a session isn't listed; one whose session goes, or that is left, drops out.
-        producer.handleUserChatSocketData(new UserChat("new", "opened", null, null, System.currentTimeMillis(), null, null), null, null, null);
+        producer.handleUserChatSocketData(new UserChat("new", "opened", null, null, System.currentTimeMillis(), null, null, null), null, null, null);
         assertEquals(3, items.size());
         producer.handleSession(assigned.id, null);
         producer.handleUserChatDelete(closed.id);

@@ -31,7 +31,7 @@ public final class ChatsViewHolder extends BaseViewHolder<ChHolderChatsBinding> 
         MotionButton1.INotificationSideChannelDefault(onItemClickListener, "");
         this.onItemClickListener = onItemClickListener;
         ChatsViewHolder holder = this;
-        binding.getRoot_2().setOnClickListener((view) -> {
+        binding.getRootLayout().setOnClickListener((view) -> {
             MotionButton1.INotificationSideChannelDefault(holder, "");
             // Read at click time, so a recycled holder reports the chat it is currently bound to.
             String chatId = this.chatId;
@@ -40,7 +40,7 @@ public final class ChatsViewHolder extends BaseViewHolder<ChHolderChatsBinding> 
             }
 
         });
-        binding.getRoot_2().setOnLongClickListener((view) -> {
+        binding.getRootLayout().setOnLongClickListener((view) -> {
             MotionButton1.INotificationSideChannelDefault(holder, "");
             String chatId = this.chatId;
             if (chatId != null) {
