@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 @ActivityOptionsCompatApi23Impl
-final class OfflineSourceConfig2 extends SourceConfigSurrogate2 {
+final class OfflineSourceConfig2 extends SourceConfigSurrogateBase {
 
     /**
      * Encoded as the required element restrict_to_offline. A decoded instance always has it from
@@ -234,7 +234,7 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogate2 {
             String hls = null;
             String smooth = null;
             String progressive = null;
-            SourceConfig2 options = null;
+            SourceOptionsContainerSerializer options = null;
             String title = null;
             String description = null;
             String poster = null;
@@ -262,7 +262,7 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogate2 {
                 hls = input.cancelAll(serialDesc, 1, stringSerializer, null);
                 smooth = input.cancelAll(serialDesc, 2, stringSerializer, null);
                 progressive = input.cancelAll(serialDesc, 3, stringSerializer, null);
-                options = input.notify(serialDesc, 4, SourceConfig2.Serializer.INSTANCE, null);
+                options = input.notify(serialDesc, 4, SourceOptionsContainerSerializer.Serializer.INSTANCE, null);
                 title = input.cancelAll(serialDesc, 5, stringSerializer, null);
                 description = input.cancelAll(serialDesc, 6, stringSerializer, null);
                 poster = input.cancelAll(serialDesc, 7, stringSerializer, null);
@@ -314,7 +314,7 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogate2 {
                             seen |= 8;
                             break;
                         case 4:
-                            options = input.notify(serialDesc, 4, SourceConfig2.Serializer.INSTANCE, options);
+                            options = input.notify(serialDesc, 4, SourceOptionsContainerSerializer.Serializer.INSTANCE, options);
                             seen |= 16;
                             break;
                         case 5:
@@ -413,7 +413,7 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogate2 {
             result[1] = ActivityRecreator1.INotificationSideChannel(stringSerializer);
             result[2] = ActivityRecreator1.INotificationSideChannel(stringSerializer);
             result[3] = ActivityRecreator1.INotificationSideChannel(stringSerializer);
-            result[4] = SourceConfig2.Serializer.INSTANCE;
+            result[4] = SourceOptionsContainerSerializer.Serializer.INSTANCE;
             result[5] = ActivityRecreator1.INotificationSideChannel(stringSerializer);
             result[6] = ActivityRecreator1.INotificationSideChannel(stringSerializer);
             result[7] = ActivityRecreator1.INotificationSideChannel(stringSerializer);
@@ -601,7 +601,7 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogate2 {
                 (i & 32) != 0 ? false : isPersistentPoster,
                 (i & 64) != 0 ? null : options, (i & 128) != 0 ? MotionSceneTransition.cancel() : subtitleTracks,
                 thumbnailTrack, (i & 512) != 0 ? null : drm,
-            (i & 1024) != 0 ? new VrConfig(null, false, 0.0, 0.0, 0.0, null, 63, null) : vr,
+            (i & 1024) != 0 ? new VrConfig() : vr,
             (i & 2048) != 0 ? MotionSceneTransition.cancel() : videoCodecPriority,
             (i & 4096) != 0 ? MotionSceneTransition.cancel() : audioCodecPriority,
             (i & 8192) != 0 ? null : metadata,
@@ -610,15 +610,15 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogate2 {
             (i & 65536) != 0 ? null : stateFile,
                 restrictToOffline,
             (i & 262144) != 0 ? null : liveConfig,
-            (i & 524288) != 0 ? new SourceNetworkConfig(null, 1, null) : networkConfig,
-            (i & 1048576) != 0 ? new SourceAdaptationConfig(null, 1, null) : adaptationConfig);
+            (i & 524288) != 0 ? new SourceNetworkConfig() : networkConfig,
+            (i & 1048576) != 0 ? new SourceAdaptationConfig() : adaptationConfig);
     }
 
 
     public static final void write$Self(OfflineSourceConfig2 self, setAlarmClock output, onActivityPaused serialDesc) {
         // The superclass writes elements 0 to 4 through the same descriptor before this class
         // writes 5 to 22.
-        SourceConfigSurrogate2.write$Self((SourceConfigSurrogate2)self, output, serialDesc);
+        SourceConfigSurrogateBase.writeSelf(self, output, serialDesc);
         setShareIdentityEnabled[] $childSerializers = OfflineSourceConfig2.getSerializers();
         // title is a required element and is always written, even when null.
         output.INotificationSideChannelDefault(serialDesc, 5, ensureJobId.INotificationSideChannel, self.getTitle());
@@ -649,7 +649,7 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogate2 {
 
         // vr, liveConfig, networkConfig and adaptationConfig skip the output check. They are
         // written only when they differ from the default that decoding substitutes.
-        if (!MotionButton1.cancelAll(self.getVr(), new VrConfig(null, false, 0.0, 0.0, 0.0, null, 63, null))) {
+        if (!MotionButton1.cancelAll(self.getVr(), new VrConfig())) {
             output.cancel(serialDesc, 12, $childSerializers[12], self.getVr());
         }
 
@@ -674,11 +674,11 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogate2 {
 
         // The default here is built with the same arguments as the one in the deserializing
         // constructor. The two must stay identical, or a skipped value would decode differently.
-        if (!MotionButton1.cancelAll(self.getNetworkConfig(), new SourceNetworkConfig(null, 1, null))) {
+        if (!MotionButton1.cancelAll(self.getNetworkConfig(), new SourceNetworkConfig())) {
             output.cancel(serialDesc, 19, $childSerializers[19], self.getNetworkConfig());
         }
 
-        if (!MotionButton1.cancelAll(self.getAdaptationConfig(), new SourceAdaptationConfig(null, 1, null))) {
+        if (!MotionButton1.cancelAll(self.getAdaptationConfig(), new SourceAdaptationConfig())) {
             output.cancel(serialDesc, 20, $childSerializers[20], self.getAdaptationConfig());
         }
 
@@ -711,7 +711,7 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogate2 {
     }
 
     // Used by the serializer; each bit in $seen marks an element that was present in the input.
-    public OfflineSourceConfig2(int $seen, String dash, String hls, String smooth, String progressive, SourceConfig2 options, String title2, String description, String poster, boolean isPersistentPoster, List subtitleTracks, ThumbnailTrack thumbnailTrack, DrmConfig drm, VrConfig vr2, List videoCodecPriority, List audioCodecPriority, Map metadata, byte[] drmKey, boolean restrictToOffline, SourceLiveConfig liveConfig,
+    public OfflineSourceConfig2(int $seen, String dash, String hls, String smooth, String progressive, SourceOptionsContainerSerializer options, String title2, String description, String poster, boolean isPersistentPoster, List subtitleTracks, ThumbnailTrack thumbnailTrack, DrmConfig drm, VrConfig vr2, List videoCodecPriority, List audioCodecPriority, Map metadata, byte[] drmKey, boolean restrictToOffline, SourceLiveConfig liveConfig,
                                 SourceNetworkConfig networkConfig, SourceAdaptationConfig adaptationConfig, String cacheDirPath, String stateFilePath, JobIntentServiceJobServiceEngineImpl serializationConstructorMarker) {
         // The superclass consumes the bits for elements 0 to 4 (dash, hls, smooth, progressive,
         // options).
@@ -767,7 +767,7 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogate2 {
         if (($seen & 4096) == 0) {
             // Missing vr gets the same default VrConfig that write$Self compares against before
             // writing.
-            this.vr = new VrConfig(null, false, 0.0, 0.0, 0.0, null, 63, null);
+            this.vr = new VrConfig();
         } else {
             this.vr = vr2;
         }
@@ -805,13 +805,13 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogate2 {
         if (($seen & 524288) == 0) {
             // Missing network and adaptation configs get the same defaults that write$Self
             // compares against.
-            this.networkConfig = new SourceNetworkConfig(null, 1, null);
+            this.networkConfig = new SourceNetworkConfig();
         } else {
             this.networkConfig = networkConfig;
         }
 
         if (($seen & 1048576) == 0) {
-            this.adaptationConfig = new SourceAdaptationConfig(null, 1, null);
+            this.adaptationConfig = new SourceAdaptationConfig();
         } else {
             this.adaptationConfig = adaptationConfig;
         }

@@ -37,7 +37,7 @@ public final class OfflineSourceConfigSerializer implements setShareIdentityEnab
         OfflineSourceConfig2 surrogate = decoder.INotificationSideChannel(OfflineSourceConfig2.Companion.serializer());
         // url and type come from SourceResolver.fromOfflineConfig rather than directly from the
         // surrogate. Its two components are cast to String and SourceType.
-        readConstraintChain sourceData = SourceResolver.fromOfflineConfig(surrogate);
+        readConstraintChain sourceData = SourceResolver.fromSource(surrogate);
         String url = (String)sourceData.INotificationSideChannelDefault();
         SourceType type = (SourceType)sourceData.INotificationSideChannel();
         byte[] drmKey = surrogate.getDrmKey();

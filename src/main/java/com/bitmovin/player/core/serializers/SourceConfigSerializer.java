@@ -45,7 +45,7 @@ public final class SourceConfigSerializer implements setShareIdentityEnabled<Sou
         // Labeling is never read from input, so every decoded SourceConfig gets a freshly built
         // LabelingConfig. The start options are rebuilt from only the start offset and its
         // timeline reference.
-        return new SourceConfig(url, type, title, description, poster, posterPersistent, sourceConfigSurrogate.getSubtitleTracks(), sourceConfigSurrogate.getThumbnailTrack(), sourceConfigSurrogate.getDrm(), new LabelingConfig(null, null, null, null, 15, null), sourceConfigSurrogate.getVr(), sourceConfigSurrogate.getVideoCodecPriority(), sourceConfigSurrogate.getAudioCodecPriority(), new SourceOptions(sourceConfigSurrogate.getStartOptions().getStartOffset(), sourceConfigSurrogate.getStartOptions().getStartOffsetTimelineReference()), sourceConfigSurrogate.getMetadata(), sourceConfigSurrogate.getLiveConfig(), sourceConfigSurrogate.getNetworkConfig(), sourceConfigSurrogate.getAdaptationConfig());
+        return new SourceConfig(url, type, title, description, poster, posterPersistent, sourceConfigSurrogate.getSubtitleTracks(), sourceConfigSurrogate.getThumbnailTrack(), sourceConfigSurrogate.getDrm(), new LabelingConfig(), sourceConfigSurrogate.getVr(), sourceConfigSurrogate.getVideoCodecPriority(), sourceConfigSurrogate.getAudioCodecPriority(), new SourceOptions(sourceConfigSurrogate.getStartOptions().getStartOffset(), sourceConfigSurrogate.getStartOptions().getStartOffsetTimelineReference()), sourceConfigSurrogate.getMetadata(), sourceConfigSurrogate.getLiveConfig(), sourceConfigSurrogate.getNetworkConfig(), sourceConfigSurrogate.getAdaptationConfig());
     }
 
     @Override

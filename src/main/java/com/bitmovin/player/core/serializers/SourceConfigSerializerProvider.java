@@ -5,7 +5,6 @@ import com.google.internal.MotionButton2;
 import com.google.internal.addAnimation;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.setShareIdentityEnabled;
-import com.google.internal.updatePostConstraints;
 
 import java.lang.annotation.Annotation;
 
@@ -21,11 +20,11 @@ final class SourceConfigSerializerProvider extends MotionButton2 implements addA
     }
 
     public final setShareIdentityEnabled createSerializer() {
-        updatePostConstraints baseClass = getTextBackgroundZoom.INotificationSideChannel(SourceConfigSurrogateBase.class);
+        kotlin.reflect.KClass baseClass = getTextBackgroundZoom.INotificationSideChannel(SourceConfigSurrogateBase.class);
         // The subclass array and the serializer array are paired by position: OfflineSourceConfig2
         // goes with OfflineSourceConfigSerializer, and SourceConfigSurrogate goes with
         // SourceConfigSurrogateSerializer. Reordering one array without the other mismatches them.
-        return new ActivityRecreator<>("com.bitmovin.player.json.serializers.SourceConfigSurrogateBase", baseClass, new updatePostConstraints[]{getTextBackgroundZoom.INotificationSideChannel(OfflineSourceConfig2.class), getTextBackgroundZoom.INotificationSideChannel(SourceConfigSurrogate.class)}, new setShareIdentityEnabled[]{OfflineSourceConfig2.OfflineSourceConfigSerializer.INSTANCE, SourceConfigSurrogate.SourceConfigSurrogateSerializer.INSTANCE}, new Annotation[0]);
+        return new ActivityRecreator<>("com.bitmovin.player.json.serializers.SourceConfigSurrogateBase", baseClass, new kotlin.reflect.KClass[]{getTextBackgroundZoom.INotificationSideChannel(OfflineSourceConfig2.class), getTextBackgroundZoom.INotificationSideChannel(SourceConfigSurrogate.class)}, new setShareIdentityEnabled[]{OfflineSourceConfig2.OfflineSourceConfigSerializer.INSTANCE, SourceConfigSurrogate.SourceConfigSurrogateSerializer.INSTANCE}, new Annotation[0]);
     }
 
     @Override

@@ -41,7 +41,7 @@ import java.util.Map;
  * to 18. During decoding, element n sets bit 1 << n of the presence mask.
  */
 @ActivityOptionsCompatApi23Impl
-final class SourceConfigSurrogate extends BaseSourceConfigSurrogate {
+final class SourceConfigSurrogate extends SourceConfigSurrogateBase {
 
     private final SourceType type;
     private final String url;
@@ -127,7 +127,7 @@ final class SourceConfigSurrogate extends BaseSourceConfigSurrogate {
                 hls = (String) input.cancelAll(serialDescriptor, 1, ensureJobId.INotificationSideChannel, null);
                 smooth = (String) input.cancelAll(serialDescriptor, 2, ensureJobId.INotificationSideChannel, null);
                 progressive = (String) input.cancelAll(serialDescriptor, 3, ensureJobId.INotificationSideChannel, null);
-                options = (SourceOptionsContainerSerializer) input.notify(serialDescriptor, 4, SourceOptionsContainerSerializer.Serializer.instance, null);
+                options = (SourceOptionsContainerSerializer) input.notify(serialDescriptor, 4, SourceOptionsContainerSerializer.Serializer.INSTANCE, null);
                 title = (String) input.cancelAll(serialDescriptor, 5, ensureJobId.INotificationSideChannel, null);
                 description = (String) input.cancelAll(serialDescriptor, 6, ensureJobId.INotificationSideChannel, null);
                 poster = (String) input.cancelAll(serialDescriptor, 7, ensureJobId.INotificationSideChannel, null);
@@ -172,7 +172,7 @@ final class SourceConfigSurrogate extends BaseSourceConfigSurrogate {
                             i |= 8;
                             break;
                         case 4:
-                            options = (SourceOptionsContainerSerializer) input.notify(serialDescriptor, 4, SourceOptionsContainerSerializer.Serializer.instance, options);
+                            options = (SourceOptionsContainerSerializer) input.notify(serialDescriptor, 4, SourceOptionsContainerSerializer.Serializer.INSTANCE, options);
                             i |= 16;
                             break;
                         case 5:
@@ -265,7 +265,7 @@ final class SourceConfigSurrogate extends BaseSourceConfigSurrogate {
             children[1] = ActivityRecreator1.INotificationSideChannel(stringSerializer);
             children[2] = ActivityRecreator1.INotificationSideChannel(stringSerializer);
             children[3] = ActivityRecreator1.INotificationSideChannel(stringSerializer);
-            children[4] = SourceOptionsContainerSerializer.Serializer.instance;
+            children[4] = SourceOptionsContainerSerializer.Serializer.INSTANCE;
             children[5] = ActivityRecreator1.INotificationSideChannel(stringSerializer);
             children[6] = ActivityRecreator1.INotificationSideChannel(stringSerializer);
             children[7] = ActivityRecreator1.INotificationSideChannel(stringSerializer);
@@ -384,12 +384,11 @@ final class SourceConfigSurrogate extends BaseSourceConfigSurrogate {
 
     // Bits of i mark the fields that were present; 1056 covers the required title (5) and thumbnailTrack (10)
     public SourceConfigSurrogate(int i, String dash, String hls, String smooth, String progressive, SourceOptionsContainerSerializer options, String title, String description, String poster, boolean isPersistentPoster, List subtitleTracks, ThumbnailTrack thumbnailTrack, DrmConfig drm, VrConfig vr, List videoCodecPriority, List audioCodecPriority, Map metadata, SourceLiveConfig liveConfig, SourceNetworkConfig networkConfig, SourceAdaptationConfig adaptationConfig, JobIntentServiceJobServiceEngineImpl marker) {
-        // The check runs before super(...), which still receives the full mask including bits 0 to
-        // 4.
+        // super(...) receives the full mask including bits 0 to 4; the check follows it.
+        super(i, dash, hls, smooth, progressive, options, marker);
         if (1056 != (i & 1056)) {
             JobIntentServiceCommandProcessor.cancelAll(i, 1056, SourceConfigSurrogateSerializer.INSTANCE.getDescriptor());
         }
-        super(i, dash, hls, smooth, progressive, options, marker);
         // The decoded dash, hls, smooth, progressive and options values reach only the base class.
         // Here url and type are fixed, and options is set to null below.
         this.url = "";
@@ -421,7 +420,7 @@ final class SourceConfigSurrogate extends BaseSourceConfigSurrogate {
         }
         // This VrConfig, and the network and adaptation configs below, use the same arguments as
         // in writeSelf. Equality with those instances decides whether the element is written.
-        this.vr = (i & 4096) == 0 ? new VrConfig(null, false, 0.0d, 0.0d, 0.0d, null, 63, null) : vr;
+        this.vr = (i & 4096) == 0 ? new VrConfig() : vr;
         this.videoCodecPriority = (i & 8192) == 0 ? MotionSceneTransition.cancel() : videoCodecPriority;
         this.audioCodecPriority = (i & 16384) == 0 ? MotionSceneTransition.cancel() : audioCodecPriority;
         if ((i & 32768) == 0) {
@@ -434,8 +433,8 @@ final class SourceConfigSurrogate extends BaseSourceConfigSurrogate {
         } else {
             this.liveConfig = liveConfig;
         }
-        this.networkConfig = (i & 131072) == 0 ? new SourceNetworkConfig(null, 1, null) : networkConfig;
-        this.adaptationConfig = (262144 & i) == 0 ? new SourceAdaptationConfig(null, 1, null) : adaptationConfig;
+        this.networkConfig = (i & 131072) == 0 ? new SourceNetworkConfig() : networkConfig;
+        this.adaptationConfig = (262144 & i) == 0 ? new SourceAdaptationConfig() : adaptationConfig;
     }
 
     /**
@@ -443,6 +442,9 @@ final class SourceConfigSurrogate extends BaseSourceConfigSurrogate {
      * includes title and thumbnailTrack, which the decoding constructor requires.
      */
     public SourceConfigSurrogate(String url, SourceType type, String title, String description, String poster, boolean isPersistentPoster, SourceOptions options, List<SubtitleTrack> subtitleTracks, ThumbnailTrack thumbnailTrack, DrmConfig drm, VrConfig vrConfig, List<String> videoCodecPriority, List<String> audioCodecPriority, Map<String, String> metadata, SourceLiveConfig sourceLiveConfig, SourceNetworkConfig networkConfig, SourceAdaptationConfig adaptationConfig) {
+        // The base class receives url, type, poster, isPersistentPoster and options, with a null
+        // final argument.
+        super(url, type, poster, isPersistentPoster, options, null);
         // Only these eight references go through MotionButton1.INotificationSideChannelDefault;
         // the others are stored without such a call.
         MotionButton1.INotificationSideChannelDefault(url, "");
@@ -453,9 +455,6 @@ final class SourceConfigSurrogate extends BaseSourceConfigSurrogate {
         MotionButton1.INotificationSideChannelDefault(audioCodecPriority, "");
         MotionButton1.INotificationSideChannelDefault(networkConfig, "");
         MotionButton1.INotificationSideChannelDefault(adaptationConfig, "");
-        // The base class receives url, type, poster, isPersistentPoster and options, with a null
-        // final argument.
-        super(url, type, poster, isPersistentPoster, options, null);
         this.url = url;
         this.type = type;
         this.title = title;
@@ -481,7 +480,7 @@ final class SourceConfigSurrogate extends BaseSourceConfigSurrogate {
      */
     public static final void writeSelf(SourceConfigSurrogate self, setAlarmClock output, onActivityPaused descriptor) {
         setShareIdentityEnabled[] serializers = getFieldSerializers();
-        BaseSourceConfigSurrogate.writeSelf(self, output, descriptor);
+        SourceConfigSurrogateBase.writeSelf(self, output, descriptor);
         // title and thumbnailTrack are always written, because decoding requires both.
         output.INotificationSideChannelDefault(descriptor, 5, ensureJobId.INotificationSideChannel, self.getTitle());
         // An optional element is written when output.cancelAll(descriptor, n) is true or when its
@@ -505,7 +504,7 @@ final class SourceConfigSurrogate extends BaseSourceConfigSurrogate {
         }
         // vr, liveConfig, networkConfig and adaptationConfig skip the output.cancelAll check, so
         // they are omitted whenever they equal their default.
-        if (!MotionButton1.cancelAll(self.getVr(), new VrConfig(null, false, 0.0d, 0.0d, 0.0d, null, 63, null))) {
+        if (!MotionButton1.cancelAll(self.getVr(), new VrConfig())) {
             output.cancel(descriptor, 12, serializers[12], self.getVr());
         }
         if (output.cancelAll(descriptor, 13) || !MotionButton1.cancelAll(self.getVideoCodecPriority(), MotionSceneTransition.cancel())) {
@@ -520,12 +519,12 @@ final class SourceConfigSurrogate extends BaseSourceConfigSurrogate {
         if (self.getLiveConfig() != null) {
             output.INotificationSideChannelDefault(descriptor, 16, serializers[16], self.getLiveConfig());
         }
-        if (!MotionButton1.cancelAll(self.getNetworkConfig(), new SourceNetworkConfig(null, 1, null))) {
+        if (!MotionButton1.cancelAll(self.getNetworkConfig(), new SourceNetworkConfig())) {
             output.cancel(descriptor, 17, serializers[17], self.getNetworkConfig());
         }
         // adaptationConfig is the last element, so the method returns early when it equals its
         // default.
-        if (MotionButton1.cancelAll(self.getAdaptationConfig(), new SourceAdaptationConfig(null, 1, null))) {
+        if (MotionButton1.cancelAll(self.getAdaptationConfig(), new SourceAdaptationConfig())) {
             return;
         }
         output.cancel(descriptor, 18, serializers[18], self.getAdaptationConfig());

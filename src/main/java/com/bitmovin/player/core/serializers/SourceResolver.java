@@ -5,13 +5,13 @@ import com.google.internal.MotionButton1;
 import com.google.internal.readConstraintChain;
 
 public abstract class SourceResolver {
-    public static final readConstraintChain fromSource(SourceConfigSurrogate2 surrogate) {
+    public static final readConstraintChain fromSource(SourceConfigSurrogateBase surrogate) {
         // This is the public entry; all selection rules live in resolveSource.
         return resolveSource(surrogate);
     }
 
     // Picks the first available URL in the order DASH, HLS, Smooth, progressive.
-    private static final readConstraintChain resolveSource(SourceConfigSurrogate2 surrogate) {
+    private static final readConstraintChain resolveSource(SourceConfigSurrogateBase surrogate) {
         // Several URLs may be set, and the earlier check wins. For example, if DASH and HLS are
         // both present, the DASH URL is returned and HLS is dropped.
         if (surrogate.getDashUrl() != null) {

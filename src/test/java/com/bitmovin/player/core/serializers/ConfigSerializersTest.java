@@ -16,13 +16,20 @@ import com.bitmovin.player.api.casting.RemoteControlConfig;
 import com.bitmovin.player.api.live.LiveConfig;
 import com.bitmovin.player.api.media.AdaptationConfig;
 import com.bitmovin.player.api.network.NetworkConfig;
+import com.bitmovin.player.api.offline.OfflineSourceConfig;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.api.source.SourceOptions;
+import com.bitmovin.player.api.source.SourceType;
+import com.bitmovin.player.api.source.TimelineReferencePoint;
 import com.bitmovin.player.api.ui.StyleConfig;
 import com.bitmovin.player.api.decoder.DecoderConfig;
 import com.bitmovin.player.api.media.MediaFilter;
 import com.bitmovin.player.api.network.HttpRequestType;
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumSet;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModuleBuilder;
@@ -100,5 +107,60 @@ public class ConfigSerializersTest {
         assertEquals(config, schema.decodeFromString(PlayerConfigSerializer.INSTANCE, text));
         // Absent: no key (the manifest's is used then) and every nested config at its default.
         assertEquals(new PlayerConfig(), schema.decodeFromString(PlayerConfigSerializer.INSTANCE, "{}"));
+    }
+
+    @Test
+    public void sourceConfigGoesToJsonAndBackThroughItsSurrogate() {
+        SourceConfig config = new SourceConfig("https://example.org/a.m3u8", SourceType.Hls, "Clip", "About", "poster.png",
+                true, Collections.emptyList(), null, null, new com.bitmovin.player.api.media.LabelingConfig(),
+                new com.bitmovin.player.api.vr.VrConfig(), Arrays.asList("avc"), Collections.emptyList(),
+                new SourceOptions(10.0, TimelineReferencePoint.Start), null, null,
+                new com.bitmovin.player.api.source.SourceNetworkConfig(), new com.bitmovin.player.api.source.SourceAdaptationConfig());
+        String text = json.encodeToString(SourceConfigSerializer.INSTANCE, config);
+        assertEquals("{\"hls\":\"https://example.org/a.m3u8\",\"options\":{\"persistentPoster\":true,\"startOffset\":10.0,"
+                + "\"startOffsetTimelineReference\":\"start\"},\"title\":\"Clip\",\"description\":\"About\",\"poster\":\"poster.png\","
+                + "\"isPersistentPoster\":true,\"thumbnailTrack\":null,\"videoCodecPriority\":[\"avc\"]}", text);
+        SourceConfig read = (SourceConfig) json.decodeFromString(SourceConfigSerializer.INSTANCE, text);
+        assertEquals(config.getUrl(), read.getUrl());
+        assertEquals(SourceType.Hls, read.getType());
+        assertEquals("Clip", read.getTitle());
+        assertEquals("poster.png", read.getPosterSource());
+        assertTrue(read.isPosterPersistent());
+        assertEquals(config.getOptions(), read.getOptions());
+        assertEquals(text, json.encodeToString(SourceConfigSerializer.INSTANCE, read));
+    }
+
+    @Test
+    public void sourceUrlRulesAndRequiredFields() {
+        // The first URL in the order DASH, HLS, Smooth, progressive gives the source its type.
+        SourceConfig both = (SourceConfig) json.decodeFromString(SourceConfigSerializer.INSTANCE,
+                "{\"hls\":\"b.m3u8\",\"dash\":\"a.mpd\",\"title\":null,\"thumbnailTrack\":null}");
+        assertEquals("a.mpd", both.getUrl());
+        assertEquals(SourceType.Dash, both.getType());
+        NullPointerException none = assertThrows(NullPointerException.class, () -> json.decodeFromString(
+                SourceConfigSerializer.INSTANCE, "{\"title\":\"x\",\"thumbnailTrack\":null}"));
+        assertTrue(none.getMessage(), none.getMessage().startsWith("No source != null found"));
+        MissingFieldException missing = assertThrows(MissingFieldException.class, () -> json.decodeFromString(
+                SourceConfigSerializer.INSTANCE, "{\"dash\":\"a.mpd\",\"title\":\"x\"}"));
+        assertTrue(missing.getMessage(), missing.getMessage().contains("thumbnailTrack"));
+    }
+
+    @Test
+    public void offlineSourceConfigKeepsItsFilesAndLicenceKey() {
+        // As the schemas set the format up: defaults written, so the files' paths are carried.
+        Json schema = kotlinx.serialization.json.JsonKt.Json(Json.Default, builder -> {
+            builder.setEncodeDefaults(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        OfflineSourceConfig config = new OfflineSourceConfig("https://example.org/a.mpd", SourceType.Dash, new byte[]{1, 2},
+                new File("/data/cache"), new File("/data/state"), true, null);
+        String text = schema.encodeToString(OfflineSourceConfigSerializer.INSTANCE, config);
+        OfflineSourceConfig read = (OfflineSourceConfig) schema.decodeFromString(OfflineSourceConfigSerializer.INSTANCE, text);
+        assertEquals("https://example.org/a.mpd", read.getUrl());
+        assertEquals(SourceType.Dash, read.getType());
+        assertTrue(Arrays.equals(new byte[]{1, 2}, read.getDrmId()));
+        assertEquals(new File("/data/cache"), read.getCacheDirectory$player_core_release());
+        assertEquals(new File("/data/state"), read.getTrackStateFile$player_core_release());
+        assertTrue(read.isRestrictToOffline());
     }
 }
