@@ -22,7 +22,7 @@ enum class SourceErrorCode : ErrorCode {
 
 enum class PlayerWarningCode : ErrorCode {
     General, IncorrectApiUsage, DrmGeneral, PlaylistManipulationFailed, FeatureContextuallyUnsupported,
-    DecoderInitializationFallback, AdvertisingGeneral, InconsistentStateInIma, RemotePlaybackFailed;
+    DecoderInitializationFallback, AdvertisingGeneral, InconsistentStateInIma, RemotePlaybackFailed, AdBreakFetchingFailed;
 
     /** The numeric code written for this constant. */
     val value: Int get() = 1000 + ordinal

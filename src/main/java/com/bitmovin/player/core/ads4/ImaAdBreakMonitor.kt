@@ -4,16 +4,17 @@ import com.bitmovin.player.api.deficiency.PlayerWarningCode
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.ads.AdBreakController
-import com.bitmovin.player.core.events.InternalPlayerEvents
+import com.bitmovin.player.core.events.EventEmitter3
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent.AdEventType
+import com.google.internal.getCrossfade
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 internal class ImaAdBreakMonitor(
     scopes: ScopeProvider,
-    private val adManager: InternalPlayerEvents,
+    private val adManager: EventEmitter3,
     private val adBreakHandler: ImaAdsManagerHandler,
 ) : AdBreakRegistry {
 
@@ -23,7 +24,7 @@ internal class ImaAdBreakMonitor(
      * Warnings from AdBreakFactory and AdEventHandler surface to the player as
      * PlayerEvent.Warning.
      */
-    private val warningEmitter: (PlayerWarningCode, String) -> Unit = { warningCode, message ->
+    private val warningEmitter = getCrossfade<PlayerWarningCode, String, Unit> { warningCode, message ->
         adManager.emit(PlayerEvent.Warning(warningCode, message))
     }
 
@@ -34,7 +35,7 @@ internal class ImaAdBreakMonitor(
     override fun addAdBreak(adBreakController: AdBreakController) {
         mainScope.launch {
             adBreakHandler.createHandle(adBreakController.adBreak)
-                .wrapperEvents
+                .exitHandle
                 .collect(AdBreakEventCollector(adBreakController))
         }
     }
@@ -56,7 +57,7 @@ internal class ImaAdBreakMonitor(
                 AdEventType.AD_BREAK_READY -> {
                     // The ad is built from the event data and requested time before the event goes
                     // to AdEventHandler. The break is paused only after the handler returns.
-                    adBreakController.ad = AdBreakFactory.createAdBreak(
+                    adBreakController.eventSink = AdBreakFactory.createAdBreak(
                         event.adData,
                         adBreakController.requestedTime,
                         warningEmitter,
