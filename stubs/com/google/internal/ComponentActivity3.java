@@ -27,4 +27,91 @@ public final class ComponentActivity3 {
             this.onTransact = localConfiguration.tag;
         }
     }
+
+    /** MediaItem.Builder, handing on to the engine's. */
+    public static final class notify {
+        private final MediaItem.Builder builder = new MediaItem.Builder();
+
+        /** setUri */
+        public notify INotificationSideChannelDefault(String uri) {
+            builder.setUri(uri);
+            return this;
+        }
+
+        /** setUri */
+        public notify INotificationSideChannelDefault(android.net.Uri uri) {
+            builder.setUri(uri);
+            return this;
+        }
+
+        /** setLiveConfiguration */
+        public notify INotificationSideChannelDefault(asInterface liveConfiguration) {
+            builder.setLiveConfiguration(liveConfiguration.liveConfiguration);
+            return this;
+        }
+
+        /** setMimeType */
+        public notify notify(String mimeType) {
+            builder.setMimeType(mimeType);
+            return this;
+        }
+
+        /** setTag */
+        public notify notify(Object tag) {
+            builder.setTag(tag);
+            return this;
+        }
+
+        /** setStreamKeys: the library's stream keys as the engine's */
+        public notify notify(java.util.List<? extends r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA> streamKeys) {
+            java.util.List<androidx.media3.common.StreamKey> keys = new java.util.ArrayList<>();
+            for (r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA key : streamKeys) {
+                keys.add(new androidx.media3.common.StreamKey(key.periodIndex, key.groupIndex, key.streamIndex));
+            }
+            builder.setStreamKeys(keys);
+            return this;
+        }
+
+        /** build */
+        public ComponentActivity3 INotificationSideChannel() {
+            return new ComponentActivity3(builder.build());
+        }
+    }
+
+    /** MediaItem.LiveConfiguration */
+    public static final class asInterface {
+        public final MediaItem.LiveConfiguration liveConfiguration;
+
+        asInterface(MediaItem.LiveConfiguration liveConfiguration) {
+            this.liveConfiguration = liveConfiguration;
+        }
+
+        /** MediaItem.LiveConfiguration.Builder, handing on to the engine's. */
+        public static final class cancelAll {
+            private final MediaItem.LiveConfiguration.Builder builder = new MediaItem.LiveConfiguration.Builder();
+
+            /** setTargetOffsetMs */
+            public cancelAll INotificationSideChannelDefault(long targetOffsetMs) {
+                builder.setTargetOffsetMs(targetOffsetMs);
+                return this;
+            }
+
+            /** setMinPlaybackSpeed */
+            public cancelAll cancel(float minPlaybackSpeed) {
+                builder.setMinPlaybackSpeed(minPlaybackSpeed);
+                return this;
+            }
+
+            /** setMaxPlaybackSpeed */
+            public cancelAll INotificationSideChannel(float maxPlaybackSpeed) {
+                builder.setMaxPlaybackSpeed(maxPlaybackSpeed);
+                return this;
+            }
+
+            /** build */
+            public asInterface cancelAll() {
+                return new asInterface(builder.build());
+            }
+        }
+    }
 }

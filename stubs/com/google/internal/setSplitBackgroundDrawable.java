@@ -4,4 +4,6 @@
 package com.google.internal;
 
 public interface setSplitBackgroundDrawable {
+    /** get: the DRM session manager for a media item */
+    setHomeButtonEnabled get(ComponentActivity3 mediaItem);
 }

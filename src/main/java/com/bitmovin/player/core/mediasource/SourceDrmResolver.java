@@ -96,7 +96,7 @@ implements TimelineProvider {
             public final setHomeButtonEnabled lookUpSession() {
                 // Reads the current order of source ids at call time, not when the lookup was
                 // built.
-                Iterable sourceIds = (Iterable) SourceDrmResolver.access$getPlaybackSession(SourceDrmResolver.this).getPlaybackState().getSourceIds().getValue();
+                Iterable sourceIds = (Iterable) SourceDrmResolver.access$getPlaybackSession(SourceDrmResolver.this).getPlaybackState().getSources().getValue();
                 SourceDrmResolver sourceDrmResolver = SourceDrmResolver.this;
                 Iterator iterator = sourceIds.iterator();
                 Iterable previousIds;
@@ -135,7 +135,7 @@ implements TimelineProvider {
                 String previousSourceId = (String) found;
                 if (previousSourceId != null) {
                     // Takes the session manager held by the predecessor source at this moment.
-                    return SourceDrmResolver.access$getMediaState(SourceDrmResolver.this).getSource(previousSourceId).getDrmSessionHolder().getDrmSessionManager();
+                    return SourceDrmResolver.access$getMediaState(SourceDrmResolver.this).getSourceById(previousSourceId).getDrmSessionHolder().getDrmSessionManager();
                 }
                 return null;
             }
@@ -146,7 +146,7 @@ implements TimelineProvider {
             }
         }
         // The source is fetched anew on every call.
-        PlayerSource playerSource = this.mediaState.getSource(this.sourceId);
+        PlayerSource playerSource = this.mediaState.getSourceById(this.sourceId);
         return this.reuseOrCreateDrmSession(playerSource, new SessionLookup());
     }
 }

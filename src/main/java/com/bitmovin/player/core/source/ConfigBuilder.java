@@ -33,7 +33,7 @@ public abstract class ConfigBuilder {
         MotionButton1.INotificationSideChannel(liveConfiguration, "");
         builder.INotificationSideChannelDefault(liveConfiguration);
         builder.INotificationSideChannelDefault(sourceConfig.getUrl());
-        builder.notify(SourceConfigMapper.map(sourceConfig));
+        builder.notify(SourceFactory.getMimeType(sourceConfig));
         return builder;
     }
 
