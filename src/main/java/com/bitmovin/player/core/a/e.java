@@ -25,8 +25,9 @@ import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.api.vr.VrApi;
-import com.bitmovin.player.core.ads.W;
-import com.bitmovin.player.core.playback2.l;
+import com.bitmovin.player.core.ads.AdPlaybackListener;
+import com.bitmovin.player.core.advertising.AdQuartileTracker;
+import com.bitmovin.player.core.playback2.SourceFactory;
 import com.google.internal.MotionButton1;
 import com.google.internal.OnSwipe;
 import com.google.internal.getTextBackgroundZoom;
@@ -39,7 +40,7 @@ import java.util.Set;
 
 /**
  * Player that forwards every Player call to the wrapped h and also relays playback, stall, error
- * and source events to each W in i. The relay handlers are registered on h in the constructor
+ * and source events to each AdPlaybackListener in i. The relay handlers are registered on h in the constructor
  * through this class's own on(...), which passes them straight to h.on.
  */
 public final class e implements Player {
@@ -47,16 +48,16 @@ public final class e implements Player {
     private final Player h;
 
     /**
-     * Set of W callbacks. Adding and removing replace this field with the set returned by OnSwipe
+     * Set of AdPlaybackListener callbacks. Adding and removing replace this field with the set returned by OnSwipe
      * rather than changing it in place here. e$k also reads and writes it on behalf of j.
      */
-    private Set<W> i;
+    private Set<AdPlaybackListener> i;
 
     /**
      * Receives every TimeChanged event. It was built with e$k, e$l and e$m, which read i, current
      * time and duration from this object when called, instead of copies taken at construction.
      */
-    private final a j;
+    private final AdQuartileTracker j;
 
     // true until the first Play event after creation or after a source was loaded through a(Source)
     private boolean k;
@@ -67,7 +68,7 @@ public final class e implements Player {
         // All fields are set before the first on(...) below, because the handlers registered there
         // read i, j and k.
         this.i = OnSwipe.INotificationSideChannelDefault();
-        this.j = new a(new e$k(this), new e$l(this), new e$m(this));
+        this.j = new AdQuartileTracker(new e$k(this), new e$l(this), new e$m(this));
         this.k = true;
         e$b playerErrorAdapter = new e$b(this);
         // Each adapter forwards its event to one private handler through a static bridge.
@@ -95,10 +96,10 @@ public final class e implements Player {
     }
 
     /**
-     * Removes callback from i. It is the counterpart of a(W), and later fan-outs no longer include
+     * Removes callback from i. It is the counterpart of a(AdPlaybackListener), and later fan-outs no longer include
      * it.
      */
-    public final void b(W callback) {
+    public final void b(AdPlaybackListener callback) {
         MotionButton1.INotificationSideChannelDefault(callback, "");
         this.i = OnSwipe.cancel(this.i, callback);
     }
@@ -111,6 +112,11 @@ public final class e implements Player {
     @Override
     public boolean isCastAvailable() {
         return this.h.isCastAvailable();
+    }
+
+    @Override
+    public boolean isCasting() {
+        return this.h.isCasting();
     }
 
     @Override
@@ -510,29 +516,30 @@ public final class e implements Player {
      * Adds callback to i. From then on it is part of every fan-out below and of the first-Play
      * handling in the Play handler.
      */
-    public final void a(W callback) {
+    public final void a(AdPlaybackListener callback) {
         MotionButton1.INotificationSideChannelDefault(callback, "");
         this.i = OnSwipe.INotificationSideChannel(this.i, callback);
     }
 
     /**
-     * Shared by player errors and source errors: calls b() on every callback, without any detail
-     * from the event.
+     * Shared by player errors and source errors: calls onBreakStarted() on every callback, without
+     * any detail from the event.
      */
     private final void j() {
         Iterator it = this.i.iterator();
         while (it.hasNext()) {
-            ((W) it.next()).b();
+            ((AdPlaybackListener) it.next()).onBreakStarted();
         }
     }
 
     /**
-     * Public fan-out of c() to every callback. None of the event handlers in this class calls it.
+     * Public fan-out of onAdStarted() to every callback. None of the event handlers in this class
+     * calls it.
      */
     public final void i() {
         Iterator it = this.i.iterator();
         while (it.hasNext()) {
-            ((W) it.next()).c();
+            ((AdPlaybackListener) it.next()).onAdStarted();
         }
     }
 
@@ -542,25 +549,25 @@ public final class e implements Player {
     private final void a(PlayerEvent.Playing playing) {
         Iterator it = this.i.iterator();
         while (it.hasNext()) {
-            ((W) it.next()).b(playing.getTime());
+            ((AdPlaybackListener) it.next()).onPlaying(playing.getTime());
         }
     }
 
     /**
-     * The first Play after construction or after a(Source) sends d with the current duration.
-     * Every later Play sends c with the event's own time.
+     * The first Play after construction or after a(Source) sends onSeeked with the current duration.
+     * Every later Play sends onPlay with the event's own time.
      */
     private final void a(PlayerEvent.Play play) {
-        for (W callback : this.i) {
+        for (AdPlaybackListener callback : this.i) {
             // k is read inside the loop but cleared only after it, so all callbacks of one event
             // take the same branch.
             if (this.k) {
-                callback.d(getDuration());
+                callback.onSeeked(getDuration());
             } else {
-                callback.c(play.getTime());
+                callback.onPlay(play.getTime());
             }
         }
-        // Cleared even when i is empty, so a callback added after the first Play gets only c until
+        // Cleared even when i is empty, so a callback added after the first Play gets only onPlay until
         // a(Source) sets k again.
         this.k = false;
     }
@@ -568,14 +575,14 @@ public final class e implements Player {
     private final void a(PlayerEvent.PlaybackFinished playbackFinished) {
         Iterator it = this.i.iterator();
         while (it.hasNext()) {
-            ((W) it.next()).e();
+            ((AdPlaybackListener) it.next()).onBreakEnded();
         }
     }
 
     private final void a(SourceEvent.Loaded loaded) {
         Iterator it = this.i.iterator();
         while (it.hasNext()) {
-            ((W) it.next()).d();
+            ((AdPlaybackListener) it.next()).onBreakDismissed();
         }
     }
 
@@ -586,14 +593,14 @@ public final class e implements Player {
     private final void a(PlayerEvent.StallStarted stallStarted) {
         Iterator it = this.i.iterator();
         while (it.hasNext()) {
-            ((W) it.next()).g();
+            ((AdPlaybackListener) it.next()).onStallStarted();
         }
     }
 
     private final void a(PlayerEvent.StallEnded stallEnded) {
         Iterator it = this.i.iterator();
         while (it.hasNext()) {
-            ((W) it.next()).f();
+            ((AdPlaybackListener) it.next()).onStallEnded();
         }
     }
 
@@ -603,7 +610,7 @@ public final class e implements Player {
     private final void a(PlayerEvent.Paused paused) {
         Iterator it = this.i.iterator();
         while (it.hasNext()) {
-            ((W) it.next()).a(paused.getTime());
+            ((AdPlaybackListener) it.next()).onPaused(paused.getTime());
         }
     }
 
@@ -623,7 +630,7 @@ public final class e implements Player {
         MotionButton1.INotificationSideChannelDefault(source, "");
         Iterator it = this.i.iterator();
         while (it.hasNext()) {
-            ((W) it.next()).a(source.getConfig());
+            ((AdPlaybackListener) it.next()).onSourceLoaded(source.getConfig());
         }
         // Goes through this.load, which forwards to h.load.
         load(source);
@@ -631,7 +638,7 @@ public final class e implements Player {
     }
 
     /**
-     * Builds a SourceConfig from url, then passes it through l.a into a one-argument a overload.
+     * Builds a SourceConfig from url, then passes it through SourceFactory.create into a one-argument a overload.
      */
     public final void a(String url) {
         MotionButton1.INotificationSideChannelDefault(url, "");
@@ -644,7 +651,7 @@ public final class e implements Player {
         }
         // Only IllegalArgumentException triggers the progressive fallback. Any other exception
         // from fromUrl reaches the caller and nothing is loaded.
-        a(l.a(sourceConfig));
+        a(SourceFactory.create(sourceConfig));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads2
 
 import com.bitmovin.player.core.ads.AdBreakController
 import com.bitmovin.player.core.ads.AdLoadState
-import com.bitmovin.player.core.ads.isTerminal
+import com.bitmovin.player.core.ads.AdLoadStateUtils.isTerminal
 import com.bitmovin.player.core.ads.loadStateFlow
 import com.bitmovin.player.core.ads3.AdBreakModel
 import kotlinx.coroutines.flow.first
@@ -23,13 +23,13 @@ internal object AdBreakHelper {
 
     // Suspends until the ad break either finished loading or reached a terminal state.
     private suspend fun AdBreakController.awaitLoadResult(): AdLoadState =
-        loadStateFlow().first { it.isTerminal || it == AdLoadState.LOADED }
+        loadStateFlow().first { isTerminal(it) || it == AdLoadState.LOADED }
 
     suspend fun awaitLoadedAd(adBreak: AdBreakController): AdBreakModel? {
         val state = adBreak.awaitLoadResult()
-        val ad = adBreak.ad
+        val ad = adBreak.eventSink
         // The wait ends only on a terminal state or LOADED, so a non-terminal state here means
         // LOADED.
-        return if (!state.isTerminal) ad else null
+        return if (!isTerminal(state)) ad else null
     }
 }

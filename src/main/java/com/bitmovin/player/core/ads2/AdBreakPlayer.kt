@@ -6,10 +6,13 @@ import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.ads.AdBreakController
 import com.bitmovin.player.core.ads.AdPlayer
-import com.bitmovin.player.core.ads3.AdBreakModel
+import com.bitmovin.player.core.ads3.AdInfo
 import com.bitmovin.player.core.ads5.AdAnalytics
-import com.bitmovin.player.core.advertising.EventForwardingPlayer
+import com.bitmovin.player.core.a.e
 import com.google.internal.getTransitionsWithState
+import com.google.internal.mutateReverse
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flow
@@ -19,7 +22,7 @@ internal class AdBreakPlayer(
     private val playbackEngine: AdPlayback,
     private val adQueue: AdPlaybackController,
     private val breakRepository: AdBreakRepository,
-    private val adRepository: EventForwardingPlayer,
+    private val adRepository: e,
     private val adAnalytics: AdAnalytics,
     private val adFilter: (BitmovinAdBreak) -> Boolean,
     scopeProvider: ScopeProvider,
@@ -28,8 +31,7 @@ internal class AdBreakPlayer(
     private var adJob: Job? = null
     private val adBreakQueue = getTransitionsWithState<AdBreakController>()
 
-    override val isAd: Boolean
-        get() = adJob?.isActive == true
+    override fun isAd(): Boolean = adJob?.isActive == true
 
     override fun pause() {
         playbackEngine.pause()
@@ -47,9 +49,9 @@ internal class AdBreakPlayer(
 
     override fun skip() = playbackEngine.skip()
 
-    override fun enqueueAdBreak(adBreak: AdBreakController) {
+    override fun playAd(adBreak: AdBreakController) {
         adBreakQueue.addFirst(adBreak)
-        if (!isAd) {
+        if (!isAd()) {
             adJob = scope.launch {
                 processAdBreak()
             }
@@ -70,8 +72,8 @@ internal class AdBreakPlayer(
         }
 
         lastAdBreak?.let {
-            adQueue.setAdBreak(it)
-            adRepository.notifyReset()
+            adQueue.applyContentDurationReplacement(it)
+            adRepository.i()
         }
         adQueue.resume()
     }
@@ -82,19 +84,19 @@ internal class AdBreakPlayer(
             fetchAdBreak(rawBreak)?.let { model ->
                 emit(rawBreak to model)
             }
-            AdBreakHelper.destroy(rawBreak)
+            AdBreakHelper.releaseAdBreak(rawBreak)
         }
     }
 
     private suspend fun playAdsInBreak(sourceAdBreak: AdBreakController, adBreak: BitmovinAdBreak) {
         breakRepository.setAdConfig(adBreak, sourceAdBreak.adConfig)
         adBreak.ads.forEach { ad ->
-            playAdWithFallback(sourceAdBreak, ad, adBreak.adBuffet)
+            playAdWithFallback(sourceAdBreak, ad as AdInfo, adBreak.adBuffet)
         }
         breakRepository.clear()
     }
 
-    private suspend fun playAdWithFallback(adBreak: AdBreakController, ad: AdBreakModel, adBuffet: AdStepper) {
+    private suspend fun playAdWithFallback(adBreak: AdBreakController, ad: AdInfo, adBuffet: AdStepper) {
         var currentAd = ad
         while (true) {
             val job = playAd(adBreak, currentAd)
@@ -107,7 +109,7 @@ internal class AdBreakPlayer(
                 }
                 is PlaybackResult.FailedBeforePlayback -> {
                     // Replace the failed ad with the next one from the ad buffet, if any
-                    val fallbackAd = adBuffet.next()
+                    val fallbackAd = adBuffet.next() as AdInfo?
                     if (fallbackAd == null) {
                         breakRepository.dispatchError(job.error)
                         return
@@ -123,17 +125,19 @@ internal class AdBreakPlayer(
         }
     }
 
-    private suspend fun playAd(adBreak: AdBreakController, ad: AdBreakModel): PlaybackResult {
+    private suspend fun playAd(adBreak: AdBreakController, ad: AdInfo): PlaybackResult {
         adBreak.setAd(ad)
-        adAnalytics.resolveSource(ad)
-        val result = playbackEngine.bind(ad)
+        adAnalytics.setClickEvent(ad)
+        val result = suspendCoroutine { continuation ->
+            playbackEngine.bind(ad, mutateReverse<PlaybackResult, Unit> { continuation.resume(it) })
+        }
         adBreak.setAd(null)
-        adAnalytics.onPlaybackFinished(ad)
+        adAnalytics.clearClickEvent(ad)
         return result
     }
 
     private suspend fun fetchAdBreak(adBreakController: AdBreakController): BitmovinAdBreak? {
-        val adBreak = AdBreakHelper.finalizeAdBreak(adBreakController)
+        val adBreak = AdBreakHelper.awaitLoadedAd(adBreakController)
         if (adBreak == null) {
             val error = SourceEvent.Error(
                 code = SourceErrorCode.General,

@@ -6,7 +6,7 @@ import com.bitmovin.player.core.ads5.AdAnalytics;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.state.PlaybackStore;
-import com.bitmovin.player.core.ads2.AdBreakRepository;
+import com.google.internal.getWrapped;
 import com.google.internal.Factory;
 import com.google.internal.Provider;
 
@@ -52,7 +52,7 @@ public final class AdComponentsFactoryProvider implements Factory {
     public DefaultAdComponentsFactory createInstance() {
         // Each dependency is pulled and cast at call time. A provider that yields the wrong type
         // fails here with ClassCastException, not at construction.
-        return newInstance((ScopeProvider) this.scopeProvider.get(), (TimeShiftProvider) this.eventEmitter.get(), (EventEmitter3) this.adBreakStore.get(), (AdPlaybackController) this.playbackController.get(), (PlaybackStore) this.playbackStateSource.get(), (AdBreakRepository) this.adSessionStore.get(), (AdAnalytics) this.configHolder.get(), (PlayerConfig) this.playerConfig.get(), (AdResolver) this.linearAdFactory.get());
+        return newInstance((ScopeProvider) this.scopeProvider.get(), (TimeShiftProvider) this.eventEmitter.get(), (EventEmitter3) this.adBreakStore.get(), (AdPlaybackController) this.playbackController.get(), (PlaybackStore) this.playbackStateSource.get(), (getWrapped) this.adSessionStore.get(), (AdAnalytics) this.configHolder.get(), (PlayerConfig) this.playerConfig.get(), (AdResolver) this.linearAdFactory.get());
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class AdComponentsFactoryProvider implements Factory {
 
     /**
      * Arguments are passed on by position, whatever their names say. The fifth becomes the
-     * PlaybackStore source and the sixth the AdBreakRepository, so callers must order them as the
+     * PlaybackStore source and the sixth the ad client (getWrapped), so callers must order them as the
      * constructor does.
      */
     public static AdComponentsFactoryProvider create(
@@ -89,7 +89,7 @@ public final class AdComponentsFactoryProvider implements Factory {
             EventEmitter3 adBreakStore,
             AdPlaybackController playbackController,
             PlaybackStore playbackStateSource,
-            AdBreakRepository adSessionStore,
+            getWrapped adSessionStore,
             AdAnalytics configHolder,
             PlayerConfig playerConfig,
             AdResolver linearAdFactory

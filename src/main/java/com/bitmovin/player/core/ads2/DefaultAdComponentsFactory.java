@@ -8,11 +8,11 @@ import com.bitmovin.player.core.ads.AdProvider;
 import com.bitmovin.player.core.ads3.InternalAdItem;
 import com.bitmovin.player.core.ads5.AdAnalytics;
 import com.bitmovin.player.core.ads6.VmapAdBreakParser;
-import com.bitmovin.player.core.advertising.EventForwardingPlayer;
+import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.state.PlaybackStore;
-import com.bitmovin.player.core.ads2.AdBreakRepository;
+import com.google.internal.getWrapped;
 import com.google.internal.NullChecks;
 
 /**
@@ -20,7 +20,7 @@ import com.google.internal.NullChecks;
  * passed in is null-checked per call.
  */
 public final class DefaultAdComponentsFactory implements AdComponentsFactory {
-    private final AdBreakRepository adSessionStore;
+    private final getWrapped adSessionStore;
     private final EventEmitter3 adBreakStore;
     private final AdPlaybackController playbackController;
     private final PlayerConfig playerConfig;
@@ -41,7 +41,7 @@ public final class DefaultAdComponentsFactory implements AdComponentsFactory {
             EventEmitter3 eventEmitter2,
             AdPlaybackController playbackController,
             PlaybackStore playbackStateSource,
-            AdBreakRepository adSessionStore,
+            getWrapped adSessionStore,
             AdAnalytics configHolder,
             PlayerConfig playerConfig,
             AdResolver linearAdFactory
@@ -74,7 +74,7 @@ public final class DefaultAdComponentsFactory implements AdComponentsFactory {
     }
 
     @Override
-    public AdBreakPlayer createAdBreakController(EventForwardingPlayer player) {
+    public AdBreakPlayer createAdBreakController(e player) {
         NullChecks.checkParameter(player, "");
         // The same ad manager instance is shared by the playback controller and the break player.
         AdManager adManager = new AdManager(this.adBreakStore, player);

@@ -3,14 +3,14 @@ package com.bitmovin.player.core.ads2;
 import com.bitmovin.player.api.advertising.AdBreak;
 import com.bitmovin.player.api.advertising.ShouldPlayAdBreakCallback;
 import com.google.internal.NullChecks;
-import com.google.internal.OneArgFunction;
-import com.google.internal.ReflectiveAdapter;
+import com.google.internal.mutateReverse;
+import com.google.internal.ImageFilterViewImageMatrix;
 
 /**
  * The descriptor names shouldPlayAdBreak taking an AdBreak and returning boolean, and must match
  * the callback interface.
  */
-final class ShouldPlayAdBreakAdapter extends ReflectiveAdapter implements OneArgFunction {
+final class ShouldPlayAdBreakAdapter extends ImageFilterViewImageMatrix implements mutateReverse {
   ShouldPlayAdBreakAdapter(Object receiver) {
     super(1, receiver, ShouldPlayAdBreakCallback.class, "shouldPlayAdBreak", "shouldPlayAdBreak(Lcom/bitmovin/player/api/advertising/AdBreak;)Z", 0);
   }

@@ -11,7 +11,7 @@ import com.google.internal.setLayoutDuringTransition;
 
 import java.util.Map;
 
-final class AdQuartileTracker implements EventListener<PlayerEvent.TimeChanged> {
+public final class AdQuartileTracker implements EventListener<PlayerEvent.TimeChanged> {
     private final addAnimation currentTimeProvider;
     private final addAnimation durationProvider;
     private final addAnimation listenersProvider;
