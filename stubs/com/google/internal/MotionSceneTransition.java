@@ -200,4 +200,9 @@ public final class MotionSceneTransition {
         }
         return pairs;
     }
+
+    /** minus: the items not among the others. */
+    public static <T> List<T> INotificationSideChannelDefault(Iterable<? extends T> items, Iterable<? extends T> others) {
+        return kotlin.collections.CollectionsKt.minus((Iterable<T>) items, (Iterable<T>) others);
+    }
 }

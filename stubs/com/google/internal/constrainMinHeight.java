@@ -106,4 +106,14 @@ public final class constrainMinHeight {
     public static String cancel(String text, addID range) {
         return text.substring(range.getStart(), range.getEndInclusive() + 1);
     }
+
+    /** startsWith(char) with its default ignoreCase (Kotlin's default-argument form). */
+    public static boolean INotificationSideChannel(CharSequence text, char c, boolean ignoreCase, int mask, Object marker) {
+        return kotlin.text.StringsKt.startsWith(text, c, (mask & 2) == 0 && ignoreCase);
+    }
+
+    /** removePrefix: the text without the prefix, where it starts with it. */
+    public static CharSequence cancel(CharSequence text, CharSequence prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
 }
