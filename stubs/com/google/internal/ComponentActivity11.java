@@ -28,6 +28,8 @@ public final class ComponentActivity11 {
     public final int onRepeatModeChanged;
     /** height */
     public final int IconCompatParcelizer;
+    /** sampleMimeType */
+    public final String onTransact;
 
     public ComponentActivity11(Format format) {
         this.format = format;
@@ -41,5 +43,6 @@ public final class ComponentActivity11 {
         this.write = format.frameRate;
         this.onRepeatModeChanged = format.width;
         this.IconCompatParcelizer = format.height;
+        this.onTransact = format.sampleMimeType;
     }
 }

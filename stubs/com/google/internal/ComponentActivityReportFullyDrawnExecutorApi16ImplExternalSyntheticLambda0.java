@@ -18,5 +18,8 @@ public interface ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSynth
 
         default void onMediaItemTransition(ComponentActivity3 mediaItem, int reason) {
         }
+
+        default void onPlayerError(activityDestroyed error) {
+        }
     }
 }

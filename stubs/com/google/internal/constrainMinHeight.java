@@ -107,6 +107,11 @@ public final class constrainMinHeight {
         return text.substring(range.getStart(), range.getEndInclusive() + 1);
     }
 
+    /** isBlank: empty or only whitespace. */
+    public static boolean cancelAll(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     /** startsWith(char) with its default ignoreCase (Kotlin's default-argument form). */
     public static boolean INotificationSideChannel(CharSequence text, char c, boolean ignoreCase, int mask, Object marker) {
         return kotlin.text.StringsKt.startsWith(text, c, (mask & 2) == 0 && ignoreCase);

@@ -12,10 +12,28 @@ public final class getIconAttributeResId {
     public final String asInterface;
     /** softwareOnly */
     public final boolean onTransact;
+    /** mimeType */
+    public final String INotificationSideChannelStub;
+    /** secure */
+    public final boolean INotificationSideChannelStubProxy;
+    /** tunneling */
+    public final boolean asBinder;
+    /** hardwareAccelerated */
+    public final boolean notify;
+    /** vendor */
+    public final boolean access000;
+    /** capabilities: null when unknown */
+    public final android.media.MediaCodecInfo.CodecCapabilities INotificationSideChannelDefault;
 
     public getIconAttributeResId(MediaCodecInfo info) {
         this.info = info;
         this.asInterface = info.name;
         this.onTransact = info.softwareOnly;
+        this.INotificationSideChannelStub = info.mimeType;
+        this.INotificationSideChannelStubProxy = info.secure;
+        this.asBinder = info.tunneling;
+        this.notify = info.hardwareAccelerated;
+        this.access000 = info.vendor;
+        this.INotificationSideChannelDefault = info.capabilities;
     }
 }

@@ -53,4 +53,14 @@ public final class setLayoutDuringTransition {
     public static <K, V> Map<K, V> INotificationSideChannel(Map<? extends K, ? extends V> map) {
         return new LinkedHashMap<>(map);
     }
+
+    /** linkedMapOf(pairs), in the pairs' order. */
+    @SafeVarargs
+    public static <K, V> LinkedHashMap<K, V> notify(readConstraintChain<? extends K, ? extends V>... pairs) {
+        LinkedHashMap<K, V> map = new LinkedHashMap<>();
+        for (readConstraintChain<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
 }

@@ -38,4 +38,9 @@ public final class setWidgetDebugName {
     public static <T> java.util.Set<T> onTransact(Sequence<? extends T> items) {
         return kotlin.sequences.SequencesKt.toSet(items);
     }
+
+    /** generateSequence(seed, next): the seed, then each next value until one is null. */
+    public static <T> Sequence<T> cancelAll(T seed, kotlin.jvm.functions.Function1<? super T, ? extends T> next) {
+        return kotlin.sequences.SequencesKt.generateSequence(seed, next);
+    }
 }

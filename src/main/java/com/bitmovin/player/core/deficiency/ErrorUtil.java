@@ -24,4 +24,10 @@ public final class ErrorUtil {
         }
         return false;
     }
+
+    /** The error a wrapping exception carries (its cause), or the error itself when it has none. */
+    public static Throwable unwrap(Throwable throwable) {
+        Throwable cause = throwable.getCause();
+        return cause != null ? cause : throwable;
+    }
 }

@@ -71,7 +71,7 @@ public final class PlaybackErrorReporter implements Disposable {
                                     // The replacements are copied to a String[] to pass as
                                     // varargs.
                                     String[] array = (String[]) errorTemplate.getReplacements().toArray(new String[0]);
-                                    errorReporter.report(sourceErrorCode, data, Arrays.copyOf(array, array.length));
+                                    errorReporter.emitError(sourceErrorCode, data, Arrays.copyOf(array, array.length));
                                     return;
                                 }
                             } else if (errorCode instanceof PlayerErrorCode) {
@@ -79,7 +79,7 @@ public final class PlaybackErrorReporter implements Disposable {
                                 PlayerErrorCode playerErrorCode = (PlayerErrorCode) errorTemplate.getErrorCode();
                                 Object data = errorTemplate.getData();
                                 String[] array = (String[]) errorTemplate.getReplacements().toArray(new String[0]);
-                                errorReporter.report(playerErrorCode, data, Arrays.copyOf(array, array.length));
+                                errorReporter.emitError(playerErrorCode, data, Arrays.copyOf(array, array.length));
                             }
                         }
                     }
@@ -97,7 +97,7 @@ public final class PlaybackErrorReporter implements Disposable {
     private final ErrorReporter findSourceListener(launch exception) {
         PlayerSource source;
         String resolveRepresentationId = RepresentationIds.resolveRepresentationId(exception, this.timelineController.getCurrentTimeline());
-        if (resolveRepresentationId == null || (source = this.sourceRepository.getSource(resolveRepresentationId)) == null) {
+        if (resolveRepresentationId == null || (source = this.sourceRepository.findSourceById(resolveRepresentationId)) == null) {
             return null;
         }
         return source.getMetadata();

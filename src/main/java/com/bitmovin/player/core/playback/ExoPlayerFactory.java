@@ -5,14 +5,17 @@ import android.os.Looper;
 
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.MediaSource;
 
 import com.google.internal.ComponentActivity3;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0;
+import com.google.internal.activityDestroyed;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
+import com.google.internal.onStart;
 
 import java.util.HashMap;
 import java.util.List;
@@ -81,6 +84,11 @@ public final class ExoPlayerFactory implements isConnectionToMe {
                 public void onMediaItemTransition(MediaItem mediaItem, int reason) {
                     listener.onMediaItemTransition(mediaItem == null ? null : new ComponentActivity3(mediaItem), reason);
                 }
+
+                @Override
+                public void onPlayerError(PlaybackException error) {
+                    listener.onPlayerError(activityDestroyed.of(error));
+                }
             };
             listeners.put(listener, engineListener);
             exoPlayer.addListener(engineListener);
@@ -128,6 +136,11 @@ public final class ExoPlayerFactory implements isConnectionToMe {
         @Override
         public void release() {
             exoPlayer.release();
+        }
+
+        @Override
+        public onStart getCurrentTimeline() {
+            return new onStart(exoPlayer.getCurrentTimeline());
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.bitmovin.player.core.playback;
 
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0;
+import com.google.internal.onStart;
 
 /**
  * The media engine's player as the core's trackers see it: its listeners, its playback state
@@ -26,4 +27,6 @@ public interface Player2 {
     void setPlayWhenReady(boolean playWhenReady);
 
     void release();
+
+    onStart getCurrentTimeline();
 }

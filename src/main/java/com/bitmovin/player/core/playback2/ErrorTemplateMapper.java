@@ -125,7 +125,7 @@ public final class ErrorTemplateMapper {
 
    private final ErrorTemplate buildDecoderFailure(launch exception, setMessage.cancelAll decoderException) {
       LinkedHashMap details = ErrorMapper.createErrorDetails(decoderException, decoderException.INotificationSideChannelDefault, decoderException.notify, exception.INotificationSideChannelStubProxy);
-      Iterable chain = ErrorMapper.getFallbackChain(decoderException);
+      Iterable chain = ErrorMapper.toCancelAllList(decoderException);
       ArrayList codecInfos = new ArrayList();
 
       // Entries in the fallback chain that have no codec info are skipped.

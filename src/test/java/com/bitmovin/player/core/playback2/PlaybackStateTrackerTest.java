@@ -82,6 +82,11 @@ public class PlaybackStateTrackerTest {
         public void release() {
         }
 
+        @Override
+        public com.google.internal.onStart getCurrentTimeline() {
+            return null;
+        }
+
         void startsOnItsOwn() {
             state = 3;
             new ArrayList<>(listeners).forEach(l -> l.onPlaybackStateChanged(3));
