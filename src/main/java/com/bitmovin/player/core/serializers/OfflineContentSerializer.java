@@ -21,10 +21,10 @@ public final class OfflineContentSerializer implements setShareIdentityEnabled {
    public OfflineContent readOfflineContent(setAndAllowWhileIdle decoder) {
       MotionButton1.INotificationSideChannelDefault(decoder, "");
       // The surrogate's serializer does the field decoding. The result is then rebuilt with
-      // createDefault, not a direct constructor.
+      // the companion's create, not a direct constructor.
       V2OfflineContentSurrogate surrogate = decoder.INotificationSideChannel(V2OfflineContentSurrogate.Companion.serializer());
-      // The mask 8 leaves the fourth argument at its default
-      return OfflineContent.OfflineContentCompanion.createDefault(OfflineContent.Companion, surrogate.getRootFolder(), surrogate.getContentID(), surrogate.getSourceConfig(), null, 8, null);
+      // The fourth argument, the resource identifier callback, is not stored
+      return OfflineContent.Companion.create(surrogate.getRootFolder(), surrogate.getContentID(), surrogate.getSourceConfig(), null);
    }
 
    @Override

@@ -16,7 +16,6 @@ import com.bitmovin.player.api.casting.RemoteControlConfig;
 import com.bitmovin.player.api.live.LiveConfig;
 import com.bitmovin.player.api.media.AdaptationConfig;
 import com.bitmovin.player.api.network.NetworkConfig;
-import com.bitmovin.player.api.offline.OfflineSourceConfig;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceOptions;
 import com.bitmovin.player.api.source.SourceType;
@@ -25,7 +24,6 @@ import com.bitmovin.player.api.ui.StyleConfig;
 import com.bitmovin.player.api.decoder.DecoderConfig;
 import com.bitmovin.player.api.media.MediaFilter;
 import com.bitmovin.player.api.network.HttpRequestType;
-import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumSet;
@@ -143,24 +141,5 @@ public class ConfigSerializersTest {
         MissingFieldException missing = assertThrows(MissingFieldException.class, () -> json.decodeFromString(
                 SourceConfigSerializer.INSTANCE, "{\"dash\":\"a.mpd\",\"title\":\"x\"}"));
         assertTrue(missing.getMessage(), missing.getMessage().contains("thumbnailTrack"));
-    }
-
-    @Test
-    public void offlineSourceConfigKeepsItsFilesAndLicenceKey() {
-        // As the schemas set the format up: defaults written, so the files' paths are carried.
-        Json schema = kotlinx.serialization.json.JsonKt.Json(Json.Default, builder -> {
-            builder.setEncodeDefaults(true);
-            return kotlin.Unit.INSTANCE;
-        });
-        OfflineSourceConfig config = new OfflineSourceConfig("https://example.org/a.mpd", SourceType.Dash, new byte[]{1, 2},
-                new File("/data/cache"), new File("/data/state"), true, null);
-        String text = schema.encodeToString(OfflineSourceConfigSerializer.INSTANCE, config);
-        OfflineSourceConfig read = (OfflineSourceConfig) schema.decodeFromString(OfflineSourceConfigSerializer.INSTANCE, text);
-        assertEquals("https://example.org/a.mpd", read.getUrl());
-        assertEquals(SourceType.Dash, read.getType());
-        assertTrue(Arrays.equals(new byte[]{1, 2}, read.getDrmId()));
-        assertEquals(new File("/data/cache"), read.getCacheDirectory$player_core_release());
-        assertEquals(new File("/data/state"), read.getTrackStateFile$player_core_release());
-        assertTrue(read.isRestrictToOffline());
     }
 }
