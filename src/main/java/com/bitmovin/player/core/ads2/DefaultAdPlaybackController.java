@@ -9,10 +9,10 @@ import com.bitmovin.player.core.advertising3.AdPlaybackUtils;
 import com.bitmovin.player.core.playback2.CastPlaybackController;
 import com.bitmovin.player.core.state.PlaybackControls;
 import com.bitmovin.player.core.state.PlaybackStore;
-import com.google.internal.LambdaBase;
+import com.google.internal.MotionButton2;
 import com.google.internal.NullChecks;
-import com.google.internal.VoidResult;
-import com.google.internal.ZeroArgFunction;
+import com.google.internal.addAnimation;
+import com.google.internal.getSpringBoundary;
 
 /**
  * Drives content playback around ads through the shared PlaybackStore and emitter.
@@ -48,7 +48,7 @@ public final class DefaultAdPlaybackController implements AdPlaybackController {
     public void resume() {
         // Resuming after playback has reached Finished does nothing, so the end of an ad cannot
         // restart completed content.
-        if (this.playbackStateSource.getPlaybackState().getStateFlow().getValue() == PlayerState2.Finished) {
+        if (this.playbackStateSource.getPlaybackState().getPlaybackState().getValue() == PlayerState2.Finished) {
             return;
         }
         PlaybackControls.play(this.playbackStateSource, this.adBreakStore);
@@ -59,7 +59,7 @@ public final class DefaultAdPlaybackController implements AdPlaybackController {
         // A null session is rejected before any seek starts.
         NullChecks.checkParameter(adSession, "");
         // Reports that the ad content duration replacement was applied.
-        final class ContentDurationReplacementCallback extends LambdaBase implements ZeroArgFunction {
+        final class ContentDurationReplacementCallback extends MotionButton2 implements addAnimation {
             ContentDurationReplacementCallback() {
                 super(0);
             }
@@ -71,7 +71,7 @@ public final class DefaultAdPlaybackController implements AdPlaybackController {
             @Override
             public Object invoke() {
                 emitDurationReplacementEvent();
-                return VoidResult.INSTANCE;
+                return getSpringBoundary.cancel;
             }
         }
         // The callback is handed to AdPlaybackUtils, which decides whether and when the Info event

@@ -62,7 +62,7 @@ public abstract class AdPlaybackUtils {
         MotionButton1.INotificationSideChannelDefault(callback, "");
         // A skip duration of zero, a negative value or NaN fails the "> 0" test and is treated as
         // no skip. In that case nothing is seeked and the callback is not run.
-        Double contentSkipDuration = adBreakController.getAdBreak().getContentSkipDuration();
+        Double contentSkipDuration = adBreakController.getAdBreak().getReplaceContentDuration();
         if (!(contentSkipDuration.doubleValue() > 0.0d)) {
             contentSkipDuration = null;
         }
