@@ -18,10 +18,14 @@ import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
+import androidx.media3.exoplayer.source.BehindLiveWindowException;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import com.bitmovin.player.api.deficiency.PlayerErrorCode;
 import com.bitmovin.player.api.deficiency.SourceErrorCode;
+import com.bitmovin.player.api.event.EventListener;
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.api.live.SourceLiveConfig;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.deficiency.ErrorReporter;
 import com.bitmovin.player.core.dvr.LiveSeeker;
@@ -34,6 +38,7 @@ import com.bitmovin.player.core.playback2.ErrorTemplateMapper;
 import com.bitmovin.player.core.playback2.ExoPlayerErrorRecovery;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceProvider2;
+import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0;
 import com.google.internal.launch;
 import com.sun.net.httpserver.HttpServer;
 
@@ -92,6 +97,40 @@ public class PlaybackErrorReporterTest {
         assertEquals(SourceErrorCode.HttpStatusCode, sourceErrors.get(0)[0]);
         assertEquals(404, ((HttpDataSource.InvalidResponseCodeException) sourceErrors.get(0)[1]).responseCode);
         assertEquals(List.of(), playerErrors);
+    }
+
+    @Test
+    public void aFallBehindTheLiveWindowIsRecoveredAtTheTargetLatencyNotReported() {
+        List<ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify> listeners = new ArrayList<>();
+        List<String> engineCalls = new ArrayList<>();
+        Player2 player = (Player2) Proxy.newProxyInstance(Player2.class.getClassLoader(), new Class<?>[]{Player2.class}, (proxy, m, args) -> {
+            if (m.getName().equals("addListener")) {
+                listeners.add((ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify) args[0]);
+            }
+            engineCalls.add(m.getName());
+            return null;
+        });
+        List<Object> seeks = new ArrayList<>();
+        LiveSeeker seeker = (LiveSeeker) Proxy.newProxyInstance(LiveSeeker.class.getClassLoader(), new Class<?>[]{LiveSeeker.class}, (proxy, m, args) -> {
+            seeks.add(args[0]);
+            return kotlin.Unit.INSTANCE;
+        });
+        SourceLiveConfig liveConfig = new SourceLiveConfig();
+        liveConfig.setTargetLatency(4.0);
+        PlayerSource live = answering(PlayerSource.class, "getLiveConfig", liveConfig);
+        List<Object> reported = new ArrayList<>();
+        DefaultEventDispatcher bus = new DefaultEventDispatcher(new Handler(Looper.getMainLooper()));
+        bus.on(PlayerEvent.DvrWindowExceeded.class, (EventListener<PlayerEvent.DvrWindowExceeded>) reported::add);
+        ExoPlayerErrorRecovery recovery = new ExoPlayerErrorRecovery(ScopeProvider.Companion.create(), player, bus,
+                answering(SourceProvider2.class, "getActiveSource", live), seeker);
+        new PlaybackErrorReporter(answering(SourceProvider2.class, "", null), (code, data, args) -> reported.add(code), player, recovery, new ErrorTemplateMapper());
+
+        listeners.get(0).onPlayerError(new launch(ExoPlaybackException.createForSource(new BehindLiveWindowException(), PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(PlayerEvent.DvrWindowExceeded.class), reported.stream().map(Object::getClass).toList());
+        assertEquals(List.of(4.0), seeks);
+        assertEquals("prepare", engineCalls.get(engineCalls.size() - 1));
     }
 
     @Test
