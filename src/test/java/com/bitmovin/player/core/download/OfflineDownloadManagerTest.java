@@ -13,6 +13,7 @@ import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.offline.Downloader;
 import androidx.media3.exoplayer.offline.ProgressiveDownloader;
 import androidx.media3.exoplayer.scheduler.Requirements;
 
@@ -21,11 +22,13 @@ import com.bitmovin.player.core.offline.OfflineTrackKey;
 import com.bitmovin.player.core.session.SynchronizedSessionGuard;
 import com.google.internal.AlertDialog;
 import com.google.internal.apply;
+import com.google.internal.getContext;
 import com.google.internal.getItemId;
 import com.google.internal.setOnCancelListener;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -58,6 +61,7 @@ public class OfflineDownloadManagerTest {
     private boolean gateOpen = true;
     private StandaloneDatabaseProvider databaseProvider;
     private final Map<String, Integer> states = new HashMap<>();
+    private final Map<String, Integer> failureReasons = new HashMap<>();
     private final List<String> told = Collections.synchronizedList(new ArrayList<>());
 
     @Before
@@ -100,9 +104,12 @@ public class OfflineDownloadManagerTest {
     private OfflineDownloadManager manager() {
         CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory().setCache(cache)
                 .setUpstreamDataSourceFactory(new DefaultHttpDataSource.Factory());
+        return manager(request -> new ProgressiveDownloader(MediaItem.fromUri(request.INotificationSideChannelStubProxy), cacheFactory));
+    }
+
+    private OfflineDownloadManager manager(getContext downloaders) {
         OfflineDownloadManager manager = DownloadManagerFactory.create(context, new EscapedTableName(databaseProvider, dir.getPath()),
-                request -> new ProgressiveDownloader(MediaItem.fromUri(request.INotificationSideChannelStubProxy), cacheFactory),
-                new File(dir, "state"), new File(dir, "count"), new File(dir, "offset"));
+                downloaders, new File(dir, "state"), new File(dir, "count"), new File(dir, "offset"));
         manager.registerListener(new DownloadStateListener() {
             @Override
             public void onDownloadsSuspended() {
@@ -118,6 +125,7 @@ public class OfflineDownloadManagerTest {
             @Override
             public void onDownloadChanged(getItemId m, apply download, Exception finalException) {
                 states.put(m + download.INotificationSideChannel.INotificationSideChannelDefault, download.asBinder);
+                failureReasons.put(download.INotificationSideChannel.INotificationSideChannelDefault, download.notify);
             }
         });
         awaitUntil(manager::isInitialized);
@@ -155,6 +163,11 @@ public class OfflineDownloadManagerTest {
         assertEquals(1, manager.getMaxConcurrentDownloads());
         assertEquals(10, manager.getRetryLimit());
         assertEquals(Arrays.asList("resumed"), told);
+
+        // starting all over clears the stored count and weights
+        manager.flushStorage();
+        assertEquals(0, manager.getMaxConcurrentDownloads());
+        assertEquals(0, manager.getRetryLimit());
     }
 
     @Test
@@ -188,6 +201,34 @@ public class OfflineDownloadManagerTest {
         OfflineDownloadManager manager = manager();
         manager.addDownload(request("held", 3));
         awaitUntil(() -> state(manager, "held") == apply.STATE_QUEUED && manager.isIdle());
+        assertEquals(0, manager.getMaxConcurrentDownloads());
+    }
+
+    @Test
+    public void aDownloadThatRunsOutOfSpaceFailsWithTheInsufficientStorageReason() {
+        OfflineDownloadManager manager = manager(request -> new Downloader() {
+            @Override
+            public void download(ProgressListener progressListener) {
+                String path = request.INotificationSideChannelStubProxy.getPath();
+                throw path.endsWith("full.mp4")
+                        ? new IllegalStateException(new IOException("write failed: ENOSPC (No space left on device)"))
+                        : new IllegalStateException("broken");
+            }
+
+            @Override
+            public void cancel() {
+            }
+
+            @Override
+            public void remove() {
+            }
+        });
+        manager.addDownload(request("full", 2));
+        manager.addDownload(request("broken", 2));
+        awaitUntil(() -> state(manager, "full") == apply.STATE_FAILED && state(manager, "broken") == apply.STATE_FAILED);
+
+        assertEquals(1001, (int) failureReasons.get("full"));
+        assertEquals(1, (int) failureReasons.get("broken"));
         assertEquals(0, manager.getMaxConcurrentDownloads());
     }
 
