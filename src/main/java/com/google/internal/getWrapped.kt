@@ -7,6 +7,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import javax.xml.parsers.DocumentBuilderFactory
 import kotlin.time.Duration
 
@@ -15,14 +16,15 @@ import kotlin.time.Duration
  * its ad breaks; a VAST document gives its ads, each with the wrappers that led to it (wrappers
  * are followed up to [MAX_WRAPPER_DEPTH] deep). Ads with a sequence number form the pod that
  * plays; the others are the buffet handed out in place of ads that fail (when there is no pod,
- * the first of them plays).
+ * the first of them plays). Made with the player's macro resolver, it fills the VAST macros of its
+ * request and pixel URLs ([macros]); without one, they go out as the documents give them.
  */
-class getWrapped {
+class getWrapped(private val macros: getShortcut? = null) {
     /** Fetches [url] and reads it as VMAP or VAST, by its root element. */
     fun cancel(url: String, timeout: Duration): Response = load(url, timeout, vmapAllowed = true)
 
     /** The sender of the ads' tracking pixels. */
-    fun INotificationSideChannel(): notify = notify()
+    fun INotificationSideChannel(): notify = notify(macros)
 
     /** The same client for tags known to be VAST (an ad source of a VMAP break or a VAST config). */
     fun cancelAll(): VastOnly = VastOnly()
@@ -35,7 +37,8 @@ class getWrapped {
     sealed interface Response
 
     private fun load(url: String, timeout: Duration, vmapAllowed: Boolean): Response = try {
-        val root = fetch(url, timeout)
+        val kind = if (vmapAllowed) getActionView.VmapRequestUrl else getActionView.VastRequestUrl
+        val root = fetch(macros?.cancelAll(url, kind, emptySet<Any>()) ?: url, timeout)
         when {
             root.localName == "VMAP" && vmapAllowed -> setShortcut(readVmap(root))
             root.localName == "VAST" -> setShortcut(readVast(root, timeout))
@@ -206,8 +209,13 @@ class getWrapped {
     /** A VAST document that can't be read or played, with its VAST error. */
     private class VastException(val error: WindowCallbackWrapperApi23Impl) : Exception(error.toString())
 
-    private companion object {
-        const val MAX_WRAPPER_DEPTH = 5
+    companion object cancel {
+        private const val MAX_WRAPPER_DEPTH = 5
+
+        /** The client that fills its URLs' macros with the values [resolver] gives, URL-encoded. */
+        @JvmStatic
+        fun INotificationSideChannel(resolver: expandActionView) =
+            getWrapped(SupportMenuInflaterMenuState(addItem { URLEncoder.encode(it, "UTF-8") }, resolver))
     }
 }
 
@@ -244,14 +252,18 @@ class onActionModeStarted(private val ads: List<AdRequest>, buffet: List<AdReque
 
 /**
  * Sends tracking pixels: a GET of each URL, its response ignored; an error pixel gets the VAST
- * error code in place of its [ERRORCODE] macro. A pixel that fails is dropped.
+ * error code in place of its [ERRORCODE] macro, and with [macros] each pixel's other macros are
+ * filled too. A pixel that fails is dropped.
  */
-class notify {
+class notify(private val macros: getShortcut? = null) {
     /** fires the pixel at [url] */
-    fun cancel(url: String) = send(url)
+    fun cancel(url: String) = send(macros?.cancelAll(url, getActionView.TrackingPixel, emptySet<Any>()) ?: url)
 
     /** fires the error pixel at [url] for [error] */
-    fun notify(url: String, error: onWindowAttributesChanged) = send(url.replace("[ERRORCODE]", error.cancelAll().toString()))
+    fun notify(url: String, error: onWindowAttributesChanged) = send(
+        macros?.cancelAll(url, getActionView.TrackingPixel, setOf(WindowCallbackWrapperApi26Impl.INotificationSideChannelDefault(error.cancelAll())))
+            ?: url.replace("[ERRORCODE]", error.cancelAll().toString()),
+    )
 
     private fun send(url: String) {
         try {

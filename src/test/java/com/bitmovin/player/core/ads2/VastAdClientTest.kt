@@ -23,6 +23,7 @@ import com.bitmovin.player.core.ads5.ProgressStep
 import com.bitmovin.player.core.advertising2.AdTracker
 import com.bitmovin.player.core.ads5.TrackingEvent
 import com.bitmovin.player.core.ads6.VmapAdBreakParser
+import com.bitmovin.player.core.vast.VastMacroResolver
 import com.bitmovin.player.core.dvr.TimeShiftProvider
 import com.bitmovin.player.core.events.EventEmitter3
 import com.google.internal.WindowCallbackWrapperApi24Impl
@@ -219,6 +220,17 @@ class VastAdClientTest {
         val error = events.filterIsInstance<PlayerEvent.AdError>().single()
         assertEquals(WindowCallbackWrapperApi24Impl.WrapperErrorNoVastResponse.cancelAll(), error.code)
         assertEquals(listOf("$base/missing.xml", "$base/empty.xml").map { AdSource(AdSourceType.Bitmovin, it, 5.0, 5.0) }, error.adItem!!.sources.toList())
+    }
+
+    @Test
+    fun theClientMadeWithThePlayersMacroResolverFillsItsUrlsMacros() {
+        documents["/tag.xml"] = "<VAST version=\"4.0\">${inline("a", null)}</VAST>"
+        val client = getWrapped.INotificationSideChannel(VastMacroResolver(MacroConfig { macro, _ -> if (macro.name == "APPBUNDLE") listOf("com.test app") else null }))
+        assertTrue(client.cancelAll().cancel("$base/tag.xml?app=[APPBUNDLE]&cb=[CACHEBUSTING]", 5.seconds) is setShortcut)
+        assertTrue(requested.single(), requested.single().matches(Regex("/tag.xml\\?app=com.test\\+app&cb=\\d{8}")))
+        requested.clear()
+        client.INotificationSideChannel().notify("$base/px/error?code=[ERRORCODE]&app=%5BAPPBUNDLE%5D", WindowCallbackWrapperApi24Impl.TimeoutLinearError)
+        assertEquals(listOf("/px/error?code=402&app=com.test+app"), requested)
     }
 
     @Test
