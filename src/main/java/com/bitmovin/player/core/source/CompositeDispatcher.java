@@ -23,7 +23,7 @@ public final class CompositeDispatcher implements PlaybackControl {
     public void disable() {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((PlaybackControl) it.next()).disable();
+            ((EventSink) it.next()).disable();
         }
     }
 
@@ -31,7 +31,7 @@ public final class CompositeDispatcher implements PlaybackControl {
     public void enable() {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((PlaybackControl) it.next()).enable();
+            ((EventSink) it.next()).enable();
         }
     }
 
@@ -39,15 +39,15 @@ public final class CompositeDispatcher implements PlaybackControl {
     public void seek(long position) {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((PlaybackControl) it.next()).seek(position);
+            ((EventSink) it.next()).seek(position);
         }
     }
 
     @Override
-    public void advanceTo(long position) {
+    public void setDelay(long position) {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((PlaybackControl) it.next()).advanceTo(position);
+            ((EventSink) it.next()).advanceTo(position);
         }
     }
 
@@ -55,11 +55,11 @@ public final class CompositeDispatcher implements PlaybackControl {
      * Every listener receives the same callback instance and fires it itself.
      */
     @Override
-    public void setCallback(getCrossfade callback) {
+    public void setListener(getCrossfade callback) {
         this.callback = callback;
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((PlaybackControl) it.next()).setCallback(callback);
+            ((EventSink) it.next()).setCallback(callback);
         }
     }
 
@@ -68,10 +68,10 @@ public final class CompositeDispatcher implements PlaybackControl {
      * reset.
      */
     @Override
-    public void reset() {
+    public void start() {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((PlaybackControl) it.next()).reset();
+            ((EventSink) it.next()).reset();
         }
     }
 }
