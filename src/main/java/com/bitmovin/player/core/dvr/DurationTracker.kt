@@ -5,7 +5,7 @@ import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.events.EventEmitter4
 import com.bitmovin.player.core.state.PlayerContext
-import com.bitmovin.player.core.util.toSeconds
+import com.bitmovin.player.core.source.TimeConverter
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -19,19 +19,19 @@ internal class DurationTracker(
     /**
      * -1.0 marks an unknown duration; a null window or length maps back to it.
      */
-    private var lastDuration = DurationHolder(duration = -1.0, isLive = false)
+    private var lastDuration = DurationHolder(-1.0, false)
 
     init {
         scope.launch {
-            source.store.window.changes().collect(::updateLastKnownDuration)
+            source.bufferState.sourceSettings.reference.collect { updateLastKnownDuration(it as DvrWindow?) }
         }
     }
 
     override fun dispose() = scope.cancel()
 
-    private fun updateLastKnownDuration(window: WindowInformation?) {
-        val newDuration = window?.length?.toSeconds() ?: -1.0
-        val newHolder = DurationHolder(newDuration, window?.isHlsWindow ?: false)
+    private fun updateLastKnownDuration(window: DvrWindow?) {
+        val newDuration = window?.length?.let(TimeConverter::toSeconds) ?: -1.0
+        val newHolder = DurationHolder(newDuration, window?.let(DvrWindowUtils::isHlsWindow) ?: false)
         // A drop back to -1.0 is emitted as the new duration, and the next known duration after it
         // is then stored silently.
         if (lastDuration != newHolder) {

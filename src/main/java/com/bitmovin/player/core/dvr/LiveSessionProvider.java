@@ -2,7 +2,7 @@ package com.bitmovin.player.core.dvr;
 
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.events.EventEmitter4;
-import com.bitmovin.player.core.state.PlayerStateStore;
+import com.bitmovin.player.core.state.PlayerContext;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
 
@@ -28,7 +28,7 @@ public final class LiveSessionProvider implements isConnectionToMe {
         Object obj = this.scopeProvider.get();
         ScopeProvider scopeProvider = (ScopeProvider) obj;
         Object obj2 = this.storeProvider.get();
-        PlayerStateStore playerStateStore = (PlayerStateStore) obj2;
+        PlayerContext playerStateStore = (PlayerContext) obj2;
         Object obj3 = this.timeShiftProvider.get();
         return createFrom(scopeProvider, playerStateStore, (EventEmitter4) obj3);
     }
@@ -46,7 +46,7 @@ public final class LiveSessionProvider implements isConnectionToMe {
     /**
      * Bypasses the providers for callers that already hold the instances.
      */
-    public static DurationTracker createFrom(ScopeProvider scopeProvider, PlayerStateStore playerStateStore, EventEmitter4 eventEmitter4) {
+    public static DurationTracker createFrom(ScopeProvider scopeProvider, PlayerContext playerStateStore, EventEmitter4 eventEmitter4) {
         return new DurationTracker(scopeProvider, playerStateStore, eventEmitter4);
     }
 }

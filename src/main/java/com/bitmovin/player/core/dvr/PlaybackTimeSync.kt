@@ -30,7 +30,7 @@ internal class PlaybackTimeSync(
         scope.launch {
             // Only Connected and Disconnected start a push loop; any other state leaves the loop
             // already running untouched.
-            store.state.connectionState.changes().collect { connectionState ->
+            store.connection.connectionState.reference.collect { connectionState ->
                 when (connectionState) {
                     ConnectionState.Connected -> {
                         connectedJob?.cancel()
@@ -51,7 +51,7 @@ internal class PlaybackTimeSync(
      */
     override fun dispose() = scope.cancel()
 
-    override fun syncPlayerTime() = when (store.state.connectionState.value) {
+    override fun syncPlayerTime() = when (store.connection.connectionState.value) {
         // connectedTimeSource must be non-null whenever the state can be Connected, otherwise this
         // throws.
         ConnectionState.Connected -> store.dispatch(PlayerAction.SetPlaybackTime(connectedTimeSource!!.getCurrentTime()))
