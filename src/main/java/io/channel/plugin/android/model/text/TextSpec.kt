@@ -12,7 +12,7 @@ internal interface TextSpec {
         private val translationKey: String?,
         private val mapper: (String) -> CharSequence = { it }
     ) : TextSpec {
-        /** The default-argument form its Java callers use: bit 2 of mask leaves the mapper as is. */
+        /** The default-argument form its Java callers use: bit 2 of mask keeps the default mapper (the text as translated). */
         constructor(translationKey: String?, mapper: ((String) -> CharSequence)?, mask: Int, marker: com.google.internal.ConstructorMarker?) :
             this(translationKey, if (mask and 2 != 0 || mapper == null) { key -> key } else mapper)
 

@@ -72,7 +72,7 @@ class LoungeNavigationTab @JvmOverloads constructor(
         // A type listed twice gets two tabs, but the map keeps only the later view, so badges and
         // colours reach only that one.
         val itemViews = tabItems.map { tabType ->
-            LoungeNavigationTabItemView(context, tabType).also {
+            LoungeNavigationTabItemViewKt.LoungeNavigationTabItemView(context, tabType).also {
                 tabItemViews[tabType] = it
             }
         }
@@ -116,10 +116,7 @@ class LoungeNavigationTab @JvmOverloads constructor(
 
     fun showBadge(badgeCount: Int, badgeOption: Int, lounge: LoungeScreenType) {
         // A type with no tab is ignored.
-        tabItemViews[lounge]?.showBadge(
-            badgeCount = badgeCount,
-            badgeOption = badgeOption
-        )
+        tabItemViews[lounge]?.showBadge(badgeCount, badgeOption)
     }
 
     companion object {
