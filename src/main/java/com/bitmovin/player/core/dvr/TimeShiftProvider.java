@@ -1,13 +1,15 @@
 package com.bitmovin.player.core.dvr;
 
 import com.bitmovin.player.api.live.TargetSynchronizationConfig;
+import com.bitmovin.player.base.internal.Disposable;
 
 /**
  * The time-shift source of a live stream: its latency, the target latency and the catch-up and
  * fall-back configs toward it. Null where the stream has none.
- * Also the playhead's current time and the largest (most negative) time shift, in seconds.
+ * Also the playhead's current time, its time shift and the largest (most negative) time shift, in
+ * seconds; disposed with its player.
  */
-public interface TimeShiftProvider {
+public interface TimeShiftProvider extends Disposable {
     /** The content's duration in seconds, -1.0 while it is not known (a source that tells none). */
     default double getDuration() {
         return -1.0;
@@ -16,6 +18,9 @@ public interface TimeShiftProvider {
     double getCurrentTime();
 
     double getMaxTimeShift();
+
+    /** The playhead's time shift from the live edge, 0 at the edge, negative behind it. */
+    double getTimeShift();
 
     Double getLatency();
 

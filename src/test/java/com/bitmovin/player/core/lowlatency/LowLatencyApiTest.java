@@ -28,6 +28,8 @@ public class LowLatencyApiTest {
         TargetSynchronizationConfig catchup, fallback;
         @Override public double getCurrentTime() { return 0.0; }
         @Override public double getMaxTimeShift() { return 0.0; }
+        @Override public double getTimeShift() { return 0.0; }
+        @Override public void dispose() { }
         @Override public Double getLatency() { return latency; }
         @Override public Double getTargetLatency() { return targetLatency; }
         @Override public void setTargetLatency(Double value) { targetLatency = value; }
