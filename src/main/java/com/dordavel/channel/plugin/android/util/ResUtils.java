@@ -14,6 +14,11 @@ public final class ResUtils {
         return ContextCompat.getColor(context, colorResId);
     }
 
+    /** The colour in the plug-in's theme (light or dark) of the context. */
+    public static int getThemedColor(Context context, int colorResId) {
+        return ContextCompat.getColor(ContextUtils.copyThemedContextFrom(context), colorResId);
+    }
+
     /**
      * The text of a translation key: the string resource named after the key, dots as
      * underscores ("ch.working_time.always_open" is ch_working_time_always_open); an empty key is
