@@ -14,6 +14,11 @@ public class getOnTouchUp {
         return kotlin.collections.SetsKt.plus(set, element);
     }
 
+    /** The set with the elements added (the union). */
+    public static <T> Set<T> INotificationSideChannel(Set<? extends T> set, Iterable<? extends T> elements) {
+        return kotlin.collections.SetsKt.plus(set, elements);
+    }
+
     /** The set without the element. */
     public static <T> Set<T> cancel(Set<? extends T> set, T element) {
         return kotlin.collections.SetsKt.minus(set, element);

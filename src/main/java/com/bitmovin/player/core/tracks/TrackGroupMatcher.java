@@ -20,12 +20,13 @@ public abstract class TrackGroupMatcher {
     }
 
     /**
-     * Candidates are the keys of both the audio quality map and the audio track map. The first key
-     * in iteration order that matches wins.
+     * Candidates are the keys of both the audio quality map and the audio track map (the store
+     * keeps a source's audio tracks by period in its timeRanges holder). The first key in iteration
+     * order that matches wins.
      */
     private static final CombinedPeriodId matchGroup(SourceStateStore sourceStateStore, supportShouldUpRecreateTask.cancelAll periodId) {
         Object next;
-        Iterator it = OnSwipe.INotificationSideChannel(((Map) sourceStateStore.getAudioQualityMap().getValue()).keySet(), ((Map) sourceStateStore.getAudioTrackMap().getValue()).keySet()).iterator();
+        Iterator it = OnSwipe.INotificationSideChannel(((Map) sourceStateStore.getAudioQualityMap().getValue()).keySet(), ((Map) sourceStateStore.getTimeRanges().getValue()).keySet()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 next = null;
