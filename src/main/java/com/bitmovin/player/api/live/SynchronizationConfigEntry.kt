@@ -15,8 +15,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.google.internal.DecodeCursor
-import com.google.internal.MemberCache
+import com.google.internal.positionSelectorLikeTouchCompat
+import com.google.internal.forceDrawableStateChange
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
@@ -35,9 +35,9 @@ class SynchronizationConfigEntry(
     // Compares a hash built from a reflected value against a stored one; after ten
     // misses a second reflective check runs and throws if its two results differ.
     operator fun component2(): LiveSynchronizationMethod {
-        var stored = MemberCache.lookup(-1354004563)
+        var stored = forceDrawableStateChange.INotificationSideChannelDefault(-1354004563)
         if (stored == null) {
-            stored = MemberCache.resolve(
+            stored = forceDrawableStateChange.cancelAll(
                 64 - TextUtils.lastIndexOf("", '0', 0, 0),
                 View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                 AndroidCharacter.getMirror('0').code - 14,
@@ -71,10 +71,10 @@ class SynchronizationConfigEntry(
                 (maskedConstant or (((allOnes xor 0x13050eb33a05a353L) or identity) xor allOnes)))
         var attempt = 0
         while (attempt != 10) {
-            var hashField = MemberCache.lookup(1453916355)
+            var hashField = forceDrawableStateChange.INotificationSideChannelDefault(1453916355)
             if (hashField == null) {
                 val length = PointF.length(0.0f, 0.0f)
-                hashField = MemberCache.resolve(
+                hashField = forceDrawableStateChange.cancelAll(
                     99 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1),
                     (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                     ImageFormat.getBitsPerPixel(0) + 33,
@@ -114,7 +114,7 @@ class SynchronizationConfigEntry(
         val objectId = checkClass.getMethod(checkMethodName[0] as String, Any::class.java).invoke(null, this) as Int
         val report = try {
             val args = arrayOf<Any?>(objectId, 0, -1392127000)
-            var reportMethod = MemberCache.lookup(-1244882827)
+            var reportMethod = forceDrawableStateChange.INotificationSideChannelDefault(-1244882827)
             if (reportMethod == null) {
                 val length = 1199 - Color.alpha(0)
                 val seed = (65325 - Color.alpha(0)).toChar()
@@ -125,7 +125,7 @@ class SynchronizationConfigEntry(
                 val second = bytes[24]
                 val name = arrayOfNulls<Any>(1)
                 decodeBytesInto(first.toInt(), first.toShort(), second.toInt(), name)
-                reportMethod = MemberCache.resolve(
+                reportMethod = forceDrawableStateChange.cancelAll(
                     length, seed, offset, 772829702, false, name[0] as String,
                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
                 )
@@ -201,16 +201,16 @@ class SynchronizationConfigEntry(
         val CREATOR: Parcelable.Creator<SynchronizationConfigEntry> = SynchronizationConfigEntry.Creator()
 
         private fun buildString(n: Int, seed: Char, offset: Int, out: Array<Any?>) {
-            val cc = DecodeCursor()
+            val cc = positionSelectorLikeTouchCompat()
             val tmp = LongArray(n)
-            cc.position = 0
-            while (cc.position < n) {
-                val index = cc.position
+            cc.notify = 0
+            while (cc.notify < n) {
+                val index = cc.notify
                 val ch = cancelChars[offset + index]
                 val mapped = try {
-                    var mapper = MemberCache.lookup(-960863702)
+                    var mapper = forceDrawableStateChange.INotificationSideChannelDefault(-960863702)
                     if (mapper == null) {
-                        mapper = MemberCache.resolve(
+                        mapper = forceDrawableStateChange.cancelAll(
                             560 - Color.green(0),
                             (11972 - View.MeasureSpec.getSize(0)).toChar(),
                             TextUtils.indexOf("", "", 0) + 42,
@@ -223,14 +223,14 @@ class SynchronizationConfigEntry(
                     throw e.cause ?: e
                 }
                 val mixed = try {
-                    var mixer = MemberCache.lookup(1342721865)
+                    var mixer = forceDrawableStateChange.INotificationSideChannelDefault(1342721865)
                     if (mixer == null) {
                         val length = TextUtils.lastIndexOf("", '0') + 1031
                         val key = ((ViewConfiguration.getWindowTouchSlop() shr 8) + 64545).toChar()
                         val slot = Gravity.getAbsoluteGravity(0, 0) + 38
                         val first = (decodeKey and 5).toByte()
                         val second = (first - 1).toByte()
-                        mixer = MemberCache.resolve(
+                        mixer = forceDrawableStateChange.cancelAll(
                             length, key, slot, -875256518, false,
                             decodeString(first.toInt(), second.toShort(), second.toShort()),
                             arrayOf<Class<*>?>(
@@ -245,7 +245,7 @@ class SynchronizationConfigEntry(
                 }
                 tmp[index] = mixed
                 try {
-                    var advance = MemberCache.lookup(698353695)
+                    var advance = forceDrawableStateChange.INotificationSideChannelDefault(698353695)
                     if (advance == null) {
                         val length = 3540 - TextUtils.lastIndexOf("", '0', 0, 0)
                         val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -253,7 +253,7 @@ class SynchronizationConfigEntry(
                         val slot = 41 - ExpandableListView.getPackedPositionGroup(0L)
                         val first: Byte = 0
                         val second = first
-                        advance = MemberCache.resolve(
+                        advance = forceDrawableStateChange.cancelAll(
                             length, key, slot, -1300438420, false,
                             decodeString(first.toInt(), second.toShort(), second.toShort()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)
@@ -265,18 +265,18 @@ class SynchronizationConfigEntry(
                 }
             }
             val result = CharArray(n)
-            cc.position = 0
-            while (cc.position < n) {
-                result[cc.position] = tmp[cc.position].toInt().toChar()
+            cc.notify = 0
+            while (cc.notify < n) {
+                result[cc.notify] = tmp[cc.notify].toInt().toChar()
                 try {
-                    var advance = MemberCache.lookup(698353695)
+                    var advance = forceDrawableStateChange.INotificationSideChannelDefault(698353695)
                     if (advance == null) {
                         val length = 3540 - TextUtils.indexOf("", '0', 0)
                         val key = (6492 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar()
                         val slot = TextUtils.lastIndexOf("", '0', 0, 0) + 42
                         val first: Byte = 0
                         val second = first
-                        advance = MemberCache.resolve(
+                        advance = forceDrawableStateChange.cancelAll(
                             length, key, slot, -1300438420, false,
                             decodeString(first.toInt(), second.toShort(), second.toShort()),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java)

@@ -53,7 +53,7 @@ public class TimeSyncSource implements Clock2 {
     }
 
     private void initialize() {
-        PlayerConfig config = this.configSource.getConfig();
+        PlayerConfig config = this.configSource.getPlayerConfig();
         this.loadSyncEntries(config);
         // Entries must be loaded first, since polling is skipped while the list is null or empty.
         this.schedulePolling();

@@ -47,8 +47,8 @@ public class PlayerEnvironmentTest {
         assertSame(own, LiveConfigResolver.resolveLiveConfig(own, new LiveConfig()));
 
         assertNull(LiveConfigResolver.resolveLiveConfig(null, new LiveConfig()).getTargetLatency());
-        assertEquals(3.0, LiveConfigResolver.resolveLiveConfig(null, new LiveConfig(null, 3.0, -40.0)).getTargetLatency(), 0.0);
-        SourceLiveConfig lowLatency = LiveConfigResolver.resolveLiveConfig(null, new LiveConfig(new LowLatencyConfig(2.0), 3.0, -60.0));
+        assertEquals(3.0, LiveConfigResolver.resolveLiveConfig(null, new LiveConfig(null, java.util.Collections.emptyList(), 3.0, -40.0)).getTargetLatency(), 0.0);
+        SourceLiveConfig lowLatency = LiveConfigResolver.resolveLiveConfig(null, new LiveConfig(new LowLatencyConfig(2.0), java.util.Collections.emptyList(), 3.0, -60.0));
         assertEquals(2.0, lowLatency.getTargetLatency(), 0.0);
         assertEquals(-60.0, lowLatency.getMinTimeShiftBufferDepth(), 0.0);
     }
