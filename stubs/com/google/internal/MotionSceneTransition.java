@@ -205,4 +205,10 @@ public final class MotionSceneTransition {
     public static <T> List<T> INotificationSideChannelDefault(Iterable<? extends T> items, Iterable<? extends T> others) {
         return kotlin.collections.CollectionsKt.minus((Iterable<T>) items, (Iterable<T>) others);
     }
+
+    /** listOf(first, second). */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> cancelAll(T first, T second) {
+        return kotlin.collections.CollectionsKt.listOf((T[]) new Object[] {first, second});
+    }
 }

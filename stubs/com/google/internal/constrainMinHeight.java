@@ -121,4 +121,9 @@ public final class constrainMinHeight {
     public static CharSequence cancel(CharSequence text, CharSequence prefix) {
         return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
+
+    /** contains(other, ignoreCase) of a CharSequence. */
+    public static boolean INotificationSideChannelDefault(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -42,4 +42,9 @@ public final class hasKeyFramePosition {
     public static <T> String notify(T[] items, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int mask, Object marker) {
         return kotlin.collections.ArraysKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated, (mask & 32) != 0 ? null : transform);
     }
+
+    /** contains. */
+    public static <T> boolean cancelAll(T[] items, T item) {
+        return kotlin.collections.ArraysKt.contains(items, item);
+    }
 }
