@@ -21,5 +21,8 @@ public interface ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSynth
 
         default void onPlayerError(activityDestroyed error) {
         }
+
+        default void onRenderedFirstFrame() {
+        }
     }
 }

@@ -8,12 +8,17 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.MediaSource;
 
+import com.google.internal.ActivityResultContractsStartActivityForResult;
 import com.google.internal.ComponentActivity3;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0;
+import com.google.internal.EdgeToEdgeApi23;
 import com.google.internal.activityDestroyed;
+import com.google.internal.api;
 import com.google.internal.computeStartEndSize;
+import com.google.internal.createHandler;
 import com.google.internal.isConnectionToMe;
 import com.google.internal.onStart;
 
@@ -57,6 +62,7 @@ public final class ExoPlayerFactory implements isConnectionToMe {
     static final class EnginePlayer implements Player2 {
         private final ExoPlayer exoPlayer;
         private final Map<ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify, Player.Listener> listeners = new HashMap<>();
+        private final Map<api, AnalyticsListener> analyticsListeners = new HashMap<>();
 
         EnginePlayer(ExoPlayer exoPlayer) {
             this.exoPlayer = exoPlayer;
@@ -88,6 +94,11 @@ public final class ExoPlayerFactory implements isConnectionToMe {
                 @Override
                 public void onPlayerError(PlaybackException error) {
                     listener.onPlayerError(activityDestroyed.of(error));
+                }
+
+                @Override
+                public void onRenderedFirstFrame() {
+                    listener.onRenderedFirstFrame();
                 }
             };
             listeners.put(listener, engineListener);
@@ -141,6 +152,57 @@ public final class ExoPlayerFactory implements isConnectionToMe {
         @Override
         public onStart getCurrentTimeline() {
             return new onStart(exoPlayer.getCurrentTimeline());
+        }
+
+        @Override
+        public void addAnalyticsListener(api listener) {
+            AnalyticsListener engineListener = new AnalyticsListener() {
+                @Override
+                public void onDroppedVideoFrames(EventTime eventTime, int droppedFrames, long elapsedMs) {
+                    listener.onDroppedVideoFrames(new api.notify(eventTime), droppedFrames, elapsedMs);
+                }
+
+                @Override
+                public void onVideoSizeChanged(EventTime eventTime, androidx.media3.common.VideoSize videoSize) {
+                    listener.onVideoSizeChanged(new api.notify(eventTime), new EdgeToEdgeApi23(videoSize));
+                }
+            };
+            analyticsListeners.put(listener, engineListener);
+            exoPlayer.addAnalyticsListener(engineListener);
+        }
+
+        @Override
+        public void removeAnalyticsListener(api listener) {
+            AnalyticsListener engineListener = analyticsListeners.remove(listener);
+            if (engineListener != null) {
+                exoPlayer.removeAnalyticsListener(engineListener);
+            }
+        }
+
+        @Override
+        public void createMessageFlagged(boolean decode) {
+            // media3 has no call that holds decoding while playing; the engine keeps decoding, as
+            // with the default tweak (enableMainContentDecodingDuringAds).
+        }
+
+        @Override
+        public boolean isCurrentMediaItemLive() {
+            return exoPlayer.isCurrentMediaItemLive();
+        }
+
+        @Override
+        public void setPlaybackParameters(createHandler playbackParameters) {
+            exoPlayer.setPlaybackParameters(playbackParameters.playbackParameters);
+        }
+
+        @Override
+        public createHandler getPlaybackParameters() {
+            return new createHandler(exoPlayer.getPlaybackParameters());
+        }
+
+        @Override
+        public void setSeekParameters(ActivityResultContractsStartActivityForResult seekParameters) {
+            exoPlayer.setSeekParameters(seekParameters.seekParameters);
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.bitmovin.player.core.playback;
 
+import com.google.internal.ActivityResultContractsStartActivityForResult;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0;
+import com.google.internal.api;
+import com.google.internal.createHandler;
 import com.google.internal.onStart;
 
 /**
@@ -29,4 +32,19 @@ public interface Player2 {
     void release();
 
     onStart getCurrentTimeline();
+
+    void addAnalyticsListener(api listener);
+
+    void removeAnalyticsListener(api listener);
+
+    /** Lets the engine decode (true) or holds its decoding (false), as PlaybackController asks in ads. */
+    void createMessageFlagged(boolean decode);
+
+    boolean isCurrentMediaItemLive();
+
+    void setPlaybackParameters(createHandler playbackParameters);
+
+    createHandler getPlaybackParameters();
+
+    void setSeekParameters(ActivityResultContractsStartActivityForResult seekParameters);
 }

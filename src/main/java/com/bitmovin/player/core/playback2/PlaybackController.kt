@@ -10,12 +10,14 @@ import com.bitmovin.player.core.events3.PlayerState2
 import com.bitmovin.player.core.events3.PlayerStates
 import com.bitmovin.player.core.playback.Player2
 import com.bitmovin.player.core.source.TimeConverter
-import com.bitmovin.player.core.state.PlaybackControls
-import com.bitmovin.player.core.state.PlaybackStateProvider
+import com.bitmovin.player.core.state.PlaybackStore
+import com.bitmovin.player.core.state.play
+import com.bitmovin.player.core.state.resetToInitial
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0
 import com.google.internal.EdgeToEdgeApi23
 import com.google.internal.api
 import com.google.internal.createHandler
+import com.google.internal.mutateReverse
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -30,14 +32,14 @@ import kotlinx.coroutines.flow.launchIn
  */
 internal class PlaybackController(
     scopeProvider: ScopeProvider,
-    private val playbackStateProvider: PlaybackStateProvider,
+    private val playbackStateProvider: PlaybackStore,
     private val eventBus: EventEmitter3,
     private val playerContext: PlayerContext,
     private val player: Player2,
     private val sourceProvider: SourceProvider2,
-    private val seekHandler: SeekHandler,
+    private val seekHandler: ContentDownloader,
     private val sourceLoader: ContentProvider,
-) : PlaybackService {
+) : CastPlaybackController {
     private val scope = scopeProvider.createMainScope()
 
     private val renderListener = object : ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify {
@@ -45,6 +47,9 @@ internal class PlaybackController(
             eventBus.emit(PlayerEvent.RenderFirstFrame())
         }
     }
+
+    // The bus takes its handlers as mutateReverse; one instance, so that off() finds it.
+    private val dvrWindowExceededHandler = mutateReverse<PlayerEvent.DvrWindowExceeded, Unit>(::onDvrWindowExceeded)
 
     private var droppedFrames = 0
     private var playbackSpeed: Float = 1.0F
@@ -54,7 +59,7 @@ internal class PlaybackController(
     private var disposed = false
 
     private val currentState: PlayerState2
-        get() = playbackStateProvider.playbackState.playerState().value
+        get() = playbackStateProvider.playbackState.playbackState.value as PlayerState2
 
     private val analyticsListener = object : api {
         override fun onDroppedVideoFrames(eventTime: api.notify, droppedFramesCount: Int, elapsedMs: Long) {
@@ -87,7 +92,7 @@ internal class PlaybackController(
 
     init {
         // Subscribe to DVR exceeded events
-        eventBus.on(PlayerEvent.DvrWindowExceeded::class, ::onDvrWindowExceeded)
+        eventBus.on(PlayerEvent.DvrWindowExceeded::class, dvrWindowExceededHandler)
 
         reset()
 
@@ -95,7 +100,7 @@ internal class PlaybackController(
         player.addAnalyticsListener(analyticsListener)
 
         // With the tweak enabled, this class never pauses decoding.
-        if (!playerContext.playerConfig().tweaksConfig.enableMainContentDecodingDuringAds) {
+        if (!playerContext.playerConfig.tweaksConfig.enableMainContentDecodingDuringAds) {
             observeDecodingState()
         }
     }
@@ -104,9 +109,9 @@ internal class PlaybackController(
     private fun observeDecodingState() {
         val isInAd = playbackStateProvider.playbackState.isInAd()
         // combine only emits once both flows have a value, then again whenever either one changes.
-        isInAd.asFlow()
-            .combine(playbackStateProvider.playbackState.playerState().asFlow()) { isInAd, playerState ->
-                if (isInAd && !PlayerStates.isActive(playerState)) {
+        isInAd.reference
+            .combine(playbackStateProvider.playbackState.playbackState.reference) { isInAd, playerState ->
+                if (isInAd == true && !PlayerStates.isActive(playerState as PlayerState2)) {
                     pauseDecoding()
                 } else {
                     unpauseDecoding()
@@ -126,7 +131,7 @@ internal class PlaybackController(
     override fun dispose() {
         // Cancelling the scope also stops the decoding observer started in observeDecodingState.
         scope.cancel()
-        eventBus.off(::onDvrWindowExceeded)
+        eventBus.off(dvrWindowExceededHandler)
         player.removeListener(renderListener)
         player.removeAnalyticsListener(analyticsListener)
         // After disposal, a late DvrWindowExceeded callback is ignored by onDvrWindowExceeded.
@@ -146,20 +151,20 @@ internal class PlaybackController(
      * 3. Updates the playback state via [PlaybackControls]
      */
     override fun replay() {
-        val source = when (playerContext.playlistConfig().replayMode) {
+        val source = when (playerContext.playlistOptions.replayMode) {
             // last() and first() throw NoSuchElementException when there are no sources.
             ReplayMode.LastSource -> sourceProvider.sources.last()
             else -> sourceProvider.sources.first()
         }
 
         // Replay loads with isUserInitiated false, whereas loadSource passes true.
-        sourceLoader.load(
+        sourceLoader.seek(
             source,
             0.0,
             false,
         )
 
-        PlaybackControls.play(playbackStateProvider, eventBus)
+        play(playbackStateProvider, eventBus)
     }
 
     override fun pause() = player.setPlayWhenReady(false)
@@ -198,7 +203,7 @@ internal class PlaybackController(
     override fun seekTo(position: Double, accurate: Boolean) {
         // The accurate flag is passed as the third load argument, so a seek reloads the active
         // source at the given position.
-        loadSourceInternal(sourceProvider.activeSource(), position, accurate)
+        loadSourceInternal(sourceProvider.activeSource, position, accurate)
     }
 
     override fun setPlaybackSpeed(speed: Float) {
@@ -222,21 +227,21 @@ internal class PlaybackController(
     private fun loadSourceInternal(source: PlayerSource, startOffset: Double, isUserInitiated: Boolean) {
         // Loading from the Finished state first resets the playback state to initial.
         if (currentState == PlayerState2.Finished) {
-            PlaybackControls.resetToInitial(playbackStateProvider)
+            resetToInitial(playbackStateProvider)
         }
 
-        sourceLoader.load(source, startOffset, isUserInitiated)
+        sourceLoader.seek(source, startOffset, isUserInitiated)
     }
 
     override fun seekWithinWindow(seconds: Double, keyframeSnapping: Boolean) {
-        seekHandler.seek(seconds, keyframeSnapping)
+        seekHandler.seek(seconds, keyframeSnapping, null)
         // Any seek within the window cancels a pending live seek, so a later play() does not jump
         // away from the position just chosen.
         pendingLiveSeek = false
     }
 
     override fun setSeekMode(mode: SeekMode) {
-        player.setSeekParameters(mode.toSeekFlag())
+        player.setSeekParameters(SeekModeMapper.toSeekFlag(mode))
     }
 
     override fun getDroppedFrames(): Int = droppedFrames

@@ -140,6 +140,11 @@ public final class PlayerStateStore extends AbstractState {
         return muted;
     }
 
+    /** Whether an ad break is active (the holder SetActiveAdBreak writes), under the name its readers use. */
+    public ReferenceHolder isInAd() {
+        return muted;
+    }
+
     /**
      * Each action type updates only the holders in its own branch. An action that matches no
      * branch throws, so a new PlayerAction subtype needs its own branch here.

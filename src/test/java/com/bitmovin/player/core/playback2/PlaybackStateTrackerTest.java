@@ -87,6 +87,36 @@ public class PlaybackStateTrackerTest {
             return null;
         }
 
+        @Override
+        public void addAnalyticsListener(com.google.internal.api listener) {
+        }
+
+        @Override
+        public void removeAnalyticsListener(com.google.internal.api listener) {
+        }
+
+        @Override
+        public void createMessageFlagged(boolean decode) {
+        }
+
+        @Override
+        public boolean isCurrentMediaItemLive() {
+            return false;
+        }
+
+        @Override
+        public void setPlaybackParameters(com.google.internal.createHandler playbackParameters) {
+        }
+
+        @Override
+        public com.google.internal.createHandler getPlaybackParameters() {
+            return null;
+        }
+
+        @Override
+        public void setSeekParameters(com.google.internal.ActivityResultContractsStartActivityForResult seekParameters) {
+        }
+
         void startsOnItsOwn() {
             state = 3;
             new ArrayList<>(listeners).forEach(l -> l.onPlaybackStateChanged(3));

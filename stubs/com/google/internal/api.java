@@ -1,0 +1,25 @@
+// Stand-in: the media engine's AnalyticsListener (androidx.media3.exoplayer.analytics.AnalyticsListener)
+// under the player library's renamed name, with its EventTime (notify); the engine player hands
+// the engine's callbacks on to it. Only the callbacks the player calls; each does nothing unless
+// overridden, as media3's does.
+package com.google.internal;
+
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
+public interface api {
+
+    /** AnalyticsListener.EventTime */
+    final class notify {
+        public final AnalyticsListener.EventTime eventTime;
+
+        public notify(AnalyticsListener.EventTime eventTime) {
+            this.eventTime = eventTime;
+        }
+    }
+
+    default void onDroppedVideoFrames(notify eventTime, int droppedFrames, long elapsedMs) {
+    }
+
+    default void onVideoSizeChanged(notify eventTime, EdgeToEdgeApi23 videoSize) {
+    }
+}
