@@ -71,7 +71,7 @@ public abstract class AdPlaybackUtils {
             // For live content the time shift moves forward by the skip. For example, a time shift
             // of -30 with a skip of 10 gives -20 before it goes through cancelAll with 0.0.
             if (castPlaybackController.isLive()) {
-                castPlaybackController.timeShift(containsId.cancelAll(timeShiftProvider.getTimeShift() + doubleValue, 0.0d), false);
+                castPlaybackController.timeShift(containsId.cancelAll(timeShiftProvider.getTimeShift() + doubleValue, 0.0d));
             } else {
                 // The target is the resolved duration plus the skip; for example, 20 + 5 = 25. A
                 // seek happens only if this is ahead of the current playback time, so it never
@@ -79,7 +79,7 @@ public abstract class AdPlaybackUtils {
                 double durationInSeconds = adBreakController.resolveTimeValue(timeShiftProvider.getDuration()) + doubleValue;
                 double currentTime = ((Number) playbackStore.getPlaybackState().getPlaybackTime().getValue()).doubleValue();
                 if (durationInSeconds > currentTime) {
-                    castPlaybackController.seek(durationInSeconds, false);
+                    castPlaybackController.seekTo(durationInSeconds, false);
                 }
             }
             // The callback runs once a positive skip exists, even if the VOD branch decided not to
