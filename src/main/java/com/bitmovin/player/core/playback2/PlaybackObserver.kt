@@ -6,7 +6,8 @@ import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.dvr.DvrPlayheadConfig
 import com.bitmovin.player.core.events.EventEmitter3
 import com.bitmovin.player.core.events3.PlayerState2
-import com.bitmovin.player.core.playback3.isConnectedOrConnecting
+import com.bitmovin.player.core.playback3.ConnectionState
+import com.bitmovin.player.core.playback3.ConnectionStates
 import com.bitmovin.player.core.state.PlaybackStore
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
@@ -22,20 +23,20 @@ internal class PlaybackObserver(
 ) : Disposable {
     private val scope = provider.createMainScope()
     private var wasPlayingBeforeStall = false
-    private var currentState: PlayerState2 = playbackStore.playbackState.playback.value
+    private var currentState: PlayerState2 = playbackStore.playbackState.playbackState.value as PlayerState2
 
     init {
-        currentState = playbackStore.playbackState.playback.value
-        playbackStore.playbackState.playback.flow
-            .onEach(::processPlaybackUpdate)
+        currentState = playbackStore.playbackState.playbackState.value as PlayerState2
+        playbackStore.playbackState.playbackState.reference
+            .onEach { processPlaybackUpdate(it as PlayerState2) }
             .launchIn(scope)
     }
 
     private fun isCasting(): Boolean {
-        return playbackStore.playerState.connectionState.value.isConnectedOrConnecting
+        return ConnectionStates.isConnectedOrConnecting(playbackStore.connection.connectionState.value as ConnectionState)
     }
 
-    private fun getCurrentTime(): Double = playbackStore.playbackState.time.value
+    private fun getCurrentTime(): Double = playbackStore.playbackState.playbackTime.value as Double
 
     override fun dispose() {
         scope.cancel()
@@ -43,7 +44,7 @@ internal class PlaybackObserver(
 
     private fun processPlaybackUpdate(playbackUpdate: PlayerState2) {
         // Refreshed on every update, including states with no handler below.
-        playerCore.refresh()
+        playerCore.syncPlayerTime()
         when (playbackUpdate) {
             PlayerState2.Play -> onPlay()
             PlayerState2.Playing -> onPlaying()
@@ -93,7 +94,7 @@ internal class PlaybackObserver(
         }
         // A non-null pause override skips pausing the active player, but StallEnded above is still
         // emitted.
-        if (playbackStore.playbackState.pauseOverride.value == null) {
+        if (playbackStore.playbackState.streamState.value == null) {
             getActivePlayer().pause()
         }
     }

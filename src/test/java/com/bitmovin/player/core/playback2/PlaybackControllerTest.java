@@ -21,6 +21,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.base.coroutine.DefaultScopeProvider;
+import com.bitmovin.player.core.dvr.DvrPlayheadConfig;
 import com.bitmovin.player.core.dvr.SeekRequestHandlerProvider;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
@@ -101,7 +102,7 @@ public class PlaybackControllerTest {
     }
 
     @Test
-    public void playPauseAndSeekReachTheEnginePlayerAndTheStore() throws Exception {
+    public void playPauseAndSeekOnTheStoreReachTheEnginePlayerThroughTheController() throws Exception {
         PlayerStateStore playerState = new PlayerStateStore(new AtomicReferenceHolder(List.of("a")),
                 new AtomicReferenceHolder("a"), null, null, null, null, null, null, null, null, 0x3FC, null);
         PlayerConfig playerConfig = new PlayerConfig(new PlaybackConfig(false, false), new BufferConfig(new BufferMediaTypeConfig(30.0), 2.5, 5.0));
@@ -112,6 +113,7 @@ public class PlaybackControllerTest {
         DefaultEventDispatcher bus = new DefaultEventDispatcher(new Handler(Looper.getMainLooper()));
         bus.on(PlayerEvent.Play.class, (EventListener<PlayerEvent.Play>) events::add);
         bus.on(PlayerEvent.Paused.class, (EventListener<PlayerEvent.Paused>) events::add);
+        bus.on(PlayerEvent.Playing.class, (EventListener<PlayerEvent.Playing>) events::add);
         ExoPlayerConfig config = new ExoPlayerConfig(List.of(), false, false, Set.of(), null, null, (a, b) -> 0, false, false);
         player = ExoPlayerFactory.create(RuntimeEnvironment::getApplication, null, null, null, null, null, null, null, null, null, () -> config).get();
         new PlaybackStateTracker(store, bus, player);
@@ -122,28 +124,29 @@ public class PlaybackControllerTest {
         PlaybackController controller = new PlaybackController(new DefaultScopeProvider(), store, bus, new PlayerEnvironment(RuntimeEnvironment.getApplication(), playerConfig),
                 player, sources, SeekControllerFactory.newInstance(store, sources, noTimeShift), SeekRequestHandlerProvider.createFrom(store));
 
+        DvrPlayheadConfig playhead = (DvrPlayheadConfig) Proxy.newProxyInstance(DvrPlayheadConfig.class.getClassLoader(), new Class[]{DvrPlayheadConfig.class}, (proxy, method, args) -> null);
+        new PlaybackObserver(new DefaultScopeProvider(), store, bus, controller, null, playhead);
+
         String uri = "http://127.0.0.1:" + server.getAddress().getPort() + "/tone.wav";
         player.setMediaSources(List.of(new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(RuntimeEnvironment.getApplication()))
                 .createMediaSource(MediaItem.fromUri(uri))), true);
         player.prepare();
 
-        // the user's play (the store's Play and the event, as the player's play gives them), then the
-        // controller's: the engine plays the tone and the store follows to Playing
+        // the user's play on the store (the player's play gives Play and its event): the observer
+        // has the controller play the engine, which plays the tone; the store follows to Playing
         PlaybackControls.play(store, bus);
-        controller.play();
         runUntil(() -> playerState.getPlaybackState().getValue() == PlayerState2.Playing);
         assertTrue(player.getPlayWhenReady());
         assertEquals(3, player.getPlaybackState());
         assertEquals(PlayerState2.Playing, playerState.getPlaybackState().getValue());
         assertFalse(controller.isLive());
 
-        // the user's pause on the store, then the controller's: the engine holds and stays paused
+        // the user's pause on the store: the observer has the controller hold the engine
         PlaybackControls.pause(store, bus, false);
-        controller.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertFalse(player.getPlayWhenReady());
         assertEquals(PlayerState2.Paused, playerState.getPlaybackState().getValue());
-        assertEquals(List.of(PlayerEvent.Play.class, PlayerEvent.Paused.class), events.stream().map(Object::getClass).toList());
+        assertEquals(List.of(PlayerEvent.Play.class, PlayerEvent.Playing.class, PlayerEvent.Paused.class), events.stream().map(Object::getClass).toList());
 
         // seek: a seek request on the store from the playhead to 4 s of the active source, the user's
         double time = (Double) playerState.getPlaybackTime().getValue();
