@@ -43,7 +43,7 @@ public final class SessionFactory implements isConnectionToMe {
         // sourceProvider the PlayerContext, bufferProvider the SourceProvider2, controllerProvider
         // the SeekHandler and trackProvider the ContentProvider. All fields share one type, so
         // swapping two still compiles but fails here with ClassCastException.
-        return create((ScopeProvider) this.scopeProvider.get(), (PlaybackStore) this.networkService.get(), (EventEmitter3) this.eventBusProvider.get(), (PlayerContext) this.sourceProvider.get(), (Player2) this.playerCoreProvider.get(), (SourceProvider2) this.bufferProvider.get(), (SeekHandler) this.controllerProvider.get(), (ContentProvider) this.trackProvider.get());
+        return create((ScopeProvider) this.scopeProvider.get(), (PlaybackStore) this.networkService.get(), (EventEmitter3) this.eventBusProvider.get(), (PlayerContext) this.sourceProvider.get(), (Player2) this.playerCoreProvider.get(), (SourceProvider2) this.bufferProvider.get(), (ContentDownloader) this.controllerProvider.get(), (ContentProvider) this.trackProvider.get());
     }
 
     public static SessionFactory of(computeStartEndSize scopeProvider, computeStartEndSize networkService, computeStartEndSize eventBusProvider, computeStartEndSize sourceProvider, computeStartEndSize playerCoreProvider, computeStartEndSize bufferProvider, computeStartEndSize controllerProvider, computeStartEndSize trackProvider) {
@@ -53,7 +53,7 @@ public final class SessionFactory implements isConnectionToMe {
     /**
      * Builds the controller from ready instances without going through any provider.
      */
-    public static PlaybackController create(ScopeProvider scopeProvider, PlaybackStore playbackStore, EventEmitter3 eventEmitter3, PlayerContext playerContext, Player2 player2, SourceProvider2 sourceProvider2, SeekHandler seekHandler, ContentProvider contentProvider) {
+    public static PlaybackController create(ScopeProvider scopeProvider, PlaybackStore playbackStore, EventEmitter3 eventEmitter3, PlayerContext playerContext, Player2 player2, SourceProvider2 sourceProvider2, ContentDownloader seekHandler, ContentProvider contentProvider) {
         return new PlaybackController(scopeProvider, playbackStore, eventEmitter3, playerContext, player2, sourceProvider2, seekHandler, contentProvider);
     }
 }

@@ -121,7 +121,7 @@ public class PlaybackControllerTest {
                 (proxy, method, args) -> method.getName().equals("getId") ? "a" : method.getName().equals("getConfig") ? new SourceConfig("tone.wav", SourceType.Progressive) : null);
         SourceProviderImpl sources = new SourceProviderImpl(store, () -> List.of(source));
         TimeShiftProvider noTimeShift = (TimeShiftProvider) Proxy.newProxyInstance(TimeShiftProvider.class.getClassLoader(), new Class[]{TimeShiftProvider.class}, (proxy, method, args) -> null);
-        PlaybackController controller = new PlaybackController(new DefaultScopeProvider(), store, bus, new PlayerEnvironment(RuntimeEnvironment.getApplication(), playerConfig),
+        PlaybackController controller = SessionFactory.create(new DefaultScopeProvider(), store, bus, new PlayerEnvironment(RuntimeEnvironment.getApplication(), playerConfig),
                 player, sources, SeekControllerFactory.newInstance(store, sources, noTimeShift), SeekRequestHandlerProvider.createFrom(store));
 
         DvrPlayheadConfig playhead = (DvrPlayheadConfig) Proxy.newProxyInstance(DvrPlayheadConfig.class.getClassLoader(), new Class[]{DvrPlayheadConfig.class}, (proxy, method, args) -> null);
