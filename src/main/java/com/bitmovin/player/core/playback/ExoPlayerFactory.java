@@ -204,5 +204,10 @@ public final class ExoPlayerFactory implements isConnectionToMe {
         public void setSeekParameters(ActivityResultContractsStartActivityForResult seekParameters) {
             exoPlayer.setSeekParameters(seekParameters.seekParameters);
         }
+
+        @Override
+        public void seekTo(int windowIndex, long positionMs) {
+            exoPlayer.seekTo(windowIndex, positionMs);
+        }
     }
 }

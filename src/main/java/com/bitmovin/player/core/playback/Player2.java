@@ -47,4 +47,7 @@ public interface Player2 {
     createHandler getPlaybackParameters();
 
     void setSeekParameters(ActivityResultContractsStartActivityForResult seekParameters);
+
+    /** Moves the engine to a position of one of its playlist's windows, as PlayheadModeController asks. */
+    void seekTo(int windowIndex, long positionMs);
 }

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import com.bitmovin.player.api.PlaybackConfig;
@@ -22,6 +23,7 @@ import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.base.coroutine.DefaultScopeProvider;
 import com.bitmovin.player.core.dvr.DvrPlayheadConfig;
+import com.bitmovin.player.core.dvr.PlayheadModeController;
 import com.bitmovin.player.core.dvr.SeekRequestHandlerProvider;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
@@ -118,7 +120,7 @@ public class PlaybackControllerTest {
         player = ExoPlayerFactory.create(RuntimeEnvironment::getApplication, null, null, null, null, null, null, null, null, null, () -> config).get();
         new PlaybackStateTracker(store, bus, player);
         PlayerSource source = (PlayerSource) Proxy.newProxyInstance(PlayerSource.class.getClassLoader(), new Class[]{PlayerSource.class},
-                (proxy, method, args) -> method.getName().equals("getId") ? "a" : method.getName().equals("getConfig") ? new SourceConfig("tone.wav", SourceType.Progressive) : null);
+                (proxy, method, args) -> method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("getId") ? "a" : method.getName().equals("getConfig") ? new SourceConfig("tone.wav", SourceType.Progressive) : null);
         SourceProviderImpl sources = new SourceProviderImpl(store, () -> List.of(source));
         TimeShiftProvider noTimeShift = (TimeShiftProvider) Proxy.newProxyInstance(TimeShiftProvider.class.getClassLoader(), new Class[]{TimeShiftProvider.class}, (proxy, method, args) -> null);
         PlaybackController controller = SessionFactory.create(new DefaultScopeProvider(), store, bus, new PlayerEnvironment(RuntimeEnvironment.getApplication(), playerConfig),
@@ -126,6 +128,7 @@ public class PlaybackControllerTest {
 
         DvrPlayheadConfig playhead = (DvrPlayheadConfig) Proxy.newProxyInstance(DvrPlayheadConfig.class.getClassLoader(), new Class[]{DvrPlayheadConfig.class}, (proxy, method, args) -> null);
         new PlaybackObserver(new DefaultScopeProvider(), store, bus, controller, null, playhead);
+        PlayheadModeController playheadMode = new PlayheadModeController(new DefaultScopeProvider(), store, bus, sources, player, playhead);
 
         String uri = "http://127.0.0.1:" + server.getAddress().getPort() + "/tone.wav";
         player.setMediaSources(List.of(new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(RuntimeEnvironment.getApplication()))
@@ -153,6 +156,15 @@ public class PlaybackControllerTest {
         controller.seek(4.0);
         assertEquals(new PlaybackRequest.Seek(new PlayheadPosition("a", time), new PlayheadPosition("a", 4.0), SeekOrigin.Public),
                 playerState.getPlaybackRequest().getValue());
+        // the request reaches the engine (Seek, then Seeked once the engine is ready and the request is back to Playback)
+        bus.on(PlayerEvent.Seek.class, (EventListener<PlayerEvent.Seek>) events::add);
+        bus.on(PlayerEvent.Seeked.class, (EventListener<PlayerEvent.Seeked>) events::add);
+        runUntil(() -> playerState.getPlaybackRequest().getValue() == PlaybackRequest.Playback.instance && events.size() > 4);
+        java.lang.reflect.Field engine = player.getClass().getDeclaredField("exoPlayer");
+        engine.setAccessible(true);
+        assertEquals(4000, ((ExoPlayer) engine.get(player)).getCurrentPosition(), 100);
+        assertEquals(List.of(PlayerEvent.Seek.class, PlayerEvent.Seeked.class), events.subList(3, 5).stream().map(Object::getClass).toList());
+        playheadMode.dispose();
 
         // speed: handed to the engine, a speed of zero is ignored
         controller.setPlaybackSpeed(2f);

@@ -117,6 +117,10 @@ public class PlaybackStateTrackerTest {
         public void setSeekParameters(com.google.internal.ActivityResultContractsStartActivityForResult seekParameters) {
         }
 
+        @Override
+        public void seekTo(int windowIndex, long positionMs) {
+        }
+
         void startsOnItsOwn() {
             state = 3;
             new ArrayList<>(listeners).forEach(l -> l.onPlaybackStateChanged(3));
