@@ -41,7 +41,7 @@ import com.bitmovin.player.core.quality.ManifestParser;
 import com.bitmovin.player.core.source.PlaybackControl;
 import com.bitmovin.player.core.source.TimeConverter;
 import com.bitmovin.player.core.state.CastEventSource;
-import com.bitmovin.player.core.state.CastStateStore;
+import com.bitmovin.player.core.state.BufferController;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.core.state.PlaybackTracks;
 import com.bitmovin.player.core.state.PlayerContext;
@@ -163,8 +163,8 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
     @Override
     public boolean isActive() {
         AttachedPlayer attachedPlayer = this.attachedPlayer;
-        PlayerStateStore playerStateStore;
-        PlaybackStore playbackState;
+        PlaybackStore playerStateStore;
+        PlayerStateStore playbackState;
         ReferenceHolder activeSourceId;
         String value;
         // value stays null whenever the player, context, store or holder is missing.
@@ -184,13 +184,13 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         if (attachedPlayer != null) {
             PlayerContext playerContext = attachedPlayer.getPlayerContext();
             if (playerContext != null) {
-                SourceStateStore sourceStateStore = playerContext.getSourceStateStore();
+                SourceStateStore sourceStateStore = playerContext.getBufferState();
                 if (sourceStateStore != null) {
-                    ReferenceHolder dvrWindowHolder = sourceStateStore.getDvrWindow();
+                    ReferenceHolder dvrWindowHolder = sourceStateStore.getSourceSettings();
                     if (dvrWindowHolder != null) {
                         DvrWindow dvrWindow = (DvrWindow) dvrWindowHolder.getValue();
                         if (dvrWindow != null) {
-                            return DvrWindowUtils.isLive(dvrWindow);
+                            return dvrWindow.isLive();
                         }
                     }
                 }
@@ -211,7 +211,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         if (attachedPlayer != null) {
             PlayerContext playerContext = attachedPlayer.getPlayerContext();
             if (playerContext != null) {
-                SourceStateStore sourceStateStore = playerContext.getSourceStateStore();
+                SourceStateStore sourceStateStore = playerContext.getBufferState();
                 if (sourceStateStore != null) {
                     ReferenceHolder loadingStateHolder = sourceStateStore.getLoadingState();
                     if (loadingStateHolder != null) {
@@ -296,8 +296,8 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
             SourceStateStore sourceStateStore;
             ReferenceHolder castDuration;
             if (attachedPlayer != null && (playerContext = attachedPlayer.getPlayerContext()) != null
-                    && (sourceStateStore = playerContext.getSourceStateStore()) != null
-                    && (castDuration = sourceStateStore.getCastDuration()) != null) {
+                    && (sourceStateStore = playerContext.getBufferState()) != null
+                    && (castDuration = sourceStateStore.getVolume()) != null) {
                 value = (Double) castDuration.getValue();
             } else {
                 value = null;
@@ -307,8 +307,8 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
             PlayerContext playerContext;
             SourceStateStore sourceStateStore;
             if (attachedPlayer != null && (playerContext = attachedPlayer.getPlayerContext()) != null
-                    && (sourceStateStore = playerContext.getSourceStateStore()) != null) {
-                value = PlaybackTracks.getDuration(sourceStateStore);
+                    && (sourceStateStore = playerContext.getBufferState()) != null) {
+                value = PlaybackTracks.getBufferedDuration(sourceStateStore);
             } else {
                 value = null;
             }
@@ -332,9 +332,9 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         if (attachedPlayer != null) {
             PlayerContext playerContext = attachedPlayer.getPlayerContext();
             if (playerContext != null) {
-                SourceStateStore sourceStateStore = playerContext.getSourceStateStore();
+                SourceStateStore sourceStateStore = playerContext.getBufferState();
                 if (sourceStateStore != null) {
-                    List list = PlaybackTracks.getVideoQualities(sourceStateStore);
+                    List list = PlaybackTracks.getActiveTextTracks(sourceStateStore);
                     if (list != null) {
                         return list;
                     }
@@ -355,9 +355,9 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         if (attachedPlayer != null) {
             PlayerContext playerContext = attachedPlayer.getPlayerContext();
             if (playerContext != null) {
-                SourceStateStore sourceStateStore = playerContext.getSourceStateStore();
+                SourceStateStore sourceStateStore = playerContext.getBufferState();
                 if (sourceStateStore != null) {
-                    List list = PlaybackTracks.getAudioQualities(sourceStateStore);
+                    List list = PlaybackTracks.getSelectedTracks(sourceStateStore);
                     if (list != null) {
                         return list;
                     }
@@ -376,9 +376,9 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
             if (attachedPlayer != null) {
                 PlayerContext playerContext = attachedPlayer.getPlayerContext();
                 if (playerContext != null) {
-                    SourceStateStore sourceStateStore = playerContext.getSourceStateStore();
+                    SourceStateStore sourceStateStore = playerContext.getBufferState();
                     if (sourceStateStore != null) {
-                        ReferenceHolder castAudioTracks = sourceStateStore.getCastAudioTracks();
+                        ReferenceHolder castAudioTracks = sourceStateStore.getSubtitleTracks();
                         if (castAudioTracks != null) {
                             List value = (List) castAudioTracks.getValue();
                             if (value != null) {
@@ -394,9 +394,9 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         if (attachedPlayer2 != null) {
             PlayerContext playerContext = attachedPlayer2.getPlayerContext();
             if (playerContext != null) {
-                SourceStateStore sourceStateStore = playerContext.getSourceStateStore();
+                SourceStateStore sourceStateStore = playerContext.getBufferState();
                 if (sourceStateStore != null) {
-                    List list = PlaybackTracks.getAudioTracks(sourceStateStore);
+                    List list = PlaybackTracks.getAvailableTracks(sourceStateStore);
                     if (list != null) {
                         return list;
                     }
@@ -415,9 +415,9 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
             if (attachedPlayer != null) {
                 PlayerContext playerContext = attachedPlayer.getPlayerContext();
                 if (playerContext != null) {
-                    SourceStateStore sourceStateStore = playerContext.getSourceStateStore();
+                    SourceStateStore sourceStateStore = playerContext.getBufferState();
                     if (sourceStateStore != null) {
-                        ReferenceHolder castSubtitleTracks = sourceStateStore.getCastSubtitleTracks();
+                        ReferenceHolder castSubtitleTracks = sourceStateStore.getBufferedRanges();
                         if (castSubtitleTracks != null) {
                             List value = (List) castSubtitleTracks.getValue();
                             if (value != null) {
@@ -433,9 +433,9 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         if (attachedPlayer2 != null) {
             PlayerContext playerContext = attachedPlayer2.getPlayerContext();
             if (playerContext != null) {
-                SourceStateStore sourceStateStore = playerContext.getSourceStateStore();
+                SourceStateStore sourceStateStore = playerContext.getBufferState();
                 if (sourceStateStore != null) {
-                    Iterable iterable = PlaybackTracks.getSubtitleTracks(sourceStateStore);
+                    Iterable iterable = PlaybackTracks.getActiveAudioTracks(sourceStateStore);
                     if (iterable != null) {
                         // Forced subtitle tracks are not offered for selection
                         ArrayList list = new ArrayList();
@@ -457,15 +457,15 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         // While casting, the fixed default quality is returned instead of the stored selection.
         if (isCasting()) {
             emitUnsupportedWarning("Selecting fixed video qualities is not supported while casting");
-            return ManifestParser.defaultQuality;
+            return ManifestParser.DEFAULT_QUALITY;
         }
         AttachedPlayer attachedPlayer = this.attachedPlayer;
         if (attachedPlayer != null) {
             PlayerContext playerContext = attachedPlayer.getPlayerContext();
             if (playerContext != null) {
-                SourceStateStore sourceStateStore = playerContext.getSourceStateStore();
+                SourceStateStore sourceStateStore = playerContext.getBufferState();
                 if (sourceStateStore != null) {
-                    ReferenceHolder selectedVideoQuality = sourceStateStore.getSelectedVideoQuality();
+                    ReferenceHolder selectedVideoQuality = sourceStateStore.getMaxVideoQuality();
                     if (selectedVideoQuality != null) {
                         // This can still be null when the holder exists but nothing is selected.
                         return (VideoQuality) selectedVideoQuality.getValue();
@@ -482,17 +482,17 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         // every call.
         if (isCasting()) {
             emitUnsupportedWarning("Selecting fixed audio qualities is not supported while casting");
-            return AudioQualities.defaultQuality;
+            return AudioQualities.DEFAULT_QUALITY;
         }
         AttachedPlayer attachedPlayer = this.attachedPlayer;
         if (attachedPlayer != null) {
             PlayerContext playerContext = attachedPlayer.getPlayerContext();
             if (playerContext != null) {
-                SourceStateStore sourceStateStore = playerContext.getSourceStateStore();
+                SourceStateStore sourceStateStore = playerContext.getBufferState();
                 if (sourceStateStore != null) {
-                    AudioSelection audioSelection = PlaybackTracks.getAudioSelection(sourceStateStore);
+                    AudioSelection audioSelection = PlaybackTracks.getActiveTrackInfo(sourceStateStore);
                     if (audioSelection != null) {
-                        return AudioSelectionUtils.toAudioQuality(audioSelection);
+                        return AudioSelectionUtils.getSelectedQuality(audioSelection);
                     }
                 }
             }
@@ -506,11 +506,11 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         if (attachedPlayer != null) {
             // While casting, the cast selection is returned as is.
             if (isCasting()) {
-                return (AudioTrack) attachedPlayer.getPlayerContext().getSourceStateStore().getCastSelectedAudioTrack().getValue();
+                return (AudioTrack) attachedPlayer.getPlayerContext().getBufferState().getSelectedAudioTrack().getValue();
             }
-            AudioSelection audioSelection = PlaybackTracks.getAudioSelection(attachedPlayer.getPlayerContext().getSourceStateStore());
+            AudioSelection audioSelection = PlaybackTracks.getActiveTrackInfo(attachedPlayer.getPlayerContext().getBufferState());
             if (audioSelection != null) {
-                return audioSelection.getAudioTrack();
+                return audioSelection.getTrack();
             }
         }
         return null;
@@ -522,9 +522,9 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         if (attachedPlayer != null) {
             // While casting, the cast selection is returned without the forced-track filter below.
             if (isCasting()) {
-                return (SubtitleTrack) attachedPlayer.getPlayerContext().getSourceStateStore().getCastSelectedSubtitleTrack().getValue();
+                return (SubtitleTrack) attachedPlayer.getPlayerContext().getBufferState().getDefaultSubtitleTrack().getValue();
             }
-            SubtitleTrack subtitleTrack = (SubtitleTrack) attachedPlayer.getPlayerContext().getSourceStateStore().getSelectedSubtitleTrack().getValue();
+            SubtitleTrack subtitleTrack = (SubtitleTrack) attachedPlayer.getPlayerContext().getBufferState().getSelectedSubtitleTrack().getValue();
             // Forced tracks are reported as no selection, matching their exclusion from
             // getAvailableSubtitleTracks.
             if (subtitleTrack != null && !subtitleTrack.isForced()) {
@@ -625,11 +625,11 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         if (playerContext == null) {
             return;
         }
-        SourceStateStore sourceStateStore = playerContext.getSourceStateStore();
+        SourceStateStore sourceStateStore = playerContext.getBufferState();
         if (sourceStateStore == null) {
             return;
         }
-        Iterable iterable = PlaybackTracks.getSubtitleTracks(sourceStateStore);
+        Iterable iterable = PlaybackTracks.getActiveAudioTracks(sourceStateStore);
         if (iterable == null) {
             return;
         }
@@ -651,7 +651,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         Track value;
         String selectedId;
         if (attachedPlayer2 != null && (playerContext2 = attachedPlayer2.getPlayerContext()) != null
-                && (sourceStateStore2 = playerContext2.getSourceStateStore()) != null
+                && (sourceStateStore2 = playerContext2.getBufferState()) != null
                 && (selectedSubtitleTrack = sourceStateStore2.getSelectedSubtitleTrack()) != null
                 && (value = (SubtitleTrack) selectedSubtitleTrack.getValue()) != null) {
             selectedId = value.getId();
@@ -705,7 +705,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
     public void next(KClass updatepostconstraints, mutateReverse mutatereverse) {
         MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
         MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
-        getEventEmitter().subscribeOnce(updatepostconstraints, mutatereverse);
+        getEventEmitter().next(updatepostconstraints, mutatereverse);
     }
 
     @Override
@@ -740,7 +740,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
     public void on(KClass updatepostconstraints, mutateReverse mutatereverse) {
         MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
         MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
-        getEventEmitter().subscribe(updatepostconstraints, mutatereverse);
+        getEventEmitter().on(updatepostconstraints, mutatereverse);
     }
 
     /**
@@ -752,13 +752,13 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         if (attachedPlayer != null) {
             PlayerContext playerContext = attachedPlayer.getPlayerContext();
             if (playerContext != null) {
-                SourceStateStore sourceStateStore = playerContext.getSourceStateStore();
+                SourceStateStore sourceStateStore = playerContext.getBufferState();
                 if (sourceStateStore != null) {
-                    ReferenceHolder dvrWindowHolder = sourceStateStore.getDvrWindow();
+                    ReferenceHolder dvrWindowHolder = sourceStateStore.getSourceSettings();
                     if (dvrWindowHolder != null) {
                         DvrWindow dvrWindow = (DvrWindow) dvrWindowHolder.getValue();
                         if (dvrWindow != null) {
-                            if (DvrWindowUtils.isLive(dvrWindow)) {
+                            if (dvrWindow.isLive()) {
                                 return new TimeRange(0.0d, 0.0d);
                             }
                             return new TimeRange(0.0d, TimeConverter.toSeconds(dvrWindow.getLength()));
@@ -777,11 +777,11 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
     private final boolean isConnectedToCast() {
         AttachedPlayer attachedPlayer = this.attachedPlayer;
         CastEventSource castEventSource;
-        CastStateStore castStateStore;
+        BufferController castStateStore;
         ReferenceHolder connectionStateHolder;
         ConnectionState value;
         if (attachedPlayer != null && (castEventSource = attachedPlayer.getPlayerContext()) != null
-                && (castStateStore = castEventSource.getCastStateStore()) != null
+                && (castStateStore = castEventSource.getConnection()) != null
                 && (connectionStateHolder = castStateStore.getConnectionState()) != null) {
             value = (ConnectionState) connectionStateHolder.getValue();
         } else {
@@ -795,12 +795,12 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         if (attachedPlayer != null) {
             CastEventSource castEventSource = attachedPlayer.getPlayerContext();
             if (castEventSource != null) {
-                CastStateStore castStateStore = castEventSource.getCastStateStore();
+                BufferController castStateStore = castEventSource.getConnection();
                 if (castStateStore != null) {
                     ReferenceHolder connectionStateHolder = castStateStore.getConnectionState();
                     if (connectionStateHolder != null) {
                         ConnectionState connectionState = (ConnectionState) connectionStateHolder.getValue();
-                        if (connectionState != null && ConnectionStates.isCasting(connectionState)) {
+                        if (connectionState != null && ConnectionStates.isConnectedOrConnecting(connectionState)) {
                             return true;
                         }
                     }

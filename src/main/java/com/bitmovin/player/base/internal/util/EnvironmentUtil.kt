@@ -17,4 +17,9 @@ object EnvironmentUtil {
     @JvmStatic
     val platformVersion: String
         get() = Build.VERSION.RELEASE
+
+    /** The device and its Android version and SDK, as the player, sources and offline manager log them. */
+    @JvmStatic
+    val environmentDescription: String
+        get() = "${Build.MANUFACTURER} ${Build.MODEL}, Android $platformVersion (SDK $buildSdkInt)"
 }

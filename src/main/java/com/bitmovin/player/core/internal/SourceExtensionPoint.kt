@@ -1,0 +1,6 @@
+package com.bitmovin.player.core.internal
+
+import com.bitmovin.player.base.internal.plugin.ExtensionPoint
+
+/** A source as an [ExtensionPoint]: the plugins added to one source. */
+interface SourceExtensionPoint : ExtensionPoint
