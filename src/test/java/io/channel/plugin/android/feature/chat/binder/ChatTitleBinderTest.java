@@ -15,13 +15,12 @@ import com.dordavel.channel.plugin.android.store.UserStore;
 import com.google.gson.JsonParser;
 
 import io.channel.plugin.android.feature.chat.view.ChatTitleView;
-import io.channel.plugin.android.feature.lounge.screens.chats.ChatsScreenContract;
 import io.channel.plugin.android.feature.lounge.screens.chats.ChatsScreenPresenter;
+import io.channel.plugin.android.feature.lounge.screens.chats.RecordingChatsView;
 import io.channel.plugin.android.model.api.ChannelOperation;
 import io.channel.plugin.android.presentation.common.message.model.ChatMessageContentItem;
 import io.channel.plugin.android.store.ChannelOperationStore;
 import io.channel.plugin.android.view.loadingbox.model.IdleState;
-import io.channel.plugin.android.view.loadingbox.model.LoadState;
 import io.channel.server.ChannelServer;
 import io.channel.server.TestChannelServer;
 
@@ -70,32 +69,7 @@ public class ChatTitleBinderTest {
         ChannelServer.Chat assigned = server.addChat(userId);
         assigned.assigneeId = "ann";
         server.addMessage(assigned, "manager", "ann", "Hello");
-        ChatsScreenPresenter presenter = new ChatsScreenPresenter(new ChatsScreenContract.View() {
-            @Override
-            public void setLoadState(LoadState<?> state) {
-            }
-
-            @Override
-            public void onUnreadChange(int count) {
-            }
-
-            @Override
-            public void setNewChatButtonVisibility(boolean visible) {
-            }
-
-            @Override
-            public boolean isScrollOnTop() {
-                return true;
-            }
-
-            @Override
-            public void scrollToTop() {
-            }
-
-            @Override
-            public void onReadingChange(boolean isReading) {
-            }
-        }, (list, finished) -> {
+        ChatsScreenPresenter presenter = new ChatsScreenPresenter(new RecordingChatsView(), (list, finished) -> {
             items = list;
             finished.invoke();
         });

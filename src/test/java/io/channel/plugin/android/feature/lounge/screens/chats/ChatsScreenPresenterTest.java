@@ -33,40 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The lounge's chats tab: the user's chats in pages, read all, leave a chat, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatsScreenPresenterTest {
-    private final List<LoadState<?>> states = new ArrayList<>();
-    private final List<Integer> unread = new ArrayList<>();
-    private final List<Boolean> reading = new ArrayList<>();
+    private final RecordingChatsView view = new RecordingChatsView();
+    private final List<LoadState<?>> states = view.states;
+    private final List<Integer> unread = view.unread;
+    private final List<Boolean> reading = view.reading;
     private List<ChatMessageContentItem> items = new ArrayList<>();
-
-    private final ChatsScreenContract.View view = new ChatsScreenContract.View() {
-        @Override
-        public void setLoadState(LoadState<?> state) {
-            states.add(state);
-        }
-
-        @Override
-        public void onUnreadChange(int count) {
-            unread.add(count);
-        }
-
-        @Override
-        public void setNewChatButtonVisibility(boolean visible) {
-        }
-
-        @Override
-        public boolean isScrollOnTop() {
-            return true;
-        }
-
-        @Override
-        public void scrollToTop() {
-        }
-
-        @Override
-        public void onReadingChange(boolean isReading) {
-            reading.add(isReading);
-        }
-    };
 
     private final ChatsScreenAdapterContract.Model adapter = (list, finished) -> {
         items = list;

@@ -15,8 +15,8 @@ import com.dordavel.channel.plugin.android.databinding.ChViewChatMessageBinding;
 import com.dordavel.channel.plugin.android.store.UserStore;
 import com.google.gson.JsonParser;
 
-import io.channel.plugin.android.feature.lounge.screens.chats.ChatsScreenContract;
 import io.channel.plugin.android.feature.lounge.screens.chats.ChatsScreenPresenter;
+import io.channel.plugin.android.feature.lounge.screens.chats.RecordingChatsView;
 import io.channel.plugin.android.feature.lounge.screens.chats.listener.OnChatItemClickListener;
 import io.channel.plugin.android.presentation.common.message.view.ChatView;
 import io.channel.plugin.android.view.loadingbox.model.IdleState;
@@ -37,7 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The chats tab's list: the presenter's chats as rows (who wrote last, the text, the badge); a tap names the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatsScreenAdapterTest {
-    private final List<LoadState<?>> states = new ArrayList<>();
+    private final RecordingChatsView view = new RecordingChatsView();
+    private final List<LoadState<?>> states = view.states;
     private final List<String> clicks = new ArrayList<>();
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -89,33 +90,7 @@ public class ChatsScreenAdapterTest {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
         list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
         list.setAdapter(adapter);
-        ChatsScreenPresenter presenter = new ChatsScreenPresenter(new ChatsScreenContract.View() {
-            @Override
-            public void setLoadState(LoadState<?> state) {
-                states.add(state);
-            }
-
-            @Override
-            public void onUnreadChange(int count) {
-            }
-
-            @Override
-            public void setNewChatButtonVisibility(boolean visible) {
-            }
-
-            @Override
-            public boolean isScrollOnTop() {
-                return true;
-            }
-
-            @Override
-            public void scrollToTop() {
-            }
-
-            @Override
-            public void onReadingChange(boolean isReading) {
-            }
-        }, adapter);
+        ChatsScreenPresenter presenter = new ChatsScreenPresenter(view, adapter);
         presenter.init();
         presenter.fetchChats();
         await(() -> !states.isEmpty() && states.get(states.size() - 1) instanceof IdleState && adapter.getItemCount() == 2);

@@ -14,12 +14,11 @@ import com.dordavel.channel.plugin.android.databinding.ChViewMainChatCardBinding
 import com.dordavel.channel.plugin.android.store.UserStore;
 import com.google.gson.JsonParser;
 
-import io.channel.plugin.android.feature.lounge.screens.chats.ChatsScreenContract;
 import io.channel.plugin.android.feature.lounge.screens.chats.ChatsScreenPresenter;
+import io.channel.plugin.android.feature.lounge.screens.chats.RecordingChatsView;
 import io.channel.plugin.android.model.api.ChannelOperation;
 import io.channel.plugin.android.presentation.common.message.model.ChatMessageContentItem;
 import io.channel.plugin.android.store.ChannelOperationStore;
-import io.channel.plugin.android.view.loadingbox.model.LoadState;
 import io.channel.server.ChannelServer;
 import io.channel.server.TestChannelServer;
 
@@ -65,32 +64,7 @@ public class MainChatCardViewTest {
         ChannelServer.Chat chat = server.addChat(UserStore.get().user.get().getId());
         chat.assigneeId = "ann";
         server.addMessage(chat, "manager", "ann", "See you soon");
-        ChatsScreenPresenter presenter = new ChatsScreenPresenter(new ChatsScreenContract.View() {
-            @Override
-            public void setLoadState(LoadState<?> state) {
-            }
-
-            @Override
-            public void onUnreadChange(int count) {
-            }
-
-            @Override
-            public void setNewChatButtonVisibility(boolean visible) {
-            }
-
-            @Override
-            public boolean isScrollOnTop() {
-                return true;
-            }
-
-            @Override
-            public void scrollToTop() {
-            }
-
-            @Override
-            public void onReadingChange(boolean isReading) {
-            }
-        }, (list, finished) -> {
+        ChatsScreenPresenter presenter = new ChatsScreenPresenter(new RecordingChatsView(), (list, finished) -> {
             items = list;
             finished.invoke();
         });
