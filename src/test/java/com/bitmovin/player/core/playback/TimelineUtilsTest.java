@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.media3.common.C;
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource;
 
 import com.google.internal.onStart;
@@ -21,51 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimelineUtilsTest {
-    /** Source "a": a window of two 10 s periods; source "b": a window of one period, maybe a placeholder. */
-    static final class TwoSources extends Timeline {
-        private final boolean placeholderB;
-
-        TwoSources(boolean placeholderB) {
-            this.placeholderB = placeholderB;
-        }
-
-        @Override
-        public int getWindowCount() {
-            return 2;
-        }
-
-        @Override
-        public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
-            String sourceId = windowIndex == 0 ? "a" : "b";
-            MediaItem item = new MediaItem.Builder().setUri("http://127.0.0.1/" + sourceId).setTag(sourceId).build();
-            window.set(windowIndex, item, null, C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET, true, false, null, 0,
-                    windowIndex == 0 ? 20_000_000 : 10_000_000, windowIndex == 0 ? 0 : 2, windowIndex == 0 ? 1 : 2, 0);
-            window.isPlaceholder = windowIndex == 1 && placeholderB;
-            return window;
-        }
-
-        @Override
-        public int getPeriodCount() {
-            return 3;
-        }
-
-        @Override
-        public Period getPeriod(int periodIndex, Period period, boolean setIds) {
-            return period.set(periodIndex, periodIndex, periodIndex < 2 ? 0 : 1, 10_000_000, periodIndex == 1 ? 10_000_000 : 0);
-        }
-
-        @Override
-        public int getIndexOfPeriod(Object uid) {
-            return uid instanceof Integer && (Integer) uid < 3 ? (Integer) uid : C.INDEX_UNSET;
-        }
-
-        @Override
-        public Object getUidOfPeriod(int periodIndex) {
-            return periodIndex;
-        }
-    }
-
-    private final onStart timeline = new onStart(new TwoSources(false));
+    private final onStart timeline = new onStart(new TwoSourceTimeline(2, 1, false));
 
     @Test
     public void aPositionFallsInThePeriodThatHoldsItTheEarlierOneOnABoundary() {
@@ -73,7 +26,7 @@ public class TimelineUtilsTest {
         assertEquals(Integer.valueOf(1), TimelineUtils.getPeriodIndexAtPosition(timeline, 15.0, "a"));
         assertEquals(Integer.valueOf(0), TimelineUtils.getPeriodIndexAtPosition(timeline, 10.0, "a"));
         assertNull(TimelineUtils.getPeriodIndexAtPosition(timeline, 25.0, "a"));
-        assertNull(TimelineUtils.getPeriodIndexAtPosition(new onStart(new TwoSources(true)), 5.0, "b"));
+        assertNull(TimelineUtils.getPeriodIndexAtPosition(new onStart(new TwoSourceTimeline(2, 1, true)), 5.0, "b"));
     }
 
     @Test
