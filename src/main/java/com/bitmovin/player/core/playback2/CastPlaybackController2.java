@@ -37,7 +37,7 @@ import java.util.List;
  * Drives a remote Cast receiver. Commands go to the RemoteMediaClient of the current Cast session.
  * Receiver state updates are mirrored into the local PlaybackStore and player events.
  */
-public final class CastPlaybackController2 implements PlaybackController {
+public final class CastPlaybackController2 implements CastPlaybackController {
     private final PlaybackStore playbackStateProvider;
     private final SourceProvider2 sourceProvider;
     private final CastMediaController playlistLoader;
@@ -156,7 +156,7 @@ public final class CastPlaybackController2 implements PlaybackController {
             return;
         }
         // Once the store is Finished, a seek reloads the whole playlist without autoplay at the
-        // requested time. It starts at the same index reloadPlaylist uses for
+        // requested time. It starts at the same index replay uses for
         // ReplayMode.LastSource, then resets the local playback state to initial.
         if (getPlaybackStateValue() == PlayerState2.Finished) {
             List<PlayerSource> sources = this.sourceProvider.getSources();
@@ -176,7 +176,7 @@ public final class CastPlaybackController2 implements PlaybackController {
     }
 
     @Override
-    public void seekToSource(PlayerSource source, double timeSeconds) {
+    public void loadSource(PlayerSource source, double timeSeconds) {
         MotionButton1.INotificationSideChannelDefault(source, "");
         if (getPlaybackStateValue() == PlayerState2.Finished) {
             List<PlayerSource> sources = this.sourceProvider.getSources();
@@ -208,13 +208,13 @@ public final class CastPlaybackController2 implements PlaybackController {
     }
 
     @Override
-    public void seekToPosition(double timeSeconds, boolean forceAccurateSeeking) {
+    public void seekTo(double timeSeconds, boolean forceAccurateSeeking) {
         // Follows the same live and Finished rules as seek; forceAccurateSeeking is not passed on.
         seek(timeSeconds);
     }
 
     @Override
-    public void seekWithMode(SeekMode seekMode) {
+    public void setSeekMode(SeekMode seekMode) {
         MotionButton1.INotificationSideChannelDefault(seekMode, "");
     }
 
@@ -225,12 +225,12 @@ public final class CastPlaybackController2 implements PlaybackController {
     }
 
     @Override
-    public void timeShiftBy(double relativeTimeSeconds, boolean forceAccurateSeeking) {
+    public void seekWithinWindow(double relativeTimeSeconds, boolean forceAccurateSeeking) {
         timeShift(relativeTimeSeconds);
     }
 
     @Override
-    public void reloadPlaylist() {
+    public void replay() {
         List<PlayerSource> sources = this.sourceProvider.getSources();
         CastPlaybackController2 playContext = this;
         // LastSource reloads at the index from
