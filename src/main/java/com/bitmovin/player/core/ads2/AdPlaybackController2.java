@@ -6,6 +6,7 @@ import com.bitmovin.player.api.deficiency.ErrorEvent;
 import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
+import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.ads.AdPlaybackListener;
@@ -19,11 +20,12 @@ import com.google.internal.mutateReverse;
 
 /**
  * Plays the player's own (Bitmovin) ad client's linear ads on the ad player, one at a time: bind
- * loads the ad's media file and plays it. While it plays, its events reach the player's events
- * through the break's AdManager: AdStarted once it plays, AdQuartile as it crosses each quartile,
- * AdFinished at its end, AdSkipped when skipped after its skip offset. The listener gets the result
- * once: Success at the end or on skip, FailedBeforePlayback when it fails before it plays (or has no
- * media file), PlayedUntilError when it fails while playing.
+ * loads the ad's media file (as the source type its MIME type names, AdSourceMapper) and plays it.
+ * While it plays, its events reach the player's events through the break's AdManager: AdStarted
+ * once it plays, AdQuartile as it crosses each quartile, AdFinished at its end, AdSkipped when
+ * skipped after its skip offset. The listener gets the result once: Success at the end or on skip,
+ * FailedBeforePlayback when it fails before it plays (or has no media file), PlayedUntilError when
+ * it fails while playing.
  */
 public final class AdPlaybackController2 implements AdPlayback, AdPlaybackListener {
     private final e player;
@@ -54,12 +56,12 @@ public final class AdPlaybackController2 implements AdPlayback, AdPlaybackListen
         this.ad = adInfo;
         this.listener = listener;
         this.started = false;
-        String mediaFileUrl = adInfo.getMediaFileUrl();
-        if (mediaFileUrl == null) {
+        Source source = AdSourceMapper.toSource(adInfo);
+        if (source == null) {
             finish(new PlaybackResult.FailedBeforePlayback(new SourceEvent.Error(SourceErrorCode.General, "Cannot play ad: no media file")));
             return;
         }
-        this.player.a(mediaFileUrl);
+        this.player.a(source);
         this.player.play();
     }
 

@@ -36,7 +36,7 @@ public abstract class AdSourceMapper {
         String mimeType = data != null ? data.getMimeType() : null;
         // The checks run in order: DASH, HLS, Smooth Streaming, then H263, MP4 and WebM as
         // progressive. Any other MIME type yields null.
-        SourceType sourceType = MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.Dash.getValue()) ? SourceType.Dash : MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.Hls.getValue()) ? SourceType.Hls : MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.SmoothStreaming.getValue()) ? SourceType.Smooth : (MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.video.H263.getValue()) || MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.video.Mp4.getValue()) || MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.video.WebM.getValue())) ? SourceType.Progressive : null;
+        SourceType sourceType = MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.Dash.getValue()) ? SourceType.Dash : MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.Hls.getValue()) ? SourceType.Hls : MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.SmoothStreaming.getValue()) ? SourceType.Smooth : (MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.VideoMimeType.H263.getValue()) || MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.VideoMimeType.Mp4.getValue()) || MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.VideoMimeType.WebM.getValue())) ? SourceType.Progressive : null;
         SourceConfig sourceConfig;
         if (sourceType == null) {
             try {
@@ -50,7 +50,7 @@ public abstract class AdSourceMapper {
         } else {
             sourceConfig = new SourceConfig(mediaFileUrl, sourceType);
         }
-        return SourceFactory.createSource(sourceConfig);
+        return SourceFactory.create(sourceConfig);
     }
 
     public static final Source toSource(Ad ad) {

@@ -3,6 +3,7 @@ package com.bitmovin.player.core.ads2
 import com.bitmovin.player.api.Player
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
+import com.bitmovin.player.api.source.Source
 import com.bitmovin.player.base.internal.util.DispatcherProvider
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.ads.AdBreakController
@@ -29,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * The ads tests' fixture: a server on 127.0.0.1 serving the VAST documents set in [documents] (other paths, the
  * pixels, answer 204 and are kept in [requested]), coroutine scopes that run in place, proxy stubs, and an ad
- * player that keeps its listeners by event class and tells its time and 20 s duration. Call [stop] after each test.
+ * player that keeps its listeners by event class and the sources it loads, and tells its time and 20 s duration. Call [stop] after each test.
  */
 class ServedAdFixture {
     val documents = mutableMapOf<String, String>()
@@ -64,11 +65,13 @@ class ServedAdFixture {
 
     private val listeners = mutableMapOf<KClass<*>, MutableList<mutateReverse<Any?, Any?>>>()
     private var time = 0.0
+    val loaded = mutableListOf<Source>()
     @Suppress("UNCHECKED_CAST")
     val adPlayer: Player = stub(Player::class.java) { name, args ->
         when (name) {
             "on" -> listeners.getOrPut(args!![0] as KClass<*>) { mutableListOf() }.add(args[1] as mutateReverse<Any?, Any?>)
             "off" -> listeners.values.forEach { it.remove(args!![0]) }
+            "load" -> (args!![0] as? Source)?.let(loaded::add)
         }
         when (name) { "getDuration" -> 20.0; "getCurrentTime" -> time; else -> null }
     }
