@@ -46,7 +46,7 @@ public final class EventEmitterFactory implements isConnectionToMe {
         public final com.bitmovin.player.core.events.EventEmitter4 provide(com.bitmovin.player.core.events.EventEmitter2 eventEmitter2, com.bitmovin.player.core.events.EventEmitter3 eventEmitter3) {
             MotionButton1.INotificationSideChannelDefault(eventEmitter2, "");
             MotionButton1.INotificationSideChannelDefault(eventEmitter3, "");
-            eventEmitter2.attach(eventEmitter3);
+            eventEmitter2.setEmitter(eventEmitter3);
             return eventEmitter2;
         }
 

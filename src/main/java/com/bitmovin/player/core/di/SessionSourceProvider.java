@@ -38,6 +38,6 @@ public final class SessionSourceProvider implements isConnectionToMe {
     * provide() delegates here, so direct and provider-based creation give the same result.
     */
    public static EventEmitter4 create(EventEmitter2 source, EventEmitter3 layout) {
-      return ConstraintAnchor.notify(OffsetCalculator.companion.create(source, layout));
+      return ConstraintAnchor.notify(EventEmitterFactory.Companion.provide(source, layout));
    }
 }
