@@ -2,10 +2,11 @@ package com.bitmovin.player.core.mediasource;
 
 import android.util.SparseArray;
 
+import androidx.media3.exoplayer.source.chunk.ChunkSampleStream;
+
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.applyDayNight;
-import com.google.internal.applyFixedSizeWindow;
 import com.google.internal.getResources;
 import com.google.internal.hasKeyFramePosition;
 import com.google.internal.onDrawerClosed;
@@ -27,26 +28,29 @@ extends getResources {
     private final SparseArray<List<getResources.notify>> loadersByTrackType = new SparseArray<>();
 
     public CompositeLoader(List list, List sequenceableTypes) {
+        super(list, sequenceableTypes);
         MotionButton1.INotificationSideChannelDefault(list, "");
         MotionButton1.INotificationSideChannelDefault(sequenceableTypes, "");
-        super(list, sequenceableTypes);
         // The index is built once, at construction, from the superclass's loader list.
         this.indexLoadersByTrackType();
     }
 
     public CompositeLoader(applyDayNight ... loaders) {
+        this(hasKeyFramePosition.asInterface(loaders), trackTypesOf(loaders));
+    }
+
+    private static List trackTypesOf(applyDayNight ... loaders) {
         MotionButton1.INotificationSideChannelDefault(loaders, "");
-        List loaderList = hasKeyFramePosition.asInterface(loaders);
         Collection trackTypes = new ArrayList<>(loaders.length);
         // Each loader is tagged with its primary track type, or -1 if it has none.
         for (applyDayNight loader : loaders) {
-            trackTypes.add(loader instanceof applyFixedSizeWindow
-                    ? MotionSceneTransition.INotificationSideChannel(Integer.valueOf(((applyFixedSizeWindow) loader).primaryTrackType))
+            trackTypes.add(loader instanceof ChunkSampleStream
+                    ? MotionSceneTransition.INotificationSideChannel(Integer.valueOf(((ChunkSampleStream) loader).primaryTrackType))
                     : loader instanceof onDrawerClosed
                     ? MotionSceneTransition.INotificationSideChannel(Integer.valueOf(((onDrawerClosed) loader).getPrimaryTrackType()))
                     : MotionSceneTransition.INotificationSideChannel(Integer.valueOf(-1)));
         }
-        this(loaderList, MotionSceneTransition.read(trackTypes));
+        return MotionSceneTransition.read(trackTypes);
     }
 
     private final void indexLoadersByTrackType() {
