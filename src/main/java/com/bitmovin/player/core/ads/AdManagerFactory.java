@@ -4,7 +4,7 @@ import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.core.ads4.ImaAdsLoaderFactory;
 import com.bitmovin.player.core.ads5.AdAnalytics;
 import com.bitmovin.player.core.advertising2.AdTracker;
-import com.bitmovin.player.core.component.factory.ComponentsFactory;
+import com.bitmovin.player.core.component.advertising.SourceProvider;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
@@ -46,7 +46,7 @@ public final class AdManagerFactory implements isConnectionToMe {
         AdContainerHolder adContainerHolder = (AdContainerHolder) this.schedulerProvider.get();
         AdAnalytics adAnalytics = (AdAnalytics) this.adLoaderProvider.get();
         AdTracker adTracker = (AdTracker) this.adPlayerProvider.get();
-        ComponentsFactory componentsFactory = (ComponentsFactory) this.tweaksProvider.get();
+        SourceProvider componentsFactory = (SourceProvider) this.tweaksProvider.get();
         ImaAdsLoaderFactory imaAdsLoaderFactory = (ImaAdsLoaderFactory) this.listenerProvider.get();
         return newAdManager(eventEmitter3, playerConfig, adContainerHolder, adAnalytics, adTracker, componentsFactory, imaAdsLoaderFactory);
     }
@@ -63,7 +63,7 @@ public final class AdManagerFactory implements isConnectionToMe {
     /**
      * Lets callers build the controller directly from instances, without providers.
      */
-    public static AdPlaybackController newAdManager(EventEmitter3 eventEmitter3, PlayerConfig playerConfig, AdContainerHolder adContainerHolder, AdAnalytics adAnalytics, AdTracker adTracker, ComponentsFactory componentsFactory, ImaAdsLoaderFactory imaAdsLoaderFactory) {
+    public static AdPlaybackController newAdManager(EventEmitter3 eventEmitter3, PlayerConfig playerConfig, AdContainerHolder adContainerHolder, AdAnalytics adAnalytics, AdTracker adTracker, SourceProvider componentsFactory, ImaAdsLoaderFactory imaAdsLoaderFactory) {
         return new AdPlaybackController(eventEmitter3, playerConfig, adContainerHolder, adAnalytics, adTracker, componentsFactory, imaAdsLoaderFactory);
     }
 }

@@ -8,10 +8,10 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.core.ads5.AdAnalytics;
 import com.bitmovin.player.core.ads5.AnalyticsEventUtil;
 import com.bitmovin.player.core.component.advertising.SourceProvider;
-import com.bitmovin.player.core.events.EventEmitter;
+import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.ads4.ImaAdsLoaderFactory;
 import com.bitmovin.player.core.ads3.InternalAdItem;
-import com.bitmovin.player.core.advertising.EventForwardingPlayer;
+import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.advertising2.AdTracker;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionSceneTransition;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public final class AdPlaybackController implements AdPlayback, AdScheduleHolder {
 
-    private final EventEmitter eventEmitter;
+    private final EventEmitter3 eventEmitter;
 
     private final PlayerConfig playerConfig;
 
@@ -46,7 +46,7 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
     private List adSources;
 
     public AdPlaybackController(
-        EventEmitter eventEmitter,
+        EventEmitter3 eventEmitter,
         PlayerConfig playerConfig,
         AdContainerHolder adBreakSource,
         AdAnalytics eventSink,
@@ -74,7 +74,7 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
 
         // Container view changes reach every handler in getItems through notifyObservers.
         adBreakSource.setOnChange(new NotifyObserversFunction(this));
-        imaAdsLoaderFactory.attach(adBreakSource.getViewGroup());
+        imaAdsLoaderFactory.attachView(adBreakSource.getViewGroup());
 
         AdBreakStartedHandler adBreakStartedListener = new AdBreakStartedHandler(this);
         eventEmitter.on(
@@ -209,14 +209,14 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
     public double getCurrentTime() {
         LazyAdvertisingBundle advertisingBundle = this.adComponents;
 
-        EventForwardingPlayer player;
+        e player;
         if (advertisingBundle != null) {
             player = advertisingBundle.getPlayer();
         } else {
             player = null;
         }
 
-        EventForwardingPlayer playerInternal = player;
+        e playerInternal = player;
         if (playerInternal != null) {
             return playerInternal.getCurrentTime();
         }
@@ -228,14 +228,14 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
     public double getDuration() {
         LazyAdvertisingBundle advertisingBundle = this.adComponents;
 
-        EventForwardingPlayer player;
+        e player;
         if (advertisingBundle != null) {
             player = advertisingBundle.getPlayer();
         } else {
             player = null;
         }
 
-        EventForwardingPlayer playerInternal = player;
+        e playerInternal = player;
         if (playerInternal != null) {
             return playerInternal.getDuration();
         }
@@ -265,14 +265,14 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
     public boolean isPaused() {
         LazyAdvertisingBundle advertisingBundle = this.adComponents;
 
-        EventForwardingPlayer player;
+        e player;
         if (advertisingBundle != null) {
             player = advertisingBundle.getPlayer();
         } else {
             player = null;
         }
 
-        EventForwardingPlayer playerInternal = player;
+        e playerInternal = player;
         if (playerInternal != null) {
             return playerInternal.isPaused();
         }
@@ -283,14 +283,14 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
     public boolean isPlaying() {
         LazyAdvertisingBundle advertisingBundle = this.adComponents;
 
-        EventForwardingPlayer player;
+        e player;
         if (advertisingBundle != null) {
             player = advertisingBundle.getPlayer();
         } else {
             player = null;
         }
 
-        EventForwardingPlayer playerInternal = player;
+        e playerInternal = player;
         if (playerInternal != null) {
             return playerInternal.isPlaying();
         }
@@ -301,14 +301,14 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
     public boolean isStalled() {
         LazyAdvertisingBundle advertisingBundle = this.adComponents;
 
-        EventForwardingPlayer player;
+        e player;
         if (advertisingBundle != null) {
             player = advertisingBundle.getPlayer();
         } else {
             player = null;
         }
 
-        EventForwardingPlayer playerInternal = player;
+        e playerInternal = player;
         if (playerInternal != null) {
             return playerInternal.isStalled();
         }
@@ -337,14 +337,14 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
     public void mute() {
         LazyAdvertisingBundle advertisingBundle = this.adComponents;
 
-        EventForwardingPlayer player;
+        e player;
         if (advertisingBundle != null) {
             player = advertisingBundle.getPlayer();
         } else {
             player = null;
         }
 
-        EventForwardingPlayer playerInternal = player;
+        e playerInternal = player;
         if (playerInternal != null) {
             // Mute state is read before muting, so the analytics event carries the previous state.
             boolean wasMuted = playerInternal.isMuted();
@@ -374,14 +374,14 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
     public void setVolume(int volume) {
         LazyAdvertisingBundle advertisingBundle = this.adComponents;
 
-        EventForwardingPlayer player;
+        e player;
         if (advertisingBundle != null) {
             player = advertisingBundle.getPlayer();
         } else {
             player = null;
         }
 
-        EventForwardingPlayer playerInternal = player;
+        e playerInternal = player;
         if (playerInternal != null) {
             playerInternal.setVolume(volume);
             // The event reports the requested volume rather than a value read back from the
@@ -411,14 +411,14 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
     public void unmute() {
         LazyAdvertisingBundle advertisingBundle = this.adComponents;
 
-        EventForwardingPlayer player;
+        e player;
         if (advertisingBundle != null) {
             player = advertisingBundle.getPlayer();
         } else {
             player = null;
         }
 
-        EventForwardingPlayer playerInternal = player;
+        e playerInternal = player;
         if (playerInternal != null) {
             boolean wasMuted = playerInternal.isMuted();
             playerInternal.unmute();
@@ -452,10 +452,10 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
         this.adComponents = null;
 
         this.adBreakSource.setOnChange((getCrossfade) null);
-        EventEmitter eventEmitter = this.eventEmitter;
+        EventEmitter3 eventEmitter = this.eventEmitter;
         eventEmitter.off(new AdBreakStartedUnsubscriber(this));
         eventEmitter.off(new AdBreakFinishedUnsubscriber(this));
-        eventEmitter.removeEventFilter(PlaybackEventSubscriptionFilter.instance);
+        eventEmitter.removeFilter(PlaybackEventSubscriptionFilter.instance);
 
         advertisingBundle.dispose();
         this.setItems(MotionSceneTransition.cancel());
@@ -469,7 +469,7 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
         Iterator iterator = this.getItems().iterator();
         while (iterator.hasNext()) {
             AdViewHandler observer = (AdViewHandler) iterator.next();
-            observer.setViewGroup(newView);
+            observer.attachView(newView);
         }
     }
 
@@ -481,7 +481,7 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
         if (advertisingBundle == null) {
             return;
         }
-        this.eventEmitter.addEventFilter(PlaybackEventStartFilter.instance);
+        this.eventEmitter.addFilter(PlaybackEventStartFilter.instance);
     }
 
     private final void onAdBreakFinished(PlayerEvent.AdBreakFinished event) {
@@ -489,19 +489,19 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
         if (advertisingBundle == null) {
             return;
         }
-        EventForwardingPlayer player;
+        e player;
         if (advertisingBundle != null) {
             player = advertisingBundle.getPlayer();
         } else {
             player = null;
         }
 
-        EventForwardingPlayer playerInternal = player;
+        e playerInternal = player;
         // The ad player is unloaded once the break ends.
         if (playerInternal != null) {
             playerInternal.unload();
         }
-        this.eventEmitter.removeEventFilter(PlaybackEventFinishFilter.instance);
+        this.eventEmitter.removeFilter(PlaybackEventFinishFilter.instance);
     }
 
     @Override

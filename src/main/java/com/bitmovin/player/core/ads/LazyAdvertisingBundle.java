@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.core.ads5.PlaybackAnalytics;
-import com.bitmovin.player.core.advertising.EventForwardingPlayer;
+import com.bitmovin.player.core.a.e;
 import com.google.internal.MotionButton1;
 
 /**
@@ -12,12 +12,12 @@ public final class LazyAdvertisingBundle implements Disposable {
     private final AdBreakLoader adLoader;
     private final AdPlayer adPlayer;
     private final PlaybackAnalytics adPlayerTrackingEventTranslator;
-    private final AdScheduler adScheduler;
+    private final AdScheduleTracker adScheduler;
     private final AdViewHandlerImpl adViewHandler;
     private final AdSourceResolver advertisingFactory;
     private final SubtitleController lazyVideoAdPlayer;
 
-    public LazyAdvertisingBundle(SubtitleController subtitleController, AdViewHandlerImpl adViewHandlerImpl, AdPlayer adPlayer2, AdBreakLoader adBreakLoader, AdScheduler adScheduler2, PlaybackAnalytics playbackAnalytics, AdSourceResolver adSourceResolver) {
+    public LazyAdvertisingBundle(SubtitleController subtitleController, AdViewHandlerImpl adViewHandlerImpl, AdPlayer adPlayer2, AdBreakLoader adBreakLoader, AdScheduleTracker adScheduler2, PlaybackAnalytics playbackAnalytics, AdSourceResolver adSourceResolver) {
         MotionButton1.INotificationSideChannelDefault(subtitleController, "");
         MotionButton1.INotificationSideChannelDefault(adViewHandlerImpl, "");
         MotionButton1.INotificationSideChannelDefault(adPlayer2, "");
@@ -37,7 +37,7 @@ public final class LazyAdvertisingBundle implements Disposable {
     /**
      * Delegates to the controller, which may build its player on this call.
      */
-    public final EventForwardingPlayer getPlayer() {
+    public final e getPlayer() {
         return this.lazyVideoAdPlayer.getPlayer();
     }
 
@@ -95,7 +95,7 @@ public final class LazyAdvertisingBundle implements Disposable {
         return this.adViewHandler;
     }
 
-    public final AdScheduler getAdScheduler() {
+    public final AdScheduleTracker getAdScheduler() {
         return this.adScheduler;
     }
 

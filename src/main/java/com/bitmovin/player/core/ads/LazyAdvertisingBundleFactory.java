@@ -37,7 +37,7 @@ public final class LazyAdvertisingBundleFactory implements isConnectionToMe {
         AdViewHandlerImpl adViewHandlerImpl = (AdViewHandlerImpl) this.adViewHandler.get();
         AdPlayer adPlayer2 = (AdPlayer) this.adPlayer.get();
         AdBreakLoader adBreakLoader = (AdBreakLoader) this.adLoader.get();
-        AdScheduler adScheduler2 = (AdScheduler) this.adScheduler.get();
+        AdScheduleTracker adScheduler2 = (AdScheduleTracker) this.adScheduler.get();
         PlaybackAnalytics playbackAnalytics = (PlaybackAnalytics) this.adPlayerTrackingEventTranslator.get();
         return createBundle(subtitleController, adViewHandlerImpl, adPlayer2, adBreakLoader, adScheduler2, playbackAnalytics, (AdSourceResolver) this.advertisingFactory.get());
     }
@@ -51,7 +51,7 @@ public final class LazyAdvertisingBundleFactory implements isConnectionToMe {
         return new LazyAdvertisingBundleFactory(computestartendsize, computestartendsize2, computestartendsize3, computestartendsize4, computestartendsize5, computestartendsize6, computestartendsize7);
     }
 
-    public static LazyAdvertisingBundle createBundle(SubtitleController subtitleController, AdViewHandlerImpl adViewHandlerImpl, AdPlayer adPlayer2, AdBreakLoader adBreakLoader, AdScheduler adScheduler2, PlaybackAnalytics playbackAnalytics, AdSourceResolver adSourceResolver) {
+    public static LazyAdvertisingBundle createBundle(SubtitleController subtitleController, AdViewHandlerImpl adViewHandlerImpl, AdPlayer adPlayer2, AdBreakLoader adBreakLoader, AdScheduleTracker adScheduler2, PlaybackAnalytics playbackAnalytics, AdSourceResolver adSourceResolver) {
         return new LazyAdvertisingBundle(subtitleController, adViewHandlerImpl, adPlayer2, adBreakLoader, adScheduler2, playbackAnalytics, adSourceResolver);
     }
 }

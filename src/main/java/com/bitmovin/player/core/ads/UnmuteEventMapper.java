@@ -1,8 +1,8 @@
 package com.bitmovin.player.core.ads;
 
-import com.bitmovin.player.core.analytics.AdAnalyticsEvent;
-import com.bitmovin.player.core.ads3.AdClickEvent;
-import com.bitmovin.player.core.advertising.EventForwardingPlayer;
+import com.bitmovin.player.core.a.e;
+import com.bitmovin.player.core.ads3.AdInfo;
+import com.bitmovin.player.core.ads5.AdEvent2;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
@@ -13,21 +13,21 @@ import com.google.internal.mutateReverse;
  */
 final class UnmuteEventMapper extends MotionButton2 implements mutateReverse {
     final boolean muted;
-    final EventForwardingPlayer player;
+    final e player;
 
-    UnmuteEventMapper(boolean z, EventForwardingPlayer eventForwardingPlayer) {
+    UnmuteEventMapper(boolean z, e eventForwardingPlayer) {
         super(1);
         this.muted = z;
         this.player = eventForwardingPlayer;
     }
 
-    public final AdAnalyticsEvent toUnmuteEvent(AdClickEvent adClickEvent) {
+    public final AdEvent2 toUnmuteEvent(AdInfo adClickEvent) {
         MotionButton1.INotificationSideChannelDefault(adClickEvent, "");
-        return new AdAnalyticsEvent.VolumeChanged(adClickEvent, this.muted, this.player.getVolume() / 100.0f, false);
+        return new AdEvent2.VolumeChanged(adClickEvent, this.muted, this.player.getVolume() / 100.0f, false);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return toUnmuteEvent((AdClickEvent) obj);
+        return toUnmuteEvent((AdInfo) obj);
     }
 }

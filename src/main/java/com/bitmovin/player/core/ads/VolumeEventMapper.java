@@ -1,8 +1,8 @@
 package com.bitmovin.player.core.ads;
 
-import com.bitmovin.player.core.analytics.AdAnalyticsEvent;
-import com.bitmovin.player.core.ads3.AdClickEvent;
-import com.bitmovin.player.core.advertising.EventForwardingPlayer;
+import com.bitmovin.player.core.a.e;
+import com.bitmovin.player.core.ads3.AdInfo;
+import com.bitmovin.player.core.ads5.AdEvent2;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
@@ -12,22 +12,22 @@ import com.google.internal.mutateReverse;
  * player's current state, read when the event is built.
  */
 final class VolumeEventMapper extends MotionButton2 implements mutateReverse {
-    final EventForwardingPlayer player;
+    final e player;
     final int volume;
 
-    VolumeEventMapper(EventForwardingPlayer eventForwardingPlayer, int i) {
+    VolumeEventMapper(e eventForwardingPlayer, int i) {
         super(1);
         this.player = eventForwardingPlayer;
         this.volume = i;
     }
 
-    public final AdAnalyticsEvent toVolumeEvent(AdClickEvent adClickEvent) {
+    public final AdEvent2 toVolumeEvent(AdInfo adClickEvent) {
         MotionButton1.INotificationSideChannelDefault(adClickEvent, "");
-        return new AdAnalyticsEvent.VolumeChanged(adClickEvent, this.player.isMuted(), this.volume / 100.0f, this.player.isMuted());
+        return new AdEvent2.VolumeChanged(adClickEvent, this.player.isMuted(), this.volume / 100.0f, this.player.isMuted());
     }
 
     @Override
     public Object invoke(Object obj) {
-        return toVolumeEvent((AdClickEvent) obj);
+        return toVolumeEvent((AdInfo) obj);
     }
 }

@@ -24,5 +24,5 @@ sealed class AdEvent2(val ad: AdInfo) {
 
     class Error(ad: AdInfo, val vastError: onWindowAttributesChanged) : AdEvent2(ad)
 
-    class VolumeChanged(ad: AdInfo, val isMuted: Boolean, val isPreviousMutedState: Boolean) : AdEvent2(ad)
+    class VolumeChanged(ad: AdInfo, val isPreviousMutedState: Boolean, val volume: Float, val isMuted: Boolean) : AdEvent2(ad)
 }

@@ -30,7 +30,8 @@ import kotlinx.coroutines.Dispatchers
 /**
  * The ads tests' fixture: a server on 127.0.0.1 serving the VAST documents set in [documents] (other paths, the
  * pixels, answer 204 and are kept in [requested]), coroutine scopes that run in place, proxy stubs, and an ad
- * player that keeps its listeners by event class and the sources it loads, and tells its time and 20 s duration. Call [stop] after each test.
+ * player that keeps its listeners by event class, the sources it loads and whether it is muted, and tells its time,
+ * 20 s duration and volume 80. Call [stop] after each test.
  */
 class ServedAdFixture {
     val documents = mutableMapOf<String, String>()
@@ -49,22 +50,14 @@ class ServedAdFixture {
 
     fun stop() = server.stop(0)
 
-    val scopes = object : ScopeProvider {
-        override val dispatchers = object : DispatcherProvider {
-            override val main: getApplyToConstraintSetId get() = throw UnsupportedOperationException()
-            override val io = isForceId(Dispatchers.Unconfined)
-            override val default = isForceId(Dispatchers.Unconfined)
-        }
-        override fun createMainScope(name: String?) = removeAttribute.INotificationSideChannel(Dispatchers.Unconfined)
-        override fun createIoScope(name: String?) = createMainScope(name)
-        override fun createDefaultScope(name: String?) = createMainScope(name)
-    }
+    val scopes: ScopeProvider = UnconfinedScopes
 
     fun <T> stub(type: Class<T>, answer: (String, Array<Any?>?) -> Any?): T =
         type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, args -> answer(method.name, args) })
 
     private val listeners = mutableMapOf<KClass<*>, MutableList<mutateReverse<Any?, Any?>>>()
     private var time = 0.0
+    private var muted = false
     val loaded = mutableListOf<Source>()
     @Suppress("UNCHECKED_CAST")
     val adPlayer: Player = stub(Player::class.java) { name, args ->
@@ -72,8 +65,9 @@ class ServedAdFixture {
             "on" -> listeners.getOrPut(args!![0] as KClass<*>) { mutableListOf() }.add(args[1] as mutateReverse<Any?, Any?>)
             "off" -> listeners.values.forEach { it.remove(args!![0]) }
             "load" -> (args!![0] as? Source)?.let(loaded::add)
+            "mute", "unmute" -> muted = name == "mute"
         }
-        when (name) { "getDuration" -> 20.0; "getCurrentTime" -> time; else -> null }
+        when (name) { "getDuration" -> 20.0; "getCurrentTime" -> time; "isMuted" -> muted; "getVolume" -> 80; else -> null }
     }
 
     /** Hands the events to the ad player's listeners; returns the paths asked of the server meanwhile. */
@@ -88,7 +82,7 @@ class ServedAdFixture {
             <Impression><![CDATA[$base/px/impression]]></Impression>
             <Error>$base/px/error?code=[ERRORCODE]</Error>
             <Creatives><Creative><Linear$linearAttributes><Duration>00:00:20</Duration><TrackingEvents>
-              ${listOf("start", "firstQuartile", "midpoint", "thirdQuartile", "complete", "pause", "resume")
+              ${listOf("start", "firstQuartile", "midpoint", "thirdQuartile", "complete", "pause", "resume", "mute", "unmute")
                 .joinToString("") { "<Tracking event=\"$it\">$base/px/$it</Tracking>" }}
             </TrackingEvents><MediaFiles>
               <MediaFile delivery="progressive" type="video/mp4" width="640" height="360">$base/media/$id.mp4</MediaFile>
@@ -109,4 +103,16 @@ class ServedAdFixture {
 
     /** The linear ad of the served pre-roll. */
     fun preRollAd(): AdInfo = (preRoll().eventSink as BitmovinAdBreak).ads.single() as AdInfo
+}
+
+/** Scopes whose coroutines run in place (no main thread here), so a load is done when loadAd returns. */
+object UnconfinedScopes : ScopeProvider {
+    override val dispatchers = object : DispatcherProvider {
+        override val main: getApplyToConstraintSetId get() = throw UnsupportedOperationException()
+        override val io = isForceId(Dispatchers.Unconfined)
+        override val default = isForceId(Dispatchers.Unconfined)
+    }
+    override fun createMainScope(name: String?) = removeAttribute.INotificationSideChannel(Dispatchers.Unconfined)
+    override fun createIoScope(name: String?) = createMainScope(name)
+    override fun createDefaultScope(name: String?) = createMainScope(name)
 }

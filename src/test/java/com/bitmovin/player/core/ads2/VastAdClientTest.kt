@@ -3,8 +3,6 @@ package com.bitmovin.player.core.ads2
 import com.bitmovin.player.api.advertising.AdSource
 import com.bitmovin.player.api.advertising.AdSourceType
 import com.bitmovin.player.api.event.PlayerEvent
-import com.bitmovin.player.base.internal.util.DispatcherProvider
-import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.ads.AdBreakController
 import com.bitmovin.player.core.ads.AdErrorHandler
 import com.bitmovin.player.core.ads.AdLoadState
@@ -27,13 +25,10 @@ import com.bitmovin.player.core.vast.VastMacroResolver
 import com.bitmovin.player.core.dvr.TimeShiftProvider
 import com.bitmovin.player.core.events.EventEmitter3
 import com.google.internal.WindowCallbackWrapperApi24Impl
-import com.google.internal.getApplyToConstraintSetId
 import com.google.internal.getWrapped
-import com.google.internal.isForceId
 import com.google.internal.onActionModeStarted
 import com.google.internal.onSearchRequested
 import com.google.internal.setChecked
-import com.google.internal.removeAttribute
 import com.google.internal.setShortcut
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -43,7 +38,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
-import kotlinx.coroutines.Dispatchers
 import kotlin.time.Duration.Companion.seconds
 
 /** VAST and VMAP documents the test serves, read by the player's ad client and made into ads and breaks. */
@@ -71,17 +65,7 @@ class VastAdClientTest {
         null
     } as EventEmitter3
 
-    /** Coroutines run in place (no main thread here), so a load is done when loadAd returns. */
-    private val scopes = object : ScopeProvider {
-        override val dispatchers = object : DispatcherProvider {
-            override val main: getApplyToConstraintSetId get() = throw UnsupportedOperationException()
-            override val io = isForceId(Dispatchers.Unconfined)
-            override val default = isForceId(Dispatchers.Unconfined)
-        }
-        override fun createMainScope(name: String?) = removeAttribute.INotificationSideChannel(Dispatchers.Unconfined)
-        override fun createIoScope(name: String?) = createMainScope(name)
-        override fun createDefaultScope(name: String?) = createMainScope(name)
-    }
+    private val scopes = UnconfinedScopes
     private val content = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TimeShiftProvider::class.java)) { _, method, _ ->
         if (method.name == "getDuration") 120.0 else null
     } as TimeShiftProvider

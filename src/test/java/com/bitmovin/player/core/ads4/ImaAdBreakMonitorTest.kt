@@ -4,8 +4,6 @@ import com.bitmovin.player.api.deficiency.PlayerWarningCode
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.source.SourceConfig
 import com.bitmovin.player.api.source.SourceType
-import com.bitmovin.player.base.internal.util.DispatcherProvider
-import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.ads.AdBreakController
 import com.bitmovin.player.core.ads.AdProvider
 import com.bitmovin.player.core.ads.AdvertisingContext
@@ -16,27 +14,15 @@ import com.google.ads.interactivemedia.v3.api.Ad
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent.AdEventType
 import com.google.ads.interactivemedia.v3.api.AdsManager
-import com.google.internal.getApplyToConstraintSetId
-import com.google.internal.isForceId
-import com.google.internal.removeAttribute
+import com.bitmovin.player.core.ads2.UnconfinedScopes
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** IMA's ad rules: a break IMA reports ready gets its ad and waits; one IMA fails to fetch is stalled with a warning. */
 class ImaAdBreakMonitorTest {
-    private val scopes = object : ScopeProvider {
-        override val dispatchers = object : DispatcherProvider {
-            override val main: getApplyToConstraintSetId get() = throw UnsupportedOperationException()
-            override val io = isForceId(Dispatchers.Unconfined)
-            override val default = isForceId(Dispatchers.Unconfined)
-        }
-        override fun createMainScope(name: String?) = removeAttribute.INotificationSideChannel(Dispatchers.Unconfined)
-        override fun createIoScope(name: String?) = createMainScope(name)
-        override fun createDefaultScope(name: String?) = createMainScope(name)
-    }
+    private val scopes = UnconfinedScopes
     private val warnings = mutableListOf<PlayerEvent.Warning>()
     private val emitter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventEmitter3::class.java)) { _, method, args ->
         if (method.name == "emit") warnings.add(args[0] as PlayerEvent.Warning)
