@@ -48,7 +48,7 @@ public final class VrPlaybackController implements VrController {
         rendererHolder.setRendererListener(rendererListener);
         // The renderer may be absent at construction; a later one receives the callback through
         // swapRenderer.
-        VrRenderer renderer2 = rendererHolder.getRenderer2();
+        VrRenderer renderer2 = rendererHolder.getRenderer();
         if (renderer2 != null) {
             renderer2.addUpdateCallback(this.updateCallback);
         }
@@ -63,11 +63,11 @@ public final class VrPlaybackController implements VrController {
         // The listener is detached first, so a renderer change during teardown cannot reattach the
         // callback.
         this.sourceProvider.setRendererListener((getCrossfade) null);
-        VrRenderer renderer2 = this.sourceProvider.getRenderer2();
+        VrRenderer renderer2 = this.sourceProvider.getRenderer();
         if (renderer2 != null) {
             renderer2.removeUpdateCallback(this.updateCallback);
         }
-        VrRenderer renderer22 = this.sourceProvider.getRenderer2();
+        VrRenderer renderer22 = this.sourceProvider.getRenderer();
         if (renderer22 != null) {
             renderer22.setSourceConfig((SourceConfig) null);
         }
@@ -98,7 +98,7 @@ public final class VrPlaybackController implements VrController {
      * Stereo is set on vrApi even when no renderer exists yet.
      */
     private final void applySourceConfig(SourceConfig sourceConfig) {
-        VrRenderer renderer2 = this.sourceProvider.getRenderer2();
+        VrRenderer renderer2 = this.sourceProvider.getRenderer();
         if (renderer2 != null) {
             renderer2.setSourceConfig(sourceConfig);
         }
@@ -118,7 +118,7 @@ public final class VrPlaybackController implements VrController {
             vrRenderer.removeUpdateCallback(this.updateCallback);
         }
         if (vrRenderer2 != null) {
-            Source source = this.playlist.getActiveSourceOrNull();
+            Source source = this.playlist.findActiveSource();
             if (source != null) {
                 sourceConfig = source.getConfig();
             }

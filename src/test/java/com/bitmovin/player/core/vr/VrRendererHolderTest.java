@@ -15,6 +15,7 @@ public class VrRendererHolderTest {
         return new VrRenderer() {
             @Override public void addUpdateCallback(UpdateCallback updateCallback) { }
             @Override public void removeUpdateCallback(UpdateCallback updateCallback) { }
+            @Override public void setSourceConfig(com.bitmovin.player.api.source.SourceConfig sourceConfig) { }
         };
     }
 
