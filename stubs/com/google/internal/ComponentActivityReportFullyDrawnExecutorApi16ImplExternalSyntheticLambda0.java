@@ -24,5 +24,8 @@ public interface ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSynth
 
         default void onRenderedFirstFrame() {
         }
+
+        default void onTimelineChanged(onStart timeline, int reason) {
+        }
     }
 }

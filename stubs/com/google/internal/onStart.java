@@ -3,6 +3,7 @@
 // members as callers need them.
 package com.google.internal;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.dash.manifest.DashManifest;
 
@@ -57,8 +58,13 @@ public class onStart {
         /** lastPeriodIndex */
         public int asBinder;
         private boolean live;
+        /** elapsedRealtimeEpochOffsetMs */
+        public long INotificationSideChannelDefault;
+        private Timeline.Window window;
 
         void fill(Timeline.Window window) {
+            this.window = window;
+            INotificationSideChannelDefault = window.elapsedRealtimeEpochOffsetMs;
             INotificationSideChannel_Parcel = new ComponentActivity3(window.mediaItem);
             access100 = window.manifest instanceof DashManifest ? new getSelectedTab((DashManifest) window.manifest) : window.manifest;
             writeTypedObject = window.windowStartTimeMs;
@@ -72,6 +78,38 @@ public class onStart {
         /** isLive() */
         public boolean asBinder() {
             return live;
+        }
+
+        /** getDurationMs() */
+        public long INotificationSideChannelStub() {
+            return window.getDurationMs();
+        }
+
+        /** getCurrentUnixTimeMs() */
+        public long INotificationSideChannel() {
+            return window.getCurrentUnixTimeMs();
+        }
+
+        /** getPositionInFirstPeriodMs() */
+        public long INotificationSideChannelStubProxy() {
+            return window.getPositionInFirstPeriodMs();
+        }
+
+        /** getDefaultPositionMs() */
+        public long INotificationSideChannelDefault() {
+            return window.getDefaultPositionMs();
+        }
+
+        /**
+         * The live edge the engine suggests in the window: its duration less the live
+         * configuration's target offset; unset (C.TIME_UNSET) without either.
+         */
+        public long cancelAll() {
+            long durationMs = window.getDurationMs();
+            if (window.liveConfiguration == null || window.liveConfiguration.targetOffsetMs == C.TIME_UNSET || durationMs == C.TIME_UNSET) {
+                return C.TIME_UNSET;
+            }
+            return durationMs - window.liveConfiguration.targetOffsetMs;
         }
     }
 

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.dvr;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.live.TargetSynchronizationConfig;
 import com.bitmovin.player.casting.PlayerState;
-import com.bitmovin.player.core.cast.CastEventSource;
+import com.bitmovin.player.core.events.CastEventSource;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.playback2.CastPlaybackController;
 import com.bitmovin.player.core.playback2.PlayerContext;
@@ -45,7 +45,7 @@ public final class CastLiveState implements LiveState {
         this.playerConfig = playerContext;
         // The subscription starts at construction, so state events may arrive before setPlayer is
         // called.
-        castEventSource.subscribe(getTextBackgroundZoom.INotificationSideChannel(PrivateCastEvent.PlayerState.class), new OnPlayerStateReference(this));
+        castEventSource.on(getTextBackgroundZoom.INotificationSideChannel(PrivateCastEvent.PlayerState.class), new OnPlayerStateReference(this));
     }
 
     public static final void dispatchPlayerState(CastLiveState castLiveState, PrivateCastEvent.PlayerState playerState) {
@@ -94,11 +94,11 @@ public final class CastLiveState implements LiveState {
         PlayerState playerState = this.playerState;
         if (playerState != null) {
             Double maxTimeShift = playerState.getMaxTimeShift();
-            if (!this.playerConfig.getConfig().getPlaybackConfig().isTimeShiftEnabled()) {
+            if (!this.playerConfig.getPlayerConfig().getPlaybackConfig().isTimeShiftEnabled()) {
                 maxTimeShift = null;
             }
             if (maxTimeShift != null) {
-                if (maxTimeShift.doubleValue() <= this.playerConfig.getMaxTimeShiftLimit()) {
+                if (maxTimeShift.doubleValue() <= this.playerConfig.getTimeShiftBufferDepth()) {
                     d = maxTimeShift;
                 } else {
                     d = null;
@@ -118,7 +118,7 @@ public final class CastLiveState implements LiveState {
     public double getTimeShift() {
         PlayerState playerState = this.playerState;
         if (playerState != null) {
-            return playerState.getTimeShift();
+            return playerState.getLiveEdgeOffset();
         }
         return 0.0d;
     }
@@ -129,7 +129,7 @@ public final class CastLiveState implements LiveState {
     @Override // com.bitmovin.player.core.live.LiveState
     public void dispose() {
         this.playerState = null;
-        this.eventBus.unsubscribe(new OnPlayerStateDisposeReference(this));
+        this.eventBus.off(new OnPlayerStateDisposeReference(this));
     }
 
     /**

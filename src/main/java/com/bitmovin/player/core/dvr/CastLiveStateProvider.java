@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.dvr;
 
-import com.bitmovin.player.core.cast.CastEventSource;
+import com.bitmovin.player.core.events.CastEventSource;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.playback2.PlayerContext;
 import com.google.internal.computeStartEndSize;

@@ -90,7 +90,7 @@ public final class DvrWindowUpdater implements Disposable, ComponentActivityRepo
                 // Fallback text for exceptions that carry no message.
                 message = "Unable to process DVR window";
             }
-            internalEventEmitter.emit(new SourceEvent.Error(sourceErrorCode, message, null, 4, null));
+            internalEventEmitter.emit(new SourceEvent.Error(sourceErrorCode, message));
             return;
         }
         // With no stored window, the mapped window is stored unshifted. Otherwise it takes over

@@ -7,6 +7,7 @@ import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -99,6 +100,11 @@ public final class ExoPlayerFactory implements isConnectionToMe {
                 @Override
                 public void onRenderedFirstFrame() {
                     listener.onRenderedFirstFrame();
+                }
+
+                @Override
+                public void onTimelineChanged(Timeline timeline, int reason) {
+                    listener.onTimelineChanged(new onStart(timeline), reason);
                 }
             };
             listeners.put(listener, engineListener);
