@@ -215,5 +215,15 @@ public final class ExoPlayerFactory implements isConnectionToMe {
         public void seekTo(int windowIndex, long positionMs) {
             exoPlayer.seekTo(windowIndex, positionMs);
         }
+
+        @Override
+        public float getVolume() {
+            return exoPlayer.getVolume();
+        }
+
+        @Override
+        public void setVolume(float volume) {
+            exoPlayer.setVolume(volume);
+        }
     }
 }

@@ -50,4 +50,9 @@ public interface Player2 {
 
     /** Moves the engine to a position of one of its playlist's windows, as PlayheadModeController asks. */
     void seekTo(int windowIndex, long positionMs);
+
+    /** The audio volume, 0 (silent) to 1 (unchanged), as VolumeObserver sets it. */
+    float getVolume();
+
+    void setVolume(float volume);
 }

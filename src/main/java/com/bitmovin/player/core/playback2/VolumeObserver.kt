@@ -24,9 +24,9 @@ internal class VolumeObserver(
     private var lastVolume: Volume? = null
 
     init {
-        store.playerState.volume
-            .flow
-            .onEach(::processVolumeChange)
+        store.connection.videoBuffer
+            .reference
+            .onEach { processVolumeChange(it as Volume) }
             .launchIn(scope)
     }
 

@@ -121,6 +121,15 @@ public class PlaybackStateTrackerTest {
         public void seekTo(int windowIndex, long positionMs) {
         }
 
+        @Override
+        public float getVolume() {
+            return 1f;
+        }
+
+        @Override
+        public void setVolume(float volume) {
+        }
+
         void startsOnItsOwn() {
             state = 3;
             new ArrayList<>(listeners).forEach(l -> l.onPlaybackStateChanged(3));
