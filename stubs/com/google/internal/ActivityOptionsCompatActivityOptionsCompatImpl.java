@@ -11,6 +11,10 @@ public class ActivityOptionsCompatActivityOptionsCompatImpl<T> extends AbstractP
     private final KClass<T> baseClass;
     private final onActivityPaused descriptor;
 
+    public ActivityOptionsCompatActivityOptionsCompatImpl(KClass<T> baseClass) {
+        this(baseClass, new Annotation[0]);
+    }
+
     public ActivityOptionsCompatActivityOptionsCompatImpl(KClass<T> baseClass, Annotation[] classAnnotations) {
         this.baseClass = baseClass;
         this.descriptor = onActivityPaused.of(new PolymorphicSerializer<>(baseClass, classAnnotations).getDescriptor());

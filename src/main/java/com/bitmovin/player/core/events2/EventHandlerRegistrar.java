@@ -84,7 +84,7 @@ import com.bitmovin.player.api.vr.VrViewingWindowConfig;
 import com.bitmovin.player.api.vr.orientation.ViewingDirection;
 import com.bitmovin.player.core.ads2.BitmovinAdBreak;
 import com.bitmovin.player.core.ads2.DefaultAdData;
-import com.bitmovin.player.core.ads3.AdClickEvent;
+import com.bitmovin.player.core.ads3.AdInfo;
 import com.bitmovin.player.core.ads3.DefaultAdBreak;
 import com.bitmovin.player.core.ads3.DefaultAdConfig;
 import com.bitmovin.player.core.ads3.DefaultLinearAd;
@@ -134,7 +134,6 @@ import com.bitmovin.player.core.serializers.AudioTracksChangedSerializer;
 import com.bitmovin.player.core.serializers.BandwidthMeterDefaultSerializer;
 import com.bitmovin.player.core.serializers.BinaryFrameSerializer;
 import com.bitmovin.player.core.serializers.BitmapSerializer;
-import com.bitmovin.player.core.serializers.BitmovinAdBreakSerializer;
 import com.bitmovin.player.core.serializers.BufferConfigSerializer;
 import com.bitmovin.player.core.serializers.BufferMediaTypeConfigSerializer;
 import com.bitmovin.player.core.serializers.CastAvailableSerializer;
@@ -198,6 +197,7 @@ import com.bitmovin.player.core.serializers.PlaybackFinishedSerializer;
 import com.bitmovin.player.core.serializers.PlaylistTransitionSerializer;
 import com.bitmovin.player.core.serializers.PlayerCastPlaybackFinishedHandler;
 import com.bitmovin.player.core.serializers.PlayerConfigSerializer;
+import com.bitmovin.player.core.serializers.PlayerConfigSerializer2;
 import com.bitmovin.player.core.serializers.PlayerErrorSerializer;
 import com.bitmovin.player.core.serializers.PlayerEventCueExitSerializer;
 import com.bitmovin.player.core.serializers.PlayerEventMetadataSerializer;
@@ -256,10 +256,10 @@ import com.bitmovin.player.core.serializers.UriSerializer;
 import com.bitmovin.player.core.serializers.UrlLinkFrameHandler;
 import com.bitmovin.player.core.serializers.ValueSerializer;
 import com.bitmovin.player.core.serializers.VideoDownloadQualityChangedSerializer;
-import com.bitmovin.player.core.serializers.VideoPlaybackQualityChangedSerializer;
 import com.bitmovin.player.core.serializers.VideoQualitiesChangedSerializer;
 import com.bitmovin.player.core.serializers.VideoQualityAddedSerializer;
 import com.bitmovin.player.core.serializers.VideoQualityChangedSerializer;
+import com.bitmovin.player.core.serializers.VideoQualityChangedSerializer2;
 import com.bitmovin.player.core.serializers.VideoQualityRemovedSerializer;
 import com.bitmovin.player.core.serializers.VideoQualitySerializer;
 import com.bitmovin.player.core.serializers.VideoSizeChangedAdapter;
@@ -390,7 +390,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       CastStartSerializer castStartSerializer = CastStartSerializer.INSTANCE;
       builder.cancelAll(castStartType, castStartSerializer);
       KClass castStoppedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastStopped.class);
-      CastStoppedSerializer castStoppedSerializer = CastStoppedSerializer.INSTANCE;
+      CastStoppedSerializer castStoppedSerializer = CastStoppedSerializer.instance;
       builder.cancelAll(castStoppedType, castStoppedSerializer);
       KClass castTimeUpdatedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.CastTimeUpdated.class);
       CastTimeUpdatedSerializer castTimeUpdatedSerializer = CastTimeUpdatedSerializer.INSTANCE;
@@ -514,7 +514,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       UnmutedSerializer unmutedSerializer = UnmutedSerializer.INSTANCE;
       builder.cancelAll(unmutedType, unmutedSerializer);
       KClass videoPlaybackQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.VideoPlaybackQualityChanged.class);
-      VideoPlaybackQualityChangedSerializer videoPlaybackQualityChangedSerializer = VideoPlaybackQualityChangedSerializer.INSTANCE;
+      VideoQualityChangedSerializer videoPlaybackQualityChangedSerializer = VideoQualityChangedSerializer.INSTANCE;
       builder.cancelAll(videoPlaybackQualityChangedType, videoPlaybackQualityChangedSerializer);
       KClass videoSizeChangedType = getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.VideoSizeChanged.class);
       VideoSizeChangedAdapter videoSizeChangedSerializer = VideoSizeChangedAdapter.INSTANCE;
@@ -629,10 +629,10 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       SubtitleTracksChangedSerializer subtitleTracksChangedSerializer = SubtitleTracksChangedSerializer.INSTANCE;
       builder.cancelAll(subtitleTracksChangedType, subtitleTracksChangedSerializer);
       KClass videoDownloadQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.VideoDownloadQualityChanged.class);
-      VideoDownloadQualityChangedSerializer videoDownloadQualityChangedSerializer = VideoDownloadQualityChangedSerializer.INSTANCE;
+      VideoDownloadQualityChangedSerializer videoDownloadQualityChangedSerializer = VideoDownloadQualityChangedSerializer.instance;
       builder.cancelAll(videoDownloadQualityChangedType, videoDownloadQualityChangedSerializer);
       KClass videoQualityChangedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.VideoQualityChanged.class);
-      VideoQualityChangedSerializer videoQualityChangedSerializer = VideoQualityChangedSerializer.INSTANCE;
+      VideoQualityChangedSerializer2 videoQualityChangedSerializer = VideoQualityChangedSerializer2.INSTANCE;
       builder.cancelAll(videoQualityChangedType, videoQualityChangedSerializer);
       KClass videoQualityAddedType = getTextBackgroundZoom.INotificationSideChannel(SourceEvent.VideoQualityAdded.class);
       VideoQualityAddedSerializer videoQualityAddedSerializer = VideoQualityAddedSerializer.INSTANCE;
@@ -747,7 +747,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(AdSource.class), AdSourceSerializer.INSTANCE);
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(LowLatencySynchronizationConfig.class), LowLatencySynchronizationConfigSerializer.INSTANCE);
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(Bitmap.class), BitmapSerializer.INSTANCE);
-      builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(SeekPosition.class), SeekPositionSerializer.INSTANCE);
+      builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(SeekPosition.class), SeekPositionSerializer.instance);
 
       // Serializers for advertising types
       KClass defaultAdBreakType = getTextBackgroundZoom.INotificationSideChannel(DefaultAdBreak.class);
@@ -759,7 +759,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       ImaAdBreakSerializer imaAdBreakSerializer = ImaAdBreakSerializer.INSTANCE;
       builder.cancelAll(imaAdBreakType, imaAdBreakSerializer);
       KClass bitmovinAdBreakType = getTextBackgroundZoom.INotificationSideChannel(BitmovinAdBreak.class);
-      BitmovinAdBreakSerializer bitmovinAdBreakSerializer = BitmovinAdBreakSerializer.instance;
+      PlayerConfigSerializer2 bitmovinAdBreakSerializer = PlayerConfigSerializer2.INSTANCE;
       builder.cancelAll(bitmovinAdBreakType, bitmovinAdBreakSerializer);
       builder.cancelAll(getTextBackgroundZoom.INotificationSideChannel(AdTag.class), AdTagSerializer.INSTANCE);
       KClass defaultAdConfigType = getTextBackgroundZoom.INotificationSideChannel(DefaultAdConfig.class);
@@ -890,12 +890,12 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
       SchemaRegistry.apply(builder, getTextBackgroundZoom.INotificationSideChannel(DefaultOverlayAd.class), overlayAdSerializer,
               getTextBackgroundZoom.INotificationSideChannel(Ad.class),
               getTextBackgroundZoom.INotificationSideChannel(OverlayAd.class));
-      // DefaultLinearAd is also listed under AdClickEvent, not only under the two ad interfaces.
+      // DefaultLinearAd is also listed under AdInfo, not only under the two ad interfaces.
       // It is the only ad class here with three supertypes.
       SchemaRegistry.apply(builder, getTextBackgroundZoom.INotificationSideChannel(DefaultLinearAd.class), linearAdSerializer,
               getTextBackgroundZoom.INotificationSideChannel(Ad.class),
               getTextBackgroundZoom.INotificationSideChannel(LinearAd.class),
-              getTextBackgroundZoom.INotificationSideChannel(AdClickEvent.class));
+              getTextBackgroundZoom.INotificationSideChannel(AdInfo.class));
       // AdBreak gets three concrete classes from these calls: DefaultAdBreak, BitmovinAdBreak and
       // DefaultImaAdBreak. AdConfig gets five: those three plus DefaultAdConfig and
       // BaseImaAdBreakConfig.

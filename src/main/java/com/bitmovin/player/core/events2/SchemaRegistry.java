@@ -49,7 +49,7 @@ public abstract class SchemaRegistry {
    /**
     * With no base classes given, nothing is registered.
     */
-   public static final void registerSubclass(getShowWhen module, KClass subclass, setShareIdentityEnabled serializer, KClass... baseClasses) {
+   public static final void apply(getShowWhen module, KClass subclass, setShareIdentityEnabled serializer, KClass... baseClasses) {
       doRegisterSubclass(module, subclass, serializer, baseClasses);
    }
 

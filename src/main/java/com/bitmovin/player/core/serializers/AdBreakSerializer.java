@@ -9,22 +9,22 @@ import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
 import com.google.internal.setExact;
 import com.google.internal.setShareIdentityEnabled;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 
 /**
  * Encodes an AdBreak by copying it into an AdBreakSurrogate and handing that to the surrogate's
- * own serializer. Subclasses supply the updatePostConstraints passed to the constructor.
+ * own serializer. Subclasses supply the KClass passed to the constructor.
  */
 public abstract class AdBreakSerializer implements setShareIdentityEnabled {
    private final onActivityPaused descriptor;
 
-   public AdBreakSerializer(updatePostConstraints serialModule) {
+   public AdBreakSerializer(KClass serialModule) {
       MotionButton1.INotificationSideChannelDefault(serialModule, "");
-      // The descriptor's name is String.valueOf(serialModule.asBinder()), and it wraps the
+      // The descriptor's name is String.valueOf(serialModule.getQualifiedName()), and it wraps the
       // surrogate's descriptor as its only element.
-      this.descriptor = ActivityRecreatorLifecycleCheckCallbacks.notify(String.valueOf(serialModule.asBinder()), new onActivityPaused[]{AdBreakSurrogate.Companion.serializer().getDescriptor()}, null, 4, null);
+      this.descriptor = ActivityRecreatorLifecycleCheckCallbacks.notify(String.valueOf(serialModule.getQualifiedName()), new onActivityPaused[]{AdBreakSurrogate.Companion.serializer().getDescriptor()}, null, 4, null);
    }
 
    @Override

@@ -30,7 +30,7 @@ import com.google.internal.setAndAllowWhileIdle;
 import com.google.internal.setExact;
 import com.google.internal.setShareIdentityEnabled;
 import com.google.internal.shouldSkipDump;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 import java.util.Arrays;
 import java.util.List;
@@ -627,7 +627,7 @@ final class AdDataSurrogate implements ImaAdData {
         // 11, 13, 15, 17 and 18 are never read from this array, because those elements use the
         // shared String, Integer or Double serializers directly.
         makeThumbnailScaleUpAnimation adSystemSerializer = new makeThumbnailScaleUpAnimation<>(getTextBackgroundZoom.INotificationSideChannel(AdSystem.class), null, new setShareIdentityEnabled[0]);
-        updatePostConstraints stringClass = getTextBackgroundZoom.INotificationSideChannel(String.class);
+        KClass stringClass = getTextBackgroundZoom.INotificationSideChannel(String.class);
         ensureJobId stringSerializer = ensureJobId.INotificationSideChannel;
         // Entry positions must match the descriptor indices. Entry 7 is AdSystem, 8 is the String
         // array, 9 is the list of AdSystem, 10 is the list of String, 12 is Advertiser, 14 is

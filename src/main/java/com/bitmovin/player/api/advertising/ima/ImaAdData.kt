@@ -1,15 +1,15 @@
 package com.bitmovin.player.api.advertising.ima
 
-import com.bitmovin.player.api.advertising.AdData
 import com.bitmovin.player.api.advertising.vast.AdPricing
 import com.bitmovin.player.api.advertising.vast.AdSurvey
 import com.bitmovin.player.api.advertising.vast.AdSystem
 import com.bitmovin.player.api.advertising.vast.Advertiser
 import com.bitmovin.player.api.advertising.vast.Creative
 import com.bitmovin.player.api.advertising.vast.MediaFileDeliveryType
+import com.bitmovin.player.api.advertising.vast.VastAdData
 
 /** What the IMA ad client tells of an ad, from its VAST document. */
-interface ImaAdData : AdData {
+interface ImaAdData : VastAdData {
     val dealId: String?
     val traffickingParameters: String?
     val adTitle: String?

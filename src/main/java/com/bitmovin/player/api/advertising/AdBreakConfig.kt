@@ -1,0 +1,4 @@
+package com.bitmovin.player.api.advertising
+
+/** An ad configuration that stands for one ad break (the IMA ad breaks' configs). */
+interface AdBreakConfig : AdConfig
