@@ -4,8 +4,9 @@ import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.ads.AdSourceListener
-import com.bitmovin.player.core.playback.Playback
-import com.bitmovin.player.core.playback3.isConnectedOrConnecting
+import com.bitmovin.player.core.events3.PlayerState2
+import com.bitmovin.player.core.playback3.ConnectionState
+import com.bitmovin.player.core.playback3.ConnectionStates
 import com.bitmovin.player.core.state.PlaybackStore
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -23,27 +24,27 @@ internal class PlaybackMonitor(
     init {
         mainScope.launch {
             // Only the Finished state triggers any action. Every other playback update is ignored.
-            getPlayback().playbackState.playback.playbackUpdates.collect { processPlaybackUpdate(it) }
+            getPlayback().playbackState.playbackState.reference.collect { processPlaybackUpdate(it as PlayerState2) }
         }
     }
 
     fun getPlayback() = playbackStore
 
-    private fun processPlaybackUpdate(playback: Playback) {
+    private fun processPlaybackUpdate(playback: PlayerState2) {
         when (playback) {
-            Playback.Finished -> discardPendingAds()
+            PlayerState2.Finished -> discardPendingAds()
             else -> {}
         }
     }
 
     private fun discardPendingAds() {
-        val isPlaybackConnected = playbackStore.connection.state.value.isConnectedOrConnecting
+        val isPlaybackConnected = ConnectionStates.isConnectedOrConnecting(playbackStore.connection.connectionState.value as ConnectionState)
 
         // While connected or connecting, pending ads are kept unless discardAdsWhileCasting is
         // enabled.
         if (isPlaybackConnected && !config.tweaksConfig.discardAdsWhileCasting) return
 
-        listeners.forEach(AdSourceListener::discardPendingAds)
+        listeners.forEach(AdSourceListener::onContentComplete)
     }
 
     fun addListener(listener: AdSourceListener) {

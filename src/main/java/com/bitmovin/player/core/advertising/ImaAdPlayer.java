@@ -2,6 +2,7 @@ package com.bitmovin.player.core.advertising;
 
 import com.bitmovin.player.api.deficiency.PlayerWarningCode;
 import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.ads4.PlaybackMonitor;
 import com.bitmovin.player.core.source.TimeConverter;
 import com.google.ads.interactivemedia.v3.api.AdPodInfo;
@@ -17,7 +18,7 @@ import com.google.internal.mutateReverse;
  */
 public final class ImaAdPlayer implements VideoAdPlayer {
 
-    private final EventForwardingPlayer player;
+    private final e player;
     private final PlaybackMonitor callbackDispatcher;
     private final mutateReverse warningHandler;
     /**
@@ -26,7 +27,7 @@ public final class ImaAdPlayer implements VideoAdPlayer {
      */
     private AdMediaInfo mediaInfo;
 
-    public ImaAdPlayer(EventForwardingPlayer player, PlaybackMonitor callbackDispatcher, mutateReverse warningHandler) {
+    public ImaAdPlayer(e player, PlaybackMonitor callbackDispatcher, mutateReverse warningHandler) {
         MotionButton1.INotificationSideChannelDefault(player, "");
         MotionButton1.INotificationSideChannelDefault(callbackDispatcher, "");
         MotionButton1.INotificationSideChannelDefault(warningHandler, "");
@@ -52,7 +53,7 @@ public final class ImaAdPlayer implements VideoAdPlayer {
         // newest media, not the media current at registration.
         final var videoAdPlayerCallbackWrapper = new VideoAdPlayerCallbackWrapper(videoAdPlayerCallback, new LoadMediaInfoProperty(this));
 
-        player.addListener(videoAdPlayerCallbackWrapper);
+        player.a(videoAdPlayerCallbackWrapper);
         callbackDispatcher.addListener(videoAdPlayerCallbackWrapper);
     }
 
@@ -105,7 +106,7 @@ public final class ImaAdPlayer implements VideoAdPlayer {
         // the property type passed here does not change the lookup bucket.
         final var videoAdPlayerCallbackWrapper = new VideoAdPlayerCallbackWrapper(videoAdPlayerCallback, new StopMediaInfoProperty(this));
 
-        player.removeListener(videoAdPlayerCallbackWrapper);
+        player.b(videoAdPlayerCallbackWrapper);
         callbackDispatcher.removeListener(videoAdPlayerCallbackWrapper);
     }
 
@@ -121,7 +122,7 @@ public final class ImaAdPlayer implements VideoAdPlayer {
         MotionButton1.INotificationSideChannelDefault(adPodInfo, "");
         // Stored before loadUrl so that events raised during loading already see this media info.
         this.mediaInfo = adMediaInfo;
-        player.loadUrl(adMediaInfo.getUrl());
+        player.a(adMediaInfo.getUrl());
     }
 
     /**

@@ -37,7 +37,7 @@ final class VideoAdPlayerCallbackWrapper implements AdPlaybackListener, AdSource
 
     @Override
     public boolean equals(Object obj) {
-        return MotionButton1.cancelAll(this.callback, obj);
+        return obj instanceof VideoAdPlayerCallbackWrapper && MotionButton1.cancelAll(this.callback, ((VideoAdPlayerCallbackWrapper) obj).callback);
     }
 
     @Override
@@ -63,8 +63,8 @@ final class VideoAdPlayerCallbackWrapper implements AdPlaybackListener, AdSource
      * Events with no IMA counterpart fall back to the interface defaults.
      */
     @Override
-    public void onBreakSkipped() {
-        AdPlaybackListener.DefaultImpls.onBreakSkipped(this);
+    public void onAdStarted() {
+        AdPlaybackListener.AdPlaybackListenerDefaults.onAdStarted(this);
     }
 
     @Override
@@ -101,27 +101,27 @@ final class VideoAdPlayerCallbackWrapper implements AdPlaybackListener, AdSource
 
     @Override
     public void onQuartile(AdQuartile adQuartile) {
-        AdPlaybackListener.DefaultImpls.onQuartile(this, adQuartile);
+        AdPlaybackListener.AdPlaybackListenerDefaults.onQuartile(this, adQuartile);
     }
 
     @Override
     public void onSeeked(double d) {
-        AdPlaybackListener.DefaultImpls.onSeeked(this, d);
+        AdPlaybackListener.AdPlaybackListenerDefaults.onSeeked(this, d);
     }
 
     @Override
     public void onSourceLoaded(SourceConfig sourceConfig) {
-        AdPlaybackListener.DefaultImpls.onSourceLoaded(this, sourceConfig);
+        AdPlaybackListener.AdPlaybackListenerDefaults.onSourceLoaded(this, sourceConfig);
     }
 
     @Override
     public void onStallEnded() {
-        AdPlaybackListener.DefaultImpls.onStallEnded(this);
+        AdPlaybackListener.AdPlaybackListenerDefaults.onStallEnded(this);
     }
 
     @Override
     public void onStallStarted() {
-        AdPlaybackListener.DefaultImpls.onStallStarted(this);
+        AdPlaybackListener.AdPlaybackListenerDefaults.onStallStarted(this);
     }
 
     @Override
