@@ -27,5 +27,20 @@ public interface ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSynth
 
         default void onTimelineChanged(onStart timeline, int reason) {
         }
+
+        default void onCues(isFullyDrawnReported cueGroup) {
+        }
+
+        default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+
+        default void onLoadingChanged(boolean isLoading) {
+        }
+
+        default void onPlaybackParametersChanged(createHandler playbackParameters) {
+        }
+
+        default void onPositionDiscontinuity(int reason) {
+        }
     }
 }
