@@ -90,7 +90,7 @@ public class PlaybackControllerTest {
                 player, sources, SeekControllerFactory.newInstance(store, sources, noTimeShift), SeekRequestHandlerProvider.createFrom(store));
 
         DvrPlayheadConfig playhead = (DvrPlayheadConfig) Proxy.newProxyInstance(DvrPlayheadConfig.class.getClassLoader(), new Class[]{DvrPlayheadConfig.class}, (proxy, method, args) -> null);
-        new PlaybackObserver(new DefaultScopeProvider(), store, bus, controller, null, playhead);
+        ManagerFactory.newInstance(new DefaultScopeProvider(), store, bus, controller, null, playhead);
         PlayheadModeController playheadMode = new PlayheadModeController(new DefaultScopeProvider(), store, bus, sources, player, playhead);
 
         tone.loadInto(player);
