@@ -30,6 +30,12 @@ public final class ComponentActivity11 {
     public final int IconCompatParcelizer;
     /** sampleMimeType */
     public final String onTransact;
+    /** customData */
+    public final Object readTypedObject;
+    /** roleFlags */
+    public final int MediaDescriptionCompat;
+    /** selectionFlags */
+    public final int binderDied;
 
     public ComponentActivity11(Format format) {
         this.format = format;
@@ -44,5 +50,8 @@ public final class ComponentActivity11 {
         this.onRepeatModeChanged = format.width;
         this.IconCompatParcelizer = format.height;
         this.onTransact = format.sampleMimeType;
+        this.readTypedObject = format.customData;
+        this.MediaDescriptionCompat = format.roleFlags;
+        this.binderDied = format.selectionFlags;
     }
 }

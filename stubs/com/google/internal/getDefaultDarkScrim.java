@@ -9,8 +9,17 @@ public final class getDefaultDarkScrim {
     /** the engine's track group */
     public final TrackGroup group;
 
+    /** type */
+    public final int cancel;
+
     public getDefaultDarkScrim(TrackGroup group) {
         this.group = group;
+        this.cancel = group.type;
+    }
+
+    /** getFormat(index) */
+    public ComponentActivity11 notify(int index) {
+        return new ComponentActivity11(group.getFormat(index));
     }
 
     @Override

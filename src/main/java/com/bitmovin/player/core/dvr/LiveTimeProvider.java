@@ -75,13 +75,13 @@ public final class LiveTimeProvider implements TimeOffsetConverter {
      * 10000 - 4000 - 1000 = 5000 before conversion to seconds.
      */
     @Override // com.bitmovin.player.core.dvr.TimeOffsetConverter
-    public double getMaxOffset() {
+    public double getOffsetToRelativeTime() {
         double result;
         readConstraintChain liveWindow = findLiveWindow();
         if (liveWindow != null) {
             DvrWindow window = (LiveWindowInformation) liveWindow.INotificationSideChannelDefault();
             SourceType sourceType = (SourceType) liveWindow.INotificationSideChannel();
-            result = TimeConverter.toSeconds((window.getWindowStartTime() - window.getSessionStartTime()) - DvrWindowUtils.positionFor(window, 0L, sourceType));
+            result = TimeConverter.toSeconds((window.getEnd() - window.getStart()) - DvrWindowUtils.positionFor(window, 0L, sourceType));
         } else {
             result = 0.0d;
         }
@@ -93,13 +93,13 @@ public final class LiveTimeProvider implements TimeOffsetConverter {
      * 10000 - 1000 = 9000 before conversion.
      */
     @Override // com.bitmovin.player.core.dvr.TimeOffsetConverter
-    public double getMinOffset() {
+    public double getOffsetToAbsoluteTime() {
         double result;
         readConstraintChain liveWindow = findLiveWindow();
         if (liveWindow != null) {
             DvrWindow window = (LiveWindowInformation) liveWindow.INotificationSideChannelDefault();
             SourceType sourceType = (SourceType) liveWindow.INotificationSideChannel();
-            result = TimeConverter.toSeconds(window.getWindowStartTime() - DvrWindowUtils.positionFor(window, 0L, sourceType));
+            result = TimeConverter.toSeconds(window.getEnd() - DvrWindowUtils.positionFor(window, 0L, sourceType));
         } else {
             result = 0.0d;
         }

@@ -54,41 +54,41 @@ public abstract class MediaTrackUtils {
         ArrayList roles = new ArrayList();
         // Output order follows this check order, not bit order.
         if ((format.MediaDescriptionCompat & 1) != 0) {
-            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Main.getLabel(), null, 4, null));
+            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Main.getLabel(), null));
         }
         if ((format.MediaDescriptionCompat & 2) != 0) {
-            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Alternate.getLabel(), null, 4, null));
+            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Alternate.getLabel(), null));
         }
         if ((format.MediaDescriptionCompat & 4) != 0) {
-            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Supplementary.getLabel(), null, 4, null));
+            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Supplementary.getLabel(), null));
         }
         if ((format.MediaDescriptionCompat & 8) != 0) {
-            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Commentary.getLabel(), null, 4, null));
+            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Commentary.getLabel(), null));
         }
         if ((format.MediaDescriptionCompat & 16) != 0) {
-            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Dub.getLabel(), null, 4, null));
+            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Dub.getLabel(), null));
         }
         if ((format.MediaDescriptionCompat & 32) != 0) {
-            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Emergency.getLabel(), null, 4, null));
+            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Emergency.getLabel(), null));
         }
         if ((format.MediaDescriptionCompat & 64) != 0) {
-            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Caption.getLabel(), null, 4, null));
+            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Caption.getLabel(), null));
         }
         if ((format.MediaDescriptionCompat & 128) != 0) {
-            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Subtitle.getLabel(), null, 4, null));
+            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Subtitle.getLabel(), null));
         }
         if ((format.MediaDescriptionCompat & 256) != 0) {
-            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Sign.getLabel(), null, 4, null));
+            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Sign.getLabel(), null));
         }
         if ((format.MediaDescriptionCompat & 512) != 0) {
-            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Description.getLabel(), null, 4, null));
+            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.Description.getLabel(), null));
         }
         // This bit is also read by hasAuxiliaryFlags.
         if ((format.MediaDescriptionCompat & 1048576) != 0) {
-            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.ForcedSubtitle.getLabel(), null, 4, null));
+            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.ForcedSubtitle.getLabel(), null));
         }
         if ((format.MediaDescriptionCompat & 2048) != 0) {
-            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.EnhancedAudioIntelligibility.getLabel(), null, 4, null));
+            roles.add(new MediaTrackRole("urn:mpeg:dash:role:2011", TrackRole.EnhancedAudioIntelligibility.getLabel(), null));
         }
         return MotionSceneTransition.read(roles);
     }

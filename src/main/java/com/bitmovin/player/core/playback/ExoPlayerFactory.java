@@ -217,6 +217,11 @@ public final class ExoPlayerFactory implements isConnectionToMe {
         }
 
         @Override
+        public long getCurrentPosition() {
+            return exoPlayer.getCurrentPosition();
+        }
+
+        @Override
         public float getVolume() {
             return exoPlayer.getVolume();
         }

@@ -51,6 +51,9 @@ public interface Player2 {
     /** Moves the engine to a position of one of its playlist's windows, as PlayheadModeController asks. */
     void seekTo(int windowIndex, long positionMs);
 
+    /** The playhead's position in the current window, in ms, as LiveTimeProvider reads it. */
+    long getCurrentPosition();
+
     /** The audio volume, 0 (silent) to 1 (unchanged), as VolumeObserver sets it. */
     float getVolume();
 

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.tracks;
 
-import com.bitmovin.player.core.session.PlaybackContext;
+import com.bitmovin.player.core.playback2.PlayerContext;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
 
@@ -16,9 +16,9 @@ public final class SourceAnalyticsFactory implements isConnectionToMe {
     }
 
     public SourceAnalytics create() {
-        // A provider that yields something other than a PlaybackContext throws ClassCastException
+        // A provider that yields something other than a PlayerContext throws ClassCastException
         // here.
-        return newInstance((PlaybackContext) this.provider.get());
+        return newInstance((PlayerContext) this.provider.get());
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SourceAnalyticsFactory implements isConnectionToMe {
         return new SourceAnalyticsFactory(provider);
     }
 
-    public static SourceAnalytics newInstance(PlaybackContext playbackContext) {
+    public static SourceAnalytics newInstance(PlayerContext playbackContext) {
         return new SourceAnalytics(playbackContext);
     }
 }

@@ -29,10 +29,10 @@ public abstract class TrackFilterUtil
         final MediaFilter mediaFilter;
         // track type 1 is audio, 2 is video; other types are not filtered
         if (trackType == 1) {
-            mediaFilter = playerContext.getPlayer().getPlaybackConfig().getAudioFilter();
+            mediaFilter = playerContext.getPlayerConfig().getPlaybackConfig().getAudioFilter();
         }
         else if (trackType == 2) {
-            mediaFilter = playerContext.getPlayer().getPlaybackConfig().getVideoFilter();
+            mediaFilter = playerContext.getPlayerConfig().getPlaybackConfig().getVideoFilter();
         }
         else {
             mediaFilter = MediaFilter.None;

@@ -122,6 +122,11 @@ public class PlaybackStateTrackerTest {
         }
 
         @Override
+        public long getCurrentPosition() {
+            return 0;
+        }
+
+        @Override
         public float getVolume() {
             return 1f;
         }

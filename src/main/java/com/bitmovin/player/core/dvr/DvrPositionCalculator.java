@@ -1,0 +1,14 @@
+package com.bitmovin.player.core.dvr;
+
+import com.bitmovin.player.api.source.SourceType;
+import com.bitmovin.player.core.source.TimeConverter;
+
+/**
+ * The playhead's time in seconds from its position in the engine's window (ms): counted from the
+ * session's start on HLS, else from the window's start time (DvrWindowUtils.positionFor).
+ */
+public abstract class DvrPositionCalculator {
+    public static final double calculatePosition(DvrWindow window, long positionMs, SourceType sourceType) {
+        return TimeConverter.toSeconds(DvrWindowUtils.positionFor(window, positionMs, sourceType));
+    }
+}
