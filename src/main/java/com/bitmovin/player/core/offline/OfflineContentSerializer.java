@@ -53,7 +53,7 @@ public abstract class OfflineContentSerializer {
         String contentID = offlineContent.getContentID();
         String rootFolder = offlineContent.getRootFolder();
         SourceConfig sourceConfig = offlineContent.getSourceConfig();
-        byte[] bytes = ParceledOfflineContent.toBytes(createDrmInfo(offlineContent));
+        byte[] bytes = ParceledOfflineContent.marshallCallbacks(createDrmInfo(offlineContent));
         return new OfflineContentSurrogate(0, contentID, rootFolder, sourceConfig, bytes, 1, null);
     }
 

@@ -76,13 +76,13 @@ public final class OfflineContentSurrogate {
    public int hashCode() {
       // The fields are folded in declaration order with multiplier 31. contentId, rootFolder and
       // sourceConfig are dereferenced directly here.
-      return (((Integer.hashCode(this.version) * 31 + this.contentId.hashCode()) * 31 + this.rootFolder.hashCode()) * 31 + this.sourceConfig.hashCode()) * 31 + ParceledOfflineContent.dataHashCode(this.parceledCallbacks);
+      return (((Integer.hashCode(this.version) * 31 + this.contentId.hashCode()) * 31 + this.rootFolder.hashCode()) * 31 + this.sourceConfig.hashCode()) * 31 + ParceledOfflineContent.hashBytes(this.parceledCallbacks);
    }
 
    @Override
    public String toString() {
       return "OfflineContentSurrogate(version=" + this.version + ", contentId=" + this.contentId + ", rootFolder=" + this.rootFolder + ", sourceConfig="
-              + this.sourceConfig + ", parceledCallbacks=" + ParceledOfflineContent.dataToString(this.parceledCallbacks) + ")";
+              + this.sourceConfig + ", parceledCallbacks=" + ParceledOfflineContent.describeBytes(this.parceledCallbacks) + ")";
    }
 
    public OfflineContentSurrogate(int version, String contentId, String rootFolder, SourceConfig sourceConfig, byte[] parceledCallbacks, ImageFilterView constructorMarker) {
@@ -102,7 +102,7 @@ public final class OfflineContentSurrogate {
       output.cancel(descriptor, 3, serializers[3], value.sourceConfig);
       // The raw bytes are wrapped for ParceledOfflineContentSerializer, and decode unwraps them
       // again with getData.
-      output.cancel(descriptor, 4, (setShareIdentityEnabled)ParceledOfflineContent.ParceledOfflineContentSerializer.INSTANCE, ParceledOfflineContent.wrap(value.parceledCallbacks));
+      output.cancel(descriptor, 4, (setShareIdentityEnabled)ParceledOfflineContent.ParceledOfflineContentSerializer.instance, ParceledOfflineContent.fromBytes(value.parceledCallbacks));
    }
 
    /**
@@ -134,11 +134,11 @@ public final class OfflineContentSurrogate {
    }
 
    private OfflineContentSurrogate(int version, String contentId, String rootFolder, SourceConfig sourceConfig, byte[] parceledCallbacks) {
+      super();
       MotionButton1.INotificationSideChannelDefault(contentId, "");
       MotionButton1.INotificationSideChannelDefault(rootFolder, "");
       MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
       MotionButton1.INotificationSideChannelDefault(parceledCallbacks, "");
-      super();
       this.version = version;
       this.contentId = contentId;
       this.rootFolder = rootFolder;
@@ -218,7 +218,7 @@ public final class OfflineContentSurrogate {
             contentId = input.INotificationSideChannelStub(classDescriptor, 1);
             rootFolder = input.INotificationSideChannelStub(classDescriptor, 2);
             sourceConfig = (SourceConfig)input.notify(classDescriptor, 3, serializers[3], (Object)null);
-            ParceledOfflineContent callbacks = (ParceledOfflineContent)input.notify(classDescriptor, 4, (setShareIdentityEnabled)ParceledOfflineContent.ParceledOfflineContentSerializer.INSTANCE, (Object)null);
+            ParceledOfflineContent callbacks = (ParceledOfflineContent)input.notify(classDescriptor, 4, (setShareIdentityEnabled)ParceledOfflineContent.ParceledOfflineContentSerializer.instance, (Object)null);
             // A missing callbacks value leaves the byte array null.
             parceledCallbacks = callbacks != null ? callbacks.getData() : noCallbacks;
             seenFields = 31;
@@ -254,7 +254,7 @@ public final class OfflineContentSurrogate {
                } else if (index == 4) {
                   // Earlier bytes are rewrapped so that a repeated index receives them, the same
                   // way sourceConfig does.
-                  ParceledOfflineContent callbacks = (ParceledOfflineContent)input.notify(classDescriptor, 4, (setShareIdentityEnabled)ParceledOfflineContent.ParceledOfflineContentSerializer.INSTANCE, parceledCallbacks != null ? ParceledOfflineContent.wrap(parceledCallbacks) : null);
+                  ParceledOfflineContent callbacks = (ParceledOfflineContent)input.notify(classDescriptor, 4, (setShareIdentityEnabled)ParceledOfflineContent.ParceledOfflineContentSerializer.instance, parceledCallbacks != null ? ParceledOfflineContent.fromBytes(parceledCallbacks) : null);
                   parceledCallbacks = callbacks != null ? callbacks.getData() : null;
                   seenFields |= 16;
                } else {
@@ -285,7 +285,7 @@ public final class OfflineContentSurrogate {
          setShareIdentityEnabled sourceConfigSerializer = OfflineContentSurrogate.getChildSerializers()[3];
          // Order matches descriptor indexes 0 to 4: version, contentId, rootFolder, sourceConfig,
          // parceledCallbacks.
-         return new setShareIdentityEnabled[]{(setShareIdentityEnabled)CoreComponentFactoryCompatWrapped.INotificationSideChannelDefault, (setShareIdentityEnabled)ensureJobId.INotificationSideChannel, (setShareIdentityEnabled)ensureJobId.INotificationSideChannel, sourceConfigSerializer, (setShareIdentityEnabled)ParceledOfflineContent.ParceledOfflineContentSerializer.INSTANCE};
+         return new setShareIdentityEnabled[]{(setShareIdentityEnabled)CoreComponentFactoryCompatWrapped.INotificationSideChannelDefault, (setShareIdentityEnabled)ensureJobId.INotificationSideChannel, (setShareIdentityEnabled)ensureJobId.INotificationSideChannel, sourceConfigSerializer, (setShareIdentityEnabled)ParceledOfflineContent.ParceledOfflineContentSerializer.instance};
       }
 
       @Override
