@@ -7,6 +7,7 @@ import com.bitmovin.player.core.playback3.Volume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 internal class VolumeController(
@@ -17,7 +18,7 @@ internal class VolumeController(
     private val scope: CoroutineScope = scopeProvider.createMainScope()
 
     private fun processVolumeChange(volume: Volume) {
-        if (volume.muted) {
+        if (volume.isMuted) {
             // The level is set in both branches before mute or unmute, so it follows the store
             // even while muted.
             player.setVolume(volume.value)
@@ -36,7 +37,7 @@ internal class VolumeController(
      * Runs after scope is assigned, since initializers execute in declaration order.
      */
     init {
-        playerStore.playerState.volume.asFlow()
+        playerStore.connection.videoBuffer.reference.map { it as Volume }
             .onEach(::processVolumeChange)
             .launchIn(scope)
     }

@@ -1,0 +1,34 @@
+package com.bitmovin.player.core.ads
+
+import com.bitmovin.player.core.ads2.ServedAdFixture
+import com.bitmovin.player.core.ads2.UnconfinedScopes
+import com.bitmovin.player.core.playback3.Volume
+import com.bitmovin.player.core.state.AtomicReferenceHolder
+import com.bitmovin.player.core.state.BufferController
+import com.bitmovin.player.core.state.PlaybackStore
+import com.bitmovin.player.core.state.PlayerAction2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The player's volume and mute state followed by the ads. */
+class VolumeControllerTest {
+    private val fixture = ServedAdFixture()
+
+    @After
+    fun stop() = fixture.stop()
+
+    @Test
+    fun theAdsFollowThePlayersVolumeAndMuteState() {
+        val volume = BufferController(AtomicReferenceHolder(Volume(100, false)), null, null, null, null, null, null, null, null, 510, null)
+        val calls = mutableListOf<String>()
+        val ads = fixture.stub(AdPlayback::class.java) { name, args -> calls.add(listOfNotNull(name, args?.firstOrNull()).joinToString(" ")); null }
+        val controller = ScopedServiceProvider.createService(UnconfinedScopes, fixture.stub(PlaybackStore::class.java) { name, _ -> if (name == "getConnection") volume else null }, ads)
+
+        volume.dispatch(PlayerAction2.VideoBufferLevel(40))
+        volume.dispatch(PlayerAction2.MuteVideoCommand())
+        controller.dispose()
+        volume.dispatch(PlayerAction2.UnmuteVideoCommand())
+        assertEquals(listOf("setVolume 100", "unmute", "setVolume 40", "unmute", "setVolume 40", "mute"), calls)
+    }
+}
