@@ -8,6 +8,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -21,6 +22,7 @@ import com.google.internal.api;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.createHandler;
 import com.google.internal.isConnectionToMe;
+import com.google.internal.isFullyDrawnReported;
 import com.google.internal.onStart;
 
 import java.util.HashMap;
@@ -105,6 +107,11 @@ public final class ExoPlayerFactory implements isConnectionToMe {
                 @Override
                 public void onTimelineChanged(Timeline timeline, int reason) {
                     listener.onTimelineChanged(new onStart(timeline), reason);
+                }
+
+                @Override
+                public void onCues(CueGroup cueGroup) {
+                    listener.onCues(new isFullyDrawnReported(cueGroup));
                 }
             };
             listeners.put(listener, engineListener);
