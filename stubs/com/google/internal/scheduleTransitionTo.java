@@ -20,7 +20,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * renamed annotations of these interfaces, so this does its work for the forms they use: a
  * method annotated MotionLayout1 (GET) or drawPathCartesianTicks (POST), drawPathAsConfigured
  * (Path), Retrofit's own Query and setTransitionListener (Body) parameters, and a last setSpringStiffness
- * (Continuation) parameter, as a suspending call does; the call runs on OkHttp (MotionEffect),
+ * (Continuation) parameter, as a suspending call does, or a rightToRight (RxJava 1's Observable)
+ * return type, which asks when subscribed; the call runs on OkHttp (MotionEffect),
  * the body and the answer go through the converter factories (jumpToState.notify) in order.
  * cancelAll is its Builder.
  */
@@ -61,9 +62,11 @@ public final class scheduleTransitionTo {
         }
         Type[] types = method.getGenericParameterTypes();
         Annotation[][] annotations = method.getParameterAnnotations();
-        int last = types.length - 1;
-        if (last < 0 || !(args[last] instanceof setSpringStiffness)) {
-            throw new UnsupportedOperationException("only suspending calls are handled: " + method);
+        // A method returning rightToRight (RxJava 1's Observable) has no continuation parameter.
+        boolean observable = method.getReturnType() == rightToRight.class;
+        int last = observable ? types.length : types.length - 1;
+        if (!observable && (last < 0 || !(args[last] instanceof setSpringStiffness))) {
+            throw new UnsupportedOperationException("only suspending and Observable calls are handled: " + method);
         }
         okhttp3.RequestBody body = null;
         StringBuilder query = new StringBuilder();
@@ -90,11 +93,24 @@ public final class scheduleTransitionTo {
                 .url(baseUrl.resolve(path + query))
                 .method(httpMethod, body)
                 .build();
-        Type resultType = ((ParameterizedType) types[last]).getActualTypeArguments()[0];
+        Type resultType = ((ParameterizedType) (observable ? method.getGenericReturnType() : types[last])).getActualTypeArguments()[0];
         if (resultType instanceof WildcardType) {
             resultType = ((WildcardType) resultType).getLowerBounds()[0];
         }
         jumpToState<MotionPlaceholder, ?> converter = responseConverter(resultType, method.getAnnotations());
+        if (observable) {
+            return new rightToRight<>(io.reactivex.Observable.create(emitter -> {
+                okhttp3.Call call = client.client.newCall(request);
+                emitter.setCancellable(call::cancel);
+                try (okhttp3.Response response = call.execute(); okhttp3.ResponseBody responseBody = response.body()) {
+                    if (!response.isSuccessful()) {
+                        throw new retrofit2.HttpException(retrofit2.Response.error(responseBody, response));
+                    }
+                    emitter.onNext(converter.convert(new MotionPlaceholder(responseBody)));
+                    emitter.onComplete();
+                }
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        }
         setSpringStiffness<Object> continuation = (setSpringStiffness<Object>) args[last];
         client.client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override

@@ -42,6 +42,11 @@ public final class ChannelServer {
         public String pluginKey;
         public boolean showOperatorProfile;
         public boolean disableNewChatButton;
+        public String homepageUrl;
+        /** Follow-up: the channel asks the user for a mobile number, an email, a name. */
+        public boolean followUpTexting;
+        public boolean followUpEmail;
+        public boolean followUpAskName;
         public final List<String> websiteUrls = new CopyOnWriteArrayList<>();
         public final JsonArray apps = new JsonArray();
         public final JsonArray commands = new JsonArray();
@@ -89,6 +94,13 @@ public final class ChannelServer {
     /** Each request asked, as its method and path, with the headers the plug-in sends. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     public final List<String> languages = new CopyOnWriteArrayList<>();
+    /** The languages the plug-in can be shown in: code, name and localizedName each. */
+    public final JsonArray availableLanguages = new JsonArray();
+    /**
+     * Booted users' own fields by user id (name, language, profile, unsubscribeTexting,
+     * unsubscribeEmail, mobileNumberQualified, emailQualified), as set or updated.
+     */
+    public final Map<String, JsonObject> userFields = new ConcurrentHashMap<>();
 
     private final HttpServer http;
 
@@ -174,7 +186,7 @@ public final class ChannelServer {
         try {
             answer = answer(method, path, body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject());
             if (answer == null) {
-                answer = frontAnswer(method, path, session == null ? null : sessions.get(session), query);
+                answer = frontAnswer(method, path, session == null ? null : sessions.get(session), query, body.isEmpty() ? "{}" : body);
             }
             if (answer == null) {
                 status = 404;
@@ -230,7 +242,7 @@ public final class ChannelServer {
     }
 
     /** The front API of the boot, the lounge and the user's chats; userId is the session's user, if any. */
-    private Object frontAnswer(String method, String path, String userId, String query) {
+    private Object frontAnswer(String method, String path, String userId, String query, String body) {
         Matcher m;
         if ("POST".equals(method) && (m = match("/front/v1/plugins/([^/]+)/boot", path)) != null) {
             String channelId = null;
@@ -266,6 +278,17 @@ public final class ChannelServer {
             if (m.group(2).equals("operations")) answer.add("channelOperations", channel.operations);
             else answer.add("managers", channel.operators);
             return answer;
+        }
+        if ("GET".equals(method) && match("/front/v1/languages", path) != null) {
+            return availableLanguages;
+        }
+        if ("POST".equals(method) && match("/front/v1/user", path) != null) {
+            if (userId == null) throw new SecurityException("no session");
+            JsonObject fields = userFields.computeIfAbsent(userId, key -> new JsonObject());
+            for (Map.Entry<String, com.google.gson.JsonElement> field : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                fields.add(field.getKey(), field.getValue());
+            }
+            return userJson(userId);
         }
         if (!path.startsWith("/front/v1/user-chats")) return null;
         if (userId == null) throw new SecurityException("no session");
@@ -367,12 +390,16 @@ public final class ChannelServer {
         channel.addProperty("name", channels.get(channelId).name);
         channel.addProperty("showOperatorProfile", channels.get(channelId).showOperatorProfile);
         channel.addProperty("disableNewChatButton", channels.get(channelId).disableNewChatButton);
+        channel.addProperty("homepageUrl", channels.get(channelId).homepageUrl);
+        channel.addProperty("followUpTexting", channels.get(channelId).followUpTexting);
+        channel.addProperty("followUpEmail", channels.get(channelId).followUpEmail);
+        channel.addProperty("followUpAskName", channels.get(channelId).followUpAskName);
         return channel;
     }
 
-    /** The user, with the main chat (the latest of the user's opened chats) and the unread count of all. */
+    /** The user: its own fields, with the main chat (the latest of the user's opened chats) and the unread count of all. */
     private JsonObject userJson(String userId) {
-        JsonObject user = new JsonObject();
+        JsonObject user = userFields.getOrDefault(userId, new JsonObject()).deepCopy();
         user.addProperty("id", userId);
         String mainChatId = null;
         for (Chat chat : chats.values()) {

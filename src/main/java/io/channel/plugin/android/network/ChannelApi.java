@@ -8,10 +8,15 @@ import com.dordavel.channel.plugin.android.model.rest.User;
 import com.google.internal.MotionLayout1;
 import com.google.internal.drawPathAsConfigured;
 import com.google.internal.drawPathCartesianTicks;
+import com.google.internal.rightToRight;
 import com.google.internal.setSpringStiffness;
+import com.google.internal.setTransitionListener;
 
 import io.channel.plugin.android.model.response.ChannelOperationsResponse;
 import io.channel.plugin.android.model.response.OperatorsResponse;
+
+import java.util.List;
+import java.util.Map;
 
 import retrofit2.http.Query;
 
@@ -46,4 +51,12 @@ public interface ChannelApi {
 
     @MotionLayout1(cancel = "/front/v1/channels/{channelId}/operators")
     Object getOperators(@drawPathAsConfigured(cancel = "channelId") String channelId, setSpringStiffness<? super OperatorsResponse> continuation);
+
+    /** The languages the plug-in can be shown in. */
+    @MotionLayout1(cancel = "/front/v1/languages")
+    rightToRight<List<com.dordavel.channel.plugin.android.model.rest.Language>> getAvailableLanguages();
+
+    /** Sets the given fields of the session's user; the answer is the user. */
+    @drawPathCartesianTicks(INotificationSideChannelDefault = "/front/v1/user")
+    Object updateUser(@setTransitionListener Map<String, Object> fields, setSpringStiffness<? super User> continuation);
 }

@@ -59,6 +59,11 @@ public final class Api {
         })));
     }
 
+    /** Sets the given fields of the user; the answer is the user. */
+    public static ApiCaller<User> updateUser(java.util.Map<String, Object> fields) {
+        return new ApiCaller<>(c -> getApi().updateUser(fields, c));
+    }
+
     public static ApiCaller<Object> leaveUserChat(String userChatId) {
         return new ApiCaller<>(c -> getApi().leaveUserChat(userChatId, c));
     }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dordavel.channel.plugin.android.bind.Binder;
+import com.google.internal.rightToRight;
 import com.google.internal.setSpringStiffness;
 import com.google.internal.translationX;
 
@@ -28,6 +29,13 @@ public class ApiCaller<T> extends Binder {
     /** request: a suspending call of the API, handed the continuation that takes its result. */
     public ApiCaller(Function<setSpringStiffness<T>, Object> request) {
         this.request = request;
+    }
+
+    /** observable: a request of the API as an Observable; its first value is the result. */
+    public ApiCaller(rightToRight<T> observable) {
+        this(continuation -> observable.subscribe(
+                value -> continuation.resumeWith(value),
+                error -> continuation.resumeWith(ResultKt.createFailure(error))));
     }
 
     public ApiCaller<T> onError(translationX<Throwable> onError) {

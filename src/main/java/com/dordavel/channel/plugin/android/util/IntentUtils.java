@@ -16,6 +16,11 @@ public final class IntentUtils {
         return new IntentBuilder(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
+    /** Opens the plug-in's screen of the given Activity class. */
+    public static IntentBuilder setNextActivity(Context context, Class<?> activityClass) {
+        return new IntentBuilder(context, new Intent(context, activityClass));
+    }
+
     public static final class IntentBuilder {
         private final Context context;
         private final Intent intent;

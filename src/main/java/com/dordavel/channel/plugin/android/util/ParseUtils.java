@@ -18,6 +18,13 @@ public final class ParseUtils {
         return customGson;
     }
 
+    /** A phone number as the context's country writes it; as given when it can't be formatted. */
+    public static String formatPhoneNumber(android.content.Context context, String number) {
+        String formatted = android.telephony.PhoneNumberUtils.formatNumber(number,
+                context.getResources().getConfiguration().getLocales().get(0).getCountry());
+        return formatted == null ? number : formatted;
+    }
+
     public static <T> T parseJson(String json, Class<T> type) {
         return customGson.fromJson(json, type);
     }

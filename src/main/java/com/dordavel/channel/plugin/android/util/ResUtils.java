@@ -32,6 +32,11 @@ public final class ResUtils {
         return id == 0 ? key : context.getString(id);
     }
 
+    /** The text of a translation key in the plug-in's context (ChannelIO's application). */
+    public static String getString(String key) {
+        return getString(com.dordavel.channel.plugin.android.ChannelIO.getAppContext(), key);
+    }
+
     /** The text of a translation key in the given language, whatever the context's own. */
     public static String getString(Context context, Language language, String key) {
         android.content.res.Configuration configuration = new android.content.res.Configuration(context.getResources().getConfiguration());

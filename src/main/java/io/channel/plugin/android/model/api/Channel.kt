@@ -5,11 +5,20 @@ import io.channel.plugin.android.model.entity.ProfileEntity
 
 /** The channel that the plug-in was booted for, as the server gives it; it shows as a profile too;
  * showOperatorProfile shows the operators' avatars, disableNewChatButton hides the new-chat button
- * from a user who has a chat. */
-data class Channel(
+ * from a user who has a chat; homepageUrl is its website; the follow-up flags ask the user for a
+ * mobile number (texting), an email or a name to be reached at, and follow-up is active when any
+ * of them is asked. */
+data class Channel @JvmOverloads constructor(
     override val id: String,
     override val name: String,
     override val avatarUrl: String? = null,
     val showOperatorProfile: Boolean = false,
     val disableNewChatButton: Boolean = false,
-) : Entity, ProfileEntity
+    val homepageUrl: String? = null,
+    val followUpTexting: Boolean = false,
+    val followUpEmail: Boolean = false,
+    val followUpAskName: Boolean = false,
+) : Entity, ProfileEntity {
+    val isFollowUpActive: Boolean
+        get() = followUpTexting || followUpEmail || followUpAskName
+}

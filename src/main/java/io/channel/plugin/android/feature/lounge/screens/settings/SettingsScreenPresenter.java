@@ -37,7 +37,7 @@ public final class SettingsScreenPresenter extends BasePresenter implements Sett
         // settings data (idle state).
         this.view.onStateChanged(LoadingState.INSTANCE);
 
-        rightToRight getAvailableLanguages = Api.getApi().getAvailableLanguages();
+        rightToRight<List<Language>> getAvailableLanguages = Api.getApi().getAvailableLanguages();
         RxExtensionsKt
             .onError(getAvailableLanguages, thr -> {
                 this.view.onStateChanged(new ErrorState(thr));

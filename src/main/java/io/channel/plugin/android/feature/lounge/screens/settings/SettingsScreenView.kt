@@ -16,7 +16,7 @@ import com.dordavel.channel.plugin.android.store.SettingsStore
 import com.dordavel.channel.plugin.android.util.IntentUtils
 import com.dordavel.channel.plugin.android.util.ResUtils
 import com.dordavel.channel.plugin.android.view.dialog.ChannelDialog
-import com.dordavel.channel.plugin.android.view.toggle.ChToggleView
+import com.dordavel.channel.plugin.android.view.toggle.CHToggleView as ChToggleView
 import io.channel.plugin.android.extension.applyRootWindowSystemBarPadding
 import io.channel.plugin.android.feature.lounge.LoungeActivityDelegate
 import io.channel.plugin.android.feature.lounge.screens.TabScreenView
@@ -29,7 +29,8 @@ import io.channel.plugin.android.view.loadingbox.model.LoadState
 @SuppressLint("ViewConstructor")
 internal class SettingsScreenView(context: Context, private val loungeActivityDelegate: LoungeActivityDelegate) :
     TabScreenView<ChViewSettingsScreenBinding>(context), SettingsScreenContract.View {
-    override val presenter: SettingsScreenContract.Presenter by lazy { SettingsScreenPresenter(this) }
+    private val screenPresenter: SettingsScreenContract.Presenter by lazy { SettingsScreenPresenter(this) }
+    override fun getPresenter(): SettingsScreenContract.Presenter = screenPresenter
 
 
     data class State(
@@ -59,7 +60,7 @@ internal class SettingsScreenView(context: Context, private val loungeActivityDe
 
         binding.chLoadingBoxSettings.apply {
             // Retry re-runs the same init with the channel id captured above.
-            setOnErrorRefreshClickListener { presenter.init(channel.id) }
+            onErrorRefreshClickListener = { presenter.init(channel.id) }
             val settingsLoader = SettingsScreenLoadingView(this@SettingsScreenView.context)
             settingsLoader.setOnGlobalNavigationButtonClickListener(loungeActivityDelegate)
             setProgressView(settingsLoader)
@@ -71,7 +72,7 @@ internal class SettingsScreenView(context: Context, private val loungeActivityDe
         presenter.init(channel.id)
 
         // header view
-        SettingsScreenSelector.bindSettingsHeaderState { state ->
+        SettingsScreenSelector.INSTANCE.bindSettingsHeaderState { state ->
             binding.chViewSettingsHeader.setState(state)
         }.bind(this, BindAction.BIND_SETTINGS_PROFILE)
 

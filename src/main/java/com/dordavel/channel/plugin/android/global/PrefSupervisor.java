@@ -1,0 +1,24 @@
+package com.dordavel.channel.plugin.android.global;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The plug-in's settings kept on the device across starts. */
+public final class PrefSupervisor {
+    private static final String NAME = "ch_plugin_preferences";
+
+    private PrefSupervisor() {
+    }
+
+    private static SharedPreferences preferences(Context context) {
+        return context.getApplicationContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    }
+
+    public static void setTranslateOption(Context context, boolean translate) {
+        preferences(context).edit().putBoolean("translate", translate).apply();
+    }
+
+    public static void setPopupAlarm(Context context, boolean alarm) {
+        preferences(context).edit().putBoolean("popupAlarm", alarm).apply();
+    }
+}

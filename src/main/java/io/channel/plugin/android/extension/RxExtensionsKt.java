@@ -1,0 +1,15 @@
+package io.channel.plugin.android.extension;
+
+import com.dordavel.channel.plugin.android.network.ApiCaller;
+import com.google.internal.rightToRight;
+import com.google.internal.translationX;
+
+/** A request of the API given as an Observable, made an ApiCaller to call and bind. */
+public final class RxExtensionsKt {
+    private RxExtensionsKt() {
+    }
+
+    public static <T> ApiCaller<T> onError(rightToRight<T> observable, translationX<Throwable> onError) {
+        return new ApiCaller<>(observable).onError(onError);
+    }
+}
