@@ -43,4 +43,20 @@ public interface ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSynth
         default void onPositionDiscontinuity(int reason) {
         }
     }
+
+    /** Player.PositionInfo: wraps the engine's, with its period uid (access000) and media item index (asBinder). */
+    final class cancel {
+        /** the engine's position info */
+        public final androidx.media3.common.Player.PositionInfo positionInfo;
+        /** periodUid */
+        public final Object access000;
+        /** mediaItemIndex */
+        public final int asBinder;
+
+        public cancel(androidx.media3.common.Player.PositionInfo positionInfo) {
+            this.positionInfo = positionInfo;
+            this.access000 = positionInfo.periodUid;
+            this.asBinder = positionInfo.mediaItemIndex;
+        }
+    }
 }

@@ -11,9 +11,12 @@ public interface api {
     /** AnalyticsListener.EventTime */
     final class notify {
         public final AnalyticsListener.EventTime eventTime;
+        /** timeline */
+        public final onStart cancelAll;
 
         public notify(AnalyticsListener.EventTime eventTime) {
             this.eventTime = eventTime;
+            this.cancelAll = new onStart(eventTime.timeline);
         }
     }
 
@@ -21,5 +24,9 @@ public interface api {
     }
 
     default void onVideoSizeChanged(notify eventTime, EdgeToEdgeApi23 videoSize) {
+    }
+
+    default void onPositionDiscontinuity(notify eventTime, ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.cancel oldPosition,
+            ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.cancel newPosition, int reason) {
     }
 }

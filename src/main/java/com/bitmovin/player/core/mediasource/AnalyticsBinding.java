@@ -46,7 +46,7 @@ implements Disposable {
                     AnalyticsBinding target = AnalyticsBinding.this;
                     onStart timeline = eventTime.cancelAll;
                     MotionButton1.INotificationSideChannel(timeline, "");
-                    onStart.INotificationSideChannelDefault timelineWindow = TimelineUtils.getSourceTag(timeline, newPosition.asBinder);
+                    onStart.INotificationSideChannelDefault timelineWindow = TimelineUtils.getWindowAt(timeline, newPosition.asBinder);
                     // If the timeline yields no window for the new position, no action is sent.
                     if (timelineWindow != null) {
                         ComponentActivity3 mediaItem = timelineWindow.INotificationSideChannel_Parcel;

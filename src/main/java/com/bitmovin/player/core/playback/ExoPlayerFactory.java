@@ -179,6 +179,12 @@ public final class ExoPlayerFactory implements isConnectionToMe {
                 public void onVideoSizeChanged(EventTime eventTime, androidx.media3.common.VideoSize videoSize) {
                     listener.onVideoSizeChanged(new api.notify(eventTime), new EdgeToEdgeApi23(videoSize));
                 }
+
+                @Override
+                public void onPositionDiscontinuity(EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+                    listener.onPositionDiscontinuity(new api.notify(eventTime), new ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.cancel(oldPosition),
+                            new ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.cancel(newPosition), reason);
+                }
             };
             analyticsListeners.put(listener, engineListener);
             exoPlayer.addAnalyticsListener(engineListener);
