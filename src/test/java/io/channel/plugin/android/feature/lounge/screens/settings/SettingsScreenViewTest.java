@@ -135,6 +135,14 @@ public class SettingsScreenViewTest {
         assertEquals(View.GONE, header.chImageSettingsHeaderBullet.getVisibility());
         assertEquals(View.VISIBLE, header.chButtonSettingsHeaderEdit.getVisibility());
 
+        // No keeps emails on: the switch goes back and nothing is sent.
+        int asked = server.requests.size();
+        binding.chSwitchSettingsEmailSubscribe.performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No").performClick();
+        assertFalse(binding.chSwitchSettingsEmailSubscribe.isChecked());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(asked, server.requests.size());
+
         binding.chGnbSettings.findViewWithTag(GlobalNavigation.Button.EXIT).performClick();
         assertEquals("close", told.get(told.size() - 1));
         // Off the window, the screen's bindings and its presenter's end.
