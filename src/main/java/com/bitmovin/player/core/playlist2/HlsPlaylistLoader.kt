@@ -13,7 +13,7 @@ import com.bitmovin.player.core.source.UrlUtils2
 import com.bitmovin.player.core.thumbnail.ImagePlaylist
 import com.bitmovin.player.core.thumbnail.LoadResult
 import com.bitmovin.player.core.thumbnail.ResourceLoader
-import com.bitmovin.player.core.thumbnail.ThumbnailTrack2
+import com.bitmovin.player.core.thumbnail.ThumbnailTrack
 import com.google.internal.createOnBackInvokedCallbacklambda0
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -38,13 +38,13 @@ internal class HlsPlaylistLoader(
      * Returns the track of the first variant that both loads and parses. Returns null when the
      * list is empty or every variant fails. Each failure is reported, not thrown.
      */
-    suspend fun loadSource(playlist: ImagePlaylist.ImageMediaPlaylist): ThumbnailTrack2.AdaptiveThumbnailTrack? {
+    suspend fun loadSource(playlist: ImagePlaylist.ImageMediaPlaylist): ThumbnailTrack.AdaptiveThumbnailTrack? {
         return withContext(scopeProvider.dispatchers.main) {
             val baseUri = UrlUtils2.parseUri(playlist.baseUri)
             val currentBaseUri = ThumbnailTrackParser.getBaseUri(baseUri)
 
             // Playlists closest to the requested dimensions are tried first
-            val sortedManifest = sortSegmentList(playlist.playlists, cache.dimensions)
+            val sortedManifest = sortSegmentList(playlist.playlists as List<ImageStreamInfo>, cache.screenRect)
 
             for (manifest in sortedManifest) {
                 val mediaPlaylistUri = UrlUtils2.parseUri(manifest.uri)
@@ -73,11 +73,11 @@ internal class HlsPlaylistLoader(
                     )
                 ) {
                     is ThumbnailResult.Failure -> {
-                        config.report(result.warning)
+                        config.emitWarning(result.warning)
                         continue
                     }
 
-                    is ThumbnailResult.Success2 -> return@withContext ThumbnailTrack2.AdaptiveThumbnailTrack(
+                    is ThumbnailResult.Success2 -> return@withContext ThumbnailTrack.AdaptiveThumbnailTrack(
                         result.thumbnails,
                         manifest.resolution
                     )
@@ -94,12 +94,12 @@ internal class HlsPlaylistLoader(
         return withContext(scopeProvider.dispatchers.main) {
             async {
                 when (val result = loader.load(uri.toString())) {
-                    is LoadResult.Success2 -> {
+                    is LoadResult.Success -> {
                         return@async result.data
                     }
 
                     is LoadResult.Failure -> {
-                        config.report(result.warning)
+                        config.emitWarning(result.warning)
                     }
                 }
 
@@ -131,7 +131,7 @@ internal class HlsPlaylistLoader(
             val segments = mutableListOf<Segment>()
             // Tags seen before a URI line collect here, apply only to that next segment, and are
             // reset after it.
-            var segmentData = SegmentData()
+            var segmentData = SegmentData(0.0, false, null, 7, null)
             var timeInSeconds = 0.0
             var dateTime: Long? = null
 
@@ -152,7 +152,7 @@ internal class HlsPlaylistLoader(
                 }
 
                 if (tag.startsWith("#EXT-X-TILES")) {
-                    segmentData.imageTile = ThumbnailTrackParser.parseImageTile(store, tag)
+                    segmentData.tile = ThumbnailTrackParser.parseImageTile(store, tag)
                     continue
                 }
 
@@ -170,7 +170,7 @@ internal class HlsPlaylistLoader(
                     if (dateTime == null) {
                         dateTime =
                             createOnBackInvokedCallbacklambda0.onTransact(ImageStreamTagParser.extractAttributes(tag))
-                        timeInSeconds = TimeConverter.millisToSeconds(
+                        timeInSeconds = TimeConverter.toSeconds(
                             dateTime - (programDateTimes[uri] ?: 0L)
                         )
                     }
@@ -181,17 +181,17 @@ internal class HlsPlaylistLoader(
                 // ignored.
                 if (!tag.startsWith("#")) {
                     val segment = Segment(
-                        timeOffset = timeInSeconds,
-                        duration = segmentData.duration,
-                        isGap = segmentData.isGap,
-                        url = tag,
-                        imageTile = segmentData.imageTile
+                        timeInSeconds,
+                        segmentData.duration,
+                        segmentData.isGap,
+                        tag,
+                        segmentData.tile
                     )
                     segments += segment
                     // Gap segments still advance the clock, so later offsets keep matching the
                     // timeline.
                     timeInSeconds += segmentData.duration
-                    segmentData = SegmentData()
+                    segmentData = SegmentData(0.0, false, null, 7, null)
                     continue
                 }
 
