@@ -34,12 +34,12 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
     public void setAudioQuality(final String str) {
         Object obj;
         MotionButton1.INotificationSideChannelDefault(str, "");
-        // The auto id maps to AudioQualities.AUTO without consulting the available list, so it
+        // The auto id maps to AudioQualities.DEFAULT_QUALITY without consulting the available list, so it
         // works even before any qualities are known.
         if (AutoQualityUtil.isAuto(str)) {
-            obj = AudioQualities.AUTO;
+            obj = AudioQualities.DEFAULT_QUALITY;
         } else {
-            Iterable iterable = PlaybackTracks.getAvailableAudioQualities(this.state.getSourceState());
+            Iterable iterable = PlaybackTracks.getSelectedTracks(this.state.getBufferState());
             // While no audio qualities are known, every id other than auto is ignored.
             if (iterable != null) {
                 Iterator it = iterable.iterator();
@@ -73,8 +73,8 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
         // While the connection state is connected or disconnecting, the track comes from the
         // remote list and is dispatched as a remote selection. The local preference is left
         // untouched.
-        if (ConnectionStates.isConnectedOrDisconnecting((ConnectionState) this.state.getPlaybackState().getConnectionState().getValue())) {
-            Iterator it = ((Iterable) this.state.getSourceState().getRemoteAudioTracks().getValue()).iterator();
+        if (ConnectionStates.isConnectedOrDisconnecting((ConnectionState) this.state.getConnection().getConnectionState().getValue())) {
+            Iterator it = ((Iterable) this.state.getBufferState().getSubtitleTracks().getValue()).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     obj = null;
@@ -92,7 +92,7 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
             this.state.dispatch(new SourceAction.SetRemoteSelectedAudioTrack(this.sourceId, audioTrack));
             return;
         }
-        Iterable iterable = PlaybackTracks.getAvailableAudioTracks(this.state.getSourceState());
+        Iterable iterable = PlaybackTracks.getAvailableTracks(this.state.getBufferState());
         // A null local track list leaves nothing to choose from, so the call returns without
         // dispatching.
         if (iterable != null) {
@@ -118,8 +118,8 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
     @Override
     public void setSubtitleTrack(final String str) {
         Object obj;
-        if (ConnectionStates.isConnectedOrDisconnecting((ConnectionState) this.state.getPlaybackState().getConnectionState().getValue())) {
-            Iterator it = ((Iterable) this.state.getSourceState().getRemoteSubtitleTracks().getValue()).iterator();
+        if (ConnectionStates.isConnectedOrDisconnecting((ConnectionState) this.state.getConnection().getConnectionState().getValue())) {
+            Iterator it = ((Iterable) this.state.getBufferState().getBufferedRanges().getValue()).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     obj = null;
@@ -138,7 +138,7 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
             this.state.dispatch(new SourceAction.SetRemoteSelectedSubtitleTrack(this.sourceId, subtitleTrack));
             return;
         }
-        Iterator it2 = PlaybackTracks.getAvailableSubtitleTracks(this.state.getSourceState()).iterator();
+        Iterator it2 = PlaybackTracks.getActiveAudioTracks(this.state.getBufferState()).iterator();
         while (true) {
             if (!it2.hasNext()) {
                 obj = null;
@@ -162,11 +162,11 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
     public void setVideoQuality(final String str) {
         Object obj;
         MotionButton1.INotificationSideChannelDefault(str, "");
-        // Auto maps to ManifestParser.AUTO regardless of which qualities are available.
+        // Auto maps to ManifestParser.DEFAULT_QUALITY regardless of which qualities are available.
         if (AutoQualityUtil.isAuto(str)) {
-            obj = ManifestParser.AUTO;
+            obj = ManifestParser.DEFAULT_QUALITY;
         } else {
-            Iterable iterable = PlaybackTracks.getAvailableVideoQualities(this.state.getSourceState());
+            Iterable iterable = PlaybackTracks.getActiveTextTracks(this.state.getBufferState());
             if (iterable != null) {
                 Iterator it = iterable.iterator();
                 while (true) {
