@@ -21,11 +21,11 @@ public final class ResUtils {
 
     /**
      * The text of a translation key: the string resource named after the key, dots as
-     * underscores ("ch.working_time.always_open" is ch_working_time_always_open); an empty key is
-     * an empty text, and a key with no resource shows as itself.
+     * underscores ("ch.working_time.always_open" is ch_working_time_always_open); no key or an
+     * empty one is an empty text, and a key with no resource shows as itself.
      */
     public static String getString(Context context, String key) {
-        if (key.isEmpty()) {
+        if (key == null || key.isEmpty()) {
             return "";
         }
         int id = context.getResources().getIdentifier(key.replace('.', '_'), "string", context.getPackageName());

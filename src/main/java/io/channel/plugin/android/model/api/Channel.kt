@@ -7,7 +7,7 @@ import io.channel.plugin.android.model.entity.ProfileEntity
  * showOperatorProfile shows the operators' avatars, disableNewChatButton hides the new-chat button
  * from a user who has a chat; homepageUrl is its website; the follow-up flags ask the user for a
  * mobile number (texting), an email or a name to be reached at, and follow-up is active when any
- * of them is asked. */
+ * of them is asked; color, gradientColor and textColor (#RRGGBB) colour its buttons. */
 data class Channel @JvmOverloads constructor(
     override val id: String,
     override val name: String,
@@ -18,6 +18,9 @@ data class Channel @JvmOverloads constructor(
     val followUpTexting: Boolean = false,
     val followUpEmail: Boolean = false,
     val followUpAskName: Boolean = false,
+    val color: String? = null,
+    val gradientColor: String? = null,
+    val textColor: String? = null,
 ) : Entity, ProfileEntity {
     val isFollowUpActive: Boolean
         get() = followUpTexting || followUpEmail || followUpAskName

@@ -14,7 +14,7 @@ import com.dordavel.channel.plugin.android.databinding.ChViewNewChatButtonBindin
 import com.dordavel.channel.plugin.android.store.SettingsStore
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.enumerate.BindingLifecycle
-import io.channel.plugin.android.extension.translate
+import io.channel.plugin.android.extension.ResourceExtensionsKt
 import io.channel.plugin.android.model.color.ColorSpec
 import io.channel.plugin.android.selector.ColorSelector
 import io.channel.plugin.android.util.DimenUtils
@@ -101,8 +101,8 @@ internal class NewChatButton @JvmOverloads constructor(
             binding.chLayoutChatStartButton.background = GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 intArrayOf(
-                    this.getThemedColor(ColorSpec.Semantic(R.color.ch_bgtxt_absolute_black_dark)),
-                    this.getThemedColor(ColorSpec.Argb(Color.parseColor("#FFABBFFA")))
+                    getThemedColor(this, ColorSpec.Semantic(R.color.ch_bgtxt_absolute_black_dark)),
+                    getThemedColor(this, ColorSpec.Argb(Color.parseColor("#FFABBFFA")))
                 )
             )
         } else {
@@ -113,8 +113,8 @@ internal class NewChatButton @JvmOverloads constructor(
                 binding.chLayoutChatStartButton.background = GradientDrawable(
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     intArrayOf(
-                        this.getThemedColor(colorSet.backColor),
-                        this.getThemedColor(colorSet.gradientColor)
+                        getThemedColor(this, colorSet.backColor),
+                        getThemedColor(this, colorSet.gradientColor)
                     )
                 )
             }.bind(this)
@@ -151,7 +151,7 @@ internal class NewChatButton @JvmOverloads constructor(
                         )
                     }
                     is State.OutOfOperation.Disabled -> {
-                        "ch.response_status.out_of_office".translate(context)
+                        ResourceExtensionsKt.translate("ch.response_status.out_of_office", context)
                     }
                 }
             }

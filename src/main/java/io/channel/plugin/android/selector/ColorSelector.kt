@@ -1,0 +1,33 @@
+package io.channel.plugin.android.selector
+
+import android.graphics.Color
+import com.dordavel.channel.plugin.android.R
+import com.dordavel.channel.plugin.android.bind.Binder
+import com.dordavel.channel.plugin.android.store.ChannelStore
+import com.dordavel.channel.plugin.android.store.binder.Binder1
+import io.channel.plugin.android.model.api.Channel
+import io.channel.plugin.android.model.color.ChatStartButtonColorSet
+import io.channel.plugin.android.model.color.ColorSpec
+
+/** The channel's colours as its buttons show them, again on each change of the channel. */
+object ColorSelector {
+    /**
+     * The new-chat button's colours: the channel's colour, fading to its gradient colour (the
+     * same when it has none), under its text colour; without a channel colour the plug-in's navy
+     * under white.
+     */
+    @JvmStatic
+    fun bindNewChatButtonColor(action: (ChatStartButtonColorSet) -> Unit): Binder =
+        Binder1<Channel>(ChannelStore.get().channelState).bind { channel ->
+            val backColor = channel?.color?.let { ColorSpec.Argb(Color.parseColor(it)) }
+                ?: ColorSpec.Semantic(R.color.ch_bgtxt_navy_normal)
+            action(
+                ChatStartButtonColorSet(
+                    backColor = backColor,
+                    gradientColor = channel?.gradientColor?.let { ColorSpec.Argb(Color.parseColor(it)) } ?: backColor,
+                    textColor = channel?.textColor?.let { ColorSpec.Argb(Color.parseColor(it)) }
+                        ?: ColorSpec.Semantic(R.color.ch_bgtxt_absolute_white_normal),
+                )
+            )
+        }
+}
