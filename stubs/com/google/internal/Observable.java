@@ -6,11 +6,14 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-/** Stand-in for the plug-in's Rx Observable (rx.Observable) under this name: called members only, handing on to RxJava 2's Flowable. */
-public final class Observable<T> {
+/**
+ * Stand-in for the plug-in's Rx Observable (rx.Observable) under this name: called members only,
+ * handing on to RxJava 2's Flowable. rightToRight is the same class under its other name.
+ */
+public class Observable<T> {
     private final Flowable<T> flowable;
 
-    private Observable(Flowable<T> flowable) {
+    protected Observable(Flowable<T> flowable) {
         this.flowable = flowable;
     }
 
@@ -32,6 +35,22 @@ public final class Observable<T> {
 
     public Subscription subscribe(translationX<? super T> onNext) {
         Disposable disposable = flowable.subscribe(onNext::call);
+        return new Subscription() {
+            @Override
+            public void unsubscribe() {
+                disposable.dispose();
+            }
+
+            @Override
+            public boolean isUnsubscribed() {
+                return disposable.isDisposed();
+            }
+        };
+    }
+
+    /** Each value goes to onNext, a failure to onError. */
+    public Subscription subscribe(translationX<? super T> onNext, translationX<Throwable> onError) {
+        Disposable disposable = flowable.subscribe(onNext::call, onError::call);
         return new Subscription() {
             @Override
             public void unsubscribe() {
