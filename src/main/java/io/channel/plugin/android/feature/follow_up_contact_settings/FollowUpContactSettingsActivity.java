@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * The screen where the user edits the contact details the channel follows up on, which the
  * settings tab's header opens. The first commit lacks it and everything it shows, so it has no
- * content yet. Like the lounge, it is not in the manifest.
+ * content yet.
  */
 public class FollowUpContactSettingsActivity extends AppCompatActivity {
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * The language selector's screen, which the settings tab opens. The first commit holds its
  * presenter and list rules but not this Activity; the presenter is still out of the build, so the
- * screen has no content yet. Like the lounge, it is not in the manifest.
+ * screen has no content yet.
  */
 public class LanguageSelectorActivity extends AppCompatActivity {
 }
