@@ -19,13 +19,13 @@ final class RequestSourceFactory extends MotionButton2 implements mutateReverse 
      * Returns wrapped's entry for requestType when one exists. Otherwise, including when wrapped
      * is null, it returns a new entry, so it never returns null.
      */
-    public final RequestTypeEntry getOrCreateRequest(RequestTypeEntry wrapped) {
-        RequestTypeEntry request;
-        return (wrapped == null || (request = wrapped.forRequestType(this.requestType)) == null) ? new RequestTypeEntry(requestType) : request;
+    public final RequestTypeTag getOrCreateRequest(RequestTypeTag wrapped) {
+        RequestTypeTag request;
+        return (wrapped == null || (request = wrapped.forRequestType(this.requestType)) == null) ? new RequestTypeTag(requestType) : request;
     }
 
     @Override // com.google.internal.mutateReverse
     public Object invoke(Object obj) {
-        return getOrCreateRequest((RequestTypeEntry) obj);
+        return getOrCreateRequest((RequestTypeTag) obj);
     }
 }

@@ -13,4 +13,9 @@ public final class RequestTypeTag {
     public HttpRequestType getRequestType() {
         return requestType;
     }
+
+    /** This tag when it is for requestType, else null (RequestSourceFactory then makes a new one). */
+    public RequestTypeTag forRequestType(HttpRequestType requestType) {
+        return this.requestType == requestType ? this : null;
+    }
 }
