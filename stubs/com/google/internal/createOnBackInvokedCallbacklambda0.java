@@ -33,4 +33,9 @@ public final class createOnBackInvokedCallbacklambda0 {
     public static long onTransact(String value) throws androidx.media3.common.ParserException {
         return Util.parseXsDateTime(value);
     }
+
+    /** isLocalFileUri: a uri without a scheme or with the file scheme. */
+    public static boolean cancel(android.net.Uri uri) {
+        return Util.isLocalFileUri(uri);
+    }
 }

@@ -63,6 +63,13 @@ class PlayheadModeController(
         dvrPlayheadConfig.syncPlayerTime()
     }
 
+    companion object {
+        /** The suspend form PlayheadModeFunction (the store flow's collector) calls. */
+        @JvmStatic
+        fun dispatchPlayheadModeChange(controller: PlayheadModeController, request: PlaybackRequest, continuation: kotlin.coroutines.Continuation<Unit>): Any =
+            controller.processPlayheadModeChange(request)
+    }
+
     private fun finishRequest(request: PlaybackRequest) {
         if (request is PlaybackRequest.Seek && request.origin == SeekOrigin.Public) {
             eventEmitter.emit(PlayerEvent.Seeked())

@@ -19,14 +19,14 @@ public abstract class IoUtils {
         return IoUtils.readBytes(inputStream, (mask & 1) != 0 ? 1024 : bufferSize);
     }
 
-    public static final Object runGuarded(setEditorAbsoluteX context, addAnimation block) {
+    public static final <T> T runGuarded(setEditorAbsoluteX context, addAnimation<T> block) {
         return invokeGuarded(context, block);
     }
 
     /**
      * context is notified before block runs; the block's result is returned as is.
      */
-    private static final Object invokeGuarded(setEditorAbsoluteX context, addAnimation block) {
+    private static final <T> T invokeGuarded(setEditorAbsoluteX context, addAnimation<T> block) {
         removeAttribute.notify(context);
         return block.invoke();
     }

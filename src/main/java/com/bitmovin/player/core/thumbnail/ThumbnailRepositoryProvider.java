@@ -29,7 +29,7 @@ public final class ThumbnailRepositoryProvider implements isConnectionToMe {
      * Each call reads both providers again and returns a new repository. A provider that yields
      * the wrong type fails at the cast.
      */
-    public ThumbnailRepository create() {
+    public ThumbnailTrackLoader create() {
         return createThumbnailRepository((AssetManager) this.assetManagerProvider.get(), (ScopeProvider) this.scopeProvider.get());
     }
 
@@ -37,7 +37,7 @@ public final class ThumbnailRepositoryProvider implements isConnectionToMe {
         return new ThumbnailRepositoryProvider(assetManagerProvider, scopeProvider);
     }
 
-    public static ThumbnailRepository createThumbnailRepository(AssetManager assetManager, ScopeProvider scopeProvider) {
-        return new ThumbnailRepository(assetManager, scopeProvider);
+    public static ThumbnailTrackLoader createThumbnailRepository(AssetManager assetManager, ScopeProvider scopeProvider) {
+        return new ThumbnailTrackLoader(assetManager, scopeProvider);
     }
 }

@@ -6,10 +6,11 @@ import android.webkit.URLUtil
 import com.bitmovin.player.api.deficiency.SourceWarningCode
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.source.parseUrl
+import com.bitmovin.player.core.source.UrlUtils2.parseUrl
 import com.bitmovin.player.core.thumbnail.LoadResult.Failure
-import com.bitmovin.player.core.thumbnail.LoadResult.Success2
+import com.bitmovin.player.core.thumbnail.LoadResult.Success
 import com.google.internal.createOnBackInvokedCallbacklambda0
+import com.google.internal.removeAttribute
 import kotlinx.coroutines.withContext
 import java.io.FileInputStream
 import java.io.IOException
@@ -35,10 +36,11 @@ class ThumbnailTrackLoader(
             )
         }
 
+        val scope = removeAttribute.INotificationSideChannel(coroutineContext)
         try {
             val stream = when {
                 URLUtil.isNetworkUrl(url) -> {
-                    runGuarded {
+                    IoUtils.runGuarded(scope) {
                         // Connect timeout is 10000 ms (10 s); it bounds connecting only, not
                         // reading.
                         parseUrl(url)
@@ -48,13 +50,13 @@ class ThumbnailTrackLoader(
                 }
 
                 URLUtil.isAssetUrl(url) -> {
-                    runGuarded {
+                    IoUtils.runGuarded(scope) {
                         assets.open(url)
                     }
                 }
 
                 createOnBackInvokedCallbacklambda0.cancel(Uri.parse(url)) -> {
-                    runGuarded {
+                    IoUtils.runGuarded(scope) {
                         FileInputStream(url)
                     }
                 }
@@ -68,8 +70,8 @@ class ThumbnailTrackLoader(
 
             // use closes the stream even when reading throws.
             stream.use {
-                val payload = it.readBytesFully()
-                Success2(payload)
+                val payload = IoUtils.readBytes(it, 1024)
+                Success(payload)
             }
         } catch (e: IOException) {
             Failure(SourceEvent.Warning(SourceWarningCode.ThumbnailLoadingFailed, "Could not load thumbnail track"))

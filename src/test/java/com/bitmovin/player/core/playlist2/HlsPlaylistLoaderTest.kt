@@ -11,8 +11,7 @@ import com.bitmovin.player.core.source.Dimensions
 import com.bitmovin.player.core.source.HeaderParser
 import com.bitmovin.player.core.source.ScreenRectSource
 import com.bitmovin.player.core.thumbnail.ImagePlaylist
-import com.bitmovin.player.core.thumbnail.LoadResult
-import com.bitmovin.player.core.thumbnail.ResourceLoader
+import com.bitmovin.player.core.thumbnail.ThumbnailRepositoryProvider
 import com.bitmovin.player.core.thumbnail.ThumbnailTrack
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.CoroutineScope
@@ -23,9 +22,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
+import org.robolectric.RuntimeEnvironment
 import java.net.InetSocketAddress
-import java.net.URL
 
 /** An HLS image playlist's variants loaded from 127.0.0.1, the closest to the screen first, into thumbnails. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,17 +52,10 @@ class HlsPlaylistLoaderTest {
     @After
     fun stop() = server.stop(0)
 
-    /** Stands in for the thumbnail track loader (part 11, out of the build): an HTTP GET, a warning on failure. */
-    private val http = object : ResourceLoader {
-        override suspend fun load(path: String): LoadResult {
-            val connection = URL(path).openConnection() as HttpURLConnection
-            return if (connection.responseCode == 200) {
-                LoadResult.Success(connection.inputStream.use { it.readBytes() })
-            } else {
-                LoadResult.Failure(SourceEvent.Warning(SourceWarningCode.ThumbnailLoadingFailed, "HTTP ${connection.responseCode}"))
-            }
-        }
-    }
+    /** The thumbnail track loader as the player's graph makes it (an HTTP GET, a warning on failure). */
+    private val http = ThumbnailRepositoryProvider.createThumbnailRepository(
+        RuntimeEnvironment.getApplication().assets, DefaultScopeProvider()
+    )
 
     private val warnings = mutableListOf<SourceEvent.Warning>()
     private val reporter = object : ErrorReporter {
