@@ -30,6 +30,8 @@ public final class ComponentActivity11 {
     public final int IconCompatParcelizer;
     /** sampleMimeType */
     public final String onTransact;
+    /** containerMimeType */
+    public final String MediaMetadataCompat;
     /** customData */
     public final Object readTypedObject;
     /** roleFlags */
@@ -50,6 +52,7 @@ public final class ComponentActivity11 {
         this.onRepeatModeChanged = format.width;
         this.IconCompatParcelizer = format.height;
         this.onTransact = format.sampleMimeType;
+        this.MediaMetadataCompat = format.containerMimeType;
         this.readTypedObject = format.customData;
         this.MediaDescriptionCompat = format.roleFlags;
         this.binderDied = format.selectionFlags;

@@ -12,4 +12,9 @@ public final class ComponentActivityReportFullyDrawnExecutorApi1 {
     public static boolean getInterfaceDescriptor(String mimeType) {
         return MimeTypes.isVideo(mimeType);
     }
+
+    /** getTrackType */
+    public static int cancelAll(String mimeType) {
+        return MimeTypes.getTrackType(mimeType);
+    }
 }

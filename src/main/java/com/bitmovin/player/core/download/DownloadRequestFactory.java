@@ -3,13 +3,14 @@ package com.bitmovin.player.core.download;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.internal.ActivityResultCallerKtExternalSyntheticLambda1;
-import com.google.internal.ActivityResultContractsRequestPermission;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.RendererCapabilitiesList;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
 import com.google.internal.ComponentActivity3;
 import com.google.internal.MotionButton1;
-import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
 import com.google.internal.newView;
-import com.google.internal.openPanel;
 import com.google.internal.supportShouldUpRecreateTask;
 
 /**
@@ -20,14 +21,14 @@ public abstract class DownloadRequestFactory {
     /**
      * Only configProducers is passed on without a null check.
      */
-    public static final newView createPermissionRequest(ComponentActivity3 downloadOptions, supportShouldUpRecreateTask configProducers, openPanel.INotificationSideChannel onChanged, ActivityResultContractsRequestPermission onDestroyed) {
+    public static final newView createPermissionRequest(ComponentActivity3 downloadOptions, supportShouldUpRecreateTask configProducers, DefaultTrackSelector.Parameters onChanged, RendererCapabilitiesList onDestroyed) {
         MotionButton1.INotificationSideChannelDefault(downloadOptions, "");
         MotionButton1.INotificationSideChannelDefault(onChanged, "");
         MotionButton1.INotificationSideChannelDefault(onDestroyed, "");
         return new newView(downloadOptions, configProducers, onChanged, onDestroyed);
     }
 
-    public static final newView createDownloadRequest(Uri uri, String downloadData, Context context, accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory) {
+    public static final newView createDownloadRequest(Uri uri, String downloadData, Context context, DataSource.Factory dataSourceFactory) {
         MotionButton1.INotificationSideChannelDefault(uri, "");
         MotionButton1.INotificationSideChannelDefault(downloadData, "");
         MotionButton1.INotificationSideChannelDefault(context, "");
@@ -37,7 +38,7 @@ public abstract class DownloadRequestFactory {
         ComponentActivity3 newInstance = new ComponentActivity3.notify().INotificationSideChannelDefault(uri).notify(downloadData).INotificationSideChannel();
         // Unlike createRequest, this variant takes the caller's data source factory and a
         // context-backed lambda.
-        newView newRequest = newView.INotificationSideChannel(newInstance, newView.INotificationSideChannelDefault, new ActivityResultCallerKtExternalSyntheticLambda1(context), dataSourceFactory, null);
+        newView newRequest = newView.INotificationSideChannel(newInstance, newView.INotificationSideChannelDefault, new DefaultRenderersFactory(context), dataSourceFactory, null);
         MotionButton1.INotificationSideChannel(newRequest, "");
         return newRequest;
     }

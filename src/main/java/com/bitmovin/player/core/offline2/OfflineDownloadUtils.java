@@ -2,14 +2,15 @@ package com.bitmovin.player.core.offline2;
 
 import com.bitmovin.player.api.offline.options.OfflineOptionEntry;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryAction;
-import com.bitmovin.player.core.offline4.KeyedOfflineOptionEntry;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
+import com.bitmovin.player.core.offline4.OptionEntry;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi1;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getDefaultDarkScrim;
 import com.google.internal.newView;
-import com.google.internal.openPanel;
 import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +34,7 @@ public abstract class OfflineDownloadUtils {
 
     /**
      * Keeps the entries whose action equals the given one, in input order, and returns their track
-     * keys. A null action never matches, and every match must be a KeyedOfflineOptionEntry or the
+     * keys. A null action never matches, and every match must be an OptionEntry or the
      * cast throws.
      */
     private static final List filterEntriesByAction(List entries, OfflineOptionEntryAction action) {
@@ -57,7 +58,7 @@ public abstract class OfflineDownloadUtils {
             item = keyIterator.next();
             it = (OfflineOptionEntry) item;
             MotionButton1.cancelAll(it, "");
-            trackKeys.add(((KeyedOfflineOptionEntry) it).getTrackKey());
+            trackKeys.add(((OptionEntry) it).getCallbacks());
         }
 
         return MotionSceneTransition.INotificationSideChannelDefault(trackKeys);
@@ -102,11 +103,11 @@ public abstract class OfflineDownloadUtils {
             int groupFormatIndex = helper.cancel(groupIndex).cancelAll(i).INotificationSideChannelDefault(trackFormatCombination);
             if (groupFormatIndex != -1) {
                 helper.notify(groupIndex);
-                openPanel.INotificationSideChannel parameters = openPanel.INotificationSideChannel.MediaDescriptionCompat;
+                DefaultTrackSelector.Parameters parameters = DefaultTrackSelector.Parameters.DEFAULT_WITHOUT_CONTEXT;
                 // The selection holds exactly one track index, streamType, inside the found format
                 // index.
                 int[] trackIndices = new int[]{streamType};
-                helper.cancel(groupIndex, i, parameters, MotionSceneTransition.INotificationSideChannel(new openPanel.asBinder(groupFormatIndex, trackIndices)));
+                helper.cancel(groupIndex, i, parameters, MotionSceneTransition.INotificationSideChannel(new DefaultTrackSelector.SelectionOverride(groupFormatIndex, trackIndices)));
                 Iterable keys = helper.INotificationSideChannel((byte[]) null).INotificationSideChannelStub;
                 MotionButton1.INotificationSideChannel(keys, "");
 
