@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import com.google.internal.MotionButton1;
+import com.google.internal.setHomeButtonEnabled;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ import java.util.List;
  * Wraps a delegate and records every session acquired through it, so that releaseAllSessions can
  * release them all together.
  */
-public final class ReleasableDrmSessionManager implements DrmSessionManager {
+public final class ReleasableDrmSessionManager implements setHomeButtonEnabled {
     private final DefaultDrmSessionManager delegate;
     private final List<DrmSession> sessions;
 
