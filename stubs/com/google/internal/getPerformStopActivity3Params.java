@@ -11,6 +11,11 @@ public abstract class getPerformStopActivity3Params {
         this.json = json;
     }
 
+    /** the served Json itself, for callers of kotlinx's own extensions (encodeToString<T>) */
+    public final Json getJson() {
+        return json;
+    }
+
     /** serializersModule */
     public final getSubText cancel() {
         return new getSubText(json.getSerializersModule());

@@ -32,7 +32,7 @@ class WebUiBridge(
     private val listener: WebUiEventListener,
     private val remoteControl: RemoteControlApi,
     scopeProvider: ScopeProvider,
-    private val adController: AdController,
+    private val adController: AdEventHandler,
     private val webUiConfig: UiConfig.WebUi
 ) : WebUiEventListener, Disposable {
 
