@@ -17,6 +17,11 @@ public class Observable<T> {
         this.flowable = flowable;
     }
 
+    /** The Flowable this Observable hands on to. */
+    Flowable<T> flowable() {
+        return flowable;
+    }
+
     public static Observable<Long> timer(long delay, TimeUnit unit) {
         return new Observable<>(Flowable.timer(delay, unit));
     }

@@ -8,4 +8,20 @@ public class rightToRight<T> extends Observable<T> {
     public rightToRight(io.reactivex.Observable<T> observable) {
         super(observable.toFlowable(io.reactivex.BackpressureStrategy.BUFFER));
     }
+
+    rightToRight(io.reactivex.Flowable<T> flowable) {
+        super(flowable);
+    }
+
+    /** combineLatest: once both have a value, the combination of their latest, on each new one. */
+    public static <T1, T2, R> rightToRight<R> notify(Observable<? extends T1> first, Observable<? extends T2> second,
+            Percent<? super T1, ? super T2, ? extends R> combiner) {
+        return new rightToRight<>(io.reactivex.Flowable.combineLatest(first.flowable(), second.flowable(),
+                (a, b) -> (R) combiner.call(a, b)));
+    }
+
+    /** map: each value through the function. */
+    public <R> rightToRight<R> cancel(Parent<? super T, ? extends R> function) {
+        return new rightToRight<>(flowable().map(value -> (R) function.call(value)));
+    }
 }

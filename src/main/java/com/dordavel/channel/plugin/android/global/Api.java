@@ -64,6 +64,14 @@ public final class Api {
         return new ApiCaller<>(c -> getApi().updateUser(fields, c));
     }
 
+    /** Sets the given fields of the user; the user it answers goes into UserStore. */
+    public static ApiCaller<User> updateUser2(java.util.Map<String, Object> fields) {
+        return new ApiCaller<>(c -> getApi().updateUser(fields, ApiCaller.<User>then(c, user -> {
+            UserStore.get().user.set(user);
+            c.resumeWith(user);
+        })));
+    }
+
     public static ApiCaller<Object> leaveUserChat(String userChatId) {
         return new ApiCaller<>(c -> getApi().leaveUserChat(userChatId, c));
     }

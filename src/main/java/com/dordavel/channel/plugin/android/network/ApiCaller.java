@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.dordavel.channel.plugin.android.bind.Binder;
 import com.google.internal.rightToRight;
 import com.google.internal.setSpringStiffness;
+import com.google.internal.Subscription;
 import com.google.internal.translationX;
 
 import java.util.function.Function;
@@ -25,17 +26,21 @@ public class ApiCaller<T> extends Binder {
     private translationX<Throwable> onError;
     private Runnable onComplete;
     private volatile boolean running;
+    /** Made from an Observable: each of its values is a result, until it fails or is unbound. */
+    private boolean stream;
+    private Object handle;
 
     /** request: a suspending call of the API, handed the continuation that takes its result. */
     public ApiCaller(Function<setSpringStiffness<T>, Object> request) {
         this.request = request;
     }
 
-    /** observable: a request of the API as an Observable; its first value is the result. */
+    /** observable: a request of the API as an Observable; each of its values is a result. */
     public ApiCaller(rightToRight<T> observable) {
         this(continuation -> observable.subscribe(
                 value -> continuation.resumeWith(value),
                 error -> continuation.resumeWith(ResultKt.createFailure(error))));
+        stream = true;
     }
 
     public ApiCaller<T> onError(translationX<Throwable> onError) {
@@ -61,17 +66,17 @@ public class ApiCaller<T> extends Binder {
     @SuppressWarnings("unchecked")
     public ApiCaller<T> call(translationX<T> onSuccess) {
         running = true;
-        request.apply(continuation(result -> MAIN.post(() -> {
+        handle = request.apply(continuation(result -> MAIN.post(() -> {
             if (!running) {
                 return;
             }
-            running = false;
             Throwable failure = null;
             try {
                 ResultKt.throwOnFailure(result);
             } catch (Throwable error) {
                 failure = error;
             }
+            running = stream && failure == null;
             if (failure == null) {
                 if (onSuccess != null) {
                     onSuccess.call((T) result);
@@ -94,6 +99,9 @@ public class ApiCaller<T> extends Binder {
     @Override
     public void unbind() {
         running = false;
+        if (handle instanceof Subscription) {
+            ((Subscription) handle).unsubscribe();
+        }
     }
 
     /** A continuation for a call made after another: a failure ends the outer call, a value goes on to next. */
