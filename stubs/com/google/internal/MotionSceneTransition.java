@@ -211,4 +211,9 @@ public final class MotionSceneTransition {
     public static <T> List<T> cancelAll(T first, T second) {
         return kotlin.collections.CollectionsKt.listOf((T[]) new Object[] {first, second});
     }
+
+    /** toLongArray of a collection of longs. */
+    public static long[] cancel(java.util.Collection<Long> items) {
+        return kotlin.collections.CollectionsKt.toLongArray(items);
+    }
 }

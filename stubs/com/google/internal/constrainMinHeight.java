@@ -126,4 +126,9 @@ public final class constrainMinHeight {
     public static boolean INotificationSideChannelDefault(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** toLongOrNull */
+    public static Long onTransact(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
 }

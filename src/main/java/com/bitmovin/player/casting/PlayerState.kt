@@ -25,4 +25,12 @@ data class PlayerState(
     val liveEdgeOffset: Double = 0.0,
     val subtitle: SubtitleTrack? = null,
     val audio: AudioTrack? = null,
-)
+) {
+    /** A live stream on the receiver (its live window is open). */
+    val isLive: Boolean
+        get() = infiniteLive
+
+    /** Playing, or buffering to play on. */
+    val isPlayingOrBuffering: Boolean
+        get() = started || buffering
+}

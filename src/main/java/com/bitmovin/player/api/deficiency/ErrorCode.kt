@@ -1,7 +1,13 @@
 package com.bitmovin.player.api.deficiency
 
 /** An error or warning code of the player, a source or offline content. */
-interface ErrorCode
+interface DeficiencyCode
+
+/** An error code of the player, a source or offline content. */
+interface ErrorCode : DeficiencyCode
+
+/** A warning code of the player, a source or offline content. */
+interface WarningCode : DeficiencyCode
 
 enum class PlayerErrorCode : ErrorCode {
     General, DecoderGeneral, DecoderInitialization, DecodingFailed, DecodingUnsupported,
@@ -20,30 +26,33 @@ enum class SourceErrorCode : ErrorCode {
     val value: Int get() = 2000 + ordinal
 }
 
-enum class PlayerWarningCode : ErrorCode {
+enum class PlayerWarningCode : WarningCode {
     General, IncorrectApiUsage, DrmGeneral, PlaylistManipulationFailed, FeatureContextuallyUnsupported,
-    DecoderInitializationFallback, AdvertisingGeneral, InconsistentStateInIma, RemotePlaybackFailed, AdBreakFetchingFailed;
+    DecoderInitializationFallback, AdvertisingGeneral, InconsistentStateInIma, RemotePlaybackFailed, AdBreakFetchingFailed,
+    CastSourceMappingFailed;
 
     /** The numeric code written for this constant. */
     val value: Int get() = 1000 + ordinal
 }
 
-enum class SourceWarningCode : ErrorCode {
+enum class SourceWarningCode : WarningCode {
     General, IncorrectApiUsage, UnsupportedCodecOrFormat, ThumbnailLoadingFailed, ThumbnailParsingFailed,
-    FeatureContextuallyUnsupported, DrmSecurityLevelEnforcementFailed, DrmRequestFailed, DrmKeyExpired, DrmGeneral, MediaFiltered;
+    FeatureContextuallyUnsupported, DrmSecurityLevelEnforcementFailed, DrmRequestFailed, DrmKeyExpired, DrmGeneral, MediaFiltered,
+    SubtitleLoadingFailed, SubtitleParsingFailed, MetadataParsingFailed;
 
     /** The numeric code written for this constant. */
     val value: Int get() = 2000 + ordinal
 }
 
 enum class OfflineErrorCode : ErrorCode {
-    General, DownloadFailed, DrmGeneral, DrmUnsupported, FileAccessDenied, InsufficientStorage;
+    General, DownloadFailed, DrmGeneral, DrmUnsupported, FileAccessDenied, InsufficientStorage, FolderLocked, DeadLock,
+    NoOptionsAvailable;
 
     /** The numeric code written for this constant. */
     val value: Int get() = 3000 + ordinal
 }
 
-enum class OfflineWarningCode : ErrorCode {
+enum class OfflineWarningCode : WarningCode {
     General, DrmGeneral, DrmLicenseReleaseFailed;
 
     /** The numeric code written for this constant. */

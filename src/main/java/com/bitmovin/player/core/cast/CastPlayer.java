@@ -8,6 +8,7 @@ import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.core.events.EventBus;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.events.EventHandler;
+import com.bitmovin.player.core.events.TimestampedEvent;
 import com.bitmovin.player.core.internal.ThreadingUtil;
 import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.playback2.TimeUtils2;
@@ -24,12 +25,12 @@ import com.google.internal.constrainMinHeight;
 import com.google.internal.containsId;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
-import com.google.internal.updatePostConstraints;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.reflect.KClass;
 import org.json.JSONObject;
 
 /**
@@ -75,6 +76,11 @@ public final class CastPlayer implements CastEventSource, EventBus {
     public void subscribe(EventHandler handler) {
         MotionButton1.INotificationSideChannelDefault((Object)handler, "");
         this.playbackController.subscribe(handler);
+    }
+
+    @Override
+    public void emit(TimestampedEvent event) {
+        this.playbackController.emit(event);
     }
 
     @Override
@@ -141,7 +147,7 @@ public final class CastPlayer implements CastEventSource, EventBus {
     }
 
     @Override
-    public void subscribeEvent(updatePostConstraints event, mutateReverse handler) {
+    public void subscribeEvent(KClass event, mutateReverse handler) {
         MotionButton1.INotificationSideChannelDefault((Object)event, "");
         MotionButton1.INotificationSideChannelDefault((Object)handler, "");
         this.playbackController.subscribeEvent(event, handler);
@@ -172,7 +178,7 @@ public final class CastPlayer implements CastEventSource, EventBus {
         if (remoteClient == null)
             return;
         // Reference comparison, so only the same Source instance counts as current.
-        if (player.sourceProvider.getCurrentSource() == source) {
+        if (player.sourceProvider.findActiveSource() == source) {
             MediaSeekOptions.Builder builder = new MediaSeekOptions.Builder();
             builder.setPosition(targetTimeMillis);
             MediaSeekOptions mediaSeekOptions = builder.build();

@@ -8,6 +8,7 @@ import com.bitmovin.player.core.playback3.ConnectionState
 import com.bitmovin.player.core.state.CastEventSource
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.media.MediaQueue
+import com.google.internal.addAnimation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
@@ -32,7 +33,7 @@ internal class CastQueueSync(
 
     init {
         scope.launch {
-            store.state.connection.flow.collect { state ->
+            store.connection.connectionState.reference.collect { state ->
                 when (state) {
                     ConnectionState.Connected -> {
                         // Cleared before syncing so ids from an earlier session are never paired
@@ -104,7 +105,7 @@ internal class CastQueueSync(
 
     override fun getSourceIndex(source: Source): Int? = sourceCastIdMapping[source]
 
-    override fun attachListener(onChange: () -> Unit) {
-        onChangeListener = onChange
+    override fun attachListener(onChange: addAnimation<*>) {
+        onChangeListener = { onChange.invoke() }
     }
 }

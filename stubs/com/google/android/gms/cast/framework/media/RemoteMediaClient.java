@@ -5,7 +5,13 @@ package com.google.android.gms.cast.framework.media;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.MediaSeekOptions;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.PendingResults;
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+import org.json.JSONObject;
 
 public class RemoteMediaClient {
     private final MediaQueue mediaQueue = new MediaQueue();
@@ -21,6 +27,34 @@ public class RemoteMediaClient {
     }
 
     public void pause() {
+    }
+
+    /** Commands for the receiver; with none connected each is answered at once as not connected. */
+    public PendingResult<MediaChannelResult> seek(MediaSeekOptions options) {
+        return notConnected();
+    }
+
+    public PendingResult<MediaChannelResult> queueJumpToItem(int itemId, long playPosition, JSONObject customData) {
+        return notConnected();
+    }
+
+    public PendingResult<MediaChannelResult> setPlaybackRate(double playbackRate) {
+        return notConnected();
+    }
+
+    public PendingResult<MediaChannelResult> setActiveMediaTracks(long[] trackIds) {
+        return notConnected();
+    }
+
+    /** The end of the receiver's live seekable range, in ms; none without a receiver. */
+    public long getApproximateLiveSeekableRangeEnd() {
+        return -1L;
+    }
+
+    private static PendingResult<MediaChannelResult> notConnected() {
+        Status status = new Status(CommonStatusCodes.API_NOT_CONNECTED);
+        MediaChannelResult result = () -> status;
+        return PendingResults.immediatePendingResult(result);
     }
 
     /** The result of a request to the receiver. */
