@@ -25,12 +25,12 @@ class RendererReportProcessor(
     var fallbackCallback: (() -> Unit)? = null
         private set
 
-    override fun onRendererEvent(index: Int, event: RendererEvent) {
+    override fun dispatch(index: Int, event: RendererEvent) {
         when (event) {
             is RendererEvent.DecoderInitFallback -> reportDecoderInit(index, event)
             is RendererEvent.MetadataDecoded -> notifyDecoderSwitch(event)
             // Invoked synchronously on the caller's thread, unlike the other events.
-            RendererEvent.FrameRendered -> fallbackCallback?.invoke()
+            is RendererEvent.FrameRendered -> fallbackCallback?.invoke()
         }
     }
 
@@ -51,13 +51,13 @@ class RendererReportProcessor(
         // The warning is reported later on the main scope, not while this call is still running.
         scope.launch {
             val message = "Decoder init of $name decoder ${event.failedMediaCodecInfo.asInterface} failed with ${event.failedException.message}.\nTry fallback to ${event.fallbackMediaCodecInfo.asInterface}"
-            eventSink.report(PlayerEvent.Warning(PlayerWarningCode.DecoderInitializationFallback, message))
+            eventSink.emitWarning(PlayerEvent.Warning(PlayerWarningCode.DecoderInitializationFallback, message))
         }
     }
 
     private fun notifyDecoderSwitch(event: RendererEvent.MetadataDecoded) {
         // The period is resolved on the calling thread, before the launch.
-        val periodId = decoderLookup.findPeriodId(event.mediaPeriodId)
+        val periodId = decoderLookup.getIndexForPeriod(event.mediaPeriodId)
         scope.launch {
             // The listener is read when the coroutine runs, so one cleared in the meantime is
             // skipped.

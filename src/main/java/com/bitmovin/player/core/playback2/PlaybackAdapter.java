@@ -116,7 +116,7 @@ public final class PlaybackAdapter implements PlayerApi {
     private final boolean isAdLoaded() {
         AdPlayback adPlayback = this.adPlayer;
         if (adPlayback != null) {
-            return adPlayback.isAdLoaded();
+            return adPlayback.isAdActive();
         }
         return false;
     }
@@ -357,7 +357,7 @@ public final class PlaybackAdapter implements PlayerApi {
         if (adBreak2 == null) {
             return;
         }
-        adPlayback.schedule(adBreak2);
+        adPlayback.scheduleAd(adBreak2);
     }
 
     @Override

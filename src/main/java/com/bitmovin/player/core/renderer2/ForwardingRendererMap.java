@@ -28,7 +28,7 @@ public final class ForwardingRendererMap extends codename implements RequiresPer
         if (timeline != null) {
             Object obj = cancelall.cancelAll;
             MotionButton1.INotificationSideChannel((Object) obj, "");
-            onStart.INotificationSideChannel entry = TimelineUtils.findPeriod(timeline, obj, false, 2, null);
+            onStart.INotificationSideChannel entry = TimelineUtils.getPeriodByPeriodId$default(timeline, obj, false, 2, null);
             // A timeline with no matching period also gives null.
             if (entry != null) {
                 return entry.asBinder;

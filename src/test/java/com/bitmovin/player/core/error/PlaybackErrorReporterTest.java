@@ -27,6 +27,7 @@ import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.live.SourceLiveConfig;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
+import com.bitmovin.player.core.deficiency.AdErrorReporter;
 import com.bitmovin.player.core.deficiency.ErrorReporter;
 import com.bitmovin.player.core.dvr.LiveSeeker;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
@@ -63,6 +64,12 @@ public class PlaybackErrorReporterTest {
                 (proxy, m, args) -> m.getName().equals(method) ? value : null);
     }
 
+    /** The player's error reporter, keeping the code of each error it is given. */
+    private static AdErrorReporter codesInto(List<Object> codes) {
+        return (AdErrorReporter) Proxy.newProxyInstance(AdErrorReporter.class.getClassLoader(),
+                new Class<?>[]{AdErrorReporter.class}, (proxy, m, args) -> codes.add(args[0]));
+    }
+
     @Test
     public void theEnginesLoadErrorReachesTheSourceThatFailed() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -81,7 +88,7 @@ public class PlaybackErrorReporterTest {
         Player2 player = ExoPlayerFactory.create(RuntimeEnvironment::getApplication, null, null, null, null, null, null, null, null, null, () -> config).get();
         ExoPlayerErrorRecovery recovery = new ExoPlayerErrorRecovery(ScopeProvider.Companion.create(), player,
                 new DefaultEventDispatcher(new Handler(Looper.getMainLooper())), sources, answering(LiveSeeker.class, "", null));
-        new PlaybackErrorReporter(sources, (code, data, args) -> playerErrors.add(code), player, recovery, new ErrorTemplateMapper());
+        new PlaybackErrorReporter(sources, codesInto(playerErrors), player, recovery, new ErrorTemplateMapper());
 
         MediaItem item = new MediaItem.Builder().setUri("http://127.0.0.1:" + server.getAddress().getPort() + "/missing.wav").setTag("a").build();
         player.setMediaSources(List.of(new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(RuntimeEnvironment.getApplication())).createMediaSource(item)), true);
@@ -123,7 +130,7 @@ public class PlaybackErrorReporterTest {
         bus.on(PlayerEvent.DvrWindowExceeded.class, (EventListener<PlayerEvent.DvrWindowExceeded>) reported::add);
         ExoPlayerErrorRecovery recovery = new ExoPlayerErrorRecovery(ScopeProvider.Companion.create(), player, bus,
                 answering(SourceProvider2.class, "getActiveSource", live), seeker);
-        new PlaybackErrorReporter(answering(SourceProvider2.class, "", null), (code, data, args) -> reported.add(code), player, recovery, new ErrorTemplateMapper());
+        new PlaybackErrorReporter(answering(SourceProvider2.class, "", null), codesInto(reported), player, recovery, new ErrorTemplateMapper());
 
         listeners.get(0).onPlayerError(new launch(ExoPlaybackException.createForSource(new BehindLiveWindowException(), PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW)));
         shadowOf(Looper.getMainLooper()).idle();
