@@ -7,10 +7,10 @@ import com.bitmovin.player.core.events3.PlayerState2;
 import com.google.internal.MotionButton1;
 
 public final class InitialSeeker {
-    private final SeekHandler seekable;
+    private final ContentDownloader seekable;
     private final SeekMode seekMode;
 
-    public InitialSeeker(SeekHandler seekableProvider, PlayerConfig playerConfig) {
+    public InitialSeeker(ContentDownloader seekableProvider, PlayerConfig playerConfig) {
         MotionButton1.INotificationSideChannelDefault(seekableProvider, "");
         MotionButton1.INotificationSideChannelDefault(playerConfig, "");
         this.seekable = seekableProvider;
@@ -36,7 +36,7 @@ public final class InitialSeeker {
         return true;
     }
 
-    private final void seekToStart(SeekHandler seekHandler) {
+    private final void seekToStart(ContentDownloader seekHandler) {
         seekHandler.seek(0.0d, false, this.seekMode);
     }
 }

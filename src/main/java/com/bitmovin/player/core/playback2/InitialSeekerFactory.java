@@ -18,7 +18,7 @@ public final class InitialSeekerFactory implements isConnectionToMe {
 
    public InitialSeeker create() {
       // The casts throw ClassCastException if a provider yields another type.
-      SeekHandler seekHandler = (SeekHandler)this.seekHandlerProvider.get();
+      ContentDownloader seekHandler = (ContentDownloader)this.seekHandlerProvider.get();
       PlayerConfig playerConfig = (PlayerConfig)this.playerConfigProvider.get();
       return create(seekHandler, playerConfig);
    }
@@ -32,7 +32,7 @@ public final class InitialSeekerFactory implements isConnectionToMe {
       return new InitialSeekerFactory(seekHandlerProvider, playerConfigProvider);
    }
 
-   public static InitialSeeker create(SeekHandler seekHandler, PlayerConfig playerConfig) {
+   public static InitialSeeker create(ContentDownloader seekHandler, PlayerConfig playerConfig) {
       return new InitialSeeker(seekHandler, playerConfig);
    }
 }

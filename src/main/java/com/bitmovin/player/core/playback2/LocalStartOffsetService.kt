@@ -25,7 +25,7 @@ internal class LocalStartOffsetService(
     private val playerStore: PlaybackStore,
     private val sourceProvider: SourceProvider2,
     provider: ScopeProvider,
-    private val seekController: SeekHandler,
+    private val seekController: ContentDownloader,
     private val timelineProvider: TimelineProvider,
     private val latencyProvider: TimeShiftProvider,
     private val offsetCalculator: InitialSeeker,
@@ -44,23 +44,23 @@ internal class LocalStartOffsetService(
             observePlaybackState()
         }
         scope.launch {
-            playerStore.playbackState.launchStateCollector { sourceId ->
+            launchStateCollector(playerStore.playbackState) { sourceId ->
                 applyOffsetForSource(sourceId)
             }
         }
     }
 
     private suspend fun observePlaybackState() {
-        playerStore.playbackState.playbackState.stateFlow()
+        playerStore.playbackState.playbackState.reference
             .filter { it == PlayerState2.Play || it == PlayerState2.Playing }
             .filter { !offsetApplied }
             .collect {
-                val activeSource = playerStore.playbackState.activeSourceId.value
+                val activeSource = playerStore.playbackState.activeSourceId.value as String
                 // A missing setting ends only this emission, leaving the flag false for a later
                 // retry.
-                val dvrWindowFlow = playerStore.background(SourceStateStore::class, activeSource).sourceSettings.value
+                val dvrWindowFlow = playerStore.require(SourceStateStore::class, activeSource).sourceSettings.value
                     ?: return@collect
-                val source = sourceProvider.getSource(activeSource)
+                val source = sourceProvider.findSourceById(activeSource)
                 if (dvrWindowFlow is LiveWindowInformation && source != null) {
                     applyStartOffset(
                         activeSource = source,
@@ -72,25 +72,25 @@ internal class LocalStartOffsetService(
     }
 
     private suspend fun applyOffsetForSource(activeSource: String) {
-        val source = sourceProvider.getSource(activeSource) ?: return
+        val source = sourceProvider.findSourceById(activeSource) ?: return
         val isDvrFlow = removePreDrawListener.notify(
-            playerStore.background(SourceStateStore::class, activeSource).sourceSettings
-                .stateFlow()
+            playerStore.require(SourceStateStore::class, activeSource).sourceSettings
+                .reference
                 .map { it is LiveWindowInformation }
         )
         // Re-evaluates the initial seek whenever one of the inputs or the ticker emits.
         removePreDrawListener.INotificationSideChannel(
             combine(
-                playerStore.playbackState.playbackState.stateFlow(),
-                playerStore.playbackState.muted.stateFlow(),
+                playerStore.playbackState.playbackState.reference,
+                playerStore.playbackState.muted.reference,
                 isDvrFlow,
-                PlaybackTicker.ticker,
+                ticker,
             ) { playerState, isMuted, isDvr, _ ->
-                offsetCalculator.handleInitialSeek(
+                offsetCalculator.onSourceChanged(
                     source,
-                    this.playerStore.playbackState.trackState.value,
-                    playerState,
-                    isMuted,
+                    playerStore.playbackState.playbackRequest.value as PlaybackRequest,
+                    playerState as PlayerState2,
+                    isMuted as Boolean,
                     isDvr,
                 )
             }
@@ -110,7 +110,7 @@ internal class LocalStartOffsetService(
         }
 
         // The configured offset applies only while the track state is Playback.
-        if (playerStore.playbackState.trackState.value == PlaybackRequest.Playback && activeSource.config.options.startOffset != null) {
+        if (playerStore.playbackState.playbackRequest.value == PlaybackRequest.Playback.instance && activeSource.config.options.startOffset != null) {
             applyConfiguredStartOffset(activeSource.config.options, dvrWindowSettings)
         }
     }
@@ -148,7 +148,7 @@ internal class LocalStartOffsetService(
             maxTimeShift,
             0.0,
         )
-        seekController.seek(seekTime, false)
+        seekController.seek(seekTime, false, null)
     }
 
     private fun correctLatency(targetLatency: Double) {
@@ -159,7 +159,7 @@ internal class LocalStartOffsetService(
         // A small drift is tolerated; for example, a current latency of 12 against a target of 9
         // gives a delta of 3, so no seek.
         if (latencyDelta < 5) return
-        seekController.seek(0.0, false)
+        seekController.seek(0.0, false, null)
     }
 
     override fun dispose() {

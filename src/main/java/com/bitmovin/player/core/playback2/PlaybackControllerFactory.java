@@ -35,7 +35,7 @@ public final class PlaybackControllerFactory implements isConnectionToMe {
 
     public LocalStartOffsetService create() {
         // A provider holding the wrong type fails with ClassCastException on this call.
-        return newInstance((PlaybackStore) this.playbackStore.get(), (RequestFactory) this.requestFactory.get(), (ScopeProvider) this.scopeProvider.get(), (ContentDownloader) this.contentDownloader.get(), (TimelineProvider) this.timelineProvider.get(), (TimeShiftProvider) this.timeShiftProvider.get(), (OffsetCalculator) this.offsetCalculator.get());
+        return newInstance((PlaybackStore) this.playbackStore.get(), (SourceProvider2) this.requestFactory.get(), (ScopeProvider) this.scopeProvider.get(), (ContentDownloader) this.contentDownloader.get(), (TimelineProvider) this.timelineProvider.get(), (TimeShiftProvider) this.timeShiftProvider.get(), (InitialSeeker) this.offsetCalculator.get());
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class PlaybackControllerFactory implements isConnectionToMe {
     /**
      * Builds the service directly from resolved dependencies, bypassing the providers.
      */
-    public static LocalStartOffsetService newInstance(PlaybackStore playbackStore, RequestFactory requestFactory, ScopeProvider scopeProvider, ContentDownloader contentDownloader, TimelineProvider timelineProvider, TimeShiftProvider timeShiftProvider, OffsetCalculator offsetCalculator) {
+    public static LocalStartOffsetService newInstance(PlaybackStore playbackStore, SourceProvider2 requestFactory, ScopeProvider scopeProvider, ContentDownloader contentDownloader, TimelineProvider timelineProvider, TimeShiftProvider timeShiftProvider, InitialSeeker offsetCalculator) {
         return new LocalStartOffsetService(playbackStore, requestFactory, scopeProvider, contentDownloader, timelineProvider, timeShiftProvider, offsetCalculator);
     }
 }
