@@ -1,5 +1,6 @@
 package io.channel.plugin.android.selector
 
+import android.content.Context
 import android.graphics.Color
 import com.dordavel.channel.plugin.android.R
 import com.dordavel.channel.plugin.android.bind.Binder
@@ -8,6 +9,7 @@ import com.dordavel.channel.plugin.android.store.binder.Binder1
 import io.channel.plugin.android.model.api.Channel
 import io.channel.plugin.android.model.color.ChatStartButtonColorSet
 import io.channel.plugin.android.model.color.ColorSpec
+import io.channel.plugin.android.model.color.FormSubmitButtonColorSet
 
 /** The channel's colours as its buttons show them, again on each change of the channel. */
 object ColorSelector {
@@ -30,4 +32,9 @@ object ColorSelector {
                 )
             )
         }
+
+    /** A form's submit colours: the new-chat button's back and text colours. */
+    @JvmStatic
+    fun bindFormSubmitButtonColorSet(context: Context, action: (FormSubmitButtonColorSet) -> Unit): Binder =
+        bindNewChatButtonColor { action(FormSubmitButtonColorSet(textColor = it.textColor, backColor = it.backColor)) }
 }
