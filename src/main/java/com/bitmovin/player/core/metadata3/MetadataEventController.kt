@@ -42,7 +42,7 @@ internal class MetadataEventController(
 
     init {
         analytics.addAnalyticsListener(analyticsListener)
-        metadataSource.setListener(analyticsListener)
+        metadataSource.addListener(analyticsListener)
         // Wires the playback of the source already loaded at construction, if any. Later sources
         // are wired on PlaylistTransition.
         switchPlayback(null, currentPlayback)
@@ -64,7 +64,7 @@ internal class MetadataEventController(
         analyticsListener.dispose()
         scope.cancel()
 
-        metadataSource.setListener(null)
+        metadataSource.addListener(null)
         analytics.removeAnalyticsListener(analyticsListener)
         with(emitter) {
             off(::onPlaylistTransition)
