@@ -135,7 +135,7 @@ implements TimelineProvider {
                 String previousSourceId = (String) found;
                 if (previousSourceId != null) {
                     // Takes the session manager held by the predecessor source at this moment.
-                    return SourceDrmResolver.access$getMediaState(SourceDrmResolver.this).getSourceById(previousSourceId).getDrmSessionHolder().getDrmSessionManager();
+                    return SourceDrmResolver.access$getMediaState(SourceDrmResolver.this).getSourceById(previousSourceId).getAnalytics().getTimeline();
                 }
                 return null;
             }
