@@ -29,7 +29,7 @@ import com.bitmovin.player.core.quality.ManifestParser;
 import com.bitmovin.player.core.state.PlaybackControls;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.core.subtitle.CueDefaults;
-import com.bitmovin.player.core.vr.MetadataProvider;
+import com.bitmovin.player.core.vr.VrController;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.MotionButton1;
 import com.google.internal.createOnBackInvokedCallbacklambda0;
@@ -55,13 +55,13 @@ public final class PlaybackAdapter implements PlayerApi {
     private final VolumeController adScheduler;
     private final FrameRateProvider frameRateProvider;
     private final PlaybackErrorReporter analyticsCollector;
-    private final MetadataProvider metadataProvider;
+    private final VrController metadataProvider;
     private final CodecAwareTrackSelector trackSelector;
     private final Player2 playerCore;
     private final LowLatencyApi lowLatencyApi;
     private final VrApi vrApi;
 
-    public PlaybackAdapter(PlaybackStore playbackStore, EventEmitter3 eventEmitter3, PlayerContext playerContext, TimeShiftProvider timeShiftProvider, TimeOffsetConverter timeOffsetConverter, TimeChangedEmitter timeChangedEmitter, CastPlaybackController castPlaybackController, CueDefaults cue, ManifestParser manifestParser, AudioQualities audioQualities, AdPlayback adPlayer, VolumeController volumeController, FrameRateProvider frameRateProvider, PlaybackErrorReporter playbackErrorReporter, LowLatencyApi lowLatencyApi, MetadataProvider metadataProvider, VrApi vrApi, CodecAwareTrackSelector codecAwareTrackSelector, Player2 player2) {
+    public PlaybackAdapter(PlaybackStore playbackStore, EventEmitter3 eventEmitter3, PlayerContext playerContext, TimeShiftProvider timeShiftProvider, TimeOffsetConverter timeOffsetConverter, TimeChangedEmitter timeChangedEmitter, CastPlaybackController castPlaybackController, CueDefaults cue, ManifestParser manifestParser, AudioQualities audioQualities, AdPlayback adPlayer, VolumeController volumeController, FrameRateProvider frameRateProvider, PlaybackErrorReporter playbackErrorReporter, LowLatencyApi lowLatencyApi, VrController metadataProvider, VrApi vrApi, CodecAwareTrackSelector codecAwareTrackSelector, Player2 player2) {
         // adPlayer and volumeController are not passed to this call, because both may legitimately
         // be null.
         MotionButton1.INotificationSideChannelDefault(playbackStore, "");

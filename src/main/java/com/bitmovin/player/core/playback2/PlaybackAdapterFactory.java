@@ -16,7 +16,7 @@ import com.bitmovin.player.core.quality.FrameRateProvider;
 import com.bitmovin.player.core.quality.ManifestParser;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.core.subtitle.CueDefaults;
-import com.bitmovin.player.core.vr.MetadataProvider;
+import com.bitmovin.player.core.vr.VrController;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
 
@@ -85,7 +85,7 @@ public final class PlaybackAdapterFactory implements isConnectionToMe {
         // returns the wrong type fails here with ClassCastException. adPlayerProvider and
         // adSchedulerProvider may return null, because a null passes the cast and the adapter
         // checks for it.
-        return create((PlaybackStore) this.stateStoreProvider.get(), (EventEmitter3) this.eventBusProvider.get(), (PlayerContext) this.sourceProvider.get(), (TimeShiftProvider) this.timeShiftProvider.get(), (TimeOffsetConverter) this.timeOffsetProvider.get(), (TimeChangedEmitter) this.disposablesProvider.get(), (CastPlaybackController) this.controllerProvider.get(), (CueDefaults) this.resourceProvider.get(), (ManifestParser) this.manifestProvider.get(), (AudioQualities) this.bufferProvider.get(), (AdPlayback) this.adPlayerProvider.get(), (VolumeController) this.adSchedulerProvider.get(), (FrameRateProvider) this.frameRateProvider.get(), (PlaybackErrorReporter) this.analyticsProvider.get(), (LowLatencyApi) this.lowLatencyProvider.get(), (MetadataProvider) this.metadataProvider.get(), (VrApi) this.vrProvider.get(), (CodecAwareTrackSelector) this.trackProvider.get(), (Player2) this.playerCoreProvider.get());
+        return create((PlaybackStore) this.stateStoreProvider.get(), (EventEmitter3) this.eventBusProvider.get(), (PlayerContext) this.sourceProvider.get(), (TimeShiftProvider) this.timeShiftProvider.get(), (TimeOffsetConverter) this.timeOffsetProvider.get(), (TimeChangedEmitter) this.disposablesProvider.get(), (CastPlaybackController) this.controllerProvider.get(), (CueDefaults) this.resourceProvider.get(), (ManifestParser) this.manifestProvider.get(), (AudioQualities) this.bufferProvider.get(), (AdPlayback) this.adPlayerProvider.get(), (VolumeController) this.adSchedulerProvider.get(), (FrameRateProvider) this.frameRateProvider.get(), (PlaybackErrorReporter) this.analyticsProvider.get(), (LowLatencyApi) this.lowLatencyProvider.get(), (VrController) this.metadataProvider.get(), (VrApi) this.vrProvider.get(), (CodecAwareTrackSelector) this.trackProvider.get(), (Player2) this.playerCoreProvider.get());
     }
 
     /**
@@ -99,7 +99,7 @@ public final class PlaybackAdapterFactory implements isConnectionToMe {
      * Builds the adapter from ready instances without any provider. adPlayback and
      * volumeController may be null, and the adapter then logs or skips its ad calls.
      */
-    public static PlaybackAdapter create(PlaybackStore playbackStore, EventEmitter3 eventEmitter3, PlayerContext playerContext, TimeShiftProvider timeShiftProvider, TimeOffsetConverter timeOffsetConverter, TimeChangedEmitter timeChangedEmitter, CastPlaybackController castPlaybackController, CueDefaults cue, ManifestParser manifestParser, AudioQualities audioQualities, AdPlayback adPlayback, VolumeController volumeController, FrameRateProvider frameRateProvider, PlaybackErrorReporter playbackErrorReporter, LowLatencyApi lowLatencyApi, MetadataProvider metadataProvider, VrApi vrApi, CodecAwareTrackSelector codecAwareTrackSelector, Player2 player2) {
+    public static PlaybackAdapter create(PlaybackStore playbackStore, EventEmitter3 eventEmitter3, PlayerContext playerContext, TimeShiftProvider timeShiftProvider, TimeOffsetConverter timeOffsetConverter, TimeChangedEmitter timeChangedEmitter, CastPlaybackController castPlaybackController, CueDefaults cue, ManifestParser manifestParser, AudioQualities audioQualities, AdPlayback adPlayback, VolumeController volumeController, FrameRateProvider frameRateProvider, PlaybackErrorReporter playbackErrorReporter, LowLatencyApi lowLatencyApi, VrController metadataProvider, VrApi vrApi, CodecAwareTrackSelector codecAwareTrackSelector, Player2 player2) {
         return new PlaybackAdapter(playbackStore, eventEmitter3, playerContext, timeShiftProvider, timeOffsetConverter, timeChangedEmitter, castPlaybackController, cue, manifestParser, audioQualities, adPlayback, volumeController, frameRateProvider, playbackErrorReporter, lowLatencyApi, metadataProvider, vrApi, codecAwareTrackSelector, player2);
     }
 }
