@@ -13,10 +13,22 @@ public interface api {
         public final AnalyticsListener.EventTime eventTime;
         /** timeline */
         public final onStart cancelAll;
+        /** windowIndex */
+        public final int INotificationSideChannel;
+        /** currentWindowIndex */
+        public final int asBinder;
+        /** mediaPeriodId (null without one) */
+        public final supportShouldUpRecreateTask.cancelAll INotificationSideChannelStub;
+        /** timeline, under the name the track change listener reads */
+        public final onStart onTransact;
 
         public notify(AnalyticsListener.EventTime eventTime) {
             this.eventTime = eventTime;
             this.cancelAll = new onStart(eventTime.timeline);
+            this.INotificationSideChannel = eventTime.windowIndex;
+            this.asBinder = eventTime.currentWindowIndex;
+            this.INotificationSideChannelStub = eventTime.mediaPeriodId == null ? null : new supportShouldUpRecreateTask.cancelAll(eventTime.mediaPeriodId);
+            this.onTransact = this.cancelAll;
         }
     }
 
@@ -28,5 +40,14 @@ public interface api {
 
     default void onPositionDiscontinuity(notify eventTime, ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.cancel oldPosition,
             ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.cancel newPosition, int reason) {
+    }
+
+    default void onVideoInputFormatChanged(notify eventTime, ComponentActivity11 format, ActivityResult1 decoderReuseEvaluation) {
+    }
+
+    default void onAudioInputFormatChanged(notify eventTime, ComponentActivity11 format, ActivityResult1 decoderReuseEvaluation) {
+    }
+
+    default void onTracksChanged(notify eventTime, setUp tracks) {
     }
 }

@@ -6,11 +6,15 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.events.EventEmitter4
+import com.bitmovin.player.core.audio3.AudioSelection
+import com.bitmovin.player.core.mediasource.CombinedPeriodId
+import com.bitmovin.player.core.mediasource.PlaylistItemId
 import com.bitmovin.player.core.mediasource.PlaylistItemMatcher
 import com.bitmovin.player.core.playback3.ConnectionState
 import com.bitmovin.player.core.state.PlayerContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -28,7 +32,7 @@ class AudioTrackManager(
 
     init {
         scope.launch {
-            store.remoteState().connectionState().flow().collect { state ->
+            store.connection.connectionState.reference.collect { state ->
                 when (state) {
                     ConnectionState.Connected -> {
                         // The fields are kept across a mode switch, so the first emission of the
@@ -57,8 +61,8 @@ class AudioTrackManager(
 
     private suspend fun collectTracks() {
         combine(
-            store.audioState().audioTracks().flow(),
-            store.audioState().selectedAudioTrack().flow(),
+            store.bufferState.subtitleTracks.reference as Flow<List<AudioTrack>>,
+            store.bufferState.selectedAudioTrack.reference as Flow<AudioTrack?>,
         ) { tracks, selection ->
             tracks to selection
         }.collect { (background, selectedTrack) ->
@@ -76,9 +80,9 @@ class AudioTrackManager(
 
     private suspend fun collectQualities() {
         combine(
-            store.audioState().activeSource().flow(),
-            store.audioState().sourceAudioTracks().flow(),
-            store.audioState().sourceSelectedAudio().flow(),
+            store.bufferState.textStyle.reference as Flow<PlaylistItemId>,
+            store.bufferState.timeRanges.reference as Flow<Map<CombinedPeriodId, Map<AudioTrack, List<AudioQuality>>>>,
+            store.bufferState.audioTrackState.reference as Flow<Map<CombinedPeriodId, AudioSelection?>>,
         ) { mediaItemId, trackMap, selectionMap ->
             val sourceId = trackMap.keys.find { PlaylistItemMatcher.matches(it, mediaItemId) }
             Pair(
@@ -106,7 +110,7 @@ class AudioTrackManager(
         // AudioTracksChanged follows.
         val added = newMap.keys.minus(existing.keys)
         // All events from one diff share a single playback time read.
-        val time = store.playbackState.playbackTime().value
+        val time = store.playbackState.playbackTime.value as Double
         removed.forEach {
             eventEmitter.emit(SourceEvent.AudioTrackRemoved(it))
             eventEmitter.emit(SourceEvent.AudioRemoved(it, time))

@@ -6,14 +6,16 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.audio3.AudioSelection
-import com.bitmovin.player.core.audio3.resolveQuality
+import com.bitmovin.player.core.audio3.AudioSelectionUtils.getSelectedQuality
 import com.bitmovin.player.core.events.EventEmitter4
+import com.bitmovin.player.core.mediasource.CombinedPeriodId
 import com.bitmovin.player.core.mediasource.PlaylistItemId
 import com.bitmovin.player.core.mediasource.PlaylistItemMatcher
 import com.bitmovin.player.core.playback3.ConnectionState
 import com.bitmovin.player.core.state.PlayerContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -32,7 +34,7 @@ internal class AudioTrackTracker(
 
     init {
         scope.launch {
-            playerContext.a().e().a().collect { state ->
+            playerContext.connection.connectionState.reference.collect { state ->
                 when (state) {
                     ConnectionState.Connected -> {
                         disconnectedJob?.cancel()
@@ -53,7 +55,7 @@ internal class AudioTrackTracker(
     }
 
     private suspend fun observeAudioTracks() {
-        playerContext.b().p().a().collect { track: AudioTrack? ->
+        (playerContext.bufferState.selectedAudioTrack.reference as Flow<AudioTrack?>).collect { track: AudioTrack? ->
             val selectedTrack = track?.let { AudioSelection(it, null, true) }
             emitTrackChanges(currentTrack, selectedTrack)
             currentTrack = selectedTrack
@@ -62,11 +64,11 @@ internal class AudioTrackTracker(
 
     private suspend fun observeAudioQuality() {
         combine(
-            playerContext.b().b().a(),
-            playerContext.b().s().a()
+            playerContext.bufferState.textStyle.reference as Flow<PlaylistItemId>,
+            playerContext.bufferState.audioTrackState.reference as Flow<Map<CombinedPeriodId, AudioSelection?>>
         ) { currentPlaylistItemId: PlaylistItemId, currentAudioById ->
             // The map is keyed by period, so look up the first period that belongs to the current playlist item.
-            val matchingPeriodId = playerContext.b().s().value.keys.firstOrNull { combinedPeriodId ->
+            val matchingPeriodId = currentAudioById.keys.firstOrNull { combinedPeriodId ->
                 PlaylistItemMatcher.matches(combinedPeriodId, currentPlaylistItemId)
             }
             matchingPeriodId?.let { currentAudioById[it] }
@@ -86,8 +88,8 @@ internal class AudioTrackTracker(
             eventEmitter.emit(SourceEvent.AudioChanged(oldTrack?.track, newTrack?.track))
         }
 
-        val oldQuality: AudioQuality? = oldTrack?.resolveQuality()
-        val newQuality: AudioQuality? = newTrack?.resolveQuality()
+        val oldQuality: AudioQuality? = oldTrack?.let(::getSelectedQuality)
+        val newQuality: AudioQuality? = newTrack?.let(::getSelectedQuality)
 
         if (oldQuality != newQuality) {
             eventEmitter.emit(SourceEvent.AudioQualityChanged(oldQuality, newQuality))

@@ -2,6 +2,9 @@ package com.bitmovin.player.core.audio2
 
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
+import com.bitmovin.player.core.audio3.AudioSelection
+import com.bitmovin.player.core.mediasource.CombinedPeriodId
+import com.bitmovin.player.core.mediasource.PlaylistItemId
 import com.bitmovin.player.core.mediasource.PlaylistItemMatcher
 import com.bitmovin.player.core.playback3.ConnectionState
 import com.bitmovin.player.core.state.PlayerContext
@@ -26,9 +29,9 @@ internal class AudioTrackSelector(
     init {
         scope.launch {
             playerState
-                .playbackState()
-                .connectionState()
-                .flow()
+                .connection
+                .connectionState
+                .reference
                 .collect { connectionState ->
                     when (connectionState) {
                         // While disconnected, quality changes are watched so an auto selection can
@@ -59,34 +62,34 @@ internal class AudioTrackSelector(
         // Uses the first selected-audio key that matches the current playlist id. If no key
         // matches, the emission is skipped.
         playerState
-            .sourceState()
-            .selectedAudioQuality()
-            .flow()
+            .bufferState
+            .audioQuality
+            .reference
             .collect { quality ->
-                val sourceItemId = playerState
-                    .sourceState()
-                    .selectedAudio()
-                    .value
+                val sourceItemId = (playerState
+                    .bufferState
+                    .audioTrackState
+                    .value as Map<CombinedPeriodId, AudioSelection?>)
                     .keys
                     .firstOrNull { id ->
-                        PlaylistItemMatcher.matches(id, playerState.sourceState().playlistId().value)
+                        PlaylistItemMatcher.matches(id, playerState.bufferState.textStyle.value as PlaylistItemId)
                     }
                     ?: return@collect
-                val audioState = playerState.sourceState().selectedAudio().value[sourceItemId] ?: return@collect
+                val audioState = (playerState.bufferState.audioTrackState.value as Map<CombinedPeriodId, AudioSelection?>)[sourceItemId] ?: return@collect
                 // Proceeds only for the default auto quality, or for the stored quality when it
                 // was auto-selected. Manual picks are left untouched.
-                val isDefaultTrack = quality == SourceProvider.autoQuality
+                val isDefaultTrack = quality == AudioQualities.DEFAULT_QUALITY
                 val hasSelectedAutoTrack = quality == audioState.quality && audioState.isQualityAutoSelected
                 if (!isDefaultTrack && !hasSelectedAutoTrack) return@collect
                 // Dispatches the stored track and quality, not the emitted one.
                 // isQualityAutoSelected is true only for the default auto quality.
                 playerState.dispatch(
                     SourceAction.UpdateSelectedAudio(
-                        sourceId = sourceId,
-                        sourceItemId = sourceItemId,
-                        audioTrack = audioState.track,
-                        audioQuality = audioState.quality,
-                        isQualityAutoSelected = isDefaultTrack,
+                        sourceId,
+                        sourceItemId,
+                        audioState.track,
+                        audioState.quality,
+                        isDefaultTrack,
                     ),
                 )
             }

@@ -10,7 +10,7 @@ import com.bitmovin.player.api.deficiency.PlayerWarningCode;
 import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.api.deficiency.WarningCode;
-import com.bitmovin.player.core.R;
+import com.caltabex.kihnoalbumplayer.R;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;

@@ -6,8 +6,9 @@ import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.events.EventEmitter3
 import com.bitmovin.player.core.state.PlaybackStore
-import com.bitmovin.player.core.track.TrackState
+import com.bitmovin.player.core.events3.PlaybackRequest
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
@@ -28,8 +29,8 @@ internal class TimeChangedEmitter(
 
     init {
         mainScope.launch {
-            store.playbackState.playbackSpeed.asFlow().collect { position ->
-                if (store.playbackState.trackState.value == TrackState.Playback) {
+            (store.playbackState.playbackTime.reference as Flow<Double>).collect { position ->
+                if (store.playbackState.playbackRequest.value == PlaybackRequest.Playback.instance) {
                     emitIfChanged(position)
                 }
             }
@@ -53,3 +54,6 @@ internal class TimeChangedEmitter(
         }
     }
 }
+
+/** The interval in seconds, no shorter than the 25 ms at which PlaybackTimeSync updates the store's time. */
+private fun Double.adjust(): Double = coerceAtLeast(0.025)

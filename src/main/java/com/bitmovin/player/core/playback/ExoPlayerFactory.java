@@ -18,12 +18,15 @@ import com.google.internal.ComponentActivity3;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0;
 import com.google.internal.EdgeToEdgeApi23;
 import com.google.internal.activityDestroyed;
+import com.google.internal.ActivityResult1;
+import com.google.internal.ComponentActivity11;
 import com.google.internal.api;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.createHandler;
 import com.google.internal.isConnectionToMe;
 import com.google.internal.isFullyDrawnReported;
 import com.google.internal.onStart;
+import com.google.internal.setUp;
 
 import java.util.HashMap;
 import java.util.List;
@@ -185,6 +188,23 @@ public final class ExoPlayerFactory implements isConnectionToMe {
                     listener.onPositionDiscontinuity(new api.notify(eventTime), new ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.cancel(oldPosition),
                             new ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.cancel(newPosition), reason);
                 }
+
+                @Override
+                public void onTracksChanged(EventTime eventTime, androidx.media3.common.Tracks tracks) {
+                    listener.onTracksChanged(new api.notify(eventTime), new setUp(tracks));
+                }
+
+                @Override
+                public void onVideoInputFormatChanged(EventTime eventTime, androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation evaluation) {
+                    listener.onVideoInputFormatChanged(new api.notify(eventTime), new ComponentActivity11(format), evaluation == null ? null
+                            : new ActivityResult1(evaluation.decoderName, new ComponentActivity11(evaluation.oldFormat), new ComponentActivity11(evaluation.newFormat), evaluation.result, evaluation.discardReasons));
+                }
+
+                @Override
+                public void onAudioInputFormatChanged(EventTime eventTime, androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation evaluation) {
+                    listener.onAudioInputFormatChanged(new api.notify(eventTime), new ComponentActivity11(format), evaluation == null ? null
+                            : new ActivityResult1(evaluation.decoderName, new ComponentActivity11(evaluation.oldFormat), new ComponentActivity11(evaluation.newFormat), evaluation.result, evaluation.discardReasons));
+                }
             };
             analyticsListeners.put(listener, engineListener);
             exoPlayer.addAnalyticsListener(engineListener);
@@ -232,6 +252,18 @@ public final class ExoPlayerFactory implements isConnectionToMe {
         @Override
         public long getCurrentPosition() {
             return exoPlayer.getCurrentPosition();
+        }
+
+        @Override
+        public ComponentActivity11 getAudioFormat() {
+            androidx.media3.common.Format format = exoPlayer.getAudioFormat();
+            return format == null ? null : new ComponentActivity11(format);
+        }
+
+        @Override
+        public ComponentActivity11 getVideoFormat() {
+            androidx.media3.common.Format format = exoPlayer.getVideoFormat();
+            return format == null ? null : new ComponentActivity11(format);
         }
 
         @Override

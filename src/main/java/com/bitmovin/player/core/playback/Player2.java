@@ -54,6 +54,15 @@ public interface Player2 {
     /** The playhead's position in the current window, in ms, as LiveTimeProvider reads it. */
     long getCurrentPosition();
 
+    /** The engine's current audio and video formats (null before one is decoded), as PlaybackQualityTracker reads them. */
+    default com.google.internal.ComponentActivity11 getAudioFormat() {
+        return null;
+    }
+
+    default com.google.internal.ComponentActivity11 getVideoFormat() {
+        return null;
+    }
+
     /** The audio volume, 0 (silent) to 1 (unchanged), as VolumeObserver sets it. */
     float getVolume();
 

@@ -3,11 +3,15 @@ package com.bitmovin.player.core.subtitle
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
+import com.bitmovin.player.core.audio3.AudioSelection
+import com.bitmovin.player.core.mediasource.CombinedPeriodId
+import com.bitmovin.player.core.mediasource.PlaylistItemId
 import com.bitmovin.player.core.mediasource.PlaylistItemMatcher
 import com.bitmovin.player.core.state.PlayerContext
 import com.bitmovin.player.core.state.SourceAction
 import com.bitmovin.player.core.state.getActiveAudioTracks
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -30,13 +34,13 @@ internal class ForcedSubtitleSelector(
             // Reruns on a change to either flow, so a newly arriving track list can also trigger
             // selection.
             combine(
-                playerState.store.selectedSubtitleTrack.flow,
-                playerState.store.subtitleTracks.flow,
+                playerState.bufferState.selectedSubtitleTrack.reference as Flow<SubtitleTrack?>,
+                playerState.bufferState.audioTrackState.reference as Flow<Map<CombinedPeriodId, AudioSelection?>>,
             ) { selectedSubtitle, subtitleTracks ->
-                val playlistItemId = playerState.store.playlistItemId.value
+                val playlistItemId = playerState.bufferState.textStyle.value as PlaylistItemId?
                 // The first key that matches the current playlist item wins. If none matches, the
                 // language below is null and nothing is selected.
-                val subtitleTrackKey = playerState.store.subtitleTracks.value.keys
+                val subtitleTrackKey = subtitleTracks.keys
                     .find { PlaylistItemMatcher.matches(it, playlistItemId) }
                 val selectedAudioTrack = subtitleTrackKey?.let { subtitleTracks[it] }
 
@@ -60,7 +64,7 @@ internal class ForcedSubtitleSelector(
         // A selection is only replaced when it is empty or passes isForForcedSubtitle, so other
         // chosen tracks are kept.
         if (subtitleTrack == null || subtitleTrack.isForForcedSubtitle(audioTrackLanguage)) {
-            getActiveAudioTracks(playerState.store)
+            playerState.bufferState.getActiveAudioTracks()
                 .find {
                     it.isForced &&
                         it.language == audioTrackLanguage

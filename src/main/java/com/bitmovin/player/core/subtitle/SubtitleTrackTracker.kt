@@ -12,6 +12,7 @@ import com.bitmovin.player.core.playback3.ConnectionState
 import com.bitmovin.player.core.state.PlayerContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -31,7 +32,7 @@ internal class SubtitleTrackTracker(
 
     init {
         scope.launch {
-            playerContext.playerState.connection.stateFlow.collect { state ->
+            playerContext.connection.connectionState.reference.collect { state ->
                 when (state) {
                     ConnectionState.Connected -> {
                         // Stop the other collector so only one source drives the diff at a time.
@@ -61,10 +62,10 @@ internal class SubtitleTrackTracker(
 
     private suspend fun observeTrackSources() {
         combine(
-            playerContext.sourceState.currentPlaylistItem.stateFlow,
-            playerContext.sourceState.subtitleTracks.stateFlow,
-            playerContext.sourceState.periodSubtitleTracks.stateFlow,
-            playerContext.sourceState.removedSubtitleTracks.stateFlow,
+            playerContext.bufferState.textStyle.reference as Flow<PlaylistItemId>,
+            playerContext.bufferState.segments.reference as Flow<List<SubtitleTrack>>,
+            playerContext.bufferState.videoQualityMap.reference as Flow<Map<CombinedPeriodId, List<SubtitleTrack>>>,
+            playerContext.bufferState.trackIds.reference as Flow<Set<SubtitleTrack>>,
             transform = ::combineTrackSources,
         )
             .collect { combinedTracks ->
@@ -76,7 +77,7 @@ internal class SubtitleTrackTracker(
     }
 
     private suspend fun observeConnectionState() {
-        playerContext.sourceState.remoteSubtitleTracks.stateFlow.collect { connectedTracks ->
+        (playerContext.bufferState.bufferedRanges.reference as Flow<List<SubtitleTrack>>).collect { connectedTracks ->
             emitTrackChanges(connectedTracks)
             // While connected, combineTracks() yields exactly the remote list, so switching back
             // diffs against it.

@@ -17,6 +17,7 @@ import com.google.internal.ActivityResult1
 import com.google.internal.ComponentActivity11
 import com.google.internal.api
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
@@ -37,7 +38,7 @@ internal class PlaybackQualityTracker(
     private fun observeVideoQuality() {
         scope.launch {
             // Skip the current value, only changes are reported
-            playerStore.playbackState.playbackVideoQuality().downloadedOrDefault().drop(1).collect { handleVideoQuality(it) }
+            (playerStore.playbackState.videoQuality.reference as Flow<VideoQuality>).drop(1).collect { handleVideoQuality(it) }
         }
     }
 
@@ -71,25 +72,25 @@ internal class PlaybackQualityTracker(
     }
 
     private fun findSourceConfig(): SourceConfig {
-        return sourceProvider.getSource(playerStore.playbackState.activeSourceId().value).config
+        return sourceProvider.getSourceById(playerStore.playbackState.activeSourceId.value as String).config
     }
 
     private fun observeAudioFormat() {
         scope.launch {
-            playerStore.playbackState.activeSourceId().downloadedOrDefault().collect { handleAudioFormat(it) }
+            (playerStore.playbackState.activeSourceId.reference as Flow<String>).collect { handleAudioFormat(it) }
         }
     }
 
     private fun observeVideoFormat() {
         scope.launch {
-            playerStore.playbackState.activeSourceId().downloadedOrDefault().collect { handleVideoFormat(it) }
+            (playerStore.playbackState.activeSourceId.reference as Flow<String>).collect { handleVideoFormat(it) }
         }
     }
 
     private fun observeAudioQuality() {
         scope.launch {
             // Skip the current value, only changes are reported
-            playerStore.playbackState.playbackAudioQuality().downloadedOrDefault().drop(1).collect { handleAudioQuality(it) }
+            (playerStore.playbackState.audioQuality.reference as Flow<AudioQuality>).drop(1).collect { handleAudioQuality(it) }
         }
     }
 

@@ -1,9 +1,9 @@
 package com.bitmovin.player.core.tracks;
 
 import com.bitmovin.player.base.internal.util.ScopeProvider;
-import com.bitmovin.player.core.events.PlayerEventEmitter;
-import com.bitmovin.player.core.playback.PlayerAdapter;
-import com.bitmovin.player.core.session.SourceProvider;
+import com.bitmovin.player.core.events.EventEmitter3;
+import com.bitmovin.player.core.playback.Player2;
+import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
@@ -30,7 +30,7 @@ public final class SourceSessionFactory implements isConnectionToMe {
     public PlaybackQualityTracker create() {
         // Provider values are cast in constructor order. A provider that yields another type
         // throws ClassCastException here.
-        return newSession((ScopeProvider) this.scopeProvider.get(), (PlaybackStore) this.storeProvider.get(), (SourceProvider) this.sourceProvider.get(), (PlayerEventEmitter) this.eventEmitterProvider.get(), (PlayerAdapter) this.playerProvider.get());
+        return newSession((ScopeProvider) this.scopeProvider.get(), (PlaybackStore) this.storeProvider.get(), (SourceProvider2) this.sourceProvider.get(), (EventEmitter3) this.eventEmitterProvider.get(), (Player2) this.playerProvider.get());
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SourceSessionFactory implements isConnectionToMe {
      * Static path for callers that already hold the dependencies. It builds the same tracker as
      * create().
      */
-    public static PlaybackQualityTracker newSession(ScopeProvider scopeProvider, PlaybackStore playbackStore, SourceProvider sourceProvider, PlayerEventEmitter eventEmitter, PlayerAdapter player) {
+    public static PlaybackQualityTracker newSession(ScopeProvider scopeProvider, PlaybackStore playbackStore, SourceProvider2 sourceProvider, EventEmitter3 eventEmitter, Player2 player) {
         return new PlaybackQualityTracker(scopeProvider, playbackStore, sourceProvider, eventEmitter, player);
     }
 }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.tracks;
 
 import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.core.mediasource.CombinedPeriodId;
-import com.bitmovin.player.core.playback.PlayerAdapter;
+import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.playback.TimelineUtils;
 import com.bitmovin.player.core.state.PlayerContext;
 import com.google.internal.MotionButton1;
@@ -19,10 +19,10 @@ public final class TrackChangeListener implements Disposable {
     private final String sourceId;
     private final PlayerContext state;
     private final TrackCallback selector;
-    private final PlayerAdapter analytics;
+    private final Player2 analytics;
     private final api listener;
 
-    public TrackChangeListener(String str, PlayerContext playerContext, TrackCallback trackCallback, PlayerAdapter player) {
+    public TrackChangeListener(String str, PlayerContext playerContext, TrackCallback trackCallback, Player2 player) {
         MotionButton1.INotificationSideChannelDefault(str, "");
         MotionButton1.INotificationSideChannelDefault(playerContext, "");
         MotionButton1.INotificationSideChannelDefault(trackCallback, "");
@@ -43,10 +43,10 @@ public final class TrackChangeListener implements Disposable {
                     onStart timeline = event.onTransact;
                     MotionButton1.INotificationSideChannel(timeline, "");
                     // only react to track changes of periods that belong to this source
-                    if (MotionButton1.cancelAll(str2, TimelineUtils.getSourceId(timeline, periodId))) {
+                    if (MotionButton1.cancelAll(str2, TimelineUtils.getSourceIdOf(timeline, periodId))) {
                         // A change is forwarded only when the period also matches a known entry in
                         // source state. Otherwise it is dropped without notice.
-                        CombinedPeriodId combinedPeriodId = TrackGroupMatcher.findMatchingGroup(TrackChangeListener.this.state.getSourceState(), periodId);
+                        CombinedPeriodId combinedPeriodId = TrackGroupMatcher.findMatchingGroup(TrackChangeListener.this.state.getBufferState(), periodId);
                         if (combinedPeriodId != null) {
                             TrackChangeListener.this.selector.onTrackChanged(combinedPeriodId, setup);
                         }

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.tracks;
 
-import com.bitmovin.player.core.playback.PlayerAdapter;
+import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.state.PlayerContext;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
@@ -25,7 +25,7 @@ public final class TrackChangeListenerFactory implements isConnectionToMe {
     public TrackChangeListener create() {
         // Provider values are cast in constructor order. A provider that yields another type
         // throws ClassCastException here.
-        return newInstance((String) this.sourceIdProvider.get(), (PlayerContext) this.stateProvider.get(), (TrackCallback) this.selectorProvider.get(), (PlayerAdapter) this.analyticsProvider.get());
+        return newInstance((String) this.sourceIdProvider.get(), (PlayerContext) this.stateProvider.get(), (TrackCallback) this.selectorProvider.get(), (Player2) this.analyticsProvider.get());
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class TrackChangeListenerFactory implements isConnectionToMe {
     /**
      * Building the listener registers it with the player as a side effect.
      */
-    public static TrackChangeListener newInstance(String str, PlayerContext playerContext, TrackCallback trackCallback, PlayerAdapter player) {
+    public static TrackChangeListener newInstance(String str, PlayerContext playerContext, TrackCallback trackCallback, Player2 player) {
         return new TrackChangeListener(str, playerContext, trackCallback, player);
     }
 }

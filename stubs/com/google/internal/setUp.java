@@ -1,0 +1,53 @@
+// Stand-in: the media engine's Tracks (androidx.media3.common.Tracks, final there) under the player
+// library's renamed name, wrapped; its groups wrapped as notify (Tracks.Group).
+package com.google.internal;
+
+import androidx.media3.common.Tracks;
+
+import com.google.common.collect.ImmutableList;
+
+public final class setUp {
+    public final Tracks tracks;
+
+    public setUp(Tracks tracks) {
+        this.tracks = tracks;
+    }
+
+    /** getGroups */
+    public ImmutableList<notify> INotificationSideChannelDefault() {
+        ImmutableList.Builder<notify> groups = ImmutableList.builder();
+        for (Tracks.Group group : tracks.getGroups()) {
+            groups.add(new notify(group));
+        }
+        return groups.build();
+    }
+
+    /** Tracks.Group */
+    public static final class notify {
+        public final Tracks.Group group;
+
+        public notify(Tracks.Group group) {
+            this.group = group;
+        }
+
+        /** getType */
+        public int cancelAll() {
+            return group.getType();
+        }
+
+        /** isSelected */
+        public boolean cancel() {
+            return group.isSelected();
+        }
+
+        /** getMediaTrackGroup */
+        public getDefaultDarkScrim INotificationSideChannelDefault() {
+            return new getDefaultDarkScrim(group.getMediaTrackGroup());
+        }
+
+        /** getTrackSupport */
+        public int INotificationSideChannel(int trackIndex) {
+            return group.getTrackSupport(trackIndex);
+        }
+    }
+}
