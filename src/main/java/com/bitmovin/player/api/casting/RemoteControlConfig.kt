@@ -2,9 +2,12 @@ package com.bitmovin.player.api.casting
 
 /**
  * How a cast receiver is set up: its style sheet and further receiver settings, passed on to the
- * receiver by key.
+ * receiver by key, and whether it sends manifest, segment and DRM licence requests with credentials.
  */
 data class RemoteControlConfig @JvmOverloads constructor(
     val receiverStylesheetUrl: String? = null,
     val customReceiverConfig: Map<String, String> = emptyMap(),
+    val sendManifestRequestsWithCredentials: Boolean = false,
+    val sendSegmentRequestsWithCredentials: Boolean = false,
+    val sendDrmLicenseRequestsWithCredentials: Boolean = false,
 )
