@@ -9,7 +9,9 @@ import com.bitmovin.player.core.state.SourceAction
 import com.bitmovin.player.core.state.SourceStateStore
 import com.bitmovin.player.event.PrivateCastEvent
 import kotlinx.coroutines.Job
+import com.google.internal.mutateReverse
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 internal class AudioTrackController(
@@ -23,7 +25,7 @@ internal class AudioTrackController(
     private val playerStateListener = PlayerStateListener()
 
     init {
-        eventBus.addListener(PrivateCastEvent.PlayerState::class, playerStateListener)
+        eventBus.subscribeEvent(PrivateCastEvent.PlayerState::class, playerStateListener)
 
         scope.launch {
             collectAudioTracks()
@@ -31,24 +33,18 @@ internal class AudioTrackController(
     }
 
     override fun dispose() {
-        eventBus.removeListener(playerStateListener)
+        eventBus.unsubscribe(playerStateListener)
         scope.cancel()
     }
 
     // Forwards the selected audio track of the active source to the cast receiver,
     // unless it is the track the receiver reported last.
     private suspend fun collectAudioTracks() {
-        playbackStore
-            .playbackState
-            .activeSourceId
-            .asFlow()
+        (playbackStore.playbackState.activeSourceId.reference as Flow<String>)
             .collect { sourceId ->
                 collectionJob?.cancel()
                 collectionJob = scope.launch {
-                    playbackStore
-                        .require(SourceStateStore::class, sourceId)
-                        .selectedAudioTrack
-                        .asFlow()
+                    (playbackStore.require(SourceStateStore::class, sourceId).selectedAudioTrack.reference as Flow<AudioTrack?>)
                         .collect { audioTrack ->
                             if (audioTrack == this@AudioTrackController.audioTrack) return@collect
                             eventBus.setAudio(audioTrack?.id)
@@ -58,7 +54,7 @@ internal class AudioTrackController(
     }
 
     // Stores the audio track reported by the cast receiver in the active source's state.
-    private inner class PlayerStateListener : Function1<PrivateCastEvent.PlayerState, Unit> {
+    private inner class PlayerStateListener : mutateReverse<PrivateCastEvent.PlayerState, Unit> {
         override fun invoke(event: PrivateCastEvent.PlayerState) {
             val audioTrack = event.playerState.audio
             if (audioTrack == this@AudioTrackController.audioTrack) return
@@ -66,7 +62,7 @@ internal class AudioTrackController(
             this@AudioTrackController.audioTrack = audioTrack
 
             playbackStore.dispatch(
-                SourceAction.SetRemoteSelectedAudioTrack(playbackStore.playbackState.activeSourceId.value, audioTrack),
+                SourceAction.SetRemoteSelectedAudioTrack(playbackStore.playbackState.activeSourceId.value as String, audioTrack),
             )
         }
     }
