@@ -290,6 +290,16 @@ public final class ChannelServer {
             }
             return userJson(userId);
         }
+        if ("POST".equals(method) && match("/front/v1/user/pop-up/close", path) != null) {
+            // The user closed the popup on screen (the request is kept in requests).
+            if (userId == null) throw new SecurityException("no session");
+            return new JsonObject();
+        }
+        if ("POST".equals(method) && match("/front/v1/marketing/([^/]+)/([^/]+)/(view|click)", path) != null) {
+            // A marketing message seen or clicked (the request, with its link and chat, is kept in requests).
+            if (userId == null) throw new SecurityException("no session");
+            return new JsonObject();
+        }
         if (!path.startsWith("/front/v1/user-chats")) return null;
         if (userId == null) throw new SecurityException("no session");
         if ("GET".equals(method) && match("/front/v1/user-chats", path) != null) {

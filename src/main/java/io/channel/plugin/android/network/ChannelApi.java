@@ -59,4 +59,12 @@ public interface ChannelApi {
     /** Sets the given fields of the session's user; the answer is the user. */
     @drawPathCartesianTicks(INotificationSideChannelDefault = "/front/v1/user")
     Object updateUser(@setTransitionListener Map<String, Object> fields, setSpringStiffness<? super User> continuation);
+
+    /** Tells that the user closed the popup. */
+    @drawPathCartesianTicks(INotificationSideChannelDefault = "/front/v1/user/pop-up/close")
+    Object closePopUp(setSpringStiffness<? super Object> continuation);
+
+    /** A marketing message's event (view, click), with the link clicked and the chat. */
+    @drawPathCartesianTicks(INotificationSideChannelDefault = "/front/v1/marketing/{type}/{id}/{event}")
+    Object sendMarketingEvent(@drawPathAsConfigured(cancel = "type") String type, @drawPathAsConfigured(cancel = "id") String id, @drawPathAsConfigured(cancel = "event") String event, @Query("url") String url, @Query("userChatId") String userChatId, setSpringStiffness<? super Object> continuation);
 }

@@ -17,4 +17,9 @@ public final class UserAction {
         fields.put(field, value);
         Api.updateUser(fields).call(user -> UserStore.get().user.set(user));
     }
+
+    /** Tells the server that the user closed the popup on screen. */
+    public static void closePopUp() {
+        Api.closePopUp().call();
+    }
 }

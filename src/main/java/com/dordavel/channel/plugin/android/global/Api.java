@@ -79,4 +79,13 @@ public final class Api {
     public static ApiCaller<WebsiteUrlsResponse> getWebsiteUrls(String channelId) {
         return new ApiCaller<>(c -> ApiService.INSTANCE.getDocumentApi().getWebsiteUrls(channelId, c));
     }
+
+    public static ApiCaller<Object> closePopUp() {
+        return new ApiCaller<>(c -> getApi().closePopUp(c));
+    }
+
+    /** A marketing message's event (view, click) with the link clicked, if any, and the chat. */
+    public static ApiCaller<Object> sendMarketingEvent(com.dordavel.channel.plugin.android.model.rest.Marketing marketing, String event, String url, String chatId) {
+        return new ApiCaller<>(c -> getApi().sendMarketingEvent(marketing.getType(), marketing.getId(), event, url, chatId, c));
+    }
 }
