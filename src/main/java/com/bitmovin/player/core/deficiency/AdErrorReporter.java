@@ -10,5 +10,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 public interface AdErrorReporter {
     void emitError(PlayerErrorCode playerErrorCode, Object data, String... args);
 
+    void emitError(PlayerEvent.Error error);
+
     void emitWarning(PlayerEvent.Warning warning);
 }

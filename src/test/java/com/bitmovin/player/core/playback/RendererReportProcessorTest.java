@@ -53,6 +53,10 @@ public class RendererReportProcessorTest {
         }
 
         @Override
+        public void emitError(PlayerEvent.Error error) {
+        }
+
+        @Override
         public void emitWarning(PlayerEvent.Warning warning) {
             warnings.add(warning);
         }
