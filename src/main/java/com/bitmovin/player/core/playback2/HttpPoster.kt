@@ -17,7 +17,7 @@ internal class HttpPoster(private val scopeProvider: ScopeProvider) : PostReques
         headers: Map<String, String>,
         body: String,
         timeoutMs: Long?,
-    ): Result<String?, Result.IoLookupFailure> = withContext(scopeProvider.dispatchers.io) {
+    ): LookupFailure = withContext(scopeProvider.dispatchers.io) {
         var connection: HttpURLConnection? = null
         try {
             connection = url.openConnection() as HttpURLConnection
@@ -39,16 +39,16 @@ internal class HttpPoster(private val scopeProvider: ScopeProvider) : PostReques
             val responseCode = connection.responseCode
             val result = if (HttpUtils.isSuccessStatus(responseCode)) {
                 val resultBody = HttpUtils.readString(connection.inputStream)
-                Result.ReflectiveLookup(resultBody)
+                LookupFailure.ReflectiveLookup(resultBody)
             } else {
                 // errorStream can be null, which yields a failure with a null message.
                 val errorStream = connection.errorStream
                 val errorMessage = errorStream?.let { HttpUtils.readString(it) }
-                Result.IoLookupFailure(errorMessage)
+                LookupFailure.IoLookupFailure(errorMessage, null)
             }
             result
         } catch (ioException: IOException) {
-            Result.IoLookupFailure(error = ioException)
+            LookupFailure.IoLookupFailure(null, ioException)
         } finally {
             // Runs on every path; connection stays null if openConnection throws.
             connection?.disconnect()
