@@ -116,7 +116,7 @@ public final class CastPlaybackController2 implements CastPlaybackController {
         // playerState
         PlayerStateSubscriber playerStateSubscriber = new PlayerStateSubscriber(this);
 
-        remotePlayer.subscribe(
+        remotePlayer.subscribeEvent(
                 getTextBackgroundZoom.INotificationSideChannel(PrivateCastEvent.PlayerState.class),
                 playerStateSubscriber
         );
@@ -203,7 +203,7 @@ public final class CastPlaybackController2 implements CastPlaybackController {
         } else {
             // Unlike seek, this goes to the remote player directly without posting to the main
             // handler, and has no live check.
-            remotePlayer.seekToSource(source, timeSeconds);
+            remotePlayer.loadSourceAt(source, timeSeconds);
         }
     }
 
