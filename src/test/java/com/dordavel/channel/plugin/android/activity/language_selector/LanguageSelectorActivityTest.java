@@ -1,16 +1,19 @@
 package com.dordavel.channel.plugin.android.activity.language_selector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordavel.channel.plugin.android.ChannelIO;
 import com.dordavel.channel.plugin.android.R;
+import com.dordavel.channel.plugin.android.store.GlobalStore;
 import com.dordavel.channel.plugin.android.store.UserStore;
 import com.dordavel.channel.plugin.android.view.text_field.ChSearchView;
 import com.google.gson.JsonParser;
@@ -30,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The language selector's screen against the server stand-in: the list, a keyword, picking a language. */
+/** The language selector's screen against the server stand-in: the list, a keyword, a refused update, picking a language. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectorActivityTest {
 
@@ -80,6 +83,18 @@ public class LanguageSelectorActivityTest {
         search.getBinding().chTextFieldViewSearchKeyword.setText("GER");
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("German"), rows(list));
+
+        // Refused (no session), the screen stays open and its progress goes.
+        String jwt = GlobalStore.get().jwt.get();
+        GlobalStore.get().jwt.set(null);
+        long updates = server.requests.stream().filter("POST /front/v1/user"::equals).count();
+        View progress = activity.findViewById(R.id.ch_progressLanguageSelector);
+        list.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        await(() -> progress.getVisibility() == View.GONE);
+        assertEquals(updates + 1, server.requests.stream().filter("POST /front/v1/user"::equals).count());
+        assertFalse(activity.isFinishing());
+        GlobalStore.get().jwt.set(jwt);
 
         // Picking it sets the user's language on the server; the answer is the user, and the screen closes.
         list.getChildAt(0).performClick();
