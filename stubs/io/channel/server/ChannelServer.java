@@ -328,6 +328,13 @@ public final class ChannelServer {
             }
             return userJson(userId);
         }
+        if ("POST".equals(method) && (m = match("/front/v1/user-chats/([^/]+)/read", path)) != null) {
+            Chat chat = chats.get(m.group(1));
+            if (chat == null || !chat.userId.equals(userId)) return null;
+            chat.unread = 0;
+            chat.alert = 0;
+            return new JsonObject();
+        }
         if ("POST".equals(method) && (m = match("/front/v1/user-chats/([^/]+)/leave", path)) != null) {
             Chat chat = chats.get(m.group(1));
             if (chat == null || !chat.userId.equals(userId)) return null;

@@ -67,4 +67,8 @@ public interface ChannelApi {
     /** A marketing message's event (view, click), with the link clicked and the chat. */
     @drawPathCartesianTicks(INotificationSideChannelDefault = "/front/v1/marketing/{type}/{id}/{event}")
     Object sendMarketingEvent(@drawPathAsConfigured(cancel = "type") String type, @drawPathAsConfigured(cancel = "id") String id, @drawPathAsConfigured(cancel = "event") String event, @Query("url") String url, @Query("userChatId") String userChatId, setSpringStiffness<? super Object> continuation);
+
+    /** Marks one of the user's chats read. */
+    @drawPathCartesianTicks(INotificationSideChannelDefault = "/front/v1/user-chats/{userChatId}/read")
+    Object readUserChat(@drawPathAsConfigured(cancel = "userChatId") String userChatId, setSpringStiffness<? super Object> continuation);
 }

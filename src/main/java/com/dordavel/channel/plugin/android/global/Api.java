@@ -88,4 +88,9 @@ public final class Api {
     public static ApiCaller<Object> sendMarketingEvent(com.dordavel.channel.plugin.android.model.rest.Marketing marketing, String event, String url, String chatId) {
         return new ApiCaller<>(c -> getApi().sendMarketingEvent(marketing.getType(), marketing.getId(), event, url, chatId, c));
     }
+
+    /** Marks one of the user's chats read. */
+    public static ApiCaller<Object> read2(String userChatId) {
+        return new ApiCaller<>(c -> getApi().readUserChat(userChatId, c));
+    }
 }

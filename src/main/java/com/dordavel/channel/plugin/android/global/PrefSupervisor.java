@@ -21,4 +21,9 @@ public final class PrefSupervisor {
     public static void setPopupAlarm(Context context, boolean alarm) {
         preferences(context).edit().putBoolean("popupAlarm", alarm).apply();
     }
+
+    /** Whether a popup rings as it shows (on unless turned off). */
+    public static boolean isEnabledPopupAlarm(Context context) {
+        return preferences(context).getBoolean("popupAlarm", true);
+    }
 }

@@ -17,4 +17,8 @@ data class File(
 
     val isVideo: Boolean
         get() = type == "video"
+
+    /** Whether the popup's pages show it: an image or a video. */
+    val isPreviewable: Boolean
+        get() = isImage || isVideo
 }

@@ -24,14 +24,14 @@ import com.dordavel.channel.plugin.android.view.popup.PopupLinkButtonView
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.extension.ifTrue
 import io.channel.plugin.android.extension.orElse
-import io.channel.plugin.android.extension.translate
+import io.channel.plugin.android.extension.ResourceExtensionsKt
 import io.channel.plugin.android.model.api.Action
 import io.channel.plugin.android.model.api.Button
 import io.channel.plugin.android.presentation.common.message.adapter.FullScreenPopupContentMediaListAdapter
 import io.channel.plugin.android.presentation.common.message.model.BaseMessageContentItem
 import io.channel.plugin.android.util.TimeUtils
 import io.channel.plugin.android.util.UrlUtils
-import io.channel.plugin.android.util.fileComparator
+import io.channel.plugin.android.util.FileComparatorKt
 import java.util.Locale
 
 class FullScreenPopupContentView @JvmOverloads constructor(
@@ -133,7 +133,7 @@ class FullScreenPopupContentView @JvmOverloads constructor(
 
     private fun setPreviewables(messageId: String?, files: List<File>?, webPage: WebPage?) {
         // Sorted and stored so onPageChanged can index files by page position.
-        val previewableFiles = files?.filter { it.isPreviewable }?.sortedWith(fileComparator) ?: emptyList()
+        val previewableFiles = files?.filter { it.isPreviewable }?.sortedWith(FileComparatorKt.getFileComparator()) ?: emptyList()
 
         this.previewableFiles = previewableFiles
 
@@ -263,11 +263,11 @@ class FullScreenPopupContentView @JvmOverloads constructor(
             } else {
                 visibility = View.VISIBLE
                 text = if (filesToShow.size == 1) {
-                    "ch.popup.alt_text.file".translate(context)
+                    ResourceExtensionsKt.translate("ch.popup.alt_text.file", context)
                 } else {
                     // The translated string is expected to hold a format placeholder for the file
                     // count.
-                    String.format("ch.popup.alt_text.files".translate(context), filesToShow.size)
+                    String.format(ResourceExtensionsKt.translate("ch.popup.alt_text.files", context), filesToShow.size)
                 }
             }
         }

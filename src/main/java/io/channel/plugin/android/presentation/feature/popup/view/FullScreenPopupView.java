@@ -138,7 +138,7 @@ public final class FullScreenPopupView extends BasePopupView<ChPluginViewPushFul
         // Captured once per show and used only for click events, which may receive null.
         Marketing marketing = item.getMarketing();
 
-        getBinding().chPopupFullScreenPopupContent.setOnContentItemClickListener(contentItem -> {
+        getBinding().chPopupFullScreenPopupContent.setOnContentItemClickListener((mutateReverse) contentItem -> {
             MotionButton1.INotificationSideChannelDefault(contentItem, "");
             if (MotionButton1.cancelAll(contentItem, FullScreenPopupContentView.ContentItem.Media.INSTANCE)) {
                 String chatId = getChatId();
