@@ -30,8 +30,8 @@ public final class CastContext {
         return Tasks.call(executor, () -> getSharedInstance(context));
     }
 
-    /** CastState.CONNECTED while a session is current, else NOT_CONNECTED (no device is ever found). */
+    /** CastState.CONNECTED while a session is current, else NO_DEVICES_AVAILABLE (no device is ever found). */
     public int getCastState() {
-        return sessionManager.getCurrentCastSession() != null ? CastState.CONNECTED : CastState.NOT_CONNECTED;
+        return sessionManager.getCurrentCastSession() != null ? CastState.CONNECTED : CastState.NO_DEVICES_AVAILABLE;
     }
 }

@@ -48,11 +48,12 @@ public class CastStateNotifierTest {
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("MediaRouteChooserDialogFragment"));
         assertEquals(1, starts.size());
 
-        // the chooser already shows: no second one, no second start; no session is connected
+        // the chooser already shows: no second one, no second start; no receiver is found or connected
         notifier.castVideo();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, starts.size());
         assertFalse(notifier.isCasting());
         assertFalse(notifier.isConnecting2());
+        assertFalse(notifier.isCastAvailable());
     }
 }
