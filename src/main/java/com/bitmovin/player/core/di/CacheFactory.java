@@ -17,7 +17,7 @@ public final class CacheFactory implements isConnectionToMe {
      * Static form lets callers resolve without creating a factory.
      */
     public static TimeOffsetConverter provide(ReflectiveLookup reflectiveLookup) {
-        return reflectiveLookup.getStateV();
+        return reflectiveLookup.getTimeOffsetConverter();
     }
 
     public TimeOffsetConverter resolve() {

@@ -17,7 +17,7 @@ public final class NetworkFactory implements isConnectionToMe {
      * Static form lets callers resolve without creating a factory.
      */
     public static CastPlayer provide(ReflectiveLookup reflectiveLookup) {
-        return reflectiveLookup.getStateD();
+        return reflectiveLookup.getCastPlayer();
     }
 
     public CastPlayer resolve() {

@@ -17,7 +17,7 @@ public final class PlaylistFactory implements isConnectionToMe {
      * Static form lets callers resolve without creating a factory.
      */
     public static CastController2 provide(ReflectiveLookup reflectiveLookup) {
-        return reflectiveLookup.getStateU();
+        return reflectiveLookup.getCastController();
     }
 
     public CastController2 resolve() {

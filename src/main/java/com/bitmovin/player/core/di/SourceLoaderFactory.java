@@ -17,7 +17,7 @@ public final class SourceLoaderFactory implements isConnectionToMe {
      * Static form lets callers resolve without creating a factory.
      */
     public static CastSession2 provide(ReflectiveLookup reflectiveLookup) {
-        return reflectiveLookup.getStateS();
+        return reflectiveLookup.getCastSession();
     }
 
     public CastSession2 resolve() {

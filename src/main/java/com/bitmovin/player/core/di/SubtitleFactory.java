@@ -17,7 +17,7 @@ public final class SubtitleFactory implements isConnectionToMe {
      * Static form lets callers resolve without creating a factory.
      */
     public static SubtitleSync provide(ReflectiveLookup reflectiveLookup) {
-        return reflectiveLookup.getStateO();
+        return reflectiveLookup.getSubtitleSync();
     }
 
     public SubtitleSync resolve() {

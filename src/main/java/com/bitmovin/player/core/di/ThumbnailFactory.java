@@ -17,7 +17,7 @@ public final class ThumbnailFactory implements isConnectionToMe {
      * Static form lets callers resolve without creating a factory.
      */
     public static CastPlaybackController provide(ReflectiveLookup reflectiveLookup) {
-        return reflectiveLookup.getStateZ();
+        return reflectiveLookup.getCastPlaybackController();
     }
 
     public CastPlaybackController resolve() {

@@ -17,7 +17,7 @@ public final class TimelineFactory implements isConnectionToMe {
      * Static form lets callers resolve without creating a factory.
      */
     public static CastMediaController provide(ReflectiveLookup reflectiveLookup) {
-        return reflectiveLookup.getStateW();
+        return reflectiveLookup.getCastMediaController();
     }
 
     public CastMediaController resolve() {
