@@ -85,7 +85,7 @@ public class LocalStartOffsetServiceTest {
 
     private static void tick() {
         try {
-            Thread.sleep(1100);
+            Thread.sleep(1500);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
