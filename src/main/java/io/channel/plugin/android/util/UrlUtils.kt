@@ -11,4 +11,10 @@ object UrlUtils {
     fun getYouTubeVideoId(url: String?): String? {
         return url?.let { youTubeVideoId.find(it)?.groupValues?.get(1) }
     }
+
+    /** Whether the link is an Android intent link (intent:...). */
+    @JvmStatic
+    fun isIntentUrl(url: String?): Boolean {
+        return url?.startsWith("intent:") == true
+    }
 }

@@ -85,7 +85,7 @@ public final class WamControllerWebViewBottomSheet extends BaseBottomSheetDialog
         final String appStoreApiEndpoint = getContext().getString(R.string.app_store_api_endpoint);
         // The request body goes through the plugin's custom Gson and is appended as the wam_data
         // query value.
-        final String wamDataRequest = ParseUtils.getCustomGson().cancelAll(wamDataRequestBody);
+        final String wamDataRequest = ParseUtils.getCustomGson().toJson(wamDataRequestBody);
         final String requestUrl = appStoreApiEndpoint + "/public/wam-controller/v1/?wam_data=" + wamDataRequest;
 
         WebView webView = binding.chWebViewWamControllerWebView;
