@@ -17,6 +17,7 @@ import com.bitmovin.player.core.dvr.TimeOffsetConverter;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.audio2.AudioQualityProvider;
 import com.bitmovin.player.core.events.EventEmitter3;
+import com.bitmovin.player.core.events.PlayerWarnings;
 import com.bitmovin.player.core.events3.PlayerState2;
 import com.bitmovin.player.core.events3.PlayerStates;
 import com.bitmovin.player.core.quality.VideoQualityProvider;
@@ -41,7 +42,7 @@ public final class CastPlayer implements PlayerApi {
     private final PlayerContext playerListener;
     private final TimeShiftProvider timeShiftProvider;
     private final TimeOffsetConverter timeOffsetConverter;
-    private final PlaybackController playbackController;
+    private final CastPlaybackController playbackController;
     private final VideoQualityProvider videoQualityProvider;
     private final AudioQualityProvider audioQualityProvider;
     private final CastEventBinder sessionResources;
@@ -64,7 +65,7 @@ public final class CastPlayer implements PlayerApi {
             PlayerContext playerListener,
             TimeShiftProvider timeShiftProvider,
             TimeOffsetConverter timeOffsetConverter,
-            PlaybackController playbackController,
+            CastPlaybackController playbackController,
             VideoQualityProvider videoQualityProvider,
             AudioQualityProvider audioQualityProvider,
             CastEventBinder sessionResources,
@@ -117,7 +118,7 @@ public final class CastPlayer implements PlayerApi {
      * so two calls can return different states.
      */
     private final PlayerState2 currentPlaybackState() {
-        return (PlayerState2) this.playbackStateHolder.getPlaybackState().getPlayerState().getValue();
+        return (PlayerState2) this.playbackStateHolder.getPlaybackState().getPlaybackState().getValue();
     }
 
     /**
@@ -150,7 +151,7 @@ public final class CastPlayer implements PlayerApi {
 
     @Override
     public int getDroppedVideoFrames() {
-        return this.playbackController.getDroppedFrameCount();
+        return this.playbackController.getDroppedFrames();
     }
 
     @Override
@@ -203,7 +204,7 @@ public final class CastPlayer implements PlayerApi {
     public boolean isPlaying() {
         // Which states count as playing is decided by PlayerStates.isPlaying, not by a single
         // comparison here.
-        return PlayerStates.isPlaying(currentPlaybackState());
+        return PlayerStates.isActive(currentPlaybackState());
     }
 
     @Override
@@ -234,7 +235,7 @@ public final class CastPlayer implements PlayerApi {
         MotionButton1.INotificationSideChannelDefault(adItem, "");
         // Ads cannot be scheduled on a cast device. The call only sends a warning through the
         // event emitter, and no ad state changes.
-        UnsupportedFeatureLogger.log(this.eventEmitter, "Scheduling an ad is not supported while connected to a cast-compatible device.");
+        PlayerWarnings.reportUnsupportedFeature(this.eventEmitter, "Scheduling an ad is not supported while connected to a cast-compatible device.");
     }
 
     @Override
@@ -245,7 +246,7 @@ public final class CastPlayer implements PlayerApi {
     @Override
     public void skipAd() {
         // Like scheduleAd, this only logs. isAd() keeps returning the current adActive value.
-        UnsupportedFeatureLogger.log(this.eventEmitter, "Skipping an ad is not supported while connected to a cast-compatible device.");
+        PlayerWarnings.reportUnsupportedFeature(this.eventEmitter, "Skipping an ad is not supported while connected to a cast-compatible device.");
     }
 
     @Override
@@ -256,12 +257,12 @@ public final class CastPlayer implements PlayerApi {
     public void setMaxVideoBitrate(int bitrate) {
         // The bitrate is ignored. Quality selection is left to the receiver, and only the warning
         // is emitted.
-        UnsupportedFeatureLogger.log(this.eventEmitter, "Limiting the maximum selectable video bitrate is not supported while connected to a cast-compatible device.");
+        PlayerWarnings.reportUnsupportedFeature(this.eventEmitter, "Limiting the maximum selectable video bitrate is not supported while connected to a cast-compatible device.");
     }
 
     public void setMaxVideoSize(int width, int height) {
         // Width and height are ignored, and only the warning is emitted.
-        UnsupportedFeatureLogger.log(this.eventEmitter, "Limiting the maximum selectable video size is not supported while connected to a cast-compatible device.");
+        PlayerWarnings.reportUnsupportedFeature(this.eventEmitter, "Limiting the maximum selectable video size is not supported while connected to a cast-compatible device.");
     }
 
     /**
@@ -298,7 +299,6 @@ public final class CastPlayer implements PlayerApi {
         return this.vrApi;
     }
 
-    @Override
     public Double getTargetLatency() {
         // No target latency is available while casting, so callers must handle null.
         return null;

@@ -30,6 +30,10 @@ public class RemoteMediaClient {
     }
 
     /** Commands for the receiver; with none connected each is answered at once as not connected. */
+    public PendingResult<MediaChannelResult> stop() {
+        return notConnected();
+    }
+
     public PendingResult<MediaChannelResult> seek(MediaSeekOptions options) {
         return notConnected();
     }
