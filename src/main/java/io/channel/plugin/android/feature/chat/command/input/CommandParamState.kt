@@ -52,6 +52,6 @@ data class CommandParamState(
     private fun isChoiceError(): Boolean {
         // No choices list means no choice error. The value is trimmed here but not for the type
         // check.
-        return param.choices?.map { it.valueAsString }?.contains(inputValue.trim()) == false
+        return param.choices?.map { it.getValueAsString() }?.contains(inputValue.trim()) == false
     }
 }
