@@ -53,7 +53,7 @@ public final class TrackGroupSelector implements TrackCallback {
         Object next;
         // The audio map for this period may be absent. In that case no default track id is passed
         // to the builder.
-        Map map = (Map) ((Map) this.state.getSourceState().getAudioTrackMap().getValue()).get(combinedPeriodId);
+        Map map = (Map) ((Map) this.state.getBufferState().getTimeRanges().getValue()).get(combinedPeriodId);
         String str = null;
         if (map != null && (iterable = map.keySet()) != null) {
             Iterator it = iterable.iterator();
@@ -79,7 +79,7 @@ public final class TrackGroupSelector implements TrackCallback {
         ImmutableList<setUp.notify> groups = setup.INotificationSideChannelDefault();
         MotionButton1.INotificationSideChannel(groups, "");
         // The default id is read from state as it was before this update is dispatched.
-        this.state.dispatch(new SourceAction.UpdateAvailableAudio(this.sourceId, combinedPeriodId, audioIndexBuilder.build(groups, str)));
+        this.state.dispatch(new SourceAction.UpdateAvailableAudio(this.sourceId, combinedPeriodId, audioIndexBuilder.mapTracks(groups, str)));
     }
 
     private final void dispatchTrackLists(CombinedPeriodId combinedPeriodId, setUp setup) {
