@@ -7,6 +7,7 @@ import com.bitmovin.player.core.drm4.AudioQualityFilter;
 import com.bitmovin.player.core.media.MediaTrackUtils;
 import com.bitmovin.player.core.mediasource.ItemListConverter;
 import com.bitmovin.player.core.tracks.SourceLabelProvider;
+import androidx.media3.common.Format;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionSceneTransition;
@@ -22,10 +23,11 @@ import java.util.List;
  */
 public abstract class ForcedTrackResolver {
     private static final List buildForcedTracks(getDefaultDarkScrim getdefaultdarkscrim, SourceConfig sourceConfig, ForcedSubtitleCallback forcedSubtitleCallback, SourceLabelProvider sourceLabelProvider) {
-        Iterable list = ItemListConverter.toList(getdefaultdarkscrim);
+        Iterable list = ItemListConverter.toList(getdefaultdarkscrim.group);
 
         ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
+        for (Object format : list) {
+            ComponentActivity11 obj = new ComponentActivity11((Format) format);
             // RemoteActionCompatParcelizer becomes the track id in toForcedTrack, so entries
             // without it are skipped.
             if (((ComponentActivity11)obj).RemoteActionCompatParcelizer != null) {

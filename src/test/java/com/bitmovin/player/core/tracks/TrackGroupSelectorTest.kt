@@ -29,8 +29,8 @@ import com.bitmovin.player.core.playback2.SourceProvider2
 import com.bitmovin.player.core.quality.VideoQualityFilterFactory
 import com.bitmovin.player.core.state.PlayerContext
 import com.bitmovin.player.core.state.SourceAction
-import com.bitmovin.player.core.subtitle.SubtitleResolver
-import com.bitmovin.player.core.subtitle.TrackGroupSplit
+import com.bitmovin.player.api.PlayerConfig
+import com.bitmovin.player.core.subtitle.SubtitleControllerProvider
 import com.bitmovin.player.core.subtitle.sourceStore
 import com.google.common.collect.ImmutableList
 import com.google.internal.api
@@ -70,12 +70,11 @@ class TrackGroupSelectorTest {
             return mapOf(english to emptyList<Any>())
         }
     }
-    private val subtitles = object : SubtitleResolver {
-        override fun resolve(groups: List<*>) = TrackGroupSplit(listOf(SubtitleTrack(id = "side")), listOf(SubtitleTrack(id = "manifest")))
-    }
 
     private fun video(id: String, width: Int, height: Int) = Format.Builder().setId(id).setSampleMimeType(MimeTypes.VIDEO_H264)
         .setWidth(width).setHeight(height).setAverageBitrate(width * 2000).build()
+
+    private fun text(id: String?, language: String) = Format.Builder().setId(id).setSampleMimeType(MimeTypes.TEXT_VTT).setLanguage(language).build()
 
     private fun group(selected: Boolean, vararg formats: Format) =
         Tracks.Group(TrackGroup(*formats), false, IntArray(formats.size) { C.FORMAT_HANDLED }, BooleanArray(formats.size) { selected })
@@ -91,9 +90,11 @@ class TrackGroupSelectorTest {
 
     private fun listen() {
         events.on(SourceEvent.Warning::class.java, EventListener<SourceEvent.Warning> { warnings += it })
-        val sources = answering<SourceProvider2>("getSourceById", answering<PlayerSource>("getConfig", SourceConfig("https://example.org/a.mpd", SourceType.Dash)))
+        val sources = answering<SourceProvider2>("getSourceById", answering<PlayerSource>("getConfig", SourceConfig("https://example.org/a.mpd", SourceType.Dash,
+            subtitleTracks = listOf(SubtitleTrack(url = "https://example.org/de.vtt", id = "side")))))
         val reporter = SourceEventEmitter(RuntimeEnvironment.getApplication(), events)
         val videoQualities = VideoQualityFilterFactory.create("a", sources, { _, _, _ -> false }, reporter)
+        val subtitles = SubtitleControllerProvider.SubtitleController(PlayerConfig(), "a", sources, CaptionLabelProviderFactory.newLabelProvider())
         val selector = TrackGroupSelectorFactory.newInstance("a", store, videoQualities, subtitles, audio, events)
         TrackChangeListenerFactory.newInstance("a", store, selector, player)
         store.dispatch(SourceAction.UpdateAvailableAudio("a", period, mapOf(german to emptyList<Any>())))
@@ -103,11 +104,13 @@ class TrackGroupSelectorTest {
     fun theEnginesTracksOfAPeriodBecomeItsTracksInTheStore() {
         listen()
 
-        tracksChanged(group(true, video("720p", 1280, 720), video("360p", 640, 360)), group(false, video("alt", 320, 180)))
+        tracksChanged(group(true, video("720p", 1280, 720), video("360p", 640, 360)), group(false, video("alt", 320, 180)),
+            group(false, text("side", "de"), text("manifest", "en"), text(null, "fr")))
 
         val qualities = (store.bufferState.audioQualityMap.value as Map<*, *>)[period] as List<*>
         assertEquals(listOf("720p", "360p"), qualities.map { (it as VideoQuality).id })
         assertEquals(listOf(english), ((store.bufferState.timeRanges.value as Map<*, *>)[period] as Map<*, *>).keys.toList())
+        // the text tracks the source's config lists are side-loaded, the others the manifest's; one without an id is left out
         assertEquals(listOf("side"), (store.bufferState.segments.value as List<*>).map { (it as SubtitleTrack).id })
         assertEquals(listOf("manifest"), ((store.bufferState.videoQualityMap.value as Map<*, *>)[period] as List<*>).map { (it as SubtitleTrack).id })
         assertEquals(listOf<SourceEvent.Warning>(), warnings)
@@ -118,7 +121,7 @@ class TrackGroupSelectorTest {
         listen()
         tracksChanged(group(true, video("720p", 1280, 720)))
 
-        tracksChanged(group(false, video("1080p", 1920, 1080)))
+        tracksChanged(group(false, video("1080p", 1920, 1080)), group(false, text("manifest", "en")))
 
         val qualities = (store.bufferState.audioQualityMap.value as Map<*, *>)[period] as List<*>
         assertEquals(listOf("720p"), qualities.map { (it as VideoQuality).id })
