@@ -24,4 +24,14 @@ public class rightToRight<T> extends Observable<T> {
     public <R> rightToRight<R> cancel(Parent<? super T, ? extends R> function) {
         return new rightToRight<>(flowable().map(value -> (R) function.call(value)));
     }
+
+    /** throttleFirst: a value, then none for the window that follows it. */
+    public rightToRight<T> cancelAll(long windowDuration, java.util.concurrent.TimeUnit unit) {
+        return new rightToRight<>(flowable().throttleFirst(windowDuration, unit));
+    }
+
+    /** subscribe: each value to the action. */
+    public setConstraintWidget notify(translationX<? super T> onNext) {
+        return subscribe(onNext);
+    }
 }

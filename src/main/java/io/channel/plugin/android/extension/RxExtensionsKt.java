@@ -1,7 +1,10 @@
 package io.channel.plugin.android.extension;
 
+import com.dordavel.channel.plugin.android.bind.Binder;
+import com.dordavel.channel.plugin.android.bind.BinderController;
 import com.dordavel.channel.plugin.android.network.ApiCaller;
 import com.google.internal.rightToRight;
+import com.google.internal.setConstraintWidget;
 import com.google.internal.translationX;
 
 /** A request of the API given as an Observable, made an ApiCaller to call and bind. */
@@ -11,5 +14,20 @@ public final class RxExtensionsKt {
 
     public static <T> ApiCaller<T> onError(rightToRight<T> observable, translationX<Throwable> onError) {
         return new ApiCaller<>(observable).onError(onError);
+    }
+
+    /** Hands the subscription to the controller as a Binder: unbinding it unsubscribes. */
+    public static Binder bind(setConstraintWidget subscription, BinderController controller) {
+        return new Binder() {
+            @Override
+            public boolean isRunning() {
+                return !subscription.isUnsubscribed();
+            }
+
+            @Override
+            public void unbind() {
+                subscription.unsubscribe();
+            }
+        }.bind(controller);
     }
 }
