@@ -74,7 +74,8 @@ class TrackGroupSelectorTest {
     private fun video(id: String, width: Int, height: Int) = Format.Builder().setId(id).setSampleMimeType(MimeTypes.VIDEO_H264)
         .setWidth(width).setHeight(height).setAverageBitrate(width * 2000).build()
 
-    private fun text(id: String?, language: String) = Format.Builder().setId(id).setSampleMimeType(MimeTypes.TEXT_VTT).setLanguage(language).build()
+    private fun text(id: String?, language: String, selectionFlags: Int = 0) =
+        Format.Builder().setId(id).setSampleMimeType(MimeTypes.TEXT_VTT).setLanguage(language).setSelectionFlags(selectionFlags).build()
 
     private fun group(selected: Boolean, vararg formats: Format) =
         Tracks.Group(TrackGroup(*formats), false, IntArray(formats.size) { C.FORMAT_HANDLED }, BooleanArray(formats.size) { selected })
@@ -105,14 +106,16 @@ class TrackGroupSelectorTest {
         listen()
 
         tracksChanged(group(true, video("720p", 1280, 720), video("360p", 640, 360)), group(false, video("alt", 320, 180)),
-            group(false, text("side", "de"), text("manifest", "en"), text(null, "fr")))
+            group(false, text("side", "de"), text("manifest", "en"), text("forced", "en", C.SELECTION_FLAG_FORCED), text(null, "fr")))
 
         val qualities = (store.bufferState.audioQualityMap.value as Map<*, *>)[period] as List<*>
         assertEquals(listOf("720p", "360p"), qualities.map { (it as VideoQuality).id })
         assertEquals(listOf(english), ((store.bufferState.timeRanges.value as Map<*, *>)[period] as Map<*, *>).keys.toList())
         // the text tracks the source's config lists are side-loaded, the others the manifest's; one without an id is left out
         assertEquals(listOf("side"), (store.bufferState.segments.value as List<*>).map { (it as SubtitleTrack).id })
-        assertEquals(listOf("manifest"), ((store.bufferState.videoQualityMap.value as Map<*, *>)[period] as List<*>).map { (it as SubtitleTrack).id })
+        // a track the engine flags forced is stored as forced, with its language
+        assertEquals(listOf("manifest en false", "forced en true"),
+            ((store.bufferState.videoQualityMap.value as Map<*, *>)[period] as List<*>).map { (it as SubtitleTrack).run { "$id $language $isForced" } })
         assertEquals(listOf<SourceEvent.Warning>(), warnings)
     }
 
