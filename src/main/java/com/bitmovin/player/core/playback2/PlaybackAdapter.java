@@ -21,6 +21,7 @@ import com.bitmovin.player.core.dvr.TimeOffsetConverter;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.error.PlaybackErrorReporter;
 import com.bitmovin.player.core.events.EventEmitter3;
+import com.bitmovin.player.core.events.PlayerWarnings;
 import com.bitmovin.player.core.events3.PlayerState2;
 import com.bitmovin.player.core.events3.PlayerStates;
 import com.bitmovin.player.core.playback.Player2;
@@ -122,7 +123,7 @@ public final class PlaybackAdapter implements PlayerApi {
     }
 
     private final PlayerState2 getPlaybackState() {
-        return (PlayerState2) this.stateStore.getPlaybackState().playerState().getValue();
+        return (PlayerState2) this.stateStore.getPlaybackState().getPlaybackState().getValue();
     }
 
     private final boolean isAdPaused() {
@@ -182,7 +183,6 @@ public final class PlaybackAdapter implements PlayerApi {
     }
 
     // Only an ad reports a duration here.
-    @Override
     public Double getDuration() {
         AdPlayback adPlayback = this.adPlayer;
         if (adPlayback == null) {
@@ -208,7 +208,7 @@ public final class PlaybackAdapter implements PlayerApi {
             }
             return 0.0d;
         }
-        return ((Number) this.stateStore.getPlaybackState().playheadTime().getValue()).doubleValue();
+        return ((Number) this.stateStore.getPlaybackState().getPlaybackTime().getValue()).doubleValue();
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class PlaybackAdapter implements PlayerApi {
 
     @Override
     public AudioQuality getPlaybackAudioData() {
-        return (AudioQuality) this.stateStore.getPlaybackState().audioQuality().getValue();
+        return (AudioQuality) this.stateStore.getPlaybackState().getAudioQuality().getValue();
     }
 
     @Override
@@ -248,7 +248,7 @@ public final class PlaybackAdapter implements PlayerApi {
 
     @Override
     public VideoQuality getPlaybackVideoData() {
-        return (VideoQuality) this.stateStore.getPlaybackState().videoQuality().getValue();
+        return (VideoQuality) this.stateStore.getPlaybackState().getVideoQuality().getValue();
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class PlaybackAdapter implements PlayerApi {
         MotionButton1.INotificationSideChannelDefault(adBreak, "");
         AdPlayback adPlayback = this.adPlayer;
         if (adPlayback == null) {
-            Logger.log(this.eventBus, "Scheduling an ad is not supported as the interactive media ads SDK dependency is not available.");
+            PlayerWarnings.reportUnsupportedFeature(this.eventBus, "Scheduling an ad is not supported as the interactive media ads SDK dependency is not available.");
             return;
         }
         // AdBreakMapper returns null for an item it cannot map, and such an item is dropped
@@ -364,7 +364,7 @@ public final class PlaybackAdapter implements PlayerApi {
     public void skipAd() {
         AdPlayback adPlayback = this.adPlayer;
         if (adPlayback == null) {
-            Logger.log(this.eventBus, "Skipping an ad is not supported as the interactive media ads SDK dependency is not available.");
+            PlayerWarnings.reportUnsupportedFeature(this.eventBus, "Skipping an ad is not supported as the interactive media ads SDK dependency is not available.");
         } else {
             adPlayback.skipAd();
         }
