@@ -39,23 +39,15 @@ public class Observable<T> {
     }
 
     public Subscription subscribe(translationX<? super T> onNext) {
-        Disposable disposable = flowable.subscribe(onNext::call);
-        return new Subscription() {
-            @Override
-            public void unsubscribe() {
-                disposable.dispose();
-            }
-
-            @Override
-            public boolean isUnsubscribed() {
-                return disposable.isDisposed();
-            }
-        };
+        return subscription(flowable.subscribe(onNext::call));
     }
 
     /** Each value goes to onNext, a failure to onError. */
     public Subscription subscribe(translationX<? super T> onNext, translationX<Throwable> onError) {
-        Disposable disposable = flowable.subscribe(onNext::call, onError::call);
+        return subscription(flowable.subscribe(onNext::call, onError::call));
+    }
+
+    private static Subscription subscription(Disposable disposable) {
         return new Subscription() {
             @Override
             public void unsubscribe() {
@@ -68,4 +60,5 @@ public class Observable<T> {
             }
         };
     }
+
 }
