@@ -34,4 +34,24 @@ public class rightToRight<T> extends Observable<T> {
     public setConstraintWidget notify(translationX<? super T> onNext) {
         return subscribe(onNext);
     }
+
+    /** timer: one value (0) once the delay has passed. */
+    public static rightToRight<Long> INotificationSideChannel(long delay, java.util.concurrent.TimeUnit unit) {
+        return new rightToRight<>(io.reactivex.Flowable.timer(delay, unit));
+    }
+
+    /** onBackpressureBuffer. */
+    public rightToRight<T> INotificationSideChannel() {
+        return new rightToRight<>(flowable().onBackpressureBuffer());
+    }
+
+    /** subscribeOn: subscribed on the scheduler. */
+    public rightToRight<T> notify(io.reactivex.Scheduler scheduler) {
+        return new rightToRight<>(flowable().subscribeOn(scheduler));
+    }
+
+    /** observeOn: values handed on on the scheduler. */
+    public rightToRight<T> cancel(io.reactivex.Scheduler scheduler) {
+        return new rightToRight<>(flowable().observeOn(scheduler));
+    }
 }

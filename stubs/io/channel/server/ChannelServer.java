@@ -101,6 +101,8 @@ public final class ChannelServer {
      * unsubscribeEmail, mobileNumberQualified, emailQualified), as set or updated.
      */
     public final Map<String, JsonObject> userFields = new ConcurrentHashMap<>();
+    /** Typing signals the users sent over the socket path, as "userId chatId action". */
+    public final List<String> typings = new CopyOnWriteArrayList<>();
 
     private final HttpServer http;
 
@@ -298,6 +300,12 @@ public final class ChannelServer {
         if ("POST".equals(method) && match("/front/v1/marketing/([^/]+)/([^/]+)/(view|click)", path) != null) {
             // A marketing message seen or clicked (the request, with its link and chat, is kept in requests).
             if (userId == null) throw new SecurityException("no session");
+            return new JsonObject();
+        }
+        if ("POST".equals(method) && match("/socket/typing", path) != null) {
+            if (userId == null) throw new SecurityException("no session");
+            JsonObject typing = JsonParser.parseString(body).getAsJsonObject();
+            typings.add(userId + " " + string(typing, "chatId") + " " + string(typing, "action"));
             return new JsonObject();
         }
         if (!path.startsWith("/front/v1/user-chats")) return null;

@@ -2,7 +2,11 @@ package com.dordavel.channel.plugin.android.component.bezier;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
+import com.dordavel.channel.plugin.android.view.textview.ChTextView;
+
+import io.channel.plugin.android.model.color.ColorSpec;
 import io.channel.plugin.android.view.base.ChFrameLayout;
 
 /**
@@ -16,5 +20,19 @@ public class BezierButton extends ChFrameLayout {
 
     public BezierButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public final void setBackColor(ColorSpec colorSpec) {
+        setBackgroundColor(colorSpec);
+    }
+
+    /** The colour of its content: the text of each text child. */
+    public final void setContentColor(ColorSpec colorSpec) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof ChTextView) {
+                ((ChTextView) child).setTextColor(colorSpec);
+            }
+        }
     }
 }

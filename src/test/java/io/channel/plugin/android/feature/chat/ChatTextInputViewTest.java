@@ -1,0 +1,92 @@
+package io.channel.plugin.android.feature.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.dordavel.channel.plugin.android.ChannelIO;
+import com.dordavel.channel.plugin.android.activity.chat.listener.view.ChatTextInputActionListener;
+import com.dordavel.channel.plugin.android.databinding.ChPluginChatTextInputBinding;
+import com.dordavel.channel.plugin.android.store.TypingTextSaveStore;
+import com.dordavel.channel.plugin.android.store.UserStore;
+
+import io.channel.server.ChannelServer;
+import io.channel.server.TestChannelServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The chat's text input against the server stand-in: typing, the draft, sending. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTextInputViewTest {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static ChatTextInputView booted(String pluginKey) throws InterruptedException {
+        ChannelServer server = TestChannelServer.get();
+        server.channel("text-input").pluginKey = pluginKey;
+        ChannelIO.initialize(RuntimeEnvironment.getApplication());
+        AtomicReference<Object> booted = new AtomicReference<>();
+        ChannelIO.boot(pluginKey, error -> booted.set(error == null ? "booted" : error));
+        await(() -> "booted".equals(booted.get()));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatTextInputView view = new ChatTextInputView(activity);
+        activity.setContentView(view);
+        return view;
+    }
+
+    @Test
+    public void typedTextSignalsTypingSavesTheDraftAndIsSent() throws Exception {
+        ChatTextInputView view = booted("key-text-input");
+        ChPluginChatTextInputBinding binding = view.getBinding();
+        List<String> calls = new ArrayList<>();
+        view.setTypingListener(typing -> calls.add("typing " + typing));
+        view.setChatInputStateChangedListener(text -> calls.add("text " + text));
+        view.setChatInteractionActionListener(new ChatTextInputActionListener() {
+            @Override
+            public void onAttachmentButtonClick() {
+                calls.add("attach");
+            }
+
+            @Override
+            public void onSendClick(String text) {
+                calls.add("send " + text);
+            }
+        });
+        view.initUserChat("chat-typed");
+
+        binding.chEditChatInput.setText("hello  ");
+        assertEquals(View.VISIBLE, binding.chButtonChatInputSend.getVisibility());
+        assertEquals(View.GONE, binding.chButtonChatInputAttach.getVisibility());
+        assertEquals("hello  ", TypingTextSaveStore.get().savedTexts.get("chat-typed").second);
+        String userId = UserStore.get().user.get().getId();
+        List<String> typings = TestChannelServer.get().typings;
+        await(() -> typings.contains(userId + " chat-typed start"));
+
+        // Sent without its trailing blanks; the field is cleared, and the typing stops.
+        binding.chButtonChatInputSend.performClick();
+        assertEquals("", binding.chEditChatInput.getString());
+        await(() -> typings.contains(userId + " chat-typed stop"));
+        assertEquals(List.of("typing true", "text hello  ", "send hello", "typing false", "text "), calls);
+        assertEquals(View.VISIBLE, binding.chButtonChatInputAttach.getVisibility());
+        binding.chButtonChatInputAttach.performClick();
+        assertEquals("attach", calls.get(calls.size() - 1));
+    }
+}
