@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.util.Pair;
+
 import com.dordavel.channel.plugin.android.ChannelIO;
 import com.dordavel.channel.plugin.android.activity.chat.listener.view.ChatTextInputActionListener;
 import com.dordavel.channel.plugin.android.databinding.ChPluginChatTextInputBinding;
@@ -88,5 +90,33 @@ public class ChatTextInputViewTest {
         assertEquals(View.VISIBLE, binding.chButtonChatInputAttach.getVisibility());
         binding.chButtonChatInputAttach.performClick();
         assertEquals("attach", calls.get(calls.size() - 1));
+    }
+
+    @Test
+    public void aDraftFillsOnlyAnEmptyFieldOfTheFirstChatAndTheCommandButtonOnlyAnEmptyOne() throws Exception {
+        ChatTextInputView view = booted("key-text-input-draft");
+        ChPluginChatTextInputBinding binding = view.getBinding();
+        TypingTextSaveStore.get().savedTexts.upsert(new Pair<>("chat-a", "draft a"));
+        TypingTextSaveStore.get().savedTexts.upsert(new Pair<>("chat-b", "draft b"));
+        view.initUserChat("chat-a");
+        assertEquals("draft a", binding.chEditChatInput.getString());
+        view.initUserChat("chat-b");
+        assertEquals("draft a", binding.chEditChatInput.getString());
+
+        ChatTextInputView typed = new ChatTextInputView(view.getContext());
+        typed.setText("typed");
+        typed.initUserChat("chat-b");
+        assertEquals("typed", typed.getBinding().chEditChatInput.getString());
+
+        view.setCommandButtonAvailable(true);
+        assertEquals(View.GONE, binding.chButtonChatInputCommand.getVisibility());
+        view.setText("");
+        assertEquals(View.VISIBLE, binding.chButtonChatInputCommand.getVisibility());
+        binding.chButtonChatInputCommand.performClick();
+        assertEquals("/", binding.chEditChatInput.getString());
+        assertEquals(View.GONE, binding.chButtonChatInputCommand.getVisibility());
+        view.setText("");
+        view.setCommandButtonAvailable(false);
+        assertEquals(View.GONE, binding.chButtonChatInputCommand.getVisibility());
     }
 }
