@@ -26,7 +26,7 @@ internal class SubtitleTrackManager(
 
     init {
         scope.launch {
-            store.playbackState.currentSourceId.flow.collect { sourceId ->
+            store.playbackState.currentSourceId.reference.collect { sourceId ->
                 // cancel subscription to old source
                 job?.cancel()
 
@@ -34,7 +34,8 @@ internal class SubtitleTrackManager(
                 // cancelled on every source change.
                 job = scope.launch {
                     // subscribe to track changes of selected subtitle track
-                    store.require<SourceStateStore>(sourceId).selectedSubtitleTrack.flow.collect { track ->
+                    store.require(SourceStateStore::class, sourceId as String).selectedSubtitleTrack.reference.collect { value ->
+                        val track = value as SubtitleTrack?
                         // deregister from old subtitle track
                         (currentTrack?.controller as? DelegatingSubtitleTrackController)?.setDelegate(null)
 

@@ -11,4 +11,6 @@ data class SubtitleTrack @JvmOverloads constructor(
     val isForced: Boolean = false,
     val roles: List<com.bitmovin.player.api.media.MediaTrackRole>? = null,
     val associatedLanguage: String? = null,
+    /** Receives the track's cues while it is selected (the player's cue handler is its delegate). */
+    val controller: SubtitleTrackController? = null,
 ) : com.bitmovin.player.api.media.Track
