@@ -11,6 +11,7 @@ import com.bitmovin.player.api.source.SourceConfig
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.ui.web.bitmap.decodeBitmap
+import com.google.internal.mutateReverse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
@@ -28,10 +29,10 @@ internal class PosterController(
     private var posterPersistent: Boolean = false
     private var posterJob: Job? = null
 
-    private val onEventListener: (Event) -> Unit = { clearPoster() }
-    private val playingListener: (PlayerEvent.Playing) -> Unit = { player?.let { hidePosterIfNotAd(it) } }
-    private val playlistListener: (PlayerEvent.PlaylistTransition) -> Unit = { applyPoster(it.to.config) }
-    private val sourceLoadListener: (SourceEvent.Load) -> Unit = { applyPoster(it.source.config) }
+    private val onEventListener = mutateReverse<Event, Unit> { clearPoster() }
+    private val playingListener = mutateReverse<PlayerEvent.Playing, Unit> { player?.let { hidePosterIfNotAd(it) } }
+    private val playlistListener = mutateReverse<PlayerEvent.PlaylistTransition, Unit> { applyPoster(it.to.config) }
+    private val sourceLoadListener = mutateReverse<SourceEvent.Load, Unit> { applyPoster(it.source.config) }
 
     init {
         setPlayer(player)
