@@ -12,9 +12,26 @@ public final class getDefaultDarkScrim {
     /** type */
     public final int cancel;
 
+    /** length */
+    public final int INotificationSideChannelDefault;
+
     public getDefaultDarkScrim(TrackGroup group) {
         this.group = group;
         this.cancel = group.type;
+        this.INotificationSideChannelDefault = group.length;
+    }
+
+    /** TrackGroup(formats) */
+    public getDefaultDarkScrim(ComponentActivity11... formats) {
+        this(new TrackGroup(toFormats(formats)));
+    }
+
+    private static androidx.media3.common.Format[] toFormats(ComponentActivity11[] formats) {
+        androidx.media3.common.Format[] engineFormats = new androidx.media3.common.Format[formats.length];
+        for (int i = 0; i < formats.length; i++) {
+            engineFormats[i] = formats[i].format;
+        }
+        return engineFormats;
     }
 
     /** getFormat(index) */

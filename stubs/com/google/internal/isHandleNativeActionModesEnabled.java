@@ -8,8 +8,17 @@ public final class isHandleNativeActionModesEnabled {
     /** the engine's track groups */
     public final TrackGroupArray groups;
 
+    /** length */
+    public final int INotificationSideChannelDefault;
+
     public isHandleNativeActionModesEnabled(TrackGroupArray groups) {
         this.groups = groups;
+        this.INotificationSideChannelDefault = groups.length;
+    }
+
+    /** get(index) */
+    public getDefaultDarkScrim INotificationSideChannelDefault(int index) {
+        return new getDefaultDarkScrim(groups.get(index));
     }
 
     /** indexOf(group): the group's index, C.INDEX_UNSET (-1) when it is not among them */

@@ -21,6 +21,8 @@ import com.google.internal.getDefaultDarkScrim;
 import com.google.internal.isHandleNativeActionModesEnabled;
 import com.google.internal.openPanel;
 import com.google.internal.supportShouldUpRecreateTask;
+import com.google.internal.TrackKey;
+import androidx.media3.common.Format;
 
 import java.util.Iterator;
 import java.util.List;
@@ -52,7 +54,7 @@ public abstract class TrackMapper {
         if (MotionButton1.cancelAll((Object) audioQuality.getId(), (Object) "auto")) {
             trackIndices = MotionSceneTransition.cancel();
         } else {
-            List list = ItemListConverter.toList(selectedGroup);
+            List list = ItemListConverter.toList(selectedGroup.group);
             Iterator it = list.iterator();
             int i = 0;
             while (true) {
@@ -61,7 +63,7 @@ public abstract class TrackMapper {
                     // the same index list as "auto".
                     i = -1;
                     break;
-                } else if (MotionButton1.cancelAll((Object) ((ComponentActivity11) it.next()).RemoteActionCompatParcelizer, (Object) audioQuality.getId())) {
+                } else if (MotionButton1.cancelAll((Object) new ComponentActivity11((Format) it.next()).RemoteActionCompatParcelizer, (Object) audioQuality.getId())) {
                     break;
                 } else {
                     i++;
@@ -93,7 +95,7 @@ public abstract class TrackMapper {
 
     private static final void applyVideoSelection(enabledefault.INotificationSideChannel parametersBuilder, dismissPopups.notify trackInfo, VideoQuality videoQuality) {
         // The automatic quality adds no override for the type-2 renderer.
-        if (MotionButton1.cancelAll(videoQuality, ManifestParser.AUTO_QUALITY)) {
+        if (MotionButton1.cancelAll(videoQuality, ManifestParser.DEFAULT_QUALITY)) {
             return;
         }
         TrackIdentifier trackIdentifier = findTrackIdentifier(trackInfo, videoQuality.getId(), 2);
@@ -159,13 +161,13 @@ public abstract class TrackMapper {
      * Searches the type-1 renderer. When several groups match, the last one wins, and the group
      * taken from trackInfo is returned, not the argument.
      */
-    private static final getDefaultDarkScrim findTrackGroup(dismissPopups.notify trackInfo, getDefaultDarkScrim trackGroup) {
+    private static final getDefaultDarkScrim findTrackGroup(dismissPopups.notify trackInfo, TrackKey trackGroup) {
         isHandleNativeActionModesEnabled trackGroups = trackInfo.cancelAll(findTrackGroupIndex(trackInfo, 1));
         MotionButton1.INotificationSideChannel(trackGroups, "");
         int groupCount = trackGroups.INotificationSideChannelDefault;
         getDefaultDarkScrim match = null;
         for (int i = 0; i < groupCount; i++) {
-            if (MotionButton1.cancelAll(trackGroups.INotificationSideChannelDefault(i), trackGroup)) {
+            if (MotionButton1.cancelAll(new TrackKey(trackGroups.INotificationSideChannelDefault(i).group), trackGroup)) {
                 match = trackGroups.INotificationSideChannelDefault(i);
             }
         }

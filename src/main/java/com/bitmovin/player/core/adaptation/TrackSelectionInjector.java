@@ -35,11 +35,11 @@ public final class TrackSelectionInjector implements TrackSideChannelAttacher {
         MotionButton1.INotificationSideChannelDefault(sourceId, "");
         MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
         MotionButton1.INotificationSideChannelDefault(rendererCapabilities, "");
-        SourceStateStore sourceStateStore = (SourceStateStore) this.castEventSource.getStore(getTextBackgroundZoom.INotificationSideChannel(SourceStateStore.class), sourceId);
+        SourceStateStore sourceStateStore = (SourceStateStore) this.castEventSource.find(getTextBackgroundZoom.INotificationSideChannel(SourceStateStore.class), sourceId);
         // If either the state store or the source is missing, the incoming parameters are returned
         // unchanged.
         if (sourceStateStore != null) {
-            PlayerSource source = this.sourceProvider.getSource(sourceId);
+            PlayerSource source = this.sourceProvider.findSourceById(sourceId);
             if (source != null) {
                 // The builder starts from the incoming parameters, so anything not set by the
                 // three updates below is kept.
