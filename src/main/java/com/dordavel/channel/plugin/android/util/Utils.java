@@ -26,4 +26,9 @@ public final class Utils {
     public static String getCount(int count, boolean limit) {
         return limit && count > 99 ? "99+" : String.valueOf(count);
     }
+
+    /** The text's HTML markup as styled text. */
+    public static CharSequence getHtmlFormattedText(String html) {
+        return android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY);
+    }
 }

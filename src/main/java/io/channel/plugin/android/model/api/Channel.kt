@@ -7,7 +7,8 @@ import io.channel.plugin.android.model.entity.ProfileEntity
  * showOperatorProfile shows the operators' avatars, disableNewChatButton hides the new-chat button
  * from a user who has a chat; homepageUrl is its website; the follow-up flags ask the user for a
  * mobile number (texting), an email or a name to be reached at, and follow-up is active when any
- * of them is asked; color, gradientColor and textColor (#RRGGBB) colour its buttons. */
+ * of them is asked; color, gradientColor and textColor (#RRGGBB) colour its buttons; a white-label
+ * channel shows no "powered by" line. */
 data class Channel @JvmOverloads constructor(
     override val id: String,
     override val name: String,
@@ -21,6 +22,7 @@ data class Channel @JvmOverloads constructor(
     val color: String? = null,
     val gradientColor: String? = null,
     val textColor: String? = null,
+    val isWhiteLabelFeature: Boolean = false,
 ) : Entity, ProfileEntity {
     val isFollowUpActive: Boolean
         get() = followUpTexting || followUpEmail || followUpAskName
