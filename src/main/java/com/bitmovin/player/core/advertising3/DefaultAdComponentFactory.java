@@ -7,7 +7,7 @@ import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.ads.AdBreakController;
 import com.bitmovin.player.core.ads.AdProvider;
 import com.bitmovin.player.core.ads3.InternalAdItem;
-import com.bitmovin.player.core.advertising.EventForwardingPlayer;
+import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.playback2.CastPlaybackController;
@@ -54,7 +54,7 @@ public final class DefaultAdComponentFactory implements AdComponentFactory {
     }
 
     @Override // com.bitmovin.player.core.advertising3.AdComponentFactory
-    public ProgressiveAdPlayer createAdSession(EventForwardingPlayer proxy) {
+    public ProgressiveAdPlayer createAdSession(e proxy) {
         MotionButton1.INotificationSideChannelDefault(proxy, "");
         // Each session gets its own AdEventForwarder, which reports through the given proxy as its
         // player. Its adInProgress state is therefore not shared between sessions.
