@@ -47,15 +47,16 @@ internal class LicenseValidator(
     override fun validate() {
         coroutineScope.launch {
             val licenseCallData = LicenseCallData(
-                domain = playerContext.packageName,
-                key = analyticsConfig.licenseKey,
-                version = playerContext.sdkVersion,
+                playerContext.packageName,
+                analyticsConfig.licenseKey,
+                playerContext.sdkVersion,
+                null,
             )
 
             // Delay the request for the configured time:
             val licenseCallDelay = minOf(
-                a = playerContext.playerConfig.licensingConfig.delay,
-                b = TimeConverter.toMilliseconds(playerContext.sourceDuration),
+                a = playerContext.playerConfig.licensingConfig.delay.toLong(),
+                b = TimeConverter.toMillis(playerContext.retryDelaySeconds),
             )
             delay(licenseCallDelay)
 
@@ -68,8 +69,8 @@ internal class LicenseValidator(
                     val message = licenseCallResult.message
                     val result = message?.let {
                         runCatching {
-                            SchemaAccess.cafSchema
-                                .decodeFromString(LicenseCallResponse.serializer(), it)
+                            SchemaAccess.instance.cafSchema.json
+                                .decodeFromString(LicenseCallResponse.Serializer.INSTANCE, it) as LicenseCallResponse
                         }.getOrNull()
                     }
 
@@ -90,21 +91,21 @@ internal class LicenseValidator(
     private suspend fun fetchLicense(callData: LicenseCallData): LookupFailure {
         return runCatching {
             val url = URL(playerContext.licenseUrl)
-            val body = SchemaAccess.cafSchema
-                .encodeToString(LicenseCallData.serializer(), callData)
+            val body = SchemaAccess.instance.cafSchema.json
+                .encodeToString(LicenseCallData.Serializer.INSTANCE, callData)
 
             api.post(
                 url = url,
                 contentType = ContentType2.Json,
                 headers = mapOf("Origin" to "http://${callData.domain}"),
                 body = body,
-                timeout = playerContext.requestTimeout,
+                timeoutMs = TimeConverter.toMillis(playerContext.licenseTimeoutSeconds),
             )
         }.onFailure {
             // Something went wrong while requesting or parsing
             it.toString()
         }.getOrElse {
-            LookupFailure.IoLookupFailure()
+            LookupFailure.IoLookupFailure(null, null)
         }
     }
 
@@ -114,9 +115,10 @@ internal class LicenseValidator(
             eventEmitter.emit(PlayerEvent.LicenseValidated(data = LicenseData(AnalyticsLicenseData(result.analyticsKey))))
         } else {
             licenseStatus = LicenseStatus.Denied
-            adErrorReporter.report(
-                code = PlayerErrorCode.LicenseAuthenticationFailed,
-                message = result.message,
+            adErrorReporter.emitError(
+                PlayerErrorCode.LicenseAuthenticationFailed,
+                null,
+                result.message,
             )
         }
     }

@@ -65,7 +65,9 @@ public final class PlayerEnvironment implements PlayerContext {
         }
 
         this.integration = integration;
-        this.licenseUrl = "https://licensing.vendor.example/licensing";
+        // The setting bitmovin.license.url, where given, stands in for the licensing host (a
+        // server on this machine).
+        this.licenseUrl = System.getProperty("bitmovin.license.url", "https://licensing.vendor.example/licensing");
         // Units differ: the retry delay and license timeout are in seconds, and the connect
         // timeout is in milliseconds (40000 ms = 40 s).
         this.retryDelaySeconds = 30.0;
