@@ -14,6 +14,7 @@ import com.bitmovin.player.api.source.SourceType
 import com.bitmovin.player.core.a.e
 import com.bitmovin.player.core.ads.AdBreakController
 import com.bitmovin.player.core.ads.AdLoadState
+import com.bitmovin.player.core.ads.AdProvider
 import com.bitmovin.player.core.ads2.ServedAdFixture
 import com.bitmovin.player.core.ads3.AdSource2
 import com.bitmovin.player.core.ads3.InternalAdItem
@@ -79,6 +80,21 @@ class ProgressiveAdPlayerTest {
         assertEquals(AdLoadState.DESTROYED, preRoll.loadState)
         assertFalse(adPlayer.isAd)
         assertEquals(PlayerState2.Play, playerState.playbackState.value)
+    }
+
+    @Test
+    fun aBreakDueWhileAnotherPlaysWaitsAndContentResumesOnlyAfterTheLast() {
+        val (_, adPlayer) = playPreRoll()
+        val second = AdBreakController(InternalAdItem(listOf(AdSource2.Progressive("${fixture.base}/media/q.mp4")), "pre", 0.0, 0.0),
+            AdProvider.Progressive, null, 4, null)
+        adPlayer.playAd(second)
+        assertEquals(listOf("/media/p.mp4"), fixture.loaded.map { it.config.url.substringAfter(fixture.base) })
+        fixture.play(PlayerEvent.Playing(0.0), PlayerEvent.PlaybackFinished())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("/media/p.mp4", "/media/q.mp4"), fixture.loaded.map { it.config.url.substringAfter(fixture.base) })
+        fixture.play(PlayerEvent.Playing(0.0), PlayerEvent.PlaybackFinished())
+        assertEquals(listOf("Paused", "AdBreakStarted", "AdStarted", "AdFinished", "AdBreakFinished",
+            "AdBreakStarted", "AdStarted", "AdFinished", "AdBreakFinished", "Play"), events)
     }
 
     @Test
