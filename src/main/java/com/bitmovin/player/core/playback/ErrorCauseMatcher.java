@@ -2,25 +2,25 @@ package com.bitmovin.player.core.playback;
 
 import com.google.internal.ArrayUtils;
 import com.google.internal.Checks;
-import com.google.internal.Format;
-import com.google.internal.PlaybackError;
+import com.google.internal.ComponentActivity11;
+import com.google.internal.launch;
 
 /**
  * Looks for an error code among a PlaybackError and the errors it suppresses.
  */
 public abstract class ErrorCauseMatcher {
-    public static final boolean hasCauseWithCode(PlaybackError playbackError, int i, Format format) {
+    public static final boolean hasCauseWithCode(launch playbackError, int i, ComponentActivity11 format) {
         return searchCauseChain(playbackError, i, format);
     }
 
-    private static final boolean searchCauseChain(PlaybackError playbackError, int i, Format format) {
+    private static final boolean searchCauseChain(launch playbackError, int i, ComponentActivity11 format) {
         Throwable[] allErrors = playbackError.getSuppressed();
         Checks.checkNotNullExpressionValue(allErrors, "");
         // The suppressed errors plus the error itself
         for (Object obj : ArrayUtils.plus(allErrors, playbackError)) {
             Throwable th = (Throwable) obj;
-            PlaybackError playbackError2 = th instanceof PlaybackError ? (PlaybackError) th : null;
-            if (playbackError2 != null && playbackError2.errorCode == i && Checks.areEqual(playbackError.format, format)) {
+            launch playbackError2 = th instanceof launch ? (launch) th : null;
+            if (playbackError2 != null && playbackError2.INotificationSideChannel == i && Checks.areEqual(playbackError.INotificationSideChannelStubProxy, format)) {
                 return true;
             }
         }

@@ -15,15 +15,16 @@ import com.bitmovin.player.core.state.CastEventSource;
 import com.bitmovin.player.core.state.SourceStateStore;
 import com.google.internal.Checks;
 import com.google.internal.ErrorResolution;
-import com.google.internal.Format;
-import com.google.internal.MapUtils;
-import com.google.internal.MediaPeriodSource;
-import com.google.internal.PlaybackError;
+import com.google.internal.ComponentActivity11;
+import com.google.internal.Maps;
+import com.google.internal.MotionLayoutTransitionState;
+import com.google.internal.launch;
 import com.google.internal.PlaybackErrorHandler;
-import com.google.internal.Timeline;
-import com.google.internal.TypeReflection;
-import com.google.internal.UnknownRetryActionException;
-import com.google.internal.ValuePair;
+import com.google.internal.getTextBackgroundZoom;
+import com.google.internal.onStart;
+import com.google.internal.supportShouldUpRecreateTask;
+
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;
@@ -50,8 +51,8 @@ public final class RetryPlaybackErrorHandler implements PlaybackErrorHandler {
      * SourceStateStore is registered, the error has no format, or MediaTrackUtils.hasGroup rejects
      * the format.
      */
-    private final Quality findMatchingQuality(PlaybackError playbackError, Timeline timeline) {
-        MediaPeriodSource.MediaPeriodId mediaPeriodId = playbackError.mediaPeriodId;
+    private final Quality findMatchingQuality(launch playbackError, onStart timeline) {
+        supportShouldUpRecreateTask.cancelAll mediaPeriodId = playbackError.notify;
         Object obj = null;
         if (mediaPeriodId == null) {
             return null;
@@ -60,29 +61,29 @@ public final class RetryPlaybackErrorHandler implements PlaybackErrorHandler {
         if (sourceIdOf == null) {
             return null;
         }
-        SourceStateStore sourceStateStore = (SourceStateStore) this.trackRepository.get(TypeReflection.classOf(SourceStateStore.class), sourceIdOf);
+        SourceStateStore sourceStateStore = (SourceStateStore) this.trackRepository.find(getTextBackgroundZoom.INotificationSideChannel(SourceStateStore.class), sourceIdOf);
         if (sourceStateStore == null) {
             return null;
         }
-        Format format = playbackError.format;
+        ComponentActivity11 format = playbackError.INotificationSideChannelStubProxy;
         if (format == null) {
             return null;
         }
         if (MediaTrackUtils.hasGroup(format)) {
-            for (Iterator it = MapUtils.toList((Map) sourceStateStore.getAudioQualityMap().getValue()).iterator(); it.hasNext();) {
-                ValuePair pair = (ValuePair) it.next();
-                CombinedPeriodId combinedPeriodId = (CombinedPeriodId) pair.first();
+            for (Iterator it = Maps.entries((Map) sourceStateStore.getAudioQualityMap().getValue()).iterator(); it.hasNext();) {
+                Pair pair = (Pair) it.next();
+                CombinedPeriodId combinedPeriodId = (CombinedPeriodId) pair.getFirst();
                 PlaylistItemId.Factory factory = PlaylistItemId.FACTORY;
-                Object periodId = mediaPeriodId.periodId;
+                Object periodId = mediaPeriodId.cancelAll;
                 Checks.checkNotNullExpressionValue(periodId, "");
                 // The first period that matches decides the result. If it has no quality with the
                 // format's track id, the result is null.
                 if (PlaylistItemMatcher.matches(combinedPeriodId, factory.create(periodId))) {
                     // First quality of the matching period whose id equals the failing format's id
-                    Iterator it2 = ((List) pair.second()).iterator();
+                    Iterator it2 = ((List) pair.getSecond()).iterator();
                     while (it2.hasNext()) {
                         Object next = it2.next();
-                        if (Checks.areEqual((Object) ((VideoQuality) next).getId(), (Object) format.trackId)) {
+                        if (Checks.areEqual((Object) ((VideoQuality) next).getId(), (Object) format.RemoteActionCompatParcelizer)) {
                             obj = next;
                             break;
                         }
@@ -98,16 +99,16 @@ public final class RetryPlaybackErrorHandler implements PlaybackErrorHandler {
     }
 
     @Override
-    public ErrorResolution getResolution(PlaybackError playbackError, PlaybackError playbackError2, Timeline timeline) {
+    public ErrorResolution getResolution(launch playbackError, launch playbackError2, onStart timeline) {
         Checks.checkNotNullParameter(playbackError, "");
         Checks.checkNotNullParameter(timeline, "");
         // If the previous error already carries this code and format, the result is NONE and the
         // callback is not asked again.
-        if (playbackError2 != null && ErrorCauseMatcher.hasCauseWithCode(playbackError2, playbackError.errorCode, playbackError.format)) {
+        if (playbackError2 != null && ErrorCauseMatcher.hasCauseWithCode(playbackError2, playbackError.INotificationSideChannel, playbackError.INotificationSideChannelStubProxy)) {
             ErrorResolution error = ErrorResolution.Companion.getNONE();
             Checks.checkNotNullExpressionValue(error, "");
             return error;
-        } else if (playbackError.errorCode != 6005) {
+        } else if (playbackError.INotificationSideChannel != 6005) {
             // Only the error code mapped to DrmDisallowedOperation is handed to the retry callback
             ErrorResolution error2 = ErrorResolution.Companion.getNONE();
             Checks.checkNotNullExpressionValue(error2, "");
@@ -128,7 +129,7 @@ public final class RetryPlaybackErrorHandler implements PlaybackErrorHandler {
                 Checks.checkNotNullExpressionValue(error3, "");
                 return error3;
             } else {
-                throw new UnknownRetryActionException();
+                throw new MotionLayoutTransitionState();
             }
         }
     }
