@@ -1,6 +1,6 @@
 // Stand-in: Google Cast's CastSession (play-services-cast-framework, not served; Cast is a
 // device): a session with a receiver. None is ever connected here, so it reports itself not
-// connected (a Session), with no device, at volume 0.
+// connected (a Session), with no device, at volume 0 unless set.
 package com.google.android.gms.cast.framework;
 
 import com.google.android.gms.cast.CastDevice;
@@ -13,8 +13,33 @@ public class CastSession extends Session {
         return null;
     }
 
+    private final java.util.List<com.google.android.gms.cast.Cast.Listener> castListeners = new java.util.ArrayList<>();
+    private double volume;
+    private boolean mute;
+
+    /** The receiver's volume (0 to 1) and mute state, as last set; the receiver's own changes reach the listeners. */
     public double getVolume() {
-        return 0.0;
+        return volume;
+    }
+
+    public void setVolume(double volume) throws java.io.IOException {
+        this.volume = volume;
+    }
+
+    public boolean isMute() {
+        return mute;
+    }
+
+    public void setMute(boolean mute) throws java.io.IOException {
+        this.mute = mute;
+    }
+
+    public void addCastListener(com.google.android.gms.cast.Cast.Listener listener) {
+        castListeners.add(listener);
+    }
+
+    public void removeCastListener(com.google.android.gms.cast.Cast.Listener listener) {
+        castListeners.remove(listener);
     }
 
     public RemoteMediaClient getRemoteMediaClient() {

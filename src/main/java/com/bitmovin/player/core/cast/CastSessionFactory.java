@@ -2,7 +2,7 @@ package com.bitmovin.player.core.cast;
 
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.events.EventEmitter3;
-import com.bitmovin.player.core.state.EventSource;
+import com.bitmovin.player.core.state.CastEventSource;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
@@ -31,12 +31,12 @@ public final class CastSessionFactory implements isConnectionToMe {
         return new CastSessionFactory(computestartendsize, computestartendsize2, computestartendsize3, computestartendsize4);
     }
 
-    public static CastVolumeController create(ScopeProvider scopeProvider, EventSource eventSource, EventEmitter3 eventEmitter3, CastContext castContext) {
+    public static CastVolumeController create(ScopeProvider scopeProvider, CastEventSource eventSource, EventEmitter3 eventEmitter3, CastContext castContext) {
         return new CastVolumeController(scopeProvider, eventSource, eventEmitter3, castContext);
     }
 
     public CastVolumeController build() {
-        return create((ScopeProvider) this.scopeProvider.get(), (EventSource) this.eventSourceProvider.get(), (EventEmitter3) this.eventEmitterProvider.get(), (CastContext) this.castContextProvider.get());
+        return create((ScopeProvider) this.scopeProvider.get(), (CastEventSource) this.eventSourceProvider.get(), (EventEmitter3) this.eventEmitterProvider.get(), (CastContext) this.castContextProvider.get());
     }
 
     @Override

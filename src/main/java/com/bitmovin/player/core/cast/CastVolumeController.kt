@@ -7,9 +7,7 @@ import com.bitmovin.player.core.events.EventEmitter3
 import com.bitmovin.player.core.playback3.ConnectionState
 import com.bitmovin.player.core.playback3.Volume
 import com.bitmovin.player.core.state.CastEventSource
-import com.bitmovin.player.core.state.action.Mute
-import com.bitmovin.player.core.state.action.SetVolume
-import com.bitmovin.player.core.state.action.Unmute
+import com.bitmovin.player.core.state.PlayerAction2
 import com.google.android.gms.cast.Cast
 import com.google.android.gms.cast.framework.CastContext
 import kotlinx.coroutines.cancel
@@ -41,7 +39,7 @@ internal class CastVolumeController(
 
     init {
         // On connect, listen for Cast volume changes and sync the session state to the player
-        stateStore.state.connection.flow
+        stateStore.connection.connectionState.reference
             .filter { it == ConnectionState.Connected }
             .onEach {
                 CastUtils.getCastSession(castContext)?.addCastListener(castListener)
@@ -52,15 +50,15 @@ internal class CastVolumeController(
             .launchIn(scope)
 
         // Player volume changes -> apply to Cast session
-        stateStore.state.volume.flow
-            .onEach(::processVolumeChange)
+        stateStore.connection.audioBuffer.reference
+            .onEach { processVolumeChange(it as Volume) }
             .launchIn(scope)
     }
 
     private fun pushSessionState() {
         val session = CastUtils.getCastSession(castContext) ?: return
         // Compares against the player's current state, not lastVolume.
-        val appliedVolume = stateStore.state.volume.value
+        val appliedVolume = stateStore.connection.audioBuffer.value as Volume
         pushVolumeIfChanged(session, appliedVolume)
         pushMuteIfChanged(session, appliedVolume)
     }
@@ -86,9 +84,9 @@ internal class CastVolumeController(
             }
         }
 
-        if (session.isMute != volume.muted) {
+        if (session.isMute != volume.isMuted) {
             try {
-                session.isMute = volume.muted
+                session.isMute = volume.isMuted
             } catch (_: IOException) {
                 // ignore
             }
@@ -103,7 +101,7 @@ internal class CastVolumeController(
     ) {
         if (volume.value != CastVolumeUtils.getVolumePercent(session)) {
             stateStore.dispatch(
-                SetVolume(CastVolumeUtils.getVolumePercent(session)),
+                PlayerAction2.AudioBufferLevel(CastVolumeUtils.getVolumePercent(session)),
             )
         }
     }
@@ -119,11 +117,11 @@ internal class CastVolumeController(
         wasMuted = session.isMute
 
         // The store is updated only when the player and the session disagree.
-        if (volume.muted != session.isMute) {
+        if (volume.isMuted != session.isMute) {
             if (session.isMute) {
-                stateStore.dispatch(Mute)
+                stateStore.dispatch(PlayerAction2.MuteAudioCommand())
             } else {
-                stateStore.dispatch(Unmute)
+                stateStore.dispatch(PlayerAction2.UnmuteAudioCommand())
             }
         }
 
