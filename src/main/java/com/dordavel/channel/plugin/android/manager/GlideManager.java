@@ -49,6 +49,12 @@ public final class GlideManager {
             return this;
         }
 
+        /** Keeps the image as it was shown, transformed, so the same view shows it again from the cache. */
+        public Request cacheResult() {
+            builder = builder.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+            return this;
+        }
+
         /** The image shown when the load fails. */
         public Request error(int drawableResId) {
             builder = builder.error(drawableResId);
