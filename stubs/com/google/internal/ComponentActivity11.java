@@ -34,6 +34,10 @@ public final class ComponentActivity11 {
     public final String MediaMetadataCompat;
     /** customData */
     public final Object readTypedObject;
+    /** channelCount */
+    public final int notify;
+    /** sampleRate */
+    public final int onCaptioningEnabledChanged;
     /** roleFlags */
     public final int MediaDescriptionCompat;
     /** selectionFlags */
@@ -54,6 +58,8 @@ public final class ComponentActivity11 {
         this.onTransact = format.sampleMimeType;
         this.MediaMetadataCompat = format.containerMimeType;
         this.readTypedObject = format.customData;
+        this.notify = format.channelCount;
+        this.onCaptioningEnabledChanged = format.sampleRate;
         this.MediaDescriptionCompat = format.roleFlags;
         this.binderDied = format.selectionFlags;
     }

@@ -107,6 +107,16 @@ public final class MotionSceneTransition {
         return kotlin.collections.CollectionsKt.last(items);
     }
 
+    /** mutableListOf */
+    public static <T> List<T> INotificationSideChannel() {
+        return new java.util.ArrayList<>();
+    }
+
+    /** toList */
+    public static <T> List<T> cancel(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
     /** getOrNull */
     public static <T> T INotificationSideChannel(List<? extends T> items, int index) {
         return kotlin.collections.CollectionsKt.getOrNull(items, index);

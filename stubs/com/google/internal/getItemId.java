@@ -148,6 +148,18 @@ public class getItemId {
         return notMetRequirements;
     }
 
+    /** whether queued downloads wait only for unmet requirements (not paused) */
+    public boolean isWaitingForRequirements() {
+        if (!downloadsPaused && notMetRequirements != 0) {
+            for (apply download : downloads) {
+                if (download.asBinder == apply.STATE_QUEUED) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public Requirements getRequirements() {
         return requirementsWatcher.getRequirements();
     }
@@ -288,8 +300,9 @@ public class getItemId {
                     break;
                 case MSG_REMOVE_DOWNLOAD:
                     int index = getDownloadIndex((String) message.obj);
-                    if (index != C.INDEX_UNSET) {
-                        apply download = downloads.get(index);
+                    // a completed or failed download is no longer kept in memory: read it from the index
+                    apply download = index != C.INDEX_UNSET ? downloads.get(index) : loadFromIndex((String) message.obj);
+                    if (download != null) {
                         putDownload(copy(download, apply.STATE_REMOVING, download.cancelAll, download.cancel), null);
                     }
                     syncTasks();
@@ -406,6 +419,19 @@ public class getItemId {
                 apply existing = downloads.get(index);
                 putDownload(new apply(request, existing.onTransact != 0 ? apply.STATE_STOPPED : apply.STATE_QUEUED, existing.INotificationSideChannelDefault, now, existing.cancelAll, existing.onTransact, 0, existing.cancel), null);
             }
+        }
+
+        private apply loadFromIndex(String id) {
+            try (bindView cursor = downloadIndex.getDownloads()) {
+                for (boolean more = cursor.INotificationSideChannel(); more; more = cursor.INotificationSideChannelStubProxy()) {
+                    if (cursor.cancel().INotificationSideChannel.INotificationSideChannelDefault.equals(id)) {
+                        return cursor.cancel();
+                    }
+                }
+            } catch (IOException e) {
+                Log.e("DownloadManager", "Failed to load download from index.", e);
+            }
+            return null;
         }
 
         private void startTask(apply download, boolean isRemove) {

@@ -13,6 +13,16 @@ public final class hasKeyFramePosition {
         return kotlin.collections.ArraysKt.asSequence(items);
     }
 
+    /** asSequence. */
+    public static <T> Sequence<T> cancelAll(T[] items) {
+        return kotlin.collections.ArraysKt.asSequence(items);
+    }
+
+    /** filterNotNull. */
+    public static <T> java.util.List<T> INotificationSideChannelDefault(T[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
+
     /** takeLast. */
     public static <T> java.util.List<T> notify(T[] items, int count) {
         return kotlin.collections.ArraysKt.takeLast(items, count);

@@ -5,6 +5,9 @@ package com.google.internal;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 
 public final class isHandleNativeActionModesEnabled {
+    /** EMPTY */
+    public static final isHandleNativeActionModesEnabled INotificationSideChannel = new isHandleNativeActionModesEnabled(TrackGroupArray.EMPTY);
+
     /** the engine's track groups */
     public final TrackGroupArray groups;
 

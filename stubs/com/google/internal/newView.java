@@ -72,6 +72,12 @@ public final class newView {
         return new dismissPopups.notify(helper.getMappedTrackInfo(periodIndex));
     }
 
+    /** getTrackGroups(periodIndex); the engine's empty array as the wrapper's EMPTY */
+    public isHandleNativeActionModesEnabled INotificationSideChannelDefault(int periodIndex) {
+        androidx.media3.exoplayer.source.TrackGroupArray groups = helper.getTrackGroups(periodIndex);
+        return groups == androidx.media3.exoplayer.source.TrackGroupArray.EMPTY ? isHandleNativeActionModesEnabled.INotificationSideChannel : new isHandleNativeActionModesEnabled(groups);
+    }
+
     /** clearTrackSelections(periodIndex) */
     public void notify(int periodIndex) {
         helper.clearTrackSelections(periodIndex);

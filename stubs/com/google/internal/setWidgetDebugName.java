@@ -14,6 +14,16 @@ public final class setWidgetDebugName {
         return kotlin.sequences.SequencesKt.asSequence(items.iterator());
     }
 
+    /** filterNotNull. */
+    public static <T> Sequence<T> INotificationSideChannelDefault(Sequence<? extends T> items) {
+        return kotlin.sequences.SequencesKt.filterNotNull(items);
+    }
+
+    /** filter. */
+    public static <T> Sequence<T> notify(Sequence<? extends T> items, kotlin.jvm.functions.Function1<? super T, Boolean> predicate) {
+        return kotlin.sequences.SequencesKt.filter((Sequence<T>) items, predicate);
+    }
+
     /** mapIndexedNotNull. */
     public static <T, R> Sequence<R> cancelAll(Sequence<? extends T> items, Function2<? super Integer, ? super T, ? extends R> transform) {
         return kotlin.sequences.SequencesKt.mapIndexedNotNull(items, transform);

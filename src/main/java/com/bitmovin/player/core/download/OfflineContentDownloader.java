@@ -2,6 +2,10 @@ package com.bitmovin.player.core.download;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.exoplayer.offline.Downloader;
+
 import com.bitmovin.player.core.mediasource2.SourceRequests;
 import com.bitmovin.player.core.offline.OfflineFilePaths;
 import com.bitmovin.player.core.source.MimeType;
@@ -9,10 +13,7 @@ import com.bitmovin.player.core.thumbnail4.ThumbnailDownloader;
 import com.bitmovin.player.offline.OfflineContent;
 import com.google.internal.AlertControllerAlertParams1;
 import com.google.internal.AlertDialog;
-import com.google.internal.AlertDialogBuilder;
 import com.google.internal.MotionButton1;
-import com.google.internal.Rid;
-import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
 
 import java.io.File;
 import java.util.concurrent.Executor;
@@ -23,7 +24,7 @@ import java.util.concurrent.Executor;
 public final class OfflineContentDownloader extends AlertControllerAlertParams1 {
     private final OfflineContent offlineContent;
 
-    public OfflineContentDownloader(OfflineContent offlineContent, Rid drmCallback, accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory, Executor executor) {
+    public OfflineContentDownloader(OfflineContent offlineContent, Cache drmCallback, DataSource.Factory dataSourceFactory, Executor executor) {
         // offlineContent is used here to build the resolver, before the null checks below run.
         super(SourceRequests.createResolver(dataSourceFactory, drmCallback, offlineContent.getResourceIdentifierCallback$player_core_release(), false), executor);
         MotionButton1.INotificationSideChannelDefault(offlineContent, "");
@@ -34,16 +35,16 @@ public final class OfflineContentDownloader extends AlertControllerAlertParams1 
     }
 
     @Override
-    public AlertDialogBuilder createDownloader(AlertDialog request) {
+    public Downloader createDownloader(AlertDialog request) {
         MotionButton1.INotificationSideChannelDefault(request, "");
         // The match is on the request's type string equalling the WebVtt value.
-        if (MotionButton1.cancelAll((Object) request.asBinder, (Object) MimeType.TextFormat.WebVtt.getValue())) {
+        if (MotionButton1.cancelAll((Object) request.asBinder, (Object) MimeType.TextMimeType.WebVtt.getValue())) {
             Uri uri = request.INotificationSideChannelStubProxy;
             // Every WebVTT request for this content writes into the same thumbnail file.
             File file = OfflineFilePaths.thumbTrackFile(this.offlineContent);
             return new ThumbnailDownloader(uri, file, this.cacheDataSourceFactory);
         }
-        AlertDialogBuilder createDownloader = super.createDownloader(request);
+        Downloader createDownloader = super.createDownloader(request);
         MotionButton1.INotificationSideChannel(createDownloader, "");
         return createDownloader;
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.bitmovin.player.core.offline2.OfflineDownloadRegistry;
 import com.google.internal.MotionButton1;
-import com.google.internal.setNegativeButtonIcon;
+import androidx.media3.exoplayer.scheduler.Requirements;
+import androidx.media3.exoplayer.scheduler.Scheduler;
 import com.google.internal.setOnCancelListener;
-import com.google.internal.setPositiveButtonIcon;
 
 /**
  * Keeps the restart requirements scheduled through listener in line with OfflineDownloadRegistry.
@@ -14,10 +14,10 @@ import com.google.internal.setPositiveButtonIcon;
  */
 public final class DownloadRestarter implements setOnCancelListener.notify {
     private final Context context;
-    private final setPositiveButtonIcon listener;
-    private setNegativeButtonIcon requirements;
+    private final Scheduler listener;
+    private Requirements requirements;
 
-    public DownloadRestarter(Context context, setPositiveButtonIcon requirementsListener, setNegativeButtonIcon requirements) {
+    public DownloadRestarter(Context context, Scheduler requirementsListener, Requirements requirements) {
         MotionButton1.INotificationSideChannelDefault(context, "");
         MotionButton1.INotificationSideChannelDefault(requirements, "");
         this.context = context;
@@ -32,11 +32,11 @@ public final class DownloadRestarter implements setOnCancelListener.notify {
      * requirements are not already empty, so repeated calls are no-ops.
      */
     private final void requestRestart() {
-        setNegativeButtonIcon emptyRequirements = new setNegativeButtonIcon(0);
+        Requirements emptyRequirements = new Requirements(0);
         if (!MotionButton1.cancelAll(this.requirements, emptyRequirements)) {
-            setPositiveButtonIcon requirementsListener = this.listener;
+            Scheduler requirementsListener = this.listener;
             if (requirementsListener != null) {
-                requirementsListener.INotificationSideChannel();
+                requirementsListener.cancel();
             }
             this.requirements = emptyRequirements;
         }
@@ -63,9 +63,9 @@ public final class DownloadRestarter implements setOnCancelListener.notify {
             requestRestart();
             return true;
         } else {
-            setNegativeButtonIcon registryRequirements = offlineDownloadRegistry.create();
-            setPositiveButtonIcon requirementsListener = this.listener;
-            setNegativeButtonIcon supportedRequirements = requirementsListener.INotificationSideChannel(registryRequirements);
+            Requirements registryRequirements = offlineDownloadRegistry.create();
+            Scheduler requirementsListener = this.listener;
+            Requirements supportedRequirements = requirementsListener.getSupportedRequirements(registryRequirements);
             MotionButton1.INotificationSideChannel(supportedRequirements, "");
             // Requirements the listener cannot fully support are dropped
             if (!MotionButton1.cancelAll(supportedRequirements, registryRequirements)) {
@@ -75,7 +75,7 @@ public final class DownloadRestarter implements setOnCancelListener.notify {
                 return true;
             } else {
                 // The requirements are stored only if scheduling the RESTART action succeeded.
-                if (requirementsListener.INotificationSideChannel(registryRequirements, this.context.getPackageName(), "com.bitmovin.media3.exoplayer.downloadService.action.RESTART")) {
+                if (requirementsListener.schedule(registryRequirements, this.context.getPackageName(), "com.bitmovin.media3.exoplayer.downloadService.action.RESTART")) {
                     this.requirements = registryRequirements;
                     return true;
                 }

@@ -1,9 +1,10 @@
 package com.bitmovin.player.core.media;
 
+import androidx.media3.common.util.Consumer;
+
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.mutateReverse;
-import com.google.internal.setEnabled;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ public abstract class ListCollector {
         MotionButton1.INotificationSideChannelDefault(builder, "");
         List items = MotionSceneTransition.INotificationSideChannel();
         // The callback only appends, so duplicates are kept.
-        builder.invoke((setEnabled<Object>) item -> items.add(item));
-        return MotionSceneTransition.cancel(items);
+        builder.invoke((Consumer<Object>) item -> items.add(item));
+        return MotionSceneTransition.cancel((Iterable) items);
     }
 }

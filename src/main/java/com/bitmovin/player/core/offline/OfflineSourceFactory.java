@@ -7,7 +7,7 @@ import com.bitmovin.player.core.trackkey.HlsTrackInfo;
 import com.bitmovin.player.core.trackkey.SmoothTrackInfo;
 import com.bitmovin.player.core.deficiency.DrmRequestParams;
 import com.bitmovin.player.core.offline2.OfflineDownloadHandler;
-import com.bitmovin.player.core.offline2.OfflineHandler;
+import com.bitmovin.player.core.offline2.OfflineDownloadController;
 import com.bitmovin.player.core.offline3.OfflineContentHandler;
 import com.bitmovin.player.core.source.MimeType;
 import com.bitmovin.player.core.trackinfo.ProgressiveTrackInfo;
@@ -33,7 +33,7 @@ public final class OfflineSourceFactory {
      * uses OfflineContentHandler. Any other source type throws MotionLayoutTransitionState, so a
      * new source type needs its own case here.
      */
-    public static final OfflineHandler createOfflineSource(OfflineContent offlineContent, String name, Context context, DrmRequestParams drmRequestParams) {
+    public static final OfflineDownloadController createOfflineSource(OfflineContent offlineContent, String name, Context context, DrmRequestParams drmRequestParams) {
         MotionButton1.INotificationSideChannelDefault(offlineContent, "");
         MotionButton1.INotificationSideChannelDefault(name, "");
         MotionButton1.INotificationSideChannelDefault(context, "");

@@ -5,26 +5,28 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSourceFactory;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+
 import com.bitmovin.player.api.deficiency.OfflineErrorCode;
-import com.bitmovin.player.api.media.Track;
 import com.bitmovin.player.api.media.thumbnail.ThumbnailTrack;
 import com.bitmovin.player.api.offline.options.OfflineContentOptions;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntry;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryAction;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryState;
 import com.bitmovin.player.core.deficiency.DrmRequestParams;
-import com.bitmovin.player.core.download.DownloadManagerListener;
+import com.bitmovin.player.core.download.DownloadStateListener;
 import com.bitmovin.player.core.download.OfflineDownloadManager;
 import com.bitmovin.player.core.mediasource2.SourceRequests;
 import com.bitmovin.player.core.network.DataSourceFactories;
 import com.bitmovin.player.core.network.ListenerDataSourceFactory;
-import com.bitmovin.player.core.network.ManifestLoaderHolder;
 import com.bitmovin.player.core.offline.OfflineContentSerializer;
 import com.bitmovin.player.core.offline.OfflineFilePaths;
 import com.bitmovin.player.core.offline.OfflineSourceFactory;
-import com.bitmovin.player.core.offline4.ThumbnailEntry;
 import com.bitmovin.player.core.offline4.ThumbnailOptionEntry;
-import com.bitmovin.player.core.source.MimeTypes;
+import com.bitmovin.player.core.source.MimeType;
 import com.bitmovin.player.core.source.UrlUtils2;
 import com.bitmovin.player.core.trackstate.DownloadedTrack;
 import com.bitmovin.player.core.trackstate.TrackEntry;
@@ -36,11 +38,8 @@ import com.google.internal.AlertDialog;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionSceneTransition;
-import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1;
-import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
 import com.google.internal.apply;
 import com.google.internal.bindView;
-import com.google.internal.getDarkScrimactivity_release;
 import com.google.internal.getItemId;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.lambdaapplyTransition0androidxconstraintlayoutmotionwidgetViewTransition;
@@ -67,17 +66,17 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
     private final String contentId;
     private final TrackStateFile trackStore;
     private final newView view;
-    private final accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory;
+    private final DataSource.Factory dataSourceFactory;
     private final ListenerDataSourceFactory dataSource;
-    private final PipHintTrackerKttrackPipAnimationHintViewflow1.INotificationSideChannel cacheKey;
-    private final getDarkScrimactivity_release.INotificationSideChannel downloadHelper;
+    private final DefaultHttpDataSource.Factory cacheKey;
+    private final CacheDataSource.Factory downloadHelper;
     private final OfflineDownloadManager downloadManager;
     private final DownloadProgressTracker taskQueue;
     private final HandlerThread handlerThread;
     private final Handler handler;
     private final Uri uri;
     private final getItemId.cancel downloadListener;
-    private final DownloadManagerListener stateListener;
+    private final DownloadStateListener stateListener;
 
     /**
      * Callbacks hold the read lock and check released first, so they may run concurrently with one
@@ -106,9 +105,10 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
     private final mutateReverse progressAction = new ProgressCallback();
     public OfflineOptionEntryState state;
 
-    protected abstract void onCreate();
+    protected void onCreate() {
+    }
 
-    protected abstract newView createView(accesstrackPipAnimationHintViewpositionInWindow.cancelAll cancelall, Context context);
+    protected abstract newView createView(DataSource.Factory cancelall, Context context);
 
     protected void onSetup() {
     }
@@ -127,13 +127,13 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
         MotionButton1.INotificationSideChannelDefault(drmRequestParams, "");
         this.content = offlineContent;
         this.contentId = str2;
-        PipHintTrackerKttrackPipAnimationHintViewflow1.INotificationSideChannel createMessageChannel = DataSourceFactories.createMessageChannel(str);
+        DefaultHttpDataSource.Factory createMessageChannel = DataSourceFactories.createMessageChannel(str);
         this.cacheKey = createMessageChannel;
         ListenerDataSourceFactory listenerDataSourceFactory = new ListenerDataSourceFactory(null, drmRequestParams, createMessageChannel);
         this.dataSource = listenerDataSourceFactory;
-        accesstrackPipAnimationHintViewpositionInWindow.cancelAll manifestLoaderHolder = new ManifestLoaderHolder(context, null, listenerDataSourceFactory);
+        DataSource.Factory manifestLoaderHolder = new DefaultDataSourceFactory(context, null, listenerDataSourceFactory);
         this.dataSourceFactory = manifestLoaderHolder;
-        getDarkScrimactivity_release.INotificationSideChannel createResolver = SourceRequests.createResolver(manifestLoaderHolder, ContextAwareCache.INSTANCE.getContextAware(OfflineFilePaths.dataFile(offlineContent), context), offlineContent.getResourceIdentifierCallback$player_core_release(), false);
+        CacheDataSource.Factory createResolver = SourceRequests.createResolver(manifestLoaderHolder, ContextAwareCache.INSTANCE.getContextAware(OfflineFilePaths.dataFile(offlineContent), context), offlineContent.getResourceIdentifierCallback$player_core_release(), false);
         this.downloadHelper = createResolver;
         Uri parseUri = UrlUtils2.parseUri(offlineContent.getSourceConfig().getUrl());
         MotionButton1.INotificationSideChannel(parseUri, "");
@@ -146,14 +146,14 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
         this.downloadManager = manager;
         this.taskQueue = DownloadUtils.createTracker(manager, 1000L);
         this.handlerThread = new HandlerThread("trackStateIOHandler");
-        this.stateListener = new DownloadManagerListener() {
+        this.stateListener = new DownloadStateListener() {
             @Override
-            public void onNetworkAvailable() {
+            public void onDownloadsResumed() {
                 AbstractOfflineDownloadController.this.onNetworkAvailable();
             }
 
             @Override
-            public void onNetworkLost() {
+            public void onDownloadsSuspended() {
                 AbstractOfflineDownloadController.this.onNetworkLost();
             }
         };
@@ -218,7 +218,8 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
             // The extractor array is copied rather than passed directly.
             trackEntryArr = trackStateFile.read((TrackInfo.Deserializer[]) Arrays.copyOf(deserializerArr, deserializerArr.length));
             MotionButton1.INotificationSideChannelDefault(trackEntryArr);
-        } catch (IOException unused) {
+        } catch (Exception unused) {
+            // read declares no exception: its IOException arrives undeclared.
             reportError$default(this, OfflineErrorCode.FileAccessDenied, this.trackStore.getFile().getAbsolutePath(), null, 4, null);
             trackEntryArr = null;
         }
@@ -334,8 +335,8 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
      * Returns null when the source has no thumbnail track. Otherwise the entry carries the
      * controller's current state.
      */
-    public final ThumbnailEntry createThumbnailEntry() {
-        Track thumbnailTrack = this.content.getSourceConfig().getThumbnailTrack();
+    public final ThumbnailOptionEntry createThumbnailEntry() {
+        ThumbnailTrack thumbnailTrack = this.content.getSourceConfig().getThumbnailTrack();
         if (thumbnailTrack != null) {
             return new ThumbnailOptionEntry(thumbnailTrack.getId(), null, this.state, 2, null);
         }
@@ -608,7 +609,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
     @Override
     public List getDownloadRequests(OfflineContentOptions offlineContentOptions) {
         MotionButton1.INotificationSideChannelDefault(offlineContentOptions, "");
-        Track thumbnailTrack = this.content.getSourceConfig().getThumbnailTrack();
+        ThumbnailTrack thumbnailTrack = this.content.getSourceConfig().getThumbnailTrack();
         OfflineOptionEntry thumbnailOption = offlineContentOptions.getThumbnailOption();
         if (thumbnailOption != null && thumbnailTrack != null) {
             byte[] data = OfflineContentSerializer.serialize(this.content);
@@ -620,7 +621,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
                 return MotionSceneTransition.cancel();
             }
             AlertDialog request = new AlertDialog.notify(buildCacheKey("thumb"), Uri.parse(thumbnailTrack.getUrl()))
-                    .notify(MimeTypes.MimeType.WebVtt.getValue()).INotificationSideChannelDefault(data).cancelAll();
+                    .notify(MimeType.TextMimeType.WebVtt.getValue()).INotificationSideChannelDefault(data).cancelAll();
             MotionButton1.INotificationSideChannel(request, "");
             return MotionSceneTransition.INotificationSideChannel(request);
         }
@@ -633,8 +634,8 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
      */
     public final boolean restoreState(TrackEntry trackEntry) {
         MotionButton1.INotificationSideChannelDefault(trackEntry, "");
-        if (trackEntry.getTrackInfo() instanceof DownloadedTrack) {
-            this.state = OfflineDownloadUtils2.stateFromCode(trackEntry.getDownloadState());
+        if (trackEntry.getTrack() instanceof DownloadedTrack) {
+            this.state = OfflineDownloadUtils2.stateFromCode(trackEntry.getId());
             return true;
         }
         return false;

@@ -2,6 +2,8 @@ package com.bitmovin.player.core.offline2;
 
 import android.content.Context;
 
+import androidx.media3.datasource.DataSource;
+
 import com.bitmovin.player.api.offline.options.OfflineContentOptions;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntry;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryAction;
@@ -11,14 +13,14 @@ import com.bitmovin.player.core.deficiency.DrmRequestParams;
 import com.bitmovin.player.core.download.DownloadRequestFactory;
 import com.bitmovin.player.core.offline.OfflineContentSerializer;
 import com.bitmovin.player.core.offline.OfflineTrackKey;
-import com.bitmovin.player.core.offline4.AudioOfflineOptionEntry;
-import com.bitmovin.player.core.offline4.InternalOfflineContentOptions;
-import com.bitmovin.player.core.offline4.KeyedOfflineOptionEntry;
-import com.bitmovin.player.core.offline4.OfflineContentInfo;
-import com.bitmovin.player.core.offline4.OfflineContentOptions2;
-import com.bitmovin.player.core.offline4.OfflineContentOptionsUtils;
-import com.bitmovin.player.core.offline4.TextOfflineOptionEntry;
-import com.bitmovin.player.core.offline4.VideoOfflineOptionEntry;
+import com.bitmovin.player.core.offline4.AudioOptionEntry;
+import com.bitmovin.player.core.offline4.OfflineOptionUtils;
+import com.bitmovin.player.core.offline4.OfflineOptions;
+import com.bitmovin.player.core.offline4.OfflineOptionsImpl;
+import com.bitmovin.player.core.offline4.OptionEntry;
+import com.bitmovin.player.core.offline4.TextOptionEntry;
+import com.bitmovin.player.core.offline4.ThumbnailOptionEntry;
+import com.bitmovin.player.core.offline4.VideoOptionEntry;
 import com.bitmovin.player.core.trackstate.TrackEntry;
 import com.bitmovin.player.core.trackstate.TrackInfo;
 import com.bitmovin.player.offline.OfflineContent;
@@ -27,9 +29,7 @@ import com.google.internal.ComponentActivity11;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionSceneTransition;
-import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
 import com.google.internal.apply;
-import com.google.internal.bestTransitionFor;
 import com.google.internal.getAutoCompleteMode;
 import com.google.internal.getDefaultDarkScrim;
 import com.google.internal.hasKeyFramePosition;
@@ -38,9 +38,11 @@ import com.google.internal.mutateReverse;
 import com.google.internal.newView;
 import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
 import com.google.internal.readConstraintChain;
-import com.google.internal.resolveLayoutDirection;
 import com.google.internal.setLayoutDuringTransition;
 import com.google.internal.setWidgetDebugName;
+
+import kotlin.Triple;
+import kotlin.sequences.Sequence;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -82,10 +84,10 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
      */
     @NotNull
     @Override
-    protected newView createDownloadHelper(@NotNull accesstrackPipAnimationHintViewpositionInWindow.cancelAll democraticReproducibility, @NotNull Context context) {
+    protected newView createView(@NotNull DataSource.Factory democraticReproducibility, @NotNull Context context) {
         MotionButton1.INotificationSideChannelDefault(democraticReproducibility, "");
         MotionButton1.INotificationSideChannelDefault(context, "");
-        return DownloadRequestFactory.createDownloadRequest(getContentUri(), getMimeType(), context, democraticReproducibility);
+        return DownloadRequestFactory.createDownloadRequest(getUri(), getContentId(), context, democraticReproducibility);
     }
 
     /**
@@ -96,15 +98,15 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
      */
     @NotNull
     @Override
-    public List getDownloadIdsToRemove(@NotNull OfflineContentOptions offlineContentOptions) {
+    public List getDeletionKeys(@NotNull OfflineContentOptions offlineContentOptions) {
         MotionButton1.INotificationSideChannelDefault(offlineContentOptions, "");
         List deleteOptions = getDeleteKeys(offlineContentOptions);
         // The superclass ids come first, then one id for each entry whose action is Delete.
         // Entries with a null action are left out.
-        List readyActions = MotionSceneTransition.INotificationSideChannelDefault((Collection) super.getDownloadIdsToRemove(offlineContentOptions));
+        List readyActions = MotionSceneTransition.INotificationSideChannelDefault((Collection) super.getDeletionKeys(offlineContentOptions));
         Iterator it = deleteOptions.iterator();
         while (it.hasNext()) {
-            readyActions.add(getDownloadId((r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA) it.next()));
+            readyActions.add(getPeriodKey((r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA) it.next()));
         }
         return readyActions;
     }
@@ -123,12 +125,12 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
         List result = MotionSceneTransition.INotificationSideChannelDefault((Collection) super.getDownloadRequests(offlineContentOptions));
         // The content is serialized only once, and the same byte array is attached to every
         // request built below.
-        byte[] offlineContentJson = OfflineContentSerializer.serialize(getOfflineContent());
+        byte[] offlineContentJson = OfflineContentSerializer.serialize(getContent());
         // One request is made per entry marked Download, and each carries only its own key. With
         // no such entries, only the superclass requests are returned.
         for (r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA downloadKey : downloadOptions) {
-            result.add(new AlertDialog.notify(getDownloadId(downloadKey), getContentUri())
-                .notify(getMimeType())
+            result.add(new AlertDialog.notify(getPeriodKey(downloadKey), getUri())
+                .notify(getContentId())
                 .INotificationSideChannel(MotionSceneTransition.INotificationSideChannel(downloadKey))
                 .INotificationSideChannelDefault(offlineContentJson)
                 .cancelAll()
@@ -142,10 +144,10 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
      * mime type is ignored.
      */
     @Override
-    protected void onDownloadRemoved(@NotNull apply audio) {
+    public void removeDownload(@NotNull apply audio) {
         MotionButton1.INotificationSideChannelDefault(audio, "");
         String sessionName = audio.INotificationSideChannel.INotificationSideChannelDefault;
-        super.onDownloadRemoved(audio);
+        super.removeDownload(audio);
         String mimeType = audio.INotificationSideChannel.asBinder;
         boolean shouldResetState;
         if (MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.Dash.getValue())
@@ -153,7 +155,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
             || MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.SmoothStreaming.getValue())) {
             shouldResetState = resetStreamStates(audio);
         } else if (MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.TextMimeType.WebVtt.getValue())) {
-            shouldResetState = resetSubtitleState();
+            shouldResetState = resetToNotDownloaded();
         } else {
             return;
         }
@@ -162,12 +164,12 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
             return;
         }
         // While the download status is still in progress, only the option change is reported.
-        // finishRemoval runs only once nothing is in progress.
-        if (getDownloadStatus().isInProgress()) {
-            notifyOptionsChanged();
+        // notifyFinished runs only once nothing is in progress.
+        if (getTaskQueue().hasPendingDownloads()) {
+            notifyPaused();
             return;
         }
-        finishRemoval();
+        notifyFinished();
     }
 
     /**
@@ -175,9 +177,9 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
      * and WebVTT the subtitle state. Other mime types are ignored.
      */
     @Override
-    protected void onDownloadChanged(@NotNull apply audio) {
+    public void updateDownload(@NotNull apply audio) {
         MotionButton1.INotificationSideChannelDefault(audio, "");
-        super.onDownloadChanged(audio);
+        super.updateDownload(audio);
         String sessionName = audio.INotificationSideChannel.INotificationSideChannelDefault;
         String mimeType = audio.INotificationSideChannel.asBinder;
         boolean update;
@@ -186,14 +188,14 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
             || MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.SmoothStreaming.getValue())) {
             update = updateStreamStates(audio);
         } else if (MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.TextMimeType.WebVtt.getValue())) {
-            update = updateSubtitleState(audio);
+            update = attachTrackState(audio);
         } else {
             return;
         }
         // When the download's asBinder value is 3, the states are still stored but no notification
         // is sent.
         if (update && audio.asBinder != 3) {
-            notifyOptionsChanged();
+            notifyPaused();
         }
     }
 
@@ -224,13 +226,13 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
         List trackKeys = MotionSceneTransition.INotificationSideChannelDefault(optionsEntries);
         if (trackKeys.isEmpty()) {
             // Without stream keys in the request, all options of the content are affected
-            Iterable tracks = OfflineContentOptionsUtils.getEntries(buildOptions());
+            Iterable tracks = OfflineOptionUtils.allEntries(buildOptions());
             Collection collection = new ArrayList(MotionSceneTransition.cancelAll(tracks, 10));
             for (OfflineOptionEntry entry : (Iterable<OfflineOptionEntry>) tracks) {
                 MotionButton1.cancelAll(entry, "");
                 // Every entry must be a KeyedOfflineOptionEntry, or the cast throws
                 // ClassCastException.
-                collection.add(((KeyedOfflineOptionEntry) entry).getTrackKey());
+                collection.add(((OptionEntry) entry).getCallbacks());
             }
             trackKeys = MotionSceneTransition.INotificationSideChannelDefault(collection);
         }
@@ -239,7 +241,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
             OfflineOptionStateStore store = getStore();
             MotionButton1.INotificationSideChannelDefault(trackKey);
             OfflineOptionEntryState initialState = store.getState(trackKey);
-            OfflineOptionEntryState changedState = OfflineDownloadUtils2.applyDownloadState(initialState, addCandidates.asBinder);
+            OfflineOptionEntryState changedState = OfflineDownloadUtils2.resolveState(initialState, addCandidates.asBinder);
             // Once one key has changed, the result stays true. Every key is still written, whether
             // it changed or not.
             if (shouldResetState || initialState != changedState) {
@@ -262,7 +264,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
         // is returned even if nothing was stored.
         if (trackKeys.isEmpty()) {
             getStore().clear();
-            contentState = OfflineOptionEntryState.NotDownloaded;
+            state = OfflineOptionEntryState.NotDownloaded;
             return true;
         }
         Iterable iterable = trackKeys;
@@ -308,7 +310,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
      * @param trackEntries the track entries to apply
      */
     @Override
-    protected void updateTrackStates(TrackEntry[] trackEntries) {
+    protected void onTracksLoaded(TrackEntry[] trackEntries) {
         MotionButton1.INotificationSideChannelDefault(trackEntries, "");
         // Keeps only the entries for which shouldSkip returns false.
         final class EntryFilter extends MotionButton2 implements mutateReverse {
@@ -318,7 +320,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
 
             public final Boolean isKept(TrackEntry entry) {
                 MotionButton1.INotificationSideChannelDefault(entry, "");
-                return !OfflineDownloadHandler.this.shouldSkip(entry);
+                return !OfflineDownloadHandler.this.restoreState(entry);
             }
 
             @Override
@@ -326,7 +328,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
                 return isKept((TrackEntry) p0);
             }
         }
-        resolveLayoutDirection acceptedEntries = setWidgetDebugName.notify(
+        Sequence acceptedEntries = setWidgetDebugName.notify(
             setWidgetDebugName.INotificationSideChannelDefault(hasKeyFramePosition.cancelAll(trackEntries)),
             new EntryFilter()
         );
@@ -340,7 +342,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
                 ? (r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA) track : null;
             readConstraintChain state = getAutoCompleteMode.notify(
                 trackKey,
-                OfflineDownloadUtils2.toOptionEntryState(entry.getId())
+                OfflineDownloadUtils2.stateFromCode(entry.getId())
             );
             // This is an insertion-ordered map, so a repeated key keeps its first position but
             // takes the later state. Example: entries (k1, s1), (k2, s2), (k1, s3) leave k1 → s3
@@ -375,7 +377,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
      * Nothing runs after preparation. Options are built on demand by buildOptions.
      */
     @Override
-    protected void onPrepared() {
+    protected void onSetup() {
         // Empty
     }
 
@@ -390,27 +392,27 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
      * inspected.
      */
     @NotNull
-    public InternalOfflineContentOptions buildOptions() {
-        if (!isPrepared()) {
+    public OfflineOptions buildOptions() {
+        if (!isLoaded()) {
             throw new IllegalStateException("DownloadHandler not prepared");
         }
-        OfflineContentInfo contentInfo = getContentInfo();
+        ThumbnailOptionEntry contentInfo = createThumbnailEntry();
         int rendererIndex;
-        isHandleNativeActionModesEnabled trackGroupArray = getDownloadHelper().INotificationSideChannelDefault(rendererIndex = 0);
+        isHandleNativeActionModesEnabled trackGroupArray = getView().INotificationSideChannelDefault(rendererIndex = 0);
         MotionButton1.INotificationSideChannel(trackGroupArray, "");
         // For this track group value no track entries are collected. The single state stored under
         // key (0, 0, 0) describes the whole content.
         if (trackGroupArray == isHandleNativeActionModesEnabled.INotificationSideChannel) {
             OfflineOptionEntryState state = getStore().getState(new r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA(0, 0, 0));
-            return OfflineDownloadUtils2.createOptions(state, contentInfo);
+            return OfflineDownloadUtils2.createTrackState(state, contentInfo);
         }
         // The lists come back as video, audio and text, in the order collectOptionEntries builds
         // them.
-        bestTransitionFor allActions = collectOptionEntries(trackGroupArray, rendererIndex);
-        List videoActions = (List) allActions.INotificationSideChannel();
-        List audioActions = (List) allActions.cancel();
-        List textActions = (List) allActions.INotificationSideChannelDefault();
-        return new OfflineContentOptions2(
+        Triple allActions = collectOptionEntries(trackGroupArray, rendererIndex);
+        List videoActions = (List) allActions.getFirst();
+        List audioActions = (List) allActions.getSecond();
+        List textActions = (List) allActions.getThird();
+        return new OfflineOptionsImpl(
             videoActions,
             audioActions,
             textActions,
@@ -419,11 +421,11 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
     }
 
     private List getDownloadKeys(OfflineContentOptions options) {
-        return OfflineDownloadUtils.filterByAction(OfflineContentOptionsUtils.getEntries(options), OfflineOptionEntryAction.Download);
+        return OfflineDownloadUtils.filterByAction(OfflineOptionUtils.allEntries(options), OfflineOptionEntryAction.Download);
     }
 
     private List getDeleteKeys(OfflineContentOptions options) {
-        return OfflineDownloadUtils.filterByAction(OfflineContentOptionsUtils.getEntries(options), OfflineOptionEntryAction.Delete);
+        return OfflineDownloadUtils.filterByAction(OfflineOptionUtils.allEntries(options), OfflineOptionEntryAction.Delete);
     }
 
     /**
@@ -431,8 +433,8 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
      * it calls. Java monitors are re-entrant, so the nested locks do not block. Types 1, 2 and 3
      * become audio, video and text entries, and any other type is skipped.
      */
-    private bestTransitionFor collectOptionEntries(isHandleNativeActionModesEnabled trackGroups, int rendererIndex) {
-        bestTransitionFor bestTrackEntries;
+    private Triple collectOptionEntries(isHandleNativeActionModesEnabled trackGroups, int rendererIndex) {
+        Triple bestTrackEntries;
         synchronized (this) {
             List videoTracks = new ArrayList();
             List audioTracks = new ArrayList();
@@ -450,21 +452,21 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
                         if (trackType != 3) {
                             continue;
                         }
-                        textTracks.add(new TextOfflineOptionEntry(candidate.RemoteActionCompatParcelizer, candidate.cancel,
+                        textTracks.add(new TextOptionEntry(candidate.RemoteActionCompatParcelizer, candidate.cancel,
                             candidate.MediaMetadataCompat, candidate.asBinder, candidate.AudioAttributesImplApi26Parcelizer,
                             trackKey, state));
                         continue;
                     }
-                    videoTracks.add(new VideoOfflineOptionEntry(candidate.RemoteActionCompatParcelizer, candidate.cancel,
+                    videoTracks.add(new VideoOptionEntry(candidate.RemoteActionCompatParcelizer, candidate.cancel,
                         candidate.MediaMetadataCompat, candidate.asBinder, candidate.AudioAttributesImplApi26Parcelizer,
                         candidate.onRepeatModeChanged, candidate.IconCompatParcelizer, candidate.write, trackKey, state));
                     continue;
                 }
-                audioTracks.add(new AudioOfflineOptionEntry(candidate.RemoteActionCompatParcelizer, candidate.cancel,
+                audioTracks.add(new AudioOptionEntry(candidate.RemoteActionCompatParcelizer, candidate.cancel,
                     candidate.MediaMetadataCompat, candidate.asBinder, candidate.AudioAttributesImplApi26Parcelizer,
                     candidate.notify, candidate.onCaptioningEnabledChanged, trackKey, state));
             }
-            bestTrackEntries = new bestTransitionFor(videoTracks, audioTracks, textTracks);
+            bestTrackEntries = new Triple(videoTracks, audioTracks, textTracks);
         }
         return bestTrackEntries;
     }
@@ -522,7 +524,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
     private OfflineTrackKey createTrackKey(int rendererIndex, int formatIndex, getDefaultDarkScrim trackGroup, ComponentActivity11 trackFormat) {
         synchronized (this) {
             r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA trackKey = OfflineDownloadUtils.findStream(
-                getDownloadHelper(),
+                getView(),
                 rendererIndex,
                 trackGroup,
                 formatIndex

@@ -2,16 +2,19 @@ package com.bitmovin.player.core.offline2;
 
 import android.content.Context;
 
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.scheduler.Requirements;
+
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.api.offline.OfflineContentManager;
-import com.bitmovin.player.core.database.AppContext;
 import com.bitmovin.player.core.deficiency.DrmRequestParams;
 import com.bitmovin.player.core.download.DownloadManagerFactory;
 import com.bitmovin.player.core.download.EscapedTableName;
 import com.bitmovin.player.core.download.OfflineContentDownloader;
 import com.bitmovin.player.core.download.OfflineDownloadManager;
 import com.bitmovin.player.core.download2.DownloadFactory;
-import com.bitmovin.player.core.download2.DownloadServiceController;
+import com.bitmovin.player.core.download2.DownloadGate;
 import com.bitmovin.player.core.download3.DownloadRestarter;
 import com.bitmovin.player.core.network.DataSourceFactories;
 import com.bitmovin.player.core.network.ListenerDataSourceFactory;
@@ -19,12 +22,10 @@ import com.bitmovin.player.core.offline.OfflineFilePaths;
 import com.bitmovin.player.core.session.SynchronizedSessionGuard;
 import com.bitmovin.player.offline.OfflineContent;
 import com.bitmovin.player.offline.service.BitmovinDownloadService;
-import com.google.internal.ContextAware;
+import androidx.media3.datasource.cache.SimpleCache;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionSceneTransition;
-import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1;
 import com.google.internal.getItemId;
-import com.google.internal.setNegativeButtonIcon;
 import com.google.internal.setOnCancelListener;
 
 import java.io.File;
@@ -47,7 +48,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * static initializer registers the single instance as the managers' requirements store and
  * download index, and as a listener on every manager it creates.
  */
-public final class OfflineDownloadRegistry implements DownloadServiceController, getItemId.cancel, DownloadFactory {
+public final class OfflineDownloadRegistry implements DownloadGate, getItemId.cancel, DownloadFactory {
     /**
      * Keyed by the absolute content directory from getContentFile. getManager, addListener2 and
      * the aggregate queries hold its monitor.
@@ -128,7 +129,7 @@ public final class OfflineDownloadRegistry implements DownloadServiceController,
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 collection.add(((OfflineDownloadManager) entry.getValue()).getMaxConcurrentDownloads());
             }
-            count = MotionSceneTransition.readTypedObject(collection);
+            count = kotlin.collections.CollectionsKt.sumOfInt(collection);
         }
         return count;
     }
@@ -246,10 +247,10 @@ public final class OfflineDownloadRegistry implements DownloadServiceController,
      * registered so far, including this registry.
      */
     private void createManager(OfflineContent content, Context context, String channelName, DrmRequestParams warningListener) {
-        AppContext databaseProvider = new AppContext(context);
+        StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(context);
         // Cached per data file, so managers built for the same data file share one ContextAware.
-        ContextAware cache = ContextAwareCache.INSTANCE.getContextAware(OfflineFilePaths.dataFile(content), context);
-        PipHintTrackerKttrackPipAnimationHintViewflow1.INotificationSideChannel channel = DataSourceFactories.createMessageChannel(channelName);
+        SimpleCache cache = ContextAwareCache.INSTANCE.getContextAware(OfflineFilePaths.dataFile(content), context);
+        DefaultHttpDataSource.Factory channel = DataSourceFactories.createMessageChannel(channelName);
         ListenerDataSourceFactory dataSourceFactory = new ListenerDataSourceFactory(null, warningListener, channel);
         getItemId manager = DownloadManagerFactory.create(context,
                 new EscapedTableName(databaseProvider, OfflineFilePaths.contentDirectory(content)),
@@ -314,7 +315,7 @@ public final class OfflineDownloadRegistry implements DownloadServiceController,
                 Context applicationContext = context.getApplicationContext();
                 MotionButton1.INotificationSideChannel(applicationContext, "");
                 // downloadManager is null here, so this yields the default requirements.
-                setNegativeButtonIcon requirements = INSTANCE.create();
+                Requirements requirements = INSTANCE.create();
                 watcher = new SynchronizedSessionGuard(applicationContext, notifier, requirements);
                 downloadManager = watcher;
             } else {
@@ -342,9 +343,9 @@ public final class OfflineDownloadRegistry implements DownloadServiceController,
     }
 
     @Override
-    public setNegativeButtonIcon create() {
+    public Requirements create() {
         setOnCancelListener watcher = downloadManager;
-        setNegativeButtonIcon requirements = watcher != null ? watcher.getRequirements() : null;
+        Requirements requirements = watcher != null ? watcher.getRequirements() : null;
         if (requirements == null) {
             requirements = BitmovinDownloadService.DEFAULT_REQUIREMENTS;
             MotionButton1.INotificationSideChannel(requirements, "");
@@ -353,7 +354,7 @@ public final class OfflineDownloadRegistry implements DownloadServiceController,
     }
 
     @Override
-    public void configure(setNegativeButtonIcon requirements, Context context) {
+    public void configure(Requirements requirements, Context context) {
         MotionButton1.INotificationSideChannelDefault(requirements, "");
         MotionButton1.INotificationSideChannelDefault(context, "");
         Lock lock = OfflineDownloadRegistry.lock;
@@ -396,7 +397,7 @@ public final class OfflineDownloadRegistry implements DownloadServiceController,
     }
 
     @Override
-    public boolean isPaused() {
+    public boolean isOpen() {
         return paused;
     }
 
@@ -429,8 +430,8 @@ public final class OfflineDownloadRegistry implements DownloadServiceController,
         // The registry listens to every manager, since createManager copies this set.
         listeners.add(INSTANCE);
         OfflineDownloadManager.Companion companion = OfflineDownloadManager.Companion;
-        companion.setRequirementsStore((DownloadServiceController) INSTANCE);
-        companion.setDownloadIndex((DownloadFactory) INSTANCE);
+        companion.setDownloadGate((DownloadGate) INSTANCE);
+        companion.setRequirementsStore((DownloadFactory) INSTANCE);
         notifier = OfflineDownloadRegistry::notifyRequirementsChanged;
     }
 }

@@ -1,6 +1,8 @@
 package com.bitmovin.player.core.offline3;
 
 import android.content.Context;
+
+import androidx.media3.datasource.DataSource;
 import android.net.Uri;
 
 import com.bitmovin.player.api.offline.options.OfflineContentOptions;
@@ -12,13 +14,12 @@ import com.bitmovin.player.core.offline.OfflineContentSerializer;
 import com.bitmovin.player.core.offline2.AbstractOfflineDownloadController;
 import com.bitmovin.player.core.offline2.OfflineDownloadUtils2;
 import com.bitmovin.player.core.source.MediaUtils;
-import com.bitmovin.player.core.source.MimeTypes.TextMimeType;
-import com.bitmovin.player.core.source.MimeTypes.VideoMimeType;
+import com.bitmovin.player.core.source.MimeType.TextMimeType;
+import com.bitmovin.player.core.source.MimeType.VideoMimeType;
 import com.bitmovin.player.core.trackstate.TrackEntry;
 import com.bitmovin.player.offline.OfflineContent;
 import com.google.internal.AlertDialog;
 import com.google.internal.MotionButton1;
-import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
 import com.google.internal.apply;
 import com.google.internal.hasKeyFramePosition;
 import com.google.internal.newView;
@@ -44,12 +45,12 @@ public final class OfflineContentHandler extends AbstractOfflineDownloadControll
     }
 
     @Override
-    public void onTracksAvailable(TrackEntry[] allTracks) {
+    public void onTracksLoaded(TrackEntry[] allTracks) {
         MotionButton1.INotificationSideChannelDefault(allTracks, "");
-        // trackState is overwritten for every track where setListener returns false. With several
+        // trackState is overwritten for every track where restoreState returns false. With several
         // such tracks, the last one wins.
         for (TrackEntry track : hasKeyFramePosition.INotificationSideChannelDefault(allTracks)) {
-            if (!setListener(track)) {
+            if (!restoreState(track)) {
                 this.trackState = OfflineDownloadUtils2.stateFromCode(track.getId());
             }
         }
@@ -113,20 +114,20 @@ public final class OfflineContentHandler extends AbstractOfflineDownloadControll
     }
 
     @Override
-    public newView createView(accesstrackPipAnimationHintViewpositionInWindow.cancelAll cancelAll, Context context) {
+    public newView createView(DataSource.Factory cancelAll, Context context) {
         MotionButton1.INotificationSideChannelDefault(cancelAll, "");
         MotionButton1.INotificationSideChannelDefault(context, "");
         return DownloadRequestFactory.createRequest(getUri(), getContentId(), context);
     }
 
     @Override
-    public List createDeleteOptions(OfflineContentOptions options) {
+    public List getDeletionKeys(OfflineContentOptions options) {
         MotionButton1.INotificationSideChannelDefault(options, "");
         // The base list is copied so entries can be appended here.
-        List deleteList = new ArrayList<>(super.createDeleteOptions(options));
+        List deleteList = new ArrayList<>(super.getDeletionKeys(options));
         OfflineOptionEntryAction videoAction = OfflineDownloadUtils2.getVideoAction(options);
         if (videoAction != null && videoAction == OfflineOptionEntryAction.Delete) {
-            // The video is addressed by the key built from (0, 0, 0), as in createDownloadOptions.
+            // The video is addressed by the key built from (0, 0, 0), as in getDownloadRequests.
             r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA key = new r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA(0, 0, 0);
             deleteList.add(getPeriodKey(key));
         }
@@ -134,9 +135,9 @@ public final class OfflineContentHandler extends AbstractOfflineDownloadControll
     }
 
     @Override
-    public List createDownloadOptions(OfflineContentOptions options) {
+    public List getDownloadRequests(OfflineContentOptions options) {
         MotionButton1.INotificationSideChannelDefault(options, "");
-        List downloadList = new ArrayList<>(super.createDownloadOptions(options));
+        List downloadList = new ArrayList<>(super.getDownloadRequests(options));
         // The content is serialized on every call, even when no video download is requested.
         byte[] data = OfflineContentSerializer.serialize(getContent());
         OfflineOptionEntryAction videoAction = OfflineDownloadUtils2.getVideoAction(options);

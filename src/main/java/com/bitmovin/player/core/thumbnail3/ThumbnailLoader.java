@@ -1,14 +1,13 @@
 package com.bitmovin.player.core.thumbnail3;
 
+import androidx.media3.common.util.Consumer;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.SubtitleParser;
+
 import com.bitmovin.player.api.media.thumbnail.Thumbnail;
 import com.bitmovin.player.core.media.ListCollector;
-import com.google.internal.Action;
-import com.google.internal.Callback;
-import com.google.internal.Dispatchers;
 import com.google.internal.Intrinsics;
-import com.google.internal.LoadException;
-import com.google.internal.Source;
-import com.google.internal.ThumbnailEntry;
+import com.google.internal.mutateReverse;
 import kotlin.Unit;
 
 import java.io.IOException;
@@ -20,9 +19,9 @@ import java.util.List;
  * track's own location.
  */
 public final class ThumbnailLoader implements ThumbnailParser {
-    private final Source source;
+    private final SubtitleParser source;
 
-    public ThumbnailLoader(Source source2) {
+    public ThumbnailLoader(SubtitleParser source2) {
         Intrinsics.checkNotNullParameter(source2, "");
         this.source = source2;
     }
@@ -30,32 +29,32 @@ public final class ThumbnailLoader implements ThumbnailParser {
     /**
      * Lets the anonymous Action below reach the private source field.
      */
-    public static final Source getSource(ThumbnailLoader thumbnailLoader) {
+    public static final SubtitleParser getSource(ThumbnailLoader thumbnailLoader) {
         return thumbnailLoader.source;
     }
 
     @Override // com.bitmovin.player.core.thumbnail3.ThumbnailParser
-    public List loadThumbnails(final byte[] bArr, final String str) throws IOException {
+    public List parse(final byte[] bArr, final String str) throws IOException {
         Intrinsics.checkNotNullParameter(bArr, "");
         Intrinsics.checkNotNullParameter(str, "");
         try {
             // Never runs; marks LoadException as thrown inside this try block
             if (false) {
-                throw (LoadException) null;
+                throw (IllegalArgumentException) null;
             }
             ArrayList arrayList = new ArrayList();
             // The Source pushes parsed entries to the callback on the IO dispatcher; collectToList
             // gathers them into a list before any are converted.
-            for (ThumbnailEntry thumbnailEntry : (Iterable<ThumbnailEntry>) ListCollector.collectToList(new Action() {
-                @Override // com.google.internal.Action
+            for (CuesWithTiming thumbnailEntry : (Iterable<CuesWithTiming>) ListCollector.collectToList(new mutateReverse() {
+                @Override // com.google.internal.mutateReverse
                 public Object invoke(Object obj) {
-                    load((Callback) obj);
+                    load((Consumer) obj);
                     return Unit.INSTANCE;
                 }
 
-                public final void load(Callback callback) {
+                public final void load(Consumer callback) {
                     Intrinsics.checkNotNullParameter(callback, "");
-                    ThumbnailLoader.getSource(ThumbnailLoader.this).load(bArr, Dispatchers.IO.get(), callback);
+                    ThumbnailLoader.getSource(ThumbnailLoader.this).parse(bArr, SubtitleParser.OutputOptions.allCues(), callback);
                 }
             })) {
                 Intrinsics.checkNotNull(thumbnailEntry);
@@ -67,7 +66,7 @@ public final class ThumbnailLoader implements ThumbnailParser {
                 }
             }
             return arrayList;
-        } catch (LoadException e) {
+        } catch (IllegalArgumentException e) {
             // Wrapped so callers only have to handle the IOException this method declares.
             throw new IOException(e);
         }

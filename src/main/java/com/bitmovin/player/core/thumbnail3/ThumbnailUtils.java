@@ -2,6 +2,9 @@ package com.bitmovin.player.core.thumbnail3;
 
 import android.net.Uri;
 
+import androidx.media3.common.text.Cue;
+import androidx.media3.extractor.text.CuesWithTiming;
+
 import com.bitmovin.player.api.media.thumbnail.Thumbnail;
 import com.bitmovin.player.core.source.MediaUtils;
 import com.bitmovin.player.core.source.UrlUtils2;
@@ -11,22 +14,20 @@ import com.google.internal.Iterables;
 import com.google.internal.Lists;
 import kotlin.Pair;
 import com.google.internal.Strings;
-import com.google.internal.ThumbnailEntry;
-import com.google.internal.ThumbnailItem;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
 public abstract class ThumbnailUtils {
-    public static final Thumbnail getThumbnail(ThumbnailEntry thumbnailEntry, String str) {
+    public static final Thumbnail getThumbnail(CuesWithTiming thumbnailEntry, String str) {
         return buildThumbnail(thumbnailEntry, str);
     }
 
-    private static final Thumbnail buildThumbnail(ThumbnailEntry thumbnailEntry, String str) {
-        Intrinsics.checkNotNullExpressionValue(thumbnailEntry.items, "");
+    private static final Thumbnail buildThumbnail(CuesWithTiming thumbnailEntry, String str) {
+        Intrinsics.checkNotNullExpressionValue(thumbnailEntry.cues, "");
         // Only the first item of an entry is read; any later items are ignored.
-        ThumbnailItem thumbnailItem = (ThumbnailItem) Lists.first((ImmutableList) thumbnailEntry.items);
+        Cue thumbnailItem = (Cue) Lists.first((ImmutableList) thumbnailEntry.cues);
         CharSequence charSequence = thumbnailItem.text;
         // Null or blank cue text has no image reference, so the entry yields no thumbnail.
         if (charSequence == null || Strings.isBlank(charSequence)) {
@@ -57,7 +58,7 @@ public abstract class ThumbnailUtils {
             // Pairs key letters with comma-separated values by position and stops at the shorter
             // list. "xywh=0,0,160,90" gives x=0, y=0, w=160, h=90. Other letters still use up a
             // value. A value that is not an integer leaves its coordinate at -1.
-            for (Pair pair : (Iterable<Pair>) Iterables.zip(lowerCase.toCharArray(), Strings.split(str5, new String[]{","}, false, 0, 6, null))) {
+            for (Pair pair : (Iterable<Pair<Character, String>>) Iterables.zip(lowerCase.toCharArray(), Strings.split(str5, new String[]{","}, false, 0, 6, null))) {
                 char charValue = ((Character) pair.getFirst()).charValue();
                 Integer intOrNull = Strings.toIntOrNull((String) pair.getSecond());
                 if (intOrNull != null) {
@@ -74,8 +75,8 @@ public abstract class ThumbnailUtils {
                 }
             }
         }
-        double d = MediaUtils.toSecondsPrecise(thumbnailEntry.startTime);
-        double d2 = MediaUtils.toSecondsPrecise(thumbnailEntry.endTime);
+        double d = MediaUtils.toSecondsPrecise(thumbnailEntry.startTimeUs);
+        double d2 = MediaUtils.toSecondsPrecise(thumbnailEntry.endTimeUs);
         Uri parseUri = UrlUtils2.parseUri(str2);
         Intrinsics.checkNotNullExpressionValue(parseUri, "");
         Uri parseUri2 = UrlUtils2.parseUri(Strings.substringBeforeLast(str, "/", null, 2, null));

@@ -6,12 +6,12 @@ import android.util.Pair;
 import com.bitmovin.player.api.media.thumbnail.Thumbnail;
 import com.bitmovin.player.core.internal.ThumbnailHelper;
 import com.bitmovin.player.core.source.MediaUtils;
-import com.google.internal.AlertDialogBuilder;
-import com.google.internal.ComponentDialog;
-import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
-import com.google.internal.getDarkScrimactivity_release;
-import com.google.internal.r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI;
-import com.google.internal.shouldWrapException;
+import androidx.media3.common.PriorityTaskManager;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.offline.Downloader;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * It then fetches each image into those files. Images already on disk are skipped, so calling
  * download again resumes.
  */
-public class ThumbnailDownloader implements AlertDialogBuilder {
+public class ThumbnailDownloader implements Downloader {
     private List thumbnails;
     private final File outputDir;
     private final String tempPrefix;
@@ -38,24 +38,24 @@ public class ThumbnailDownloader implements AlertDialogBuilder {
     private volatile int totalCount;
     private final AtomicBoolean cancelled;
 
-    protected final accesstrackPipAnimationHintViewpositionInWindow dataSource;
-    protected final getDarkScrimactivity_release cache;
+    protected final DataSource dataSource;
+    protected final CacheDataSource cache;
     protected final FileDataSink sink;
-    protected final ComponentDialog progressListener;
+    protected final PriorityTaskManager progressListener;
     protected final Uri uri;
     protected final File outputFile;
 
-    public ThumbnailDownloader(Uri uri, File outputFile, getDarkScrimactivity_release.INotificationSideChannel cacheDataSourceFactory) {
+    public ThumbnailDownloader(Uri uri, File outputFile, CacheDataSource.Factory cacheDataSourceFactory) {
         this.uri = uri;
         this.outputFile = outputFile;
         this.outputDir = outputFile.getParentFile();
         // A temp path is this prefix plus an index, e.g. outputDir/thn-0 for the first distinct
         // image URI.
         this.tempPrefix = new File(this.outputDir, "thn-").toString();
-        this.cache = cacheDataSourceFactory.INotificationSideChannelDefault();
-        this.dataSource = cacheDataSourceFactory.INotificationSideChannel();
+        this.cache = cacheDataSourceFactory.createDataSourceForRemovingDownload();
+        this.dataSource = cacheDataSourceFactory.createDataSourceForDownloading();
         this.sink = new FileDataSink();
-        this.progressListener = cacheDataSourceFactory.onTransact();
+        this.progressListener = cacheDataSourceFactory.getUpstreamPriorityTaskManager();
         // -1 means the total is unknown, and getProgress reports -1 until getPendingDownloads sets
         // it.
         this.totalCount = -1;
@@ -106,15 +106,15 @@ public class ThumbnailDownloader implements AlertDialogBuilder {
             this.outputFile.getParentFile().delete();
         } catch (IOException ignored) {
         } finally {
-            this.cache.cancel().INotificationSideChannel(this.cache.INotificationSideChannelDefault().buildCacheKey(buildRequest(this.uri)));
+            this.cache.getCache().removeResource(this.cache.getCacheKeyFactory().buildCacheKey(buildRequest(this.uri)));
         }
     }
 
     @Override // download
-    public void download(AlertDialogBuilder.cancelAll progressCallback) throws IOException, InterruptedException {
+    public void download(Downloader.ProgressListener progressCallback) throws IOException, InterruptedException {
         if (this.progressListener != null) {
             // -4000 must match the value passed in the finally below.
-            this.progressListener.cancelAll(-4000);
+            this.progressListener.add(-4000);
         }
         try {
             List pendingDownloads = getPendingDownloads();
@@ -133,8 +133,8 @@ public class ThumbnailDownloader implements AlertDialogBuilder {
                 // read. Both surface as InterruptedException.
                 checkCancelled(this.cancelled);
                 try {
-                    r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI dataSpec = new r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI(Uri.parse((String) ((Pair) pendingDownloads.get(i)).first));
-                    r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI dataSpec2 = new r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI(Uri.parse((String) ((Pair) pendingDownloads.get(i)).second));
+                    DataSpec dataSpec = new DataSpec(Uri.parse((String) ((Pair) pendingDownloads.get(i)).first));
+                    DataSpec dataSpec2 = new DataSpec(Uri.parse((String) ((Pair) pendingDownloads.get(i)).second));
                     this.dataSource.open(dataSpec);
                     this.sink.open(dataSpec2);
                     while (true) {
@@ -147,7 +147,7 @@ public class ThumbnailDownloader implements AlertDialogBuilder {
                         synchronized (this) {
                             this.bytesDownloaded += read;
                             if (progressCallback != null) {
-                                progressCallback.notify(-1L, this.bytesDownloaded, getProgress());
+                                progressCallback.onProgress(-1L, this.bytesDownloaded, getProgress());
                             }
                         }
                     }
@@ -156,7 +156,7 @@ public class ThumbnailDownloader implements AlertDialogBuilder {
                     synchronized (this) {
                         this.completedCount++;
                         if (progressCallback != null) {
-                            progressCallback.notify(-1L, this.bytesDownloaded, getProgress());
+                            progressCallback.onProgress(-1L, this.bytesDownloaded, getProgress());
                         }
                     }
                 } finally {
@@ -166,16 +166,16 @@ public class ThumbnailDownloader implements AlertDialogBuilder {
                 }
             }
         } finally {
-            ComponentDialog listener = this.progressListener;
+            PriorityTaskManager listener = this.progressListener;
             if (listener != null) {
-                listener.INotificationSideChannelDefault(-4000);
+                listener.remove(-4000);
             }
         }
     }
 
-    protected List loadManifest(accesstrackPipAnimationHintViewpositionInWindow dataSource, Uri uri) throws IOException {
+    protected List loadManifest(DataSource dataSource, Uri uri) throws IOException {
         // Every load uses a new default ThumbnailTrackParser.
-        return (List) shouldWrapException.load(dataSource, new ThumbnailTrackParser(), buildRequest(uri), 10004);
+        return (List) ParsingLoadable.load(dataSource, new ThumbnailTrackParser(), buildRequest(uri), 10004);
     }
 
     private List toLocalThumbnails(List thumbnails) {
@@ -210,11 +210,11 @@ public class ThumbnailDownloader implements AlertDialogBuilder {
         }
     }
 
-    private static r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI buildRequest(Uri uri) {
-        return new r8lambda3HoOD4FOOs4BK4W3sogOQmeeOUI.cancel()
-                .notify(uri)
-                .INotificationSideChannelDefault(1)
-                .INotificationSideChannelDefault();
+    private static DataSpec buildRequest(Uri uri) {
+        return new DataSpec.Builder()
+                .setUri(uri)
+                .setFlags(1)
+                .build();
     }
 
     /**

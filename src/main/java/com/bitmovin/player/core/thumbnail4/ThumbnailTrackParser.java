@@ -6,15 +6,15 @@ import com.bitmovin.player.core.thumbnail.IoUtils;
 import com.bitmovin.player.core.thumbnail3.ThumbnailLoader;
 import com.bitmovin.player.core.thumbnail3.ThumbnailParser;
 import com.google.internal.ImageFilterView;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
+import androidx.media3.extractor.text.webvtt.WebvttParser;
 import com.google.internal.MotionButton1;
-import com.google.internal.getConstantHeight;
-import com.google.internal.shouldWrapException;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-public final class ThumbnailTrackParser implements shouldWrapException.INotificationSideChannelDefault {
+public final class ThumbnailTrackParser implements ParsingLoadable.Parser {
     private final ThumbnailParser parser;
 
     public ThumbnailTrackParser() {
@@ -33,7 +33,7 @@ public final class ThumbnailTrackParser implements shouldWrapException.INotifica
         MotionButton1.INotificationSideChannelDefault(inputStream, "");
         ThumbnailParser thumbnailParser = this.parser;
         // The whole stream is read into memory before parsing.
-        byte[] readBytes = IoUtils.readBytes(inputStream, 0, 1, null);
+        byte[] readBytes = IoUtils.readBytes$default(inputStream, 0, 1, null);
         String uriString = uri.toString();
         MotionButton1.INotificationSideChannel(uriString, "");
         // The source URI string is handed to the parser along with the bytes.
@@ -50,6 +50,6 @@ public final class ThumbnailTrackParser implements shouldWrapException.INotifica
     // Bit 1 of mask selects the default parser instead of the given one.
     public ThumbnailTrackParser(ThumbnailParser thumbnailParser, int mask, ImageFilterView marker) {
         // Each instance built this way gets its own new default parser rather than a shared one.
-        this((mask & 1) != 0 ? new ThumbnailLoader(new getConstantHeight()) : thumbnailParser);
+        this((mask & 1) != 0 ? new ThumbnailLoader(new WebvttParser()) : thumbnailParser);
     }
 }
