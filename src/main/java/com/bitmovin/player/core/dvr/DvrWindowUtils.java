@@ -131,4 +131,25 @@ public abstract class DvrWindowUtils {
         MotionButton1.INotificationSideChannelDefault(dashDvrWindow, "");
         return new DashDvrWindow(j, j2, j3, z, j4, l);
     }
+
+    /** The window's start time (ms), the first of a window's values (LiveWindowInformation's windowStartTime). */
+    public static final long getStartTime(@NotNull DvrWindow dvrWindow) {
+        return dvrWindow.getEnd();
+    }
+
+    /** Whether the window's start times are real (wall-clock) ones, not synthesized. */
+    public static final boolean isAbsolute(@NotNull DvrWindow dvrWindow) {
+        return !dvrWindow.isLive();
+    }
+
+    /**
+     * A time (s) counted from the window's start time as the player reports it: from the session's
+     * start on HLS, as it stands otherwise (as positionFor counts a position).
+     */
+    public static final double adjustTime(@NotNull DvrWindow dvrWindow, double d, @NotNull SourceType sourceType) {
+        if (sourceType == SourceType.Hls) {
+            return d - TimeConverter.toSeconds(dvrWindow.getStart());
+        }
+        return d;
+    }
 }

@@ -20,11 +20,11 @@ public abstract class TimeOffsetCalculator {
      */
     public static final Double calculateOffset(double offset, PlayerSource playerSource, PlaylistItemId.PlaylistKey playlistKey, StateStore stateStore, Player2 player2) {
         String id = playerSource.getId();
-        DvrWindow dvrWindow = (DvrWindow) ((SourceStateStore) stateStore.getState(getTextBackgroundZoom.INotificationSideChannel(SourceStateStore.class), id)).getDvrWindow().getValue();
+        DvrWindow dvrWindow = (DvrWindow) ((SourceStateStore) stateStore.require(getTextBackgroundZoom.INotificationSideChannel(SourceStateStore.class), id)).getSourceSettings().getValue();
         if (dvrWindow == null) {
             return null;
         }
-        onStart.INotificationSideChannel window = TimelineUtils.findWindow(player2.getCurrentTimeline(), playlistKey.getUid(),
+        onStart.INotificationSideChannel window = TimelineUtils.getPeriodByPeriodId$default(player2.getCurrentTimeline(), playlistKey.getUid(),
                 false, 2, null);
         if (window == null) {
             return null;
