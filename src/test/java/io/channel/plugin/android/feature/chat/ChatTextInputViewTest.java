@@ -1,6 +1,7 @@
 package io.channel.plugin.android.feature.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,8 +22,13 @@ import io.channel.server.TestChannelServer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,5 +124,32 @@ public class ChatTextInputViewTest {
         view.setText("");
         view.setCommandButtonAvailable(false);
         assertEquals(View.GONE, binding.chButtonChatInputCommand.getVisibility());
+    }
+
+    @Test
+    public void typingStopsFifteenSecondsAfterTheLastChange() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            ChatTextInputView view = booted("key-text-input-timer");
+            view.initUserChat("chat-timer");
+            String stop = UserStore.get().user.get().getId() + " chat-timer stop";
+            List<String> typings = TestChannelServer.get().typings;
+            view.getBinding().chEditChatInput.setText("a");
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            view.getBinding().chEditChatInput.setText("ab");
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(200);
+            assertFalse(typings.contains(stop));
+
+            clock.advanceTimeBy(5, TimeUnit.SECONDS);
+            await(() -> typings.contains(stop));
+            Thread.sleep(200);
+            assertEquals(1, typings.stream().filter(stop::equals).count());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
