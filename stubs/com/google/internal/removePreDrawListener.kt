@@ -1,6 +1,7 @@
 // Stand-in: kotlinx.coroutines' MutableStateFlow.asStateFlow() and MutableSharedFlow.asSharedFlow() under the player library's
 // obfuscated name; the read-only views hand every call on to the flow's own read-only view. Also the flow
-// operators distinctUntilChanged (notify) and takeWhile (INotificationSideChannel with a predicate).
+// operators distinctUntilChanged (notify), takeWhile (INotificationSideChannel with a predicate) and take
+// (INotificationSideChannel with a count).
 package com.google.internal
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.takeWhile
 
 object removePreDrawListener {
@@ -32,4 +34,8 @@ object removePreDrawListener {
     /** takeWhile: the flow's values while the predicate holds; it ends at the first that fails. */
     @JvmStatic
     fun <T> INotificationSideChannel(flow: Flow<T>, predicate: suspend (T) -> Boolean): Flow<T> = flow.takeWhile(predicate)
+
+    /** take: the flow's first count values. */
+    @JvmStatic
+    fun <T> INotificationSideChannel(flow: Flow<T>, count: Int): Flow<T> = flow.take(count)
 }

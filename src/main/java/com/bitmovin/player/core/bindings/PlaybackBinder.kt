@@ -2,12 +2,14 @@ package com.bitmovin.player.core.bindings
 
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
+import com.bitmovin.player.core.events3.PlayerState2
 import com.bitmovin.player.core.events3.PlayerStates
 import com.bitmovin.player.core.playback.PlayerLoadControl
 import com.bitmovin.player.core.state.PlaybackStore
 import com.google.internal.removePreDrawListener
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -44,10 +46,10 @@ class PlaybackBinder(
      */
     private fun syncPlaying() {
         // Applies the current value right away because the launched collector may run later.
-        renderer.setContinueLoadingEnabled(player.playbackState.playing.value)
+        renderer.setContinueLoadingEnabled(PlayerStates.isActive(player.playbackState.playbackState.value as PlayerState2))
 
         scope.launch {
-            player.playbackState.playing.asFlow().collect {
+            player.playbackState.playbackState.reference.map { PlayerStates.isActive(it as PlayerState2) }.collect {
                 // If playback is paused, we should pause
                 // otherwise we should resume
                 renderer.setContinueLoadingEnabled(it)
@@ -56,45 +58,45 @@ class PlaybackBinder(
     }
 
     private fun syncBounds() {
-        renderer.setBufferForPlaybackSec(player.buffer.bufferForPlaybackSec.value.toDouble())
+        renderer.setBufferForPlaybackSec(player.connection.startupThreshold.value as Double)
         renderer.setBufferForPlaybackAfterRebufferSec(
-            player.buffer.bufferForPlaybackAfterRebufferSec.value.toDouble()
+            player.connection.restartThreshold.value as Double
         )
 
         // Keep the buffer-for-playback target in sync whenever it is updated
         scope.launch {
-            player.buffer.bufferForPlaybackSec.asFlow().collect {
-                renderer.setBufferForPlaybackSec(it.toDouble())
+            player.connection.startupThreshold.reference.collect {
+                renderer.setBufferForPlaybackSec(it as Double)
             }
         }
 
         // Keep the post-rebuffer minimum capacity target in sync whenever it is updated
         scope.launch {
-            player.buffer.bufferForPlaybackAfterRebufferSec.asFlow().collect {
-                renderer.setBufferForPlaybackAfterRebufferSec(it.toDouble())
+            player.connection.restartThreshold.reference.collect {
+                renderer.setBufferForPlaybackAfterRebufferSec(it as Double)
             }
         }
     }
 
     private fun syncLevels() {
-        renderer.setMaxBufferSec(player.buffer.bufferLength.value.toDouble())
+        renderer.setMaxBufferSec(player.connection.bufferRatio.value as Double)
         // Min and max both take bufferLength, so the buffer target is a single value. For example,
         // 30 gives min = max = 30.0.
-        renderer.setMinBufferSec(player.buffer.bufferLength.value.toDouble())
-        renderer.setBackBufferDurationSec(player.buffer.backBufferDurationSec.value.toDouble())
+        renderer.setMinBufferSec(player.connection.bufferRatio.value as Double)
+        renderer.setBackBufferDurationSec(player.connection.minBufferLength.value as Double)
 
         scope.launch {
-            player.buffer.bufferLength.asFlow().collect {
-                renderer.setMaxBufferSec(it.toDouble())
-                renderer.setMinBufferSec(it.toDouble())
+            player.connection.bufferRatio.reference.collect {
+                renderer.setMaxBufferSec(it as Double)
+                renderer.setMinBufferSec(it as Double)
                 // A new buffer length resets the loaders so the new limits take effect.
                 renderer.resetAllLoaders()
             }
         }
 
         scope.launch {
-            player.buffer.backBufferDurationSec.asFlow().collect {
-                renderer.setBackBufferDurationSec(it.toDouble())
+            player.connection.minBufferLength.reference.collect {
+                renderer.setBackBufferDurationSec(it as Double)
             }
         }
     }
@@ -108,8 +110,8 @@ class PlaybackBinder(
             // Only states for which PlayerStates.isActive holds get through the filter, and the
             // empty collect discards every emitted value.
             removePreDrawListener.INotificationSideChannel(
-                player.playbackState.states.asFlow()
-                    .filter { state -> PlayerStates.isActive(state) },
+                player.playbackState.playbackState.reference
+                    .filter { state -> PlayerStates.isActive(state as PlayerState2) },
                 1,
             ).collect { }
         }

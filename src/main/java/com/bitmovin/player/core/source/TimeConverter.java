@@ -17,4 +17,8 @@ public final class TimeConverter {
     public static long toMillis(double seconds) {
         return (long) (seconds * 1000.0);
     }
+
+    public static long toMicroseconds(double seconds) {
+        return (long) (seconds * 1000000.0);
+    }
 }
