@@ -7,6 +7,12 @@ import android.content.Context;
 import androidx.media3.common.util.Util;
 
 public final class createOnBackInvokedCallbacklambda0 {
+    /**
+     * The modified engine's switch for normalizing the language of tracks (the player's tweak
+     * languagePropertyNormalization); media3 1.4.1 always normalizes, so only on is honoured.
+     */
+    public static boolean asBinder = true;
+
     private createOnBackInvokedCallbacklambda0() {
     }
 

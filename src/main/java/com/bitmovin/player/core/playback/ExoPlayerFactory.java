@@ -275,5 +275,25 @@ public final class ExoPlayerFactory implements isConnectionToMe {
         public void setVolume(float volume) {
             exoPlayer.setVolume(volume);
         }
+
+        @Override
+        public void stop() {
+            exoPlayer.stop();
+        }
+
+        @Override
+        public void pause() {
+            exoPlayer.pause();
+        }
+
+        @Override
+        public void seekTo(long positionMs) {
+            exoPlayer.seekTo(positionMs);
+        }
+
+        @Override
+        public void setVideoFrameMetadataListener(com.google.internal.bypassOnContentChanged listener) {
+            exoPlayer.setVideoFrameMetadataListener((presentationTimeUs, releaseTimeNs, format, mediaFormat) -> listener.onVideoFrameAboutToBeRendered(presentationTimeUs, releaseTimeNs, new ComponentActivity11(format), mediaFormat));
+        }
     }
 }

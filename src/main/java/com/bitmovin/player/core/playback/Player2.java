@@ -63,6 +63,16 @@ public interface Player2 {
         return null;
     }
 
+    /** Stops, pauses and moves the engine in its current window, as PlaybackAdapter's reset asks. */
+    void stop();
+
+    void pause();
+
+    void seekTo(long positionMs);
+
+    /** The engine tells the listener of each video frame before it is rendered. */
+    void setVideoFrameMetadataListener(com.google.internal.bypassOnContentChanged listener);
+
     /** The audio volume, 0 (silent) to 1 (unchanged), as VolumeObserver sets it. */
     float getVolume();
 

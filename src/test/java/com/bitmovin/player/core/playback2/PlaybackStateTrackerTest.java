@@ -135,6 +135,22 @@ public class PlaybackStateTrackerTest {
         public void setVolume(float volume) {
         }
 
+        @Override
+        public void stop() {
+        }
+
+        @Override
+        public void pause() {
+        }
+
+        @Override
+        public void seekTo(long positionMs) {
+        }
+
+        @Override
+        public void setVideoFrameMetadataListener(com.google.internal.bypassOnContentChanged listener) {
+        }
+
         void startsOnItsOwn() {
             state = 3;
             new ArrayList<>(listeners).forEach(l -> l.onPlaybackStateChanged(3));
