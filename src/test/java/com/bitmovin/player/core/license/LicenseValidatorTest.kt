@@ -2,8 +2,8 @@ package com.bitmovin.player.core.license
 
 import android.os.Handler
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import com.bitmovin.license.LicenseServer
+import com.bitmovin.player.api.LicensingConfig
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.deficiency.PlayerErrorCode
 import com.bitmovin.player.api.event.PlayerEvent
@@ -16,14 +16,19 @@ import com.bitmovin.player.core.playback2.ScopedCastPlayerFactory
 import com.google.internal.mutateReverse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LicenseValidatorTest {
     private val server = LicenseServer(0)
+    private val context = RuntimeEnvironment.getApplication()
+    private val bus = DefaultEventDispatcher(Handler(Looper.getMainLooper()))
+    private val errors = mutableListOf<PlayerEvent.Error>()
 
     @After
     fun stop() {
@@ -31,30 +36,36 @@ class LicenseValidatorTest {
         System.clearProperty("bitmovin.license.url")
     }
 
-    @Test
-    fun theLicenceServerRefusesAndThePlayerReportsTheFailedCheck() {
+    /** The player's licence check as its DI factory makes it, pointed at the stand-in server. */
+    private fun validator(playerConfig: PlayerConfig): AnalyticsHandler {
         System.setProperty("bitmovin.license.url", server.url())
-        val context = RuntimeEnvironment.getApplication()
-        val bus = DefaultEventDispatcher(Handler(Looper.getMainLooper()))
-        val errors = mutableListOf<PlayerEvent.Error>()
         bus.on(PlayerEvent.Error::class, mutateReverse<PlayerEvent.Error, Unit> { errors.add(it) })
         val scopeProvider = DefaultScopeProvider()
-        val validator: AnalyticsHandler = LicenseComponentProvider.newInstance(
+        return LicenseComponentProvider.newInstance(
             scopeProvider,
             bus,
             AnalyticsConfig2("player-key"),
-            PlayerEnvironment(context, PlayerConfig()),
+            PlayerEnvironment(context, playerConfig),
             PlayerEventEmitter(context, bus),
             ScopedCastPlayerFactory.create(scopeProvider),
         )
+    }
 
-        validator.validate()
+    private fun awaitAnswer(validator: AnalyticsHandler) {
         val deadline = System.currentTimeMillis() + 10_000
         while (validator.status == LicenseStatus.Pending && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theLicenceServerRefusesAndThePlayerReportsTheFailedCheck() {
+        val validator = validator(PlayerConfig())
+
+        validator.validate()
+        awaitAnswer(validator)
 
         assertEquals(LicenseStatus.Denied, validator.status)
         assertEquals(listOf(PlayerErrorCode.LicenseAuthenticationFailed), errors.map { it.code })
@@ -62,6 +73,22 @@ class LicenseValidatorTest {
         assertEquals(context.packageName, request.get("domain").asString)
         assertEquals("player-key", request.get("key").asString)
         assertEquals("3.119.0", request.get("version").asString)
+        validator.dispose()
+    }
+
+    @Test
+    fun theRequestWaitsForTheConfiguredDelay() {
+        val validator = validator(PlayerConfig(licensingConfig = LicensingConfig(1_500)))
+        val start = System.currentTimeMillis()
+        validator.validate()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(500)
+        assertEquals(0, server.requests.size)
+
+        awaitAnswer(validator)
+        assertEquals(1, server.requests.size)
+        assertTrue(System.currentTimeMillis() - start >= 1_500)
+        assertEquals(LicenseStatus.Denied, validator.status)
         validator.dispose()
     }
 }
