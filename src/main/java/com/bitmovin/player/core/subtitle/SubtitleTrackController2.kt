@@ -33,9 +33,9 @@ internal class SubtitleTrackController2(
     init {
         scope.launch {
             player
-                .playbackState()
-                .connectionState()
-                .asFlow()
+                .connection
+                .connectionState
+                .reference
                 .collect { connectionState ->
                     // Only one of the two track collectors runs at a time, depending on the connection state
                     when (connectionState) {
@@ -63,10 +63,11 @@ internal class SubtitleTrackController2(
 
     private suspend fun collectTrackList() {
         player
-            .trackState()
-            .activeSubtitleTrack()
-            .asFlow()
-            .collect { track ->
+            .bufferState
+            .defaultSubtitleTrack
+            .reference
+            .collect { value ->
+                val track = value as SubtitleTrack?
                 emitTrackEvents(currentTrack, track)
                 // Shared with the selected-track collector, so after a connection change the first
                 // event compares against whatever either collector saw last.
@@ -76,14 +77,15 @@ internal class SubtitleTrackController2(
 
     private suspend fun collectSelectedTracks() {
         player
-            .trackState()
-            .selectedSubtitleTrack()
-            .asFlow()
-            .collect { track ->
+            .bufferState
+            .selectedSubtitleTrack
+            .reference
+            .collect { value ->
+                val track = value as SubtitleTrack?
                 if (track != lastSelectedTrack) {
                     // Only a selection that differs from the last one seen here is reported, so
                     // repeated emissions of the same track don't notify the selector.
-                    trackStore.onTrackSelectionChanged()
+                    trackStore.invalidateTracks()
                 }
 
                 // Forced subtitle tracks are reported as no track
