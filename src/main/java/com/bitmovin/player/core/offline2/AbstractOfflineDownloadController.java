@@ -601,7 +601,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
             if (action != OfflineOptionEntryAction.Delete) {
                 return MotionSceneTransition.cancel();
             }
-            return MotionSceneTransition.INotificationSideChannel("thumb");
+            return MotionSceneTransition.INotificationSideChannel(buildCacheKey("thumb"));
         }
         return MotionSceneTransition.cancel();
     }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.media3.exoplayer.scheduler.Requirements;
 
 import com.bitmovin.player.api.deficiency.OfflineErrorCode;
+import com.bitmovin.player.api.media.thumbnail.ThumbnailTrack;
 import com.bitmovin.player.api.offline.options.OfflineContentOptions;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryAction;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryState;
@@ -61,6 +62,8 @@ public class OfflineDownloadCycleTest {
             + "<SegmentTemplate media=\"a-$Number$.m4s\" initialization=\"a.mp4\" duration=\"2\" timescale=\"1\" startNumber=\"1\"/>"
             + "<Representation id=\"audio\" bandwidth=\"128000\" audioSamplingRate=\"48000\"/>"
             + "</AdaptationSet></Period></MPD>";
+    private static final String VTT = "WEBVTT\n\n00:00.000 --> 00:02.000\nsprite.jpg#xywh=0,0,160,90\n\n"
+            + "00:02.000 --> 00:04.000\nsprite.jpg#xywh=160,0,160,90\n\n00:04.000 --> 00:06.000\nlast.jpg\n";
     private final byte[] video = new byte[256 * 1024];
     private final List<String> told = new CopyOnWriteArrayList<>();
     private HttpServer server;
@@ -71,7 +74,10 @@ public class OfflineDownloadCycleTest {
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = exchange.getRequestURI().getPath().endsWith(".mpd") ? MPD.getBytes(StandardCharsets.UTF_8) : video;
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = path.endsWith(".mpd") ? MPD.getBytes(StandardCharsets.UTF_8)
+                    : path.endsWith(".vtt") ? VTT.getBytes(StandardCharsets.UTF_8)
+                    : path.endsWith(".jpg") ? path.getBytes(StandardCharsets.UTF_8) : video;
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -98,6 +104,14 @@ public class OfflineDownloadCycleTest {
         File root = Files.createTempDirectory("offline").toFile();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + path;
         return new OfflineContent(new SourceConfig(url, type), root.getPath(), "video", null);
+    }
+
+    private OfflineContent contentWithThumbnails() throws Exception {
+        File root = Files.createTempDirectory("offline").toFile();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        SourceConfig config = new SourceConfig(base + "/video.mp4", SourceType.Progressive, null, null, null, false,
+                java.util.Collections.emptyList(), new ThumbnailTrack(base + "/thumbs.vtt"));
+        return new OfflineContent(config, root.getPath(), "video", null);
     }
 
     private OfflineDownloadController controller() {
@@ -217,6 +231,38 @@ public class OfflineDownloadCycleTest {
         assertFalse(told.contains("finished"));
         assertEquals(1, storedDownloads());
         assertEquals(OfflineOptionEntryState.Suspended, videoState());
+    }
+
+    @Test
+    public void aSourcesThumbnailsAreDownloadedBesideTheirTrackAndDeletedAgain() throws Exception {
+        OfflineDownloadRegistry.INSTANCE.setPaused(true);
+        content = contentWithThumbnails();
+        controller = controller();
+        OfflineContentOptions options = controller.getOptions();
+        assertEquals(OfflineOptionEntryState.NotDownloaded, options.getThumbnailOption().getState());
+        options.getThumbnailOption().setAction(OfflineOptionEntryAction.Download);
+        for (Object request : controller.getDownloadRequests(options)) {
+            manager().addDownload((AlertDialog) request);
+        }
+        awaitUntil(() -> controller.getOptions().getThumbnailOption().getState() == OfflineOptionEntryState.Downloaded);
+        File track = OfflineFilePaths.thumbTrackFile(content);
+        String cues = new String(Files.readAllBytes(track.toPath()), StandardCharsets.UTF_8);
+        File sprite = new File(track.getParentFile(), "thn-0");
+        File last = new File(track.getParentFile(), "thn-1");
+        // the track rewritten beside each distinct image, downloaded once
+        assertTrue(cues, cues.startsWith("WEBVTT\n\n00:00.0 --> 00:02.0\n"));
+        assertTrue(cues, cues.contains("\n00:04.0 --> 00:06.0\n"));
+        assertEquals("/sprite.jpg", new String(Files.readAllBytes(sprite.toPath()), StandardCharsets.UTF_8));
+        assertEquals("/last.jpg", new String(Files.readAllBytes(last.toPath()), StandardCharsets.UTF_8));
+
+        options = controller.getOptions();
+        options.getThumbnailOption().setAction(OfflineOptionEntryAction.Delete);
+        for (Object id : controller.getDeletionKeys(options)) {
+            manager().removeDownload((String) id);
+        }
+        awaitUntil(() -> controller.getOptions().getThumbnailOption().getState() == OfflineOptionEntryState.NotDownloaded);
+        awaitUntil(() -> !track.exists());
+        assertFalse(sprite.exists());
     }
 
     @Test
