@@ -188,6 +188,11 @@ public class OfflineDownloadCycleTest {
         assertTrue(told.indexOf("progress 100") < told.indexOf("finished"));
         assertEquals(1, storedDownloads());
         assertTrue(sizeOf(OfflineFilePaths.dataFile(content)) >= video.length);
+
+        // a new controller for the content lists it as downloaded from the stored downloads
+        controller.release();
+        controller = controller();
+        assertEquals(OfflineOptionEntryState.Downloaded, videoState());
     }
 
     @Test
