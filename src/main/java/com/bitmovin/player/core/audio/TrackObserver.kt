@@ -5,6 +5,7 @@ import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.adaptation.CodecAwareTrackSelector
 import com.bitmovin.player.core.state.PlayerContext
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -22,8 +23,8 @@ internal class TrackObserver(
     init {
         scope.launch {
             combine(
-                playerState.sourceState().trackSelection().flow(),
-                playerState.sourceState().selectedAudioQuality().flow(),
+                playerState.bufferState.defaultAudioTrack.reference as Flow<Any?>,
+                playerState.bufferState.audioQuality.reference as Flow<Any?>,
             ) { _ -> }.collect {
                 trackRepository.invalidateTracks()
             }
