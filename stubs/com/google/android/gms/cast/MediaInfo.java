@@ -1,5 +1,6 @@
 // Stand-in: Google Cast's MediaInfo (play-services-cast, not served; Cast is a device): the media
-// loaded on the receiver, its stream type, duration and tracks, made with its Builder.
+// loaded on the receiver, its URL, content type, stream type, duration, metadata, custom data and
+// tracks, made with its Builder.
 package com.google.android.gms.cast;
 
 import java.util.List;
@@ -9,6 +10,10 @@ public final class MediaInfo {
     private int streamType = -1;
     private long streamDuration = -1;
     private List<MediaTrack> mediaTracks;
+    private String contentUrl;
+    private String contentType;
+    private MediaMetadata metadata;
+    private org.json.JSONObject customData;
 
     private MediaInfo(String contentId) {
         this.contentId = contentId;
@@ -31,6 +36,22 @@ public final class MediaInfo {
         return mediaTracks;
     }
 
+    public String getContentUrl() {
+        return contentUrl;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
+    public MediaMetadata getMetadata() {
+        return metadata;
+    }
+
+    public org.json.JSONObject getCustomData() {
+        return customData;
+    }
+
     public static final class Builder {
         private final MediaInfo info;
 
@@ -50,6 +71,26 @@ public final class MediaInfo {
 
         public Builder setMediaTracks(List<MediaTrack> mediaTracks) {
             info.mediaTracks = mediaTracks;
+            return this;
+        }
+
+        public Builder setContentUrl(String contentUrl) {
+            info.contentUrl = contentUrl;
+            return this;
+        }
+
+        public Builder setContentType(String contentType) {
+            info.contentType = contentType;
+            return this;
+        }
+
+        public Builder setMetadata(MediaMetadata metadata) {
+            info.metadata = metadata;
+            return this;
+        }
+
+        public Builder setCustomData(org.json.JSONObject customData) {
+            info.customData = customData;
             return this;
         }
 

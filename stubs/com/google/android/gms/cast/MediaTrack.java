@@ -10,6 +10,7 @@ public final class MediaTrack {
     private String name;
     private String language;
     private int subtype = -1;
+    private java.util.List<String> roles;
 
     private MediaTrack(long id, int type) {
         this.id = id;
@@ -18,6 +19,10 @@ public final class MediaTrack {
 
     public long getId() {
         return id;
+    }
+
+    public java.util.List<String> getRoles() {
+        return roles;
     }
 
     public int getType() {
@@ -73,6 +78,11 @@ public final class MediaTrack {
 
         public Builder setSubtype(int subtype) {
             track.subtype = subtype;
+            return this;
+        }
+
+        public Builder setRoles(java.util.List<String> roles) {
+            track.roles = roles;
             return this;
         }
 

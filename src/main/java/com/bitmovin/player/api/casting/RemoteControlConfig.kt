@@ -2,7 +2,8 @@ package com.bitmovin.player.api.casting
 
 /**
  * How a cast receiver is set up: its style sheet and further receiver settings, passed on to the
- * receiver by key, and whether it sends manifest, segment and DRM licence requests with credentials.
+ * receiver by key, whether it sends manifest, segment and DRM licence requests with credentials, and
+ * what the receiver is told of each source.
  */
 data class RemoteControlConfig @JvmOverloads constructor(
     val receiverStylesheetUrl: String? = null,
@@ -10,4 +11,5 @@ data class RemoteControlConfig @JvmOverloads constructor(
     val sendManifestRequestsWithCredentials: Boolean = false,
     val sendSegmentRequestsWithCredentials: Boolean = false,
     val sendDrmLicenseRequestsWithCredentials: Boolean = false,
+    val onConfigureMediaInfo: ConfigureMediaInfoCallback? = null,
 )

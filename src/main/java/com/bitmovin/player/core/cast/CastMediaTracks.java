@@ -30,7 +30,7 @@ public abstract class CastMediaTracks {
         builder2.setRoles(getRoleNames(track));
         String mimeType = track.getMimeType();
         // Without an explicit MIME type, the content type is derived from the subtitle URL.
-        builder2.setContentType((mimeType == null) ? MediaUtils.INSTANCE.getSubtitleMimeType(track.getUrl()) : mimeType);
+        builder2.setContentType((mimeType == null) ? MediaUtils.instance.getSubtitleMimeType(track.getUrl()) : mimeType);
         MediaTrack mediaTrack = builder2.build();
         MotionButton1.INotificationSideChannel((Object)mediaTrack, "");
         return mediaTrack;

@@ -9,7 +9,7 @@ data class SubtitleTrack @JvmOverloads constructor(
     val isDefault: Boolean = false,
     val language: String? = null,
     val isForced: Boolean = false,
-    val roles: List<com.bitmovin.player.api.media.MediaTrackRole>? = null,
+    val roles: List<com.bitmovin.player.api.media.MediaTrackRole>? = emptyList(),
     val associatedLanguage: String? = null,
     /** Receives the track's cues while it is selected (the player's cue handler is its delegate). */
     val controller: SubtitleTrackController? = null,
