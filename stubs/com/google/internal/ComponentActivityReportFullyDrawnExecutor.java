@@ -10,9 +10,12 @@ import androidx.media3.extractor.metadata.id3.Id3Frame;
 public final class ComponentActivityReportFullyDrawnExecutor {
     /** the engine's metadata */
     public final Metadata metadata;
+    /** presentationTimeUs (C.TIME_UNSET when the entries carry no media time) */
+    public final long cancel;
 
     public ComponentActivityReportFullyDrawnExecutor(Metadata metadata) {
         this.metadata = metadata;
+        this.cancel = metadata.presentationTimeUs;
     }
 
     /** length */

@@ -50,4 +50,7 @@ public interface api {
 
     default void onTracksChanged(notify eventTime, setUp tracks) {
     }
+
+    default void onMetadata(notify eventTime, ComponentActivityReportFullyDrawnExecutor metadata) {
+    }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * emits SourceEvent.MetadataParsed on the source's emitter. Frames without entries, a playlist
  * scoped id or a resolvable source are dropped.
  */
-internal class PlayerMetadataHandler(scopeProvider: ScopeProvider, private val player: PlaybackStore, private val parserProvider: SourceProvider2, private val emitter: EventEmitter3<PlayerEvent>, private val timelineSource: Player2) : MetadataListener, api, Disposable {
+internal class PlayerMetadataHandler(scopeProvider: ScopeProvider, private val player: PlaybackStore, private val parserProvider: SourceProvider2, private val emitter: EventEmitter3, private val timelineSource: Player2) : MetadataListener, api, Disposable {
     private val scope: CoroutineScope = scopeProvider.createMainScope()
 
     private fun resolveTime(timeSeconds: Double, sourceConfig: PlayerSource, id: PlaylistItemId.PlaylistKey): Double {
@@ -43,7 +43,7 @@ internal class PlayerMetadataHandler(scopeProvider: ScopeProvider, private val p
     private fun createMetadata(frame: ComponentActivityReportFullyDrawnExecutor, sourceConfig: PlayerSource, id: PlaylistItemId.PlaylistKey, currentTime: () -> Double): Metadata? {
         val mediaTimeUs = frame.cancel
         // -9223372036854775807 marks an unset media time.
-        return MetadataFrameMapper.toMetadata(frame, if (mediaTimeUs == -9223372036854775807L) currentTime() else resolveTime(MediaUtils.secondsPrecise(mediaTimeUs), sourceConfig, id))
+        return MetadataFrameMapper.toMetadata(frame, if (mediaTimeUs == -9223372036854775807L) currentTime() else resolveTime(MediaUtils.toSecondsPrecise(mediaTimeUs), sourceConfig, id))
     }
 
     override fun dispose() {
@@ -69,9 +69,9 @@ internal class PlayerMetadataHandler(scopeProvider: ScopeProvider, private val p
             return
         }
 
-        val store = parserProvider.getSource(sourceId)
+        val store = parserProvider.getSourceById(sourceId)
         // The player's current time is read lazily, only for frames with an unset media time.
-        val metadata = createMetadata(frame, store, id) { player.playbackState.currentTime().value }
+        val metadata = createMetadata(frame, store, id) { player.playbackState.playbackTime.value as Double }
 
         // Metadata whose entry type cannot be determined is not emitted.
         val type = metadata?.let { TimeOffsetCalculator.getEntryType(it) }
@@ -103,7 +103,7 @@ internal class PlayerMetadataHandler(scopeProvider: ScopeProvider, private val p
             return  // No timeline window found for the reported window index.
         }
 
-        val source = parserProvider.getSource(MediaItemSourceIds.getSourceId(window.INotificationSideChannel_Parcel))
+        val source = parserProvider.getSourceById(MediaItemSourceIds.getSourceId(window.INotificationSideChannel_Parcel))
         // With no current time available, a frame with an unset media time gets -1.0 as its time.
         val metadata = createMetadata(frame, source, id) { -1.0 }
 
