@@ -2,7 +2,7 @@ package com.bitmovin.player.core.thumbnail3;
 
 import com.google.internal.Factory;
 import com.google.internal.Provider;
-import com.google.internal.Source;
+import androidx.media3.extractor.text.SubtitleParser;
 
 /**
  * Factory that builds a new ThumbnailLoader on every get(), with the Source resolved at that
@@ -17,7 +17,7 @@ public final class ThumbnailLoaderProvider implements Factory {
 
     @Override
     public ThumbnailLoader get() {
-        return newInstance((Source) this.source.get());
+        return newInstance((SubtitleParser) this.source.get());
     }
 
     public static ThumbnailLoaderProvider of(Provider source2) {
@@ -27,7 +27,7 @@ public final class ThumbnailLoaderProvider implements Factory {
     /**
      * Lets callers build a loader directly from a Source.
      */
-    public static ThumbnailLoader newInstance(Source source2) {
+    public static ThumbnailLoader newInstance(SubtitleParser source2) {
         return new ThumbnailLoader(source2);
     }
 }
