@@ -16,6 +16,7 @@ import com.bitmovin.player.core.state.LockedStateStore
 import com.bitmovin.player.core.state.ObservedStateStore
 import com.google.internal.launch
 import com.google.internal.onStart
+import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -53,6 +54,11 @@ class RetryPlaybackErrorHandlerTest {
         // NONE: no bitrate limit
         assertEquals(-1, limiting.getResolution(error(PlaybackException.ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED), null, timeline).maxBitrate)
         assertEquals(-1, limiting.getResolution(drmError, drmError, timeline).maxBitrate)
+        // the previous error counts with the errors it suppresses
+        val sourceError = launch(ExoPlaybackException.createForSource(IOException(), PlaybackException.ERROR_CODE_DRM_DISALLOWED_OPERATION))
+        val earlier = launch(ExoPlaybackException.createForSource(IOException(), PlaybackException.ERROR_CODE_IO_UNSPECIFIED))
+        earlier.addSuppressed(sourceError)
+        assertEquals(-1, limiting.getResolution(sourceError, earlier, timeline).maxBitrate)
         assertEquals(0, asked.size)
         assertEquals(-1, handler(RetryPlaybackAction.None).getResolution(drmError, null, timeline).maxBitrate)
         assertEquals(1, asked.size)
