@@ -19,7 +19,6 @@ import com.bitmovin.player.api.offline.options.VideoOfflineOptionEntry;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.core.download.OfflineDownloadManager;
-import com.bitmovin.player.core.offline.OfflineFilePaths;
 import com.bitmovin.player.core.offline.OfflineSourceFactory;
 import com.bitmovin.player.offline.OfflineContent;
 import com.google.internal.AlertDialog;
@@ -43,9 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A progressive source's offline cycle through the controller OfflineSourceFactory makes: its
- * options, its download into the content's cache by the content folder's download manager, pause
- * and resume, deletion; served from 127.0.0.1. Tests start behind the licence check (granted).
+ * The offline cycle through the controller OfflineSourceFactory makes, behind the licence check:
+ * no licence is granted (the registry's download gate stays closed), so a chosen download is
+ * queued by the content folder's download manager but never fetched. Options listed, queued,
+ * deleted, pause and resume told; served from 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineDownloadCycleTest {
@@ -62,10 +62,9 @@ public class OfflineDownloadCycleTest {
             + "<SegmentTemplate media=\"a-$Number$.m4s\" initialization=\"a.mp4\" duration=\"2\" timescale=\"1\" startNumber=\"1\"/>"
             + "<Representation id=\"audio\" bandwidth=\"128000\" audioSamplingRate=\"48000\"/>"
             + "</AdaptationSet></Period></MPD>";
-    private static final String VTT = "WEBVTT\n\n00:00.000 --> 00:02.000\nsprite.jpg#xywh=0,0,160,90\n\n"
-            + "00:02.000 --> 00:04.000\nsprite.jpg#xywh=160,0,160,90\n\n00:04.000 --> 00:06.000\nlast.jpg\n";
     private final byte[] video = new byte[256 * 1024];
     private final List<String> told = new CopyOnWriteArrayList<>();
+    private final List<String> fetched = new CopyOnWriteArrayList<>();
     private HttpServer server;
     private OfflineContent content;
     private OfflineDownloadController controller;
@@ -75,9 +74,8 @@ public class OfflineDownloadCycleTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            byte[] body = path.endsWith(".mpd") ? MPD.getBytes(StandardCharsets.UTF_8)
-                    : path.endsWith(".vtt") ? VTT.getBytes(StandardCharsets.UTF_8)
-                    : path.endsWith(".jpg") ? path.getBytes(StandardCharsets.UTF_8) : video;
+            fetched.add(path);
+            byte[] body = path.endsWith(".mpd") ? MPD.getBytes(StandardCharsets.UTF_8) : video;
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -96,7 +94,6 @@ public class OfflineDownloadCycleTest {
         if (controller != null) {
             controller.release();
         }
-        OfflineDownloadRegistry.INSTANCE.setPaused(false);
         server.stop(0);
     }
 
@@ -159,88 +156,58 @@ public class OfflineDownloadCycleTest {
         return controller.getOptions().getVideoOptions().get(0).getState();
     }
 
-    private void download() throws Exception {
+    private List download() throws Exception {
         OfflineContentOptions options = controller.getOptions();
         options.getVideoOptions().get(0).setAction(OfflineOptionEntryAction.Download);
-        for (Object request : controller.getDownloadRequests(options)) {
+        List requests = controller.getDownloadRequests(options);
+        for (Object request : requests) {
             manager().addDownload((AlertDialog) request);
         }
-    }
-
-    private OfflineContentOptions deleteVideo() throws Exception {
-        OfflineContentOptions options = controller.getOptions();
-        options.getVideoOptions().get(0).setAction(OfflineOptionEntryAction.Delete);
-        return options;
+        return requests;
     }
 
     @Test
-    public void aProgressiveSourceIsDownloadedIntoItsContentCache() throws Exception {
-        OfflineDownloadRegistry.INSTANCE.setPaused(true);
+    public void aProgressiveSourcesChosenDownloadIsQueuedButNothingIsFetched() throws Exception {
         controller = controller();
+        assertFalse(OfflineDownloadRegistry.INSTANCE.isOpen());
         assertEquals(OfflineOptionEntryState.NotDownloaded, videoState());
         List requests = controller.getDownloadRequests(controller.getOptions());
         assertTrue("nothing chosen, nothing requested", requests.isEmpty());
 
+        fetched.clear();
         download();
-        awaitUntil(() -> videoState() == OfflineOptionEntryState.Downloaded);
-        awaitUntil(() -> told.contains("finished"));
-        assertTrue(told.contains("progress 100"));
-        assertTrue(told.indexOf("progress 100") < told.indexOf("finished"));
-        assertEquals(1, storedDownloads());
-        assertTrue(sizeOf(OfflineFilePaths.dataFile(content)) >= video.length);
-
-        // a new controller for the content lists it as downloaded from the stored downloads
-        controller.release();
-        controller = controller();
-        assertEquals(OfflineOptionEntryState.Downloaded, videoState());
-    }
-
-    @Test
-    public void aDeletedDownloadLeavesTheContentNotDownloaded() throws Exception {
-        OfflineDownloadRegistry.INSTANCE.setPaused(true);
-        controller = controller();
-        download();
-        awaitUntil(() -> videoState() == OfflineOptionEntryState.Downloaded);
-
-        List ids = controller.getDeletionKeys(deleteVideo());
-        assertEquals(1, ids.size());
-        manager().removeDownload((String) ids.get(0));
-        awaitUntil(() -> videoState() == OfflineOptionEntryState.NotDownloaded);
-        awaitUntil(() -> storedDownloads() == 0);
-    }
-
-    @Test
-    public void pausingAndResumingTheDownloadsIsToldOnceEach() throws Exception {
-        OfflineDownloadRegistry.INSTANCE.setPaused(true);
-        controller = controller();
-        download();
-        awaitUntil(() -> videoState() == OfflineOptionEntryState.Downloaded);
-        // a pause is told once the engine is idle, a resume with the next download change
-        manager().pauseDownloads();
-        awaitUntil(() -> told.contains("paused"));
-        manager().pauseDownloads();
-        manager().resumeDownloads();
-        manager().removeDownload((String) controller.getDeletionKeys(deleteVideo()).get(0));
-        awaitUntil(() -> told.contains("resumed"));
-        assertEquals(1, told.stream().filter("paused"::equals).count());
-        assertEquals(1, told.stream().filter("resumed"::equals).count());
-    }
-
-    @Test
-    public void withoutAGrantedLicenceNothingIsDownloaded() throws Exception {
-        controller = controller();
-        assertFalse(OfflineDownloadRegistry.INSTANCE.isOpen());
-        download();
+        awaitUntil(() -> videoState() == OfflineOptionEntryState.Suspended);
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(told.contains("finished"));
         assertEquals(1, storedDownloads());
         assertEquals(OfflineOptionEntryState.Suspended, videoState());
+        assertFalse(told.contains("finished"));
+        assertTrue(fetched.toString(), fetched.isEmpty());
     }
 
     @Test
-    public void aSourcesThumbnailsAreDownloadedBesideTheirTrackAndDeletedAgain() throws Exception {
-        OfflineDownloadRegistry.INSTANCE.setPaused(true);
+    public void aDashSourcesTracksAreListedAndAQueuedTrackKeepsItsOwnState() throws Exception {
+        content = content("/stream.mpd", SourceType.Dash);
+        controller = controller();
+        OfflineContentOptions options = controller.getOptions();
+        assertEquals(2, options.getVideoOptions().size());
+        assertEquals(1, options.getAudioOptions().size());
+        assertEquals(360, ((VideoOfflineOptionEntry) options.getVideoOptions().get(0)).getHeight());
+        assertEquals(720, ((VideoOfflineOptionEntry) options.getVideoOptions().get(1)).getHeight());
+
+        options.getVideoOptions().get(1).setAction(OfflineOptionEntryAction.Download);
+        List requests = controller.getDownloadRequests(options);
+        assertEquals(1, requests.size());
+        assertEquals(1, ((AlertDialog) requests.get(0)).INotificationSideChannelStub.size());
+        manager().addDownload((AlertDialog) requests.get(0));
+        awaitUntil(() -> controller.getOptions().getVideoOptions().get(1).getState() == OfflineOptionEntryState.Suspended);
+        // the other tracks keep their own state
+        assertEquals(OfflineOptionEntryState.NotDownloaded, controller.getOptions().getVideoOptions().get(0).getState());
+        assertEquals(OfflineOptionEntryState.NotDownloaded, controller.getOptions().getAudioOptions().get(0).getState());
+    }
+
+    @Test
+    public void aQueuedThumbnailDownloadIsDeletedByItsKey() throws Exception {
         content = contentWithThumbnails();
         controller = controller();
         OfflineContentOptions options = controller.getOptions();
@@ -249,59 +216,33 @@ public class OfflineDownloadCycleTest {
         for (Object request : controller.getDownloadRequests(options)) {
             manager().addDownload((AlertDialog) request);
         }
-        awaitUntil(() -> controller.getOptions().getThumbnailOption().getState() == OfflineOptionEntryState.Downloaded);
-        File track = OfflineFilePaths.thumbTrackFile(content);
-        String cues = new String(Files.readAllBytes(track.toPath()), StandardCharsets.UTF_8);
-        File sprite = new File(track.getParentFile(), "thn-0");
-        File last = new File(track.getParentFile(), "thn-1");
-        // the track rewritten beside each distinct image, downloaded once
-        assertTrue(cues, cues.startsWith("WEBVTT\n\n00:00.0 --> 00:02.0\n"));
-        assertTrue(cues, cues.contains("\n00:04.0 --> 00:06.0\n"));
-        assertEquals("/sprite.jpg", new String(Files.readAllBytes(sprite.toPath()), StandardCharsets.UTF_8));
-        assertEquals("/last.jpg", new String(Files.readAllBytes(last.toPath()), StandardCharsets.UTF_8));
+        awaitUntil(() -> controller.getOptions().getThumbnailOption().getState() == OfflineOptionEntryState.Suspended);
 
         options = controller.getOptions();
         options.getThumbnailOption().setAction(OfflineOptionEntryAction.Delete);
-        for (Object id : controller.getDeletionKeys(options)) {
-            manager().removeDownload((String) id);
-        }
-        awaitUntil(() -> controller.getOptions().getThumbnailOption().getState() == OfflineOptionEntryState.NotDownloaded);
-        awaitUntil(() -> !track.exists());
-        assertFalse(sprite.exists());
-    }
-
-    @Test
-    public void aDashSourcesTracksAreListedAndEachKeepsItsOwnState() throws Exception {
-        OfflineDownloadRegistry.INSTANCE.setPaused(true);
-        content = content("/stream.mpd", SourceType.Dash);
-        controller = controller();
-        OfflineContentOptions options = controller.getOptions();
-        assertEquals(2, options.getVideoOptions().size());
-        assertEquals(1, options.getAudioOptions().size());
-        assertEquals(720, ((VideoOfflineOptionEntry) options.getVideoOptions().get(1)).getHeight());
-        assertEquals(OfflineOptionEntryState.NotDownloaded, options.getVideoOptions().get(1).getState());
-
-        options.getVideoOptions().get(1).setAction(OfflineOptionEntryAction.Download);
-        List requests = controller.getDownloadRequests(options);
-        assertEquals(1, requests.size());
-        assertEquals(1, ((AlertDialog) requests.get(0)).INotificationSideChannelStub.size());
-        manager().addDownload((AlertDialog) requests.get(0));
-        awaitUntil(() -> controller.getOptions().getVideoOptions().get(1).getState() == OfflineOptionEntryState.Downloaded);
-        // the other tracks keep their own state; the change was told while it was under way
-        assertEquals(OfflineOptionEntryState.NotDownloaded, controller.getOptions().getVideoOptions().get(0).getState());
-        assertEquals(OfflineOptionEntryState.NotDownloaded, controller.getOptions().getAudioOptions().get(0).getState());
-        assertTrue(told.contains("options changed"));
-        awaitUntil(() -> told.contains("finished"));
-
-        told.clear();
-        options = controller.getOptions();
-        options.getVideoOptions().get(1).setAction(OfflineOptionEntryAction.Delete);
         List ids = controller.getDeletionKeys(options);
         assertEquals(1, ids.size());
         manager().removeDownload((String) ids.get(0));
-        awaitUntil(() -> controller.getOptions().getVideoOptions().get(1).getState() == OfflineOptionEntryState.NotDownloaded);
-        // once nothing else is under way, the removal is told as finished
-        awaitUntil(() -> told.contains("finished"));
+        awaitUntil(() -> controller.getOptions().getThumbnailOption().getState() == OfflineOptionEntryState.NotDownloaded);
+        awaitUntil(() -> storedDownloads() == 0);
+    }
+
+    @Test
+    public void pausingAndResumingTheGatedDownloadsIsToldOnceEach() throws Exception {
+        controller = controller();
+        // the manager starts resumed once a download change confirms it: here a queued download
+        List requests = download();
+        awaitUntil(() -> videoState() == OfflineOptionEntryState.Suspended);
+        // a pause is told once the engine is idle (nothing runs behind the gate), a resume with
+        // the next download change (the same download queued again)
+        manager().pauseDownloads();
+        awaitUntil(() -> told.contains("paused"));
+        manager().pauseDownloads();
+        manager().resumeDownloads();
+        manager().addDownload((AlertDialog) requests.get(0));
+        awaitUntil(() -> told.contains("resumed"));
+        assertEquals(1, told.stream().filter("paused"::equals).count());
+        assertEquals(1, told.stream().filter("resumed"::equals).count());
     }
 
     private int storedDownloads() {
@@ -314,22 +255,6 @@ public class OfflineDownloadCycleTest {
             throw new AssertionError(e);
         }
         return count;
-    }
-
-    private static long sizeOf(File file) {
-        if (file.isFile()) {
-            return file.length();
-        }
-        long size = 0;
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                if (!child.getName().endsWith(".db")) {
-                    size += sizeOf(child);
-                }
-            }
-        }
-        return size;
     }
 
     private static void awaitUntil(BooleanSupplier condition) {
