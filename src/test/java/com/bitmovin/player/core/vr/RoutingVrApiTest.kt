@@ -7,6 +7,7 @@ import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.buffer.BufferConfig
 import com.bitmovin.player.api.buffer.BufferMediaTypeConfig
 import com.bitmovin.player.api.live.LowLatencyApi
+import com.bitmovin.player.api.live.LowLatencySynchronizationConfig
 import com.bitmovin.player.api.vr.VrApi
 import com.bitmovin.player.core.adaptation.AdaptiveTrackSelectionFactoryProvider
 import com.bitmovin.player.core.adaptation.TrackSelectorProvider
@@ -41,10 +42,13 @@ import com.bitmovin.player.core.cast.CastPlayerApi
 import com.bitmovin.player.core.cast.CastSession2
 import com.bitmovin.player.core.cast.CastSessionController
 import com.bitmovin.player.core.cast.PlayerStateBinder
+import com.bitmovin.player.core.lowlatency.CastAwareLowLatencyApi
 import com.bitmovin.player.core.playback2.CastPlaybackController
+import com.bitmovin.player.core.playback2.CastPlayer
 import com.bitmovin.player.core.playback2.CastPlayerFactory
 import com.bitmovin.player.core.playback2.ErrorTemplateMapper
 import com.bitmovin.player.core.playback2.ExoPlayerErrorRecovery
+import com.bitmovin.player.core.playback2.PlaybackAdapter
 import com.bitmovin.player.core.playback2.PlaybackAdapterFactory
 import com.bitmovin.player.core.playback2.PlayerContext
 import com.bitmovin.player.core.playback2.SourceProvider2
@@ -74,8 +78,10 @@ class RoutingVrApiTest {
             }
         } as T
 
-    @Test
-    fun stereoFollowsTheCastSessionAndTheGyroscopeReachesBothPlayers() {
+    private var casting = false
+
+    /** The local player and the cast player as their factories make them, with their VR and low-latency APIs, and the cast session. */
+    private fun players(): Triple<PlaybackAdapter, CastPlayer, CastController> {
         val main = Handler(Looper.getMainLooper())
         val bus = DefaultEventDispatcher(main)
         val config = PlayerConfig()
@@ -89,20 +95,25 @@ class RoutingVrApiTest {
         val local = PlaybackAdapterFactory.create(store, bus, part<PlayerContext>("context", "getPlayerConfig" to config), part<TimeShiftProvider>("timeShift"),
             part<TimeOffsetConverter>("clock"), TimeChangedEmitter(ScopeProvider.create(), store, config, bus), part<CastPlaybackController>("controller"), part<CueDefaults>("cues"),
             part<ManifestParser>("video"), part<AudioQualities>("audio"), null, null, part<FrameRateProvider>("frames"), errors,
-            part<LowLatencyApi>("lowLatency"), part<VrController>("vrController"), part<VrApi>("localVr", "isStereo" to false),
+            part<LowLatencyApi>("localLatency", "getLatency" to 1.0), part<VrController>("vrController"), part<VrApi>("localVr", "isStereo" to false),
             TrackSelectorProvider.createSelector(context, AdaptiveTrackSelectionFactoryProvider.createFactory(config), config), engine)
         val castContext = CastContext.getSharedInstance(context)
         val cast = CastPlayerFactory.create(store, castContext, part<CastEventSource>("receiver"), bus, part<PlayerContext>("context"),
             part<TimeShiftProvider>("timeShift"), part<TimeOffsetConverter>("clock"), part<CastPlaybackController>("castController"),
             part<VideoQualityProvider>("video"), part<AudioQualityProvider>("audio"), CastEventBinder(store, bus), PlayerStateBinder(store, bus),
-            part<LowLatencyApi>("lowLatency"), part<VrApi>("castVr", "isStereo" to true), part<CastSession2>("session"), part<CastPlayerApi>("queue"),
+            part<LowLatencyApi>("castLatency", "getLatency" to 4.0), part<VrApi>("castVr", "isStereo" to true), part<CastSession2>("session"), part<CastPlayerApi>("queue"),
             CastSessionController(castContext, part<CastConfig>("tracker"), DefaultEventDispatcher(main), bus, main))
-        var casting = false
         val session = Proxy.newProxyInstance(CastController::class.java.classLoader, arrayOf(CastController::class.java)) { _, m, _ ->
             if (m.name == "isCasting") casting else null
         } as CastController
-        val vr = RoutingVrApi(local, cast, session)
         calls.clear()
+        return Triple(local, cast, session)
+    }
+
+    @Test
+    fun stereoFollowsTheCastSessionAndTheGyroscopeReachesBothPlayers() {
+        val (local, cast, session) = players()
+        val vr = RoutingVrApi(local, cast, session)
 
         assertFalse(vr.isStereo)
         vr.isStereo = true
@@ -115,5 +126,23 @@ class RoutingVrApiTest {
         assertEquals(listOf("localVr.setStereo true", "castVr.setGyroscopeEnabled true", "localVr.setGyroscopeEnabled true",
             "castVr.setStereo false", "localVr.setStereo false", "castVr.setGyroscopeEnabled false", "localVr.setGyroscopeEnabled false"),
             calls.filter { it.startsWith("localVr.") || it.startsWith("castVr.") })
+    }
+
+    @Test
+    fun theLatencyAndItsTargetFollowTheCastSessionAndTheCatchupConfigReachesBothPlayers() {
+        val (local, cast, session) = players()
+        val lowLatency = CastAwareLowLatencyApi(local, cast, session)
+
+        assertEquals(1.0, lowLatency.latency, 0.0)
+        lowLatency.targetLatency = 3.0
+        val catchup = LowLatencySynchronizationConfig(playbackRate = 1.2f)
+        lowLatency.catchupConfig = catchup
+        casting = true
+        assertEquals(4.0, lowLatency.latency, 0.0)
+        lowLatency.targetLatency = 5.0
+
+        assertEquals(listOf("localLatency.setTargetLatency 3.0", "castLatency.setCatchupConfig $catchup", "localLatency.setCatchupConfig $catchup",
+            "castLatency.setTargetLatency 5.0", "localLatency.setTargetLatency 5.0"),
+            calls.filter { it.startsWith("localLatency.") || it.startsWith("castLatency.") })
     }
 }
