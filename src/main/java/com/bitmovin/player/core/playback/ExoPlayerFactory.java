@@ -15,6 +15,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 
 import com.google.internal.ActivityResultContractsStartActivityForResult;
 import com.google.internal.ComponentActivity3;
+import com.google.internal.ComponentActivityReportFullyDrawnExecutor;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0;
 import com.google.internal.EdgeToEdgeApi23;
 import com.google.internal.activityDestroyed;
@@ -192,6 +193,11 @@ public final class ExoPlayerFactory implements isConnectionToMe {
                 @Override
                 public void onTracksChanged(EventTime eventTime, androidx.media3.common.Tracks tracks) {
                     listener.onTracksChanged(new api.notify(eventTime), new setUp(tracks));
+                }
+
+                @Override
+                public void onMetadata(EventTime eventTime, androidx.media3.common.Metadata metadata) {
+                    listener.onMetadata(new api.notify(eventTime), new ComponentActivityReportFullyDrawnExecutor(metadata));
                 }
 
                 @Override
