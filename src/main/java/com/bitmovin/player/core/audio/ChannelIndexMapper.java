@@ -1,15 +1,15 @@
 package com.bitmovin.player.core.audio;
 
 import com.bitmovin.player.core.tracks.FormatSupport;
-import com.google.internal.Function1;
 import com.google.internal.Lambda;
-import com.google.internal.TrackCollection;
+import com.google.internal.mutateReverse;
+import com.google.internal.setUp;
 
 // Maps a track index of the group to its format support
-final class ChannelIndexMapper extends Lambda implements Function1 {
-    final TrackCollection.TrackGroup group;
+final class ChannelIndexMapper extends Lambda implements mutateReverse {
+    final setUp.notify group;
 
-    ChannelIndexMapper(TrackCollection.TrackGroup trackGroup) {
+    ChannelIndexMapper(setUp.notify trackGroup) {
         super(1);
         this.group = trackGroup;
     }
@@ -18,7 +18,7 @@ final class ChannelIndexMapper extends Lambda implements Function1 {
      * Normalizes the group's level at index i. The index must be valid for this group.
      */
     public final int mapIndex(int i) {
-        return FormatSupport.normalize(this.group.getLevelAt(i));
+        return FormatSupport.normalize(this.group.INotificationSideChannel(i));
     }
 
     @Override
