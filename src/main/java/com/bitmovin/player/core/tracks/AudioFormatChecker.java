@@ -12,7 +12,7 @@ public abstract class AudioFormatChecker {
      * A selected format without a mime type counts as not audio.
      */
     private static final boolean hasAudioMimeType(findMenuPanel panel) {
-        String str = panel.getSelectedFormat().MediaMetadataCompat;
+        String str = panel.getSelectedFormat().containerMimeType;
         if (str != null) {
             return constrainMinHeight.notify((CharSequence) str, (CharSequence) "audio", false, 2, (Object) null);
         }
