@@ -66,7 +66,7 @@ public final class ExoPlayerFactory implements isConnectionToMe {
     }
 
     /** The engine's ExoPlayer as a {@link Player2}; its listeners get the engine's callbacks under the renamed types. */
-    static final class EnginePlayer implements Player2 {
+    static class EnginePlayer implements Player2 {
         private final ExoPlayer exoPlayer;
         private final Map<ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify, Player.Listener> listeners = new HashMap<>();
         private final Map<api, AnalyticsListener> analyticsListeners = new HashMap<>();
