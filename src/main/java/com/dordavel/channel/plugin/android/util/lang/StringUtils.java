@@ -1,6 +1,6 @@
 package com.dordavel.channel.plugin.android.util.lang;
 
-/** The plug-in's string helpers. */
+/** The plug-in's string helpers, handing on to Apache Commons Lang's. */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -10,14 +10,6 @@ public final class StringUtils {
      * null stays null.
      */
     public static String stripEnd(String str, String stripChars) {
-        if (str == null) {
-            return null;
-        }
-        int end = str.length();
-        while (end > 0 && (stripChars == null ? Character.isWhitespace(str.charAt(end - 1))
-                : stripChars.indexOf(str.charAt(end - 1)) >= 0)) {
-            end--;
-        }
-        return str.substring(0, end);
+        return org.apache.commons.lang3.StringUtils.stripEnd(str, stripChars);
     }
 }
