@@ -15,6 +15,8 @@ import com.bitmovin.player.core.playback2.CastPlaybackController;
 import com.bitmovin.player.core.playback2.PlaybackAdapter;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceProvider2;
+import com.bitmovin.player.core.playback3.ConnectionState;
+import com.bitmovin.player.core.playback3.ConnectionStates;
 import com.bitmovin.player.core.playlist.CastSeeker;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.event.PrivateCastEvent;
@@ -101,7 +103,7 @@ public final class CastController2 {
 
         // The stopping event comes from the cast event source, not the player emitter, so cancel()
         // unsubscribes it there.
-        communicator.subscribe(
+        communicator.subscribeEvent(
                 getTextBackgroundZoom.INotificationSideChannel(PrivateCastEvent.CastStopping.class),
                 new CastStoppingListener(this)
         );
@@ -152,7 +154,7 @@ public final class CastController2 {
             timeSec = null;
         }
 
-        CastMediaController.loadPlaylist(
+        CastMediaController.loadPlaylist$default(
                 castController,
                 playlistConfig,
                 rate,
@@ -174,11 +176,11 @@ public final class CastController2 {
 
     private void onCastStopping(PrivateCastEvent.CastStopping event) {
         // Handle playback state
-        PlayerState2 playerState = (PlayerState2) orchestrator.getPlaybackState().getStateFlow().getValue();
+        PlayerState2 playerState = (PlayerState2) orchestrator.getPlaybackState().getPlaybackState().getValue();
 
         // Local playback is resumed only when the state counts as active and the casting flag
         // already reads false.
-        if (PlayerStates.isActive(playerState) && !(Boolean) orchestrator.getPlayerStore().getCastingFlow().getValue()) {
+        if (PlayerStates.isActive(playerState) && !ConnectionStates.isConnectedOrConnecting((ConnectionState) orchestrator.getConnection().getConnectionState().getValue())) {
             playbackSync.play();
             // If the controller was cancelled by the time play() returns, no repositioning
             // follows.
@@ -223,6 +225,6 @@ public final class CastController2 {
         eventEmitter.off(new PlayingRemover(this));
         eventEmitter.off(new CastWaitingRemover(this));
         eventEmitter.off(new CastStartedRemover(this));
-        communicator.unsubscribeOne(new CastStoppingRemover(this));
+        communicator.unsubscribe(new CastStoppingRemover(this));
     }
 }

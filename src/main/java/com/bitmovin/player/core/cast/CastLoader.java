@@ -32,7 +32,7 @@ public abstract class CastLoader {
         return mediaQueueBuilder.filterQueueAsync(buildQueueController(mediaQueue, playerFactory, scopeProvider), continuation);
     }
 
-    private static final QueueController buildQueueController(MediaQueue mediaQueue, PlayerFactory playerFactory, ScopeProvider scopeProvider) {
+    private static final StreamReader buildQueueController(MediaQueue mediaQueue, PlayerFactory playerFactory, ScopeProvider scopeProvider) {
         return playerFactory.createQueueController(mediaQueue, scopeProvider);
     }
 

@@ -5,17 +5,15 @@ import com.bitmovin.player.api.playlist.PlaylistConfig;
 import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceOptions;
-import com.bitmovin.player.core.advertising.PlaylistConfigUtils;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceProvider2;
-import com.bitmovin.player.core.util.PlayerFactory;
+import com.bitmovin.player.core.source.PlayerFactory;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.internal.MotionButton1;
-import com.google.internal.MotionSceneTransition;
 import com.google.internal.containsId;
 
 /**
@@ -125,7 +123,7 @@ public final class CastMediaController {
             } else {
                 startOffset = d2;
             }
-            this.queueLoader.loadMedia(castSession, PlaylistConfigUtils.getPlaylistSources(playlistConfig), this.playerConfig.getRemoteControlConfig(), bool != null ? bool.booleanValue() : this.playerConfig.getPlaybackConfig().isAutoplayEnabled(), d, num != null ? num.intValue() : containsId.notify(MotionSceneTransition.cancelAll(playlistConfig.getSources(), source), 0), startOffset, z);
+            this.queueLoader.loadMedia(castSession, com.bitmovin.player.core.advertising.PlayerFactory.getPlaylistSources(playlistConfig), this.playerConfig.getRemoteControlConfig(), bool != null ? bool.booleanValue() : this.playerConfig.getPlaybackConfig().isAutoplayEnabled(), d, num != null ? num.intValue() : containsId.notify(playlistConfig.getSources().indexOf(source), 0), startOffset, z);
         }
     }
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.cast;
 
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.core.playback2.SourceProvider2;
-import com.bitmovin.player.core.util.PlayerFactory;
+import com.bitmovin.player.core.source.PlayerFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;

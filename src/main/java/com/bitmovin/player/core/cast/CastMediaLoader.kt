@@ -2,7 +2,7 @@ package com.bitmovin.player.core.cast
 
 import com.bitmovin.player.api.casting.RemoteControlConfig
 import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.events.EventEmitter3
+import com.bitmovin.player.core.events.PlayerEventEmitter
 import com.bitmovin.player.core.playback2.PlayerSource
 import com.bitmovin.player.core.source.PlayerFactory
 import com.bitmovin.player.core.source.TimeConverter
@@ -10,14 +10,16 @@ import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.api.PendingResult
+import com.google.internal.setSpringStiffness
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 internal class CastMediaLoader(
     private val queueFactory: PlayerFactory,
     private val scopeProvider: ScopeProvider,
-    eventEmitter: EventEmitter3,
+    eventEmitter: PlayerEventEmitter,
 ) {
-    internal val eventEmitter: EventEmitter3 = eventEmitter
+    internal val eventEmitter: PlayerEventEmitter = eventEmitter
 
     internal var pendingLoad: PendingResult<RemoteMediaClient.MediaChannelResult>? = null
     internal var sessionId: String? = null
@@ -53,12 +55,18 @@ internal class CastMediaLoader(
             val remoteMediaClient = castSession.remoteMediaClient ?: return@launch
 
             // Skip loading when the remote queue already matches the requested sources
-            if (!forceReload && CastLoader.loadStream(
-                    remoteMediaClient,
-                    queue,
-                    queueFactory,
-                    scopeProvider
-                )
+            if (!forceReload && suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    CastLoader.loadStream(
+                        remoteMediaClient,
+                        queue,
+                        queueFactory,
+                        scopeProvider,
+                        object : setSpringStiffness<Any?> {
+                            override val context get() = continuation.context
+                            override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
+                        }
+                    )
+                } as Boolean
             ) {
                 return@launch
             }
@@ -70,7 +78,7 @@ internal class CastMediaLoader(
             startTime?.let {
                 // startTime is in seconds and the request takes milliseconds, so 12.5 becomes
                 // 12500. A null startTime leaves the start position to the receiver.
-                loadRequest.setCurrentTime(TimeConverter.toMilliseconds(it))
+                loadRequest.setCurrentTime(TimeConverter.toMillis(it))
             }
 
             val requestData = loadRequest.build()

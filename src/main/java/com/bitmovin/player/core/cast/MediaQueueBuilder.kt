@@ -5,6 +5,8 @@ import com.bitmovin.player.core.playback2.PlayerSource
 import com.bitmovin.player.core.source.PlayerFactory
 import com.google.android.gms.cast.MediaQueueData
 import com.google.android.gms.cast.MediaQueueItem
+import com.google.internal.setSpringStiffness
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class MediaQueueBuilder(
     private val sources: List<PlayerSource>,
@@ -34,7 +36,12 @@ internal class MediaQueueBuilder(
 
             remoteSources.withIndex()
                 .all { (index, remoteSource) ->
-                    val queueItem = queueItems.read(index)
+                    val queueItem = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                        queueItems.read(index, object : setSpringStiffness<Any?> {
+                            override val context get() = continuation.context
+                            override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
+                        })
+                    } as MediaQueueItem?
                     // A missing item or an item without media makes the whole check false; this
                     // return leaves filterQueue directly, not just the lambda.
                     val media = queueItem?.media ?: return false

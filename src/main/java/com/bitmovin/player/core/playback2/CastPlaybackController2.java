@@ -83,7 +83,7 @@ public final class CastPlaybackController2 implements CastPlaybackController {
         this.playbackSpeed = 1.0f;
         // Placeholder until the first receiver update arrives; isLive and getDroppedFrames read
         // from it until then.
-        this.playerState = new PlayerState(false, false, false, false, false, false, false, false, 0, 0d, null, null, 0, 0d, 0d, 0d, null, null, null, null, null, null, 0x3fffff, null);
+        this.playerState = new PlayerState();
         this.castStateListener = new CastStateListener() {
             // Starts at 1. The first change away from 1 and any change back to 1 emit an event;
             // changes between other values only record the new state.
@@ -296,28 +296,28 @@ public final class CastPlaybackController2 implements CastPlaybackController {
         // Only edges are acted on: a flag false in the old state and true in the new one. Ended
         // takes priority over playing, which takes priority over paused. At most one branch runs
         // per update.
-        if (playerState.getHasEnded() && !oldPlayerState.getHasEnded()) {
+        if (playerState.getFinished() && !oldPlayerState.getFinished()) {
             playbackStateProvider.dispatch(
                     new PlayerAction.UpdatePlayback(PlayerState2.Finished)
             );
-        } else if (playerState.isPlaying() && !oldPlayerState.isPlaying()) {
+        } else if (playerState.getStarted() && !oldPlayerState.getStarted()) {
             // The store moves to Play and then Playing. The Play event is emitted in between only
             // if the store was not already active.
             playbackStateProvider.dispatch(new PlayerAction.UpdatePlayback(PlayerState2.Play));
             if (!wasPlaying) {
                 eventEmitter.emit(
-                        new PlayerEvent.Play(event.getPlayerState().getCurrentTime())
+                        new PlayerEvent.Play(event.getPlayerState().getTime())
                 );
             }
             playbackStateProvider.dispatch(new PlayerAction.UpdatePlayback(PlayerState2.Playing));
-        } else if (playerState.isPaused() && !oldPlayerState.isPaused()) {
+        } else if (playerState.getPaused() && !oldPlayerState.getPaused()) {
             playbackStateProvider.dispatch(
                     new PlayerAction.UpdatePlayback(PlayerState2.Paused)
             );
             // Paused and CastPaused are emitted only if the store was active before this update.
             if (wasPlaying) {
                 eventEmitter.emit(
-                        new PlayerEvent.Paused(event.getPlayerState().getCurrentTime())
+                        new PlayerEvent.Paused(event.getPlayerState().getTime())
                 );
                 eventEmitter.emit(new PlayerEvent.CastPaused());
             }
@@ -347,7 +347,7 @@ public final class CastPlaybackController2 implements CastPlaybackController {
     }
 
     private final PlayerState2 getPlaybackStateValue() {
-        return (PlayerState2) playbackStateProvider.getPlaybackState().getStatus()
+        return (PlayerState2) playbackStateProvider.getPlaybackState().getPlaybackState()
                 .getValue();
     }
 
@@ -369,7 +369,7 @@ public final class CastPlaybackController2 implements CastPlaybackController {
                 remoteMediaClient.seek(
                         new MediaSeekOptions.Builder()
                                 .setPosition(
-                                        TimeConverter.secondsToMillis(
+                                        TimeConverter.toMillis(
                                                         containsId.INotificationSideChannel(timeSeconds, 0.0)
                                                 )
                                 )
