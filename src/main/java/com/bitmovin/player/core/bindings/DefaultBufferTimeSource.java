@@ -140,7 +140,7 @@ public final class DefaultBufferTimeSource implements BufferLevelProvider {
             // that duration is unknown, the result is null as well.
             Double bufferedDuration = PlaybackTracks.getBufferedDuration(this.playerState.getBufferState());
             if (bufferedDuration != null) {
-                return Long.valueOf(TimeConverter.secondsToMicros(bufferedDuration.doubleValue()));
+                return Long.valueOf(TimeConverter.toMicroseconds(bufferedDuration.doubleValue()));
             }
             return null;
         } else if (timeUs == -9223372036854775807L) {

@@ -21,4 +21,8 @@ public final class TimeConverter {
     public static long toMicroseconds(double seconds) {
         return (long) (seconds * 1000000.0);
     }
+
+    public static long millisToMicros(long millis) {
+        return millis * 1000L;
+    }
 }
