@@ -17,4 +17,9 @@ public final class ComponentActivityReportFullyDrawnExecutorApi1 {
     public static int cancelAll(String mimeType) {
         return MimeTypes.getTrackType(mimeType);
     }
+
+    /** isImage */
+    public static boolean INotificationSideChannelStub(String mimeType) {
+        return MimeTypes.isImage(mimeType);
+    }
 }

@@ -4,12 +4,16 @@ import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.media.video.quality.VideoQuality
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.connection.isConnectedOrConnecting
-import com.bitmovin.player.core.events.EventEmitter
+import com.bitmovin.player.core.events.EventEmitter4
+import com.bitmovin.player.core.mediasource.CombinedPeriodId
+import com.bitmovin.player.core.mediasource.PlaylistItemId
 import com.bitmovin.player.core.mediasource.PlaylistItemMatcher
+import com.bitmovin.player.core.playback3.ConnectionState
+import com.bitmovin.player.core.playback3.ConnectionStates
 import com.bitmovin.player.core.state.PlayerContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -23,7 +27,7 @@ import kotlinx.coroutines.launch
 internal class QualityTracker(
     scopeProvider: ScopeProvider,
     playerContext: PlayerContext,
-    eventEmitter: EventEmitter<SourceEvent>,
+    eventEmitter: EventEmitter4,
 ) : Disposable {
     private val scope: CoroutineScope = scopeProvider.createMainScope()
     private var qualities: List<VideoQuality> = emptyList()
@@ -32,15 +36,14 @@ internal class QualityTracker(
     init {
         scope.launch {
             val activePlaylistItemFlow = playerContext
-                .playbackState().activePlaylistItem()
-                .stateFlow()
+                .bufferState.textStyle.reference as Flow<PlaylistItemId>
 
             val videoQualitiesMapFlow = playerContext
-                .playbackState().videoQualities().stateFlow()
+                .bufferState.audioQualityMap.reference as Flow<Map<CombinedPeriodId, List<VideoQuality>>>
 
-            val connectionStateFlow = playerContext
-                .remoteState().connectionState().stateFlow()
-                .map { state -> state.isConnectedOrConnecting() }
+            val connectionStateFlow = (playerContext
+                .connection.connectionState.reference as Flow<ConnectionState>)
+                .map { state -> ConnectionStates.isConnectedOrConnecting(state) }
 
             combine(
                 activePlaylistItemFlow,

@@ -124,10 +124,10 @@ public final class DashThumbnailLoader {
         } else {
             best = candidates.next();
             if (candidates.hasNext()) {
-                int bestDistance = ManhattanDistance.between((Dimensions) ((readConstraintChain) best).cancelAll(), displayDimensions);
+                int bestDistance = ManhattanDistance.manhattanDistance((Dimensions) ((readConstraintChain) best).cancelAll(), displayDimensions);
                 do {
                     Object candidate = candidates.next();
-                    int distance = ManhattanDistance.between((Dimensions) ((readConstraintChain) candidate).cancelAll(), displayDimensions);
+                    int distance = ManhattanDistance.manhattanDistance((Dimensions) ((readConstraintChain) candidate).cancelAll(), displayDimensions);
                     // The strict comparison keeps the earliest candidate on a tie. An empty
                     // candidate list leaves best null.
                     if (bestDistance > distance) {
@@ -146,9 +146,9 @@ public final class DashThumbnailLoader {
         onDestroy.cancelAll representation = (onDestroy.cancelAll) closest.INotificationSideChannel();
         // The segment is looked up by offset from period start in microseconds. For example, time
         // 95 s with periodStart 30 s gives 65,000,000.
-        long segmentNum = representation.getSegmentNum(TimeConverter.toMicros(time) - TimeConverter.toMicros(periodStart), periodDurationUs);
-        double preciseSeconds = MediaUtils.toPreciseSeconds(representation.getDurationUs(segmentNum, -9223372036854775807L));
-        double preciseSeconds2 = MediaUtils.toPreciseSeconds(representation.getTimeUs(segmentNum));
+        long segmentNum = representation.getSegmentNum(TimeConverter.toMicroseconds(time) - TimeConverter.toMicroseconds(periodStart), periodDurationUs);
+        double preciseSeconds = MediaUtils.toSecondsPrecise(representation.getDurationUs(segmentNum, -9223372036854775807L));
+        double preciseSeconds2 = MediaUtils.toSecondsPrecise(representation.getTimeUs(segmentNum));
         readConstraintChain tileLayout2 = DashThumbnailUtils.getTileLayout(representation);
         int columns = ((Number) tileLayout2.INotificationSideChannelDefault()).intValue();
         int rows = ((Number) tileLayout2.INotificationSideChannel()).intValue();

@@ -65,6 +65,6 @@ public abstract class DashThumbnailUtils {
      * 30 and j of 60,000,000, times from 30 to 90 pass.
      */
     public static final boolean isWithinPeriod(double d, double d2, long j) {
-        return d >= d2 && (j == -9223372036854775807L || d <= d2 + MediaUtils.toPreciseSeconds(j));
+        return d >= d2 && (j == -9223372036854775807L || d <= d2 + MediaUtils.toSecondsPrecise(j));
     }
 }

@@ -4,12 +4,12 @@ import com.bitmovin.player.api.media.audio.AudioTrack;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.bitmovin.player.core.mediasource.CombinedPeriodId;
 import com.bitmovin.player.core.state.SourceAction;
-import com.bitmovin.player.core.store.SourceStore;
 import com.bitmovin.player.core.state.StateStore;
+import com.bitmovin.player.core.state.PlayerContext;
 import com.bitmovin.player.core.audio.TrackIdResolver;
 import com.google.internal.MotionButton1;
 import com.google.internal.findMenuPanel;
-import com.google.internal.getDefaultDarkScrim;
+import com.google.internal.TrackKey;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,10 +21,10 @@ import java.util.Map;
  */
 public final class AudioSelectionHandler implements TrackListCallback {
     private final String trackId;
-    private final SourceStore trackState;
+    private final PlayerContext trackState;
     private final TrackIdResolver trackIdResolver;
 
-    public AudioSelectionHandler(String trackId, SourceStore trackState, TrackIdResolver trackIdResolver) {
+    public AudioSelectionHandler(String trackId, PlayerContext trackState, TrackIdResolver trackIdResolver) {
         this.trackId = trackId;
         this.trackState = trackState;
         this.trackIdResolver = trackIdResolver;
@@ -46,14 +46,14 @@ public final class AudioSelectionHandler implements TrackListCallback {
             return;
         }
 
-        Object audioTracks = trackState.getState().getAvailableAudioQualities().getValue();
+        Object audioTracks = trackState.getBufferState().getTimeRanges().getValue();
         audioTracks = ((Map) audioTracks).get(combinedPeriodId);
         if (audioTracks == null) {
             return;
         }
 
         TrackIdResolver resolver = trackIdResolver;
-        getDefaultDarkScrim group = audioTrackList.getTrackGroup();
+        TrackKey group = new TrackKey(audioTrackList.getTrackGroup());
         String resolvedId = resolver.getId(group);
         // The track stays null when no track id matches the resolved group id.
         AudioTrack selectedTrack = null;
@@ -72,14 +72,14 @@ public final class AudioSelectionHandler implements TrackListCallback {
         List renditions = (List) ((Map) audioTracks).get(selectedTrack);
         if (renditions != null) {
             for (Object qualityCandidate : renditions) {
-                if (MotionButton1.cancelAll(((AudioQuality) qualityCandidate).getId(), audioTrackList.getSelectedFormat().RemoteActionCompatParcelizer)) {
+                if (MotionButton1.cancelAll(((AudioQuality) qualityCandidate).getId(), audioTrackList.getSelectedFormat().id)) {
                     selectedQuality = (AudioQuality) qualityCandidate;
                     break;
                 }
             }
         }
 
-        Object oldQuality = trackState.getState().getPlaybackAudioQuality().getValue();
+        Object oldQuality = trackState.getBufferState().getAudioQuality().getValue();
         // The action is dispatched whether or not the quality changed; the last argument carries
         // !sameQuality.
         boolean sameQuality = MotionButton1.cancelAll(oldQuality, selectedQuality);

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.tracks;
 
-import com.bitmovin.player.core.store.SourceStore;
+import com.bitmovin.player.core.state.PlayerContext;
 import com.bitmovin.player.core.audio.TrackIdResolver;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
@@ -26,7 +26,7 @@ public final class AudioSelectionHandlerFactory implements isConnectionToMe {
     public AudioSelectionHandler createHandler() {
         return newHandler(
                 (String) idProvider.get(),
-                (SourceStore) stateProvider.get(),
+                (PlayerContext) stateProvider.get(),
                 (TrackIdResolver) resolverProvider.get()
         );
     }
@@ -53,7 +53,7 @@ public final class AudioSelectionHandlerFactory implements isConnectionToMe {
      */
     public static AudioSelectionHandler newHandler(
             String id,
-            SourceStore state,
+            PlayerContext state,
             TrackIdResolver resolver) {
         return new AudioSelectionHandler(
                 id,
