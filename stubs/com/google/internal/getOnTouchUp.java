@@ -23,4 +23,14 @@ public class getOnTouchUp {
     public static <T> Set<T> cancel(Set<? extends T> set, T element) {
         return kotlin.collections.SetsKt.minus(set, element);
     }
+
+    /** createSetBuilder: a set to fill, read-only once built. */
+    public static <T> Set<T> cancel() {
+        return kotlin.collections.SetsKt.createSetBuilder();
+    }
+
+    /** build: the filled set, read-only. */
+    public static <T> Set<T> cancelAll(Set<T> builder) {
+        return kotlin.collections.SetsKt.build(builder);
+    }
 }

@@ -22,6 +22,11 @@ public final class parseInclude {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 
+    /** isFailure-impl. */
+    public static boolean cancelAll(Object result) {
+        return result instanceof Result.Failure;
+    }
+
     /** isSuccess-impl. */
     public static boolean asBinder(Object result) {
         return !(result instanceof Result.Failure);

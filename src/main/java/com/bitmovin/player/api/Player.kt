@@ -1,5 +1,6 @@
 package com.bitmovin.player.api
 
+import android.content.Context
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.TextureView
@@ -21,6 +22,7 @@ import com.bitmovin.player.api.playlist.PlaylistConfig
 import com.bitmovin.player.api.source.Source
 import com.bitmovin.player.api.source.SourceConfig
 import com.bitmovin.player.api.vr.VrApi
+import com.bitmovin.player.core.advertising.PlayerFactory
 
 /**
  * The video player: loads a source or a playlist, plays it on a surface, and emits the player's
@@ -156,4 +158,14 @@ interface Player : EventEmitter<Event>, RemoteControlApi {
 
     /** Releases the player; afterwards calls only warn. */
     fun destroy()
+
+    companion object {
+        /**
+         * Creates a player with [playerConfig]; its licence key is the config's or the application
+         * manifest's (LicenseKeyMissingException without one), validated once the player is created.
+         */
+        @JvmStatic
+        fun create(context: Context, playerConfig: PlayerConfig): Player =
+            PlayerFactory.createPlayer(context, playerConfig, false)
+    }
 }

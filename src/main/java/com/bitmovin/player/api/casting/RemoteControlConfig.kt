@@ -12,4 +12,8 @@ data class RemoteControlConfig @JvmOverloads constructor(
     val sendSegmentRequestsWithCredentials: Boolean = false,
     val sendDrmLicenseRequestsWithCredentials: Boolean = false,
     val onConfigureMediaInfo: ConfigureMediaInfoCallback? = null,
+    /** Whether the player casts once the app has set up casting (BitmovinCastManager). */
+    val isCastEnabled: Boolean = true,
+    /** Whether an error during casting ends the cast session with the failed playback. */
+    val stopCastingOnError: Boolean = true,
 )

@@ -40,37 +40,36 @@ import com.bitmovin.player.core.ads.SubtitleController;
 import com.bitmovin.player.core.license.AnalyticsHandler;
 import com.bitmovin.player.core.cast.CastController;
 import com.bitmovin.player.core.cast.CastSessionBinder;
-import com.bitmovin.player.core.cast.CastSupport;
+import com.bitmovin.player.core.cast.CastVolumeController;
 import com.bitmovin.player.core.component.PlaybackHandle;
-import com.bitmovin.player.core.component.PlayerComponents;
+import com.bitmovin.player.core.component.PlayerComponents3;
 import com.bitmovin.player.core.drm.DrmSessionManagerRegistry;
-import com.bitmovin.player.core.error.ErrorReporter;
-import com.bitmovin.player.core.error.PlaybackWarnings;
-import com.bitmovin.player.core.events.PlayerEventEmitter;
+import com.bitmovin.player.core.deficiency.AdErrorReporter;
 import com.bitmovin.player.core.events.PlayerWarnings;
+import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.exception.PlayerException;
-import com.bitmovin.player.core.exoplayer.ExoPlayerWrapper;
+import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.ads4.ImaAdsLoaderFactory;
 import com.bitmovin.player.core.internal.InternalEventEmitter;
 import com.bitmovin.player.core.internal.PlayerExtensionPoint;
 import com.bitmovin.player.core.internal.debug.DebugLoggingKt;
 import com.bitmovin.player.core.lowlatency.UnsupportedLowLatencyApi;
 import com.bitmovin.player.core.logging.PlayerLoggingConfig;
-import com.bitmovin.player.core.component2.NagraPrefetchingService;
-import com.bitmovin.player.core.observer.PlayerObserver;
-import com.bitmovin.player.core.playback.PlaybackObserver;
+import com.bitmovin.player.core.component2.PrefetchingService;
+import com.bitmovin.player.core.sync.Clock2;
+import com.bitmovin.player.core.playback2.VolumeObserver;
 import com.bitmovin.player.core.playback2.PlaybackSession;
-import com.bitmovin.player.core.playback.PlayerConfigRepository;
+import com.bitmovin.player.core.playback2.PlayerContext;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceFactory;
 import com.bitmovin.player.core.playlist.DisabledPlaylistManager;
-import com.bitmovin.player.core.playlist.InternalPlaylistApi;
-import com.bitmovin.player.core.remote.CastConnectionState;
-import com.bitmovin.player.core.remote.CastConnectionStates;
-import com.bitmovin.player.core.remote.VolumeState;
-import com.bitmovin.player.core.state.PlayerAction;
-import com.bitmovin.player.core.state.PlayerStore;
-import com.bitmovin.player.core.state.VolumeSelectors;
+import com.bitmovin.player.core.playlist.CastSeeker;
+import com.bitmovin.player.core.playback3.ConnectionState;
+import com.bitmovin.player.core.playback3.ConnectionStates;
+import com.bitmovin.player.core.playback3.Volume;
+import com.bitmovin.player.core.state.PlayerAction2;
+import com.bitmovin.player.core.state.BufferController;
+import com.bitmovin.player.core.state.CastEventSource;
 import com.bitmovin.player.core.subtitle.CueDefaults;
 import com.google.internal.AppCompatDelegateImplActionMenuPresenterCallback;
 import com.google.internal.MotionButton1;
@@ -82,7 +81,7 @@ import com.google.internal.match;
 import com.google.internal.mutateReverse;
 import com.google.internal.parseConstraintSet;
 import com.google.internal.parseInclude;
-import com.google.internal.updatePostConstraints;
+import kotlin.reflect.KClass;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -95,20 +94,20 @@ import java.util.List;
  * instead of throwing. After destroy, most calls only emit an incorrect-usage warning.
  */
 public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExtensionPoint {
-    private PlayerComponents components;
+    private PlayerComponents3 components;
     private PlaybackSession currentPlayback;
     private boolean destroyed;
     private final PlayerConfig config;
     private final Handler handler;
-    private final PlayerEventEmitter eventEmitter;
-    private final PlayerStore store;
-    private final PlayerConfigRepository configRepository;
-    private final ErrorReporter errorReporter;
+    private final EventEmitter3 eventEmitter;
+    private final CastEventSource store;
+    private final PlayerContext configRepository;
+    private final AdErrorReporter errorReporter;
     private final AnalyticsHandler analyticsHandler;
     private final BufferApi bufferApi;
-    private final ExoPlayerWrapper exoPlayer;
-    private final PlayerObserver playerObserver;
-    private final PlaybackObserver playbackObserver;
+    private final Player2 exoPlayer;
+    private final Clock2 playerObserver;
+    private final VolumeObserver playbackObserver;
     private final DrmSessionManagerRegistry drmSessionManagerRegistry;
     private final VrApi vrApi;
     private final DisabledPlaylistManager emptyPlaylist;
@@ -116,17 +115,17 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
     private final AdContainerHolder adContainer;
     private final SubtitleController subtitleController;
     private final ImaAdsLoaderFactory imaAdsLoaderFactory;
-    private CastSupport castSupport;
+    private CastVolumeController castSupport;
     private final CastController castController;
     private final CastSessionBinder castSessionBinder;
-    private final NagraPrefetchingService drmPreloader;
+    private final PrefetchingService drmPreloader;
     private final DefaultExtensionPoint extensionPoint;
 
     /**
      * components is not a constructor argument. setComponents must run before any load, because
      * loadPlaylist reads it to create each playback.
      */
-    public BitmovinPlayer(PlayerConfig playerConfig, Handler handler, PlayerEventEmitter eventEmitter, PlayerStore store, PlayerConfigRepository configRepository, ErrorReporter errorReporter, AnalyticsHandler analyticsHandler, BufferApi bufferApi, ExoPlayerWrapper exoPlayer, PlayerObserver playerObserver, PlaybackObserver playbackObserver, DrmSessionManagerRegistry drmSessionManagerRegistry, VrApi vrApi, DisabledPlaylistManager emptyPlaylist, UnsupportedLowLatencyApi emptyLowLatency, AdContainerHolder adContainer, SubtitleController subtitleController, ImaAdsLoaderFactory imaAdsLoaderFactory, CastSupport castSupport, CastController castController, CastSessionBinder castSessionBinder, NagraPrefetchingService drmPreloader) {
+    public BitmovinPlayer(PlayerConfig playerConfig, Handler handler, EventEmitter3 eventEmitter, CastEventSource store, PlayerContext configRepository, AdErrorReporter errorReporter, AnalyticsHandler analyticsHandler, BufferApi bufferApi, Player2 exoPlayer, Clock2 playerObserver, VolumeObserver playbackObserver, DrmSessionManagerRegistry drmSessionManagerRegistry, VrApi vrApi, DisabledPlaylistManager emptyPlaylist, UnsupportedLowLatencyApi emptyLowLatency, AdContainerHolder adContainer, SubtitleController subtitleController, ImaAdsLoaderFactory imaAdsLoaderFactory, CastVolumeController castSupport, CastController castController, CastSessionBinder castSessionBinder, PrefetchingService drmPreloader) {
         MotionButton1.INotificationSideChannelDefault(playerConfig, "");
         MotionButton1.INotificationSideChannelDefault(handler, "");
         MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
@@ -198,8 +197,8 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
     private final void maybeAutoplay() {
         // Autoplay is skipped whenever a cast session is active, even if the playback config
         // enables it.
-        if (!CastConnectionStates.isCastActive((CastConnectionState) this.store.getState().getCastConnectionState().getValue())
-                && this.configRepository.getConfig().getPlaybackConfig().isAutoplayEnabled()) {
+        if (!ConnectionStates.isConnectedOrConnecting((ConnectionState) this.store.getConnection().getConnectionState().getValue())
+                && this.configRepository.getPlayerConfig().getPlaybackConfig().isAutoplayEnabled()) {
             PlaybackSession playbackSession = this.currentPlayback;
             if (playbackSession != null) {
                 playbackSession.play();
@@ -311,7 +310,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
                 List availableSubtitleTracks = source.getAvailableSubtitleTracks();
                 if (availableSubtitleTracks != null) {
                     // The "no subtitle" entry always comes first.
-                    List list = MotionSceneTransition.cancelAll((Collection) MotionSceneTransition.INotificationSideChannel(CueDefaults.NO_SUBTITLE_TRACK),
+                    List list = MotionSceneTransition.cancelAll((Collection) MotionSceneTransition.INotificationSideChannel(CueDefaults.NO_TRACK),
                             (Iterable) availableSubtitleTracks);
                     if (list != null) {
                         return list;
@@ -353,7 +352,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         if (this.destroyed) {
             return this.config;
         }
-        return this.configRepository.getConfig();
+        return this.configRepository.getPlayerConfig();
     }
 
     @Override
@@ -474,7 +473,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
     }
 
     @Override
-    public final Plugin getPlugin(updatePostConstraints pluginClass) {
+    public final Plugin getPlugin(KClass pluginClass) {
         MotionButton1.INotificationSideChannelDefault(pluginClass, "");
         return this.extensionPoint.getPlugin(pluginClass);
     }
@@ -508,7 +507,8 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
     @Override
     public final int getVolume() {
         // Reads from the store, so it works before load and after destroy, unlike the setters.
-        return VolumeSelectors.getVolume(this.store.getState()).getLevel();
+        BufferController connection = this.store.getConnection();
+        return ((Volume) (connection.getConnectionState().getValue() == ConnectionState.Connected ? connection.getAudioBuffer() : connection.getVideoBuffer()).getValue()).getValue();
     }
 
     @Override
@@ -549,10 +549,10 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
     public final boolean isMuted() {
         // Only the Connected state reads the remote volume. Every other cast state, including
         // transitional ones, reads the local volume.
-        if (this.store.getState().getCastConnectionState().getValue() == CastConnectionState.Connected) {
-            return ((VolumeState) this.store.getState().getRemoteVolume().getValue()).isMuted();
+        if (this.store.getConnection().getConnectionState().getValue() == ConnectionState.Connected) {
+            return ((Volume) this.store.getConnection().getAudioBuffer().getValue()).isMuted();
         }
-        return ((VolumeState) this.store.getState().getLocalVolume().getValue()).isMuted();
+        return ((Volume) this.store.getConnection().getVideoBuffer().getValue()).isMuted();
     }
 
     @Override
@@ -597,10 +597,10 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         }
         // The mute and volume setters target the cast receiver only while Connected, matching how
         // isMuted reads state.
-        if (this.store.getState().getCastConnectionState().getValue() == CastConnectionState.Connected) {
-            this.store.dispatch(PlayerAction.CastMute.INSTANCE);
+        if (this.store.getConnection().getConnectionState().getValue() == ConnectionState.Connected) {
+            this.store.dispatch(new PlayerAction2.MuteAudioCommand());
         } else {
-            this.store.dispatch(PlayerAction.Mute.INSTANCE);
+            this.store.dispatch(new PlayerAction2.MuteVideoCommand());
         }
     }
 
@@ -625,7 +625,6 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
             return;
         }
         // Only an ad is resumed here. Content stays paused until the app calls play.
-        this.store.dispatch(new PlayerAction.SetInBackground(false));
         PlaybackSession playbackSession = this.currentPlayback;
         if (playbackSession != null && playbackSession.isAd()) {
             PlaybackSession adPlayback = this.currentPlayback;
@@ -643,7 +642,6 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         // Background-disabled tracks are restored before the background flag is cleared. onStop
         // applies the reverse order.
         this.exoPlayer.onForeground(PlayerFactory.getBackgroundDisabledTracks(this.config.getTweaksConfig()));
-        this.store.dispatch(new PlayerAction.SetInBackground(false));
     }
 
     @Override
@@ -651,11 +649,10 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         if (isDestroyed("onStop")) {
             return;
         }
-        this.store.dispatch(new PlayerAction.SetInBackground(true));
         this.exoPlayer.onBackground(PlayerFactory.getBackgroundDisabledTracks(this.config.getTweaksConfig()));
         // Content counts as local only when the cast state is exactly Disconnected. A connecting
         // session keeps content playing.
-        boolean castDisconnected = this.store.getState().getCastConnectionState().getValue() == CastConnectionState.Disconnected;
+        boolean castDisconnected = this.store.getConnection().getConnectionState().getValue() == ConnectionState.Disconnected;
         // Pause local playback when going to background, and always pause ads.
         PlaybackSession playbackSession = this.currentPlayback;
         // Falls through to the pause below when content plays locally, or when an ad is active in
@@ -690,7 +687,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
     }
 
     @Override
-    public final Plugin removePlugin(updatePostConstraints pluginClass) {
+    public final Plugin removePlugin(KClass pluginClass) {
         MotionButton1.INotificationSideChannelDefault(pluginClass, "");
         return this.extensionPoint.removePlugin(pluginClass);
     }
@@ -748,10 +745,10 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         if (isDestroyed("setVolume")) {
             return;
         }
-        if (this.store.getState().getCastConnectionState().getValue() == CastConnectionState.Connected) {
-            this.store.dispatch(new PlayerAction.CastSetVolume(volume));
+        if (this.store.getConnection().getConnectionState().getValue() == ConnectionState.Connected) {
+            this.store.dispatch(new PlayerAction2.AudioBufferLevel(volume));
         } else {
-            this.store.dispatch(new PlayerAction.SetVolume(volume));
+            this.store.dispatch(new PlayerAction2.VideoBufferLevel(volume));
         }
     }
 
@@ -765,10 +762,10 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         if (isDestroyed("unmute")) {
             return;
         }
-        if (this.store.getState().getCastConnectionState().getValue() == CastConnectionState.Connected) {
-            this.store.dispatch(PlayerAction.CastUnmute.INSTANCE);
+        if (this.store.getConnection().getConnectionState().getValue() == ConnectionState.Connected) {
+            this.store.dispatch(new PlayerAction2.UnmuteAudioCommand());
         } else {
-            this.store.dispatch(PlayerAction.Unmute.INSTANCE);
+            this.store.dispatch(new PlayerAction2.UnmuteVideoCommand());
         }
     }
 
@@ -777,7 +774,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         if (!this.destroyed) {
             return false;
         }
-        PlayerEventEmitter eventEmitter = getEventEmitter();
+        EventEmitter3 eventEmitter = getEventEmitter();
         // Arrays.copyOf with length 1 builds the single-element varargs array for the API name.
         String format = String.format("The player was destroyed and must not be used any more, therefore %s has no effect.", Arrays.copyOf(new Object[]{apiName}, 1));
         MotionButton1.INotificationSideChannel(format, "");
@@ -786,8 +783,8 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
     }
 
     @Override
-    public final InternalPlaylistApi getPlaylist() {
-        InternalPlaylistApi playlist;
+    public final CastSeeker getPlaylist() {
+        CastSeeker playlist;
         PlaybackSession playbackSession = this.currentPlayback;
         // The disabled playlist manager stands in while nothing is loaded, so callers never get
         // null here.
@@ -818,24 +815,24 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         }
         // With a source but no selection, this returns the "no subtitle" entry. With no session at
         // all, it returns null.
-        return CueDefaults.NO_SUBTITLE_TRACK;
+        return CueDefaults.NO_TRACK;
     }
 
     @Override
     public final void load(SourceConfig sourceConfig) {
         MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
         // The source is built from the config here, before the playlist is loaded.
-        load(new PlaylistConfig(MotionSceneTransition.INotificationSideChannel(SourceFactory.createSource(sourceConfig)), null, 2, null));
+        load(new PlaylistConfig(MotionSceneTransition.INotificationSideChannel(SourceFactory.create(sourceConfig)), null, 2, null));
     }
 
     @Override
-    public final void next(updatePostConstraints eventClass, mutateReverse action) {
+    public final void next(KClass eventClass, mutateReverse action) {
         MotionButton1.INotificationSideChannelDefault(eventClass, "");
         MotionButton1.INotificationSideChannelDefault(action, "");
         if (isDestroyed("next")) {
             return;
         }
-        getEventEmitter().addNextListener(eventClass, action);
+        getEventEmitter().next(eventClass, action);
     }
 
     @Override
@@ -844,13 +841,13 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
     }
 
     @Override
-    public final void on(updatePostConstraints eventClass, mutateReverse action) {
+    public final void on(KClass eventClass, mutateReverse action) {
         MotionButton1.INotificationSideChannelDefault(eventClass, "");
         MotionButton1.INotificationSideChannelDefault(action, "");
         if (isDestroyed("on")) {
             return;
         }
-        getEventEmitter().addListener(eventClass, action);
+        getEventEmitter().on(eventClass, action);
     }
 
     @Override
@@ -922,7 +919,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
             if (isAd()) {
                 PlayerWarnings.reportIncorrectApiUsage(getEventEmitter(), "Seeking is not allowed during an active ad.");
             } else if (isLive()) {
-                PlaybackWarnings.warnSeekOnLiveStream(getEventEmitter());
+                com.bitmovin.player.core.deficiency.PlayerWarnings.warnSeekingNotAllowed(getEventEmitter());
             } else {
                 playbackSession.seek(containsId.INotificationSideChannel(time, 0.0d));
             }
@@ -983,7 +980,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         PlaybackSession playbackSession = requirePlayback("setSubtitle");
         if (playbackSession != null) {
             // Selecting the "no subtitle" entry disables subtitles.
-            playbackSession.getSource().setSubtitleTrack(MotionButton1.cancelAll((Object) trackId, (Object) CueDefaults.NO_SUBTITLE_TRACK.getId()) ? null : trackId);
+            playbackSession.getSource().setSubtitleTrack(MotionButton1.cancelAll((Object) trackId, (Object) CueDefaults.NO_TRACK.getId()) ? null : trackId);
         }
     }
 
@@ -1032,10 +1029,10 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
      */
     private final void loadPlaylist(PlaylistConfig playlistConfig) {
         releasePlayback();
-        this.configRepository.setOptions(playlistConfig.getOptions());
+        this.configRepository.setPlaylistOptions(playlistConfig.getPlaylistOptions());
         Object result;
         try {
-            PlayerComponents playerComponents = this.components;
+            PlayerComponents3 playerComponents = this.components;
             if (playerComponents == null) {
                 MotionButton1.INotificationSideChannel("");
             }
@@ -1088,7 +1085,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
     }
 
     @Override
-    public final void off(updatePostConstraints eventClass, mutateReverse action) {
+    public final void off(KClass eventClass, mutateReverse action) {
         MotionButton1.INotificationSideChannelDefault(eventClass, "");
         MotionButton1.INotificationSideChannelDefault(action, "");
         if (isDestroyed("off")) {
@@ -1104,7 +1101,6 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         // The flag is set first, so API calls from Destroy-event listeners are rejected and the
         // public getters return their destroyed values.
         this.destroyed = true;
-        this.store.dispatch(PlayerAction.Destroy.INSTANCE);
         // The store action and the Destroy event come before any resource is released.
         getEventEmitter().emit(new PlayerEvent.Destroy());
         releasePlayback();
@@ -1124,7 +1120,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         // below need null checks.
         this.playerObserver.dispose();
         this.playbackObserver.dispose();
-        CastSupport cast = this.castSupport;
+        CastVolumeController cast = this.castSupport;
         if (cast != null) {
             cast.dispose();
         }
@@ -1155,7 +1151,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         // Player errors go to the error reporter. Source errors go to the failing source's own
         // emitter. Anything else is rethrown unchanged.
         if (th instanceof PlayerException.PlayerErrorException) {
-            this.errorReporter.report(((PlayerException.PlayerErrorException) th).getError());
+            this.errorReporter.emitError(((PlayerException.PlayerErrorException) th).getError());
             return getSpringBoundary.cancel;
         }
         if (!(th instanceof PlayerException.SourceErrorException)) {
@@ -1239,17 +1235,17 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
     private final PlaybackSession requirePlayback(String apiName) {
         PlaybackSession playbackSession = this.currentPlayback;
         if (playbackSession == null) {
-            PlaybackWarnings.warnNoActiveSession(getEventEmitter(), apiName);
+            com.bitmovin.player.core.deficiency.PlayerWarnings.warnNoActiveSession(getEventEmitter(), apiName);
         }
         return playbackSession;
     }
 
     @Override
-    public final PlayerEventEmitter getEventEmitter() {
+    public final EventEmitter3 getEventEmitter() {
         return this.eventEmitter;
     }
 
-    public final void setComponents(PlayerComponents playerComponents) {
+    public final void setComponents(PlayerComponents3 playerComponents) {
         MotionButton1.INotificationSideChannelDefault(playerComponents, "");
         this.components = playerComponents;
     }

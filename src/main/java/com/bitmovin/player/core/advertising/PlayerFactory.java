@@ -26,7 +26,7 @@ import com.bitmovin.player.core.component.CastPlayerComponent;
 import com.bitmovin.player.core.component.DefaultPlayerComponent;
 import com.bitmovin.player.core.component.ImaPlayerComponent;
 import com.bitmovin.player.core.component.PlayerComponents3;
-import com.bitmovin.player.core.decoder.DecoderPriorityAdapter;
+import com.bitmovin.player.core.decoder.DecoderPriorityUtils;
 import com.bitmovin.player.core.playback.ExoPlayerConfig;
 import com.bitmovin.player.core.ads4.ImaAvailabilityChecker;
 import com.bitmovin.player.core.playback2.PlayerSource;
@@ -275,7 +275,7 @@ public abstract class PlayerFactory {
         } else {
             castEnabled = 0;
         }
-        boolean imaAvailable = ImaAvailabilityChecker.isAvailable();
+        boolean imaAvailable = ImaAvailabilityChecker.isImaAvailable();
         TweaksConfig tweaksConfig = playerConfig.getTweaksConfig();
         DecoderPriorityProvider decoderPriorityProvider = playerConfig.getPlaybackConfig().getDecoderConfig()
                 .getDecoderPriorityProvider();
@@ -284,7 +284,7 @@ public abstract class PlayerFactory {
             int i2 = sequenceA + 75;
             sequenceB = i2 % 128;
             int i3 = i2 % 2;
-            decoderPriority = DecoderPriorityAdapter.create(decoderPriorityProvider, isAdvertisingPlayer);
+            decoderPriority = DecoderPriorityUtils.createPriorityFunction(decoderPriorityProvider, isAdvertisingPlayer);
             if (decoderPriority == null) {
                 decoderPriority = PassthroughSourceFilter.INSTANCE;
             }
@@ -355,8 +355,8 @@ public abstract class PlayerFactory {
         }
         Player player = component.getPlayer();
         MotionButton1.cancelAll(player, "");
-        CorePlayer corePlayer = (CorePlayer) player;
-        corePlayer.setComponent(component);
+        BitmovinPlayer corePlayer = (BitmovinPlayer) player;
+        corePlayer.setComponents(component);
         return corePlayer;
     }
 

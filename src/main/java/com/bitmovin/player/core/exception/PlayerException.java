@@ -45,7 +45,7 @@ public abstract class PlayerException extends RuntimeException {
             return this.error;
         }
 
-        public final String getUrl() {
+        public final String getSourceId() {
             return this.url;
         }
     }

@@ -283,6 +283,39 @@ public final class ExoPlayerFactory implements isConnectionToMe {
         }
 
         @Override
+        public void setVideoSurface(android.view.Surface surface) {
+            exoPlayer.setVideoSurface(surface);
+        }
+
+        @Override
+        public void setVideoSurfaceHolder(android.view.SurfaceHolder surfaceHolder) {
+            exoPlayer.setVideoSurfaceHolder(surfaceHolder);
+        }
+
+        @Override
+        public void setVideoTextureView(android.view.TextureView textureView) {
+            exoPlayer.setVideoTextureView(textureView);
+        }
+
+        @Override
+        public void onForeground(java.util.Set trackTypes) {
+            setTrackTypesDisabled(trackTypes, false);
+        }
+
+        @Override
+        public void onBackground(java.util.Set trackTypes) {
+            setTrackTypesDisabled(trackTypes, true);
+        }
+
+        private void setTrackTypesDisabled(java.util.Set<Integer> trackTypes, boolean disabled) {
+            androidx.media3.common.TrackSelectionParameters.Builder builder = exoPlayer.getTrackSelectionParameters().buildUpon();
+            for (Integer trackType : trackTypes) {
+                builder.setTrackTypeDisabled(trackType, disabled);
+            }
+            exoPlayer.setTrackSelectionParameters(builder.build());
+        }
+
+        @Override
         public void stop() {
             exoPlayer.stop();
         }

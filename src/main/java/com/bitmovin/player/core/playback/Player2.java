@@ -77,4 +77,17 @@ public interface Player2 {
     float getVolume();
 
     void setVolume(float volume);
+
+    /** The surface the video is rendered on, as the player's setSurface/setTextureView hand it on. */
+    void setVideoSurface(android.view.Surface surface);
+
+    void setVideoSurfaceHolder(android.view.SurfaceHolder surfaceHolder);
+
+    void setVideoTextureView(android.view.TextureView textureView);
+
+    /** The track types (1 audio, 2 video) disabled while the app is in the background, enabled again. */
+    void onForeground(java.util.Set trackTypes);
+
+    /** Disables the given track types (1 audio, 2 video) while the app is in the background. */
+    void onBackground(java.util.Set trackTypes);
 }

@@ -136,6 +136,26 @@ public class PlaybackStateTrackerTest {
         }
 
         @Override
+        public void setVideoSurface(android.view.Surface surface) {
+        }
+
+        @Override
+        public void setVideoSurfaceHolder(android.view.SurfaceHolder surfaceHolder) {
+        }
+
+        @Override
+        public void setVideoTextureView(android.view.TextureView textureView) {
+        }
+
+        @Override
+        public void onForeground(java.util.Set trackTypes) {
+        }
+
+        @Override
+        public void onBackground(java.util.Set trackTypes) {
+        }
+
+        @Override
         public void stop() {
         }
 

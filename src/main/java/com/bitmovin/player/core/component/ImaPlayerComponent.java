@@ -1,0 +1,14 @@
+package com.bitmovin.player.core.component;
+
+/**
+ * The player's component for a player with IMA ads: the same wiring as DefaultPlayerComponent (its ads and
+ * casting objects are not wired in this build).
+ */
+public final class ImaPlayerComponent {
+    private ImaPlayerComponent() {
+    }
+
+    public static PlayerComponents3.Factory factory() {
+        return DefaultPlayerComponent.factory();
+    }
+}
