@@ -2,10 +2,11 @@ package com.bitmovin.player.core.drm2;
 
 import android.media.UnsupportedSchemeException;
 
-import com.bitmovin.player.core.playback.DrmSchemeUuids;
+import androidx.media3.extractor.mp4.PsshAtomUtil;
+
+import com.bitmovin.player.core.playback.NagraUuid;
 import com.google.internal.MotionButton1;
 import com.google.internal.startActionMode;
-import com.google.internal.transitionHasReversibleFlag;
 
 import java.util.UUID;
 
@@ -26,7 +27,7 @@ public final class CustomMediaDrm extends startActionMode {
         // Other schemes always take the inherited path. For the vendor scheme, a null result from
         // the helper also falls back to it, so vendor init data is only replaced when the helper
         // returns bytes.
-        byte[] adjustedInitData = MotionButton1.cancelAll(DrmSchemeUuids.getVendorDrmUuid(), uuid) ? transitionHasReversibleFlag.INotificationSideChannelDefault(initData, uuid) : null;
+        byte[] adjustedInitData = MotionButton1.cancelAll(NagraUuid.get(), uuid) ? PsshAtomUtil.parseSchemeSpecificData(initData, uuid) : null;
         if (adjustedInitData == null) {
             byte[] adjustRequestInitData = super.adjustRequestInitData(uuid, initData);
             MotionButton1.INotificationSideChannel(adjustRequestInitData, "");

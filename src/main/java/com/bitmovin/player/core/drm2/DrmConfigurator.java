@@ -1,6 +1,5 @@
 package com.bitmovin.player.core.drm2;
 
-import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
 
 import com.bitmovin.player.api.drm.NagraConnectConfig;
 import com.bitmovin.player.api.drm.WidevineConfig;
@@ -9,21 +8,22 @@ import com.bitmovin.player.core.deficiency.LocalWarningCode;
 import com.google.internal.MotionButton1;
 import com.google.internal.center;
 import com.google.internal.mutateReverse;
+import com.google.internal.startActionMode;
 
 /**
  * Applies scheme-specific properties to a media DRM. Failures are reported through the given
  * logger or callback and never thrown.
  */
 public abstract class DrmConfigurator {
-    public static final void configureNagraConnect(FrameworkMediaDrm mediaDrm, NagraConnectConfig nagraConnectConfig, mutateReverse errorCallback) {
+    public static final void configureNagraConnect(startActionMode mediaDrm, NagraConnectConfig nagraConnectConfig, mutateReverse errorCallback) {
         applyNagraOperatorVault(mediaDrm, nagraConnectConfig, errorCallback);
     }
 
-    public static final void configureWidevine(FrameworkMediaDrm mediaDrm, WidevineConfig widevineConfig, DrmRequestInfo drmRequestInfo) {
+    public static final void configureWidevine(startActionMode mediaDrm, WidevineConfig widevineConfig, DrmRequestInfo drmRequestInfo) {
         applyWidevineSecurityLevel(mediaDrm, widevineConfig, drmRequestInfo);
     }
 
-    private static final void applyNagraOperatorVault(FrameworkMediaDrm mediaDrm, NagraConnectConfig nagraConnectConfig, mutateReverse errorCallback) {
+    private static final void applyNagraOperatorVault(startActionMode mediaDrm, NagraConnectConfig nagraConnectConfig, mutateReverse errorCallback) {
         // Any exception, including one from reading or encoding the vault, is caught and reported
         // through errorCallback.
         try {
@@ -35,7 +35,7 @@ public abstract class DrmConfigurator {
         }
     }
 
-    private static final void applyWidevineSecurityLevel(FrameworkMediaDrm mediaDrm, WidevineConfig widevineConfig, DrmRequestInfo drmRequestInfo) {
+    private static final void applyWidevineSecurityLevel(startActionMode mediaDrm, WidevineConfig widevineConfig, DrmRequestInfo drmRequestInfo) {
         String preferredSecurityLevel = widevineConfig.getPreferredSecurityLevel();
         // A null preference leaves the security level as it is and logs nothing.
         if (preferredSecurityLevel != null) {

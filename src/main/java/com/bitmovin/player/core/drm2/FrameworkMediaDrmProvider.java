@@ -2,7 +2,6 @@ package com.bitmovin.player.core.drm2;
 
 import androidx.media3.exoplayer.drm.DummyExoMediaDrm;
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
-import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
 
 import com.bitmovin.player.api.drm.DrmConfig;
 import com.bitmovin.player.api.drm.NagraConnectConfig;
@@ -13,6 +12,7 @@ import com.bitmovin.player.core.deficiency.LocalWarningCode;
 import com.google.internal.MotionButton1;
 import com.google.internal.mutateReverse;
 import com.google.internal.parseInclude;
+import com.google.internal.startActionMode;
 
 import java.util.UUID;
 
@@ -49,7 +49,7 @@ public final class FrameworkMediaDrmProvider implements ExoMediaDrm.Provider {
         }
         // Only reached when the result holds no failure, so the cast matches what the creator
         // returned.
-        FrameworkMediaDrm mediaDrm = (FrameworkMediaDrm) result;
+        startActionMode mediaDrm = (startActionMode) result;
         DrmConfig drmConfig2 = this.drmConfig;
         // Only Widevine and NagraConnect get extra settings. Widevine problems go to the logger
         // and Nagra problems to errorCallback; any other config type returns the instance

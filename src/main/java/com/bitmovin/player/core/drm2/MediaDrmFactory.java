@@ -2,10 +2,11 @@ package com.bitmovin.player.core.drm2;
 
 import android.media.UnsupportedSchemeException;
 
+import androidx.media3.exoplayer.drm.UnsupportedDrmException;
+
 import com.google.internal.MotionButton1;
 import com.google.internal.parseConstraintSet;
 import com.google.internal.parseInclude;
-import com.google.internal.setContentDescription;
 
 import java.util.UUID;
 
@@ -22,10 +23,10 @@ public final class MediaDrmFactory implements DrmKeyStore {
             return parseInclude.INotificationSideChannel(new CustomMediaDrm(uuid));
         } catch (UnsupportedSchemeException e) {
             parseInclude.cancel companion = parseInclude.INotificationSideChannel;
-            return parseInclude.INotificationSideChannel(parseConstraintSet.cancelAll(new setContentDescription(1, e)));
+            return parseInclude.INotificationSideChannel(parseConstraintSet.cancelAll(new UnsupportedDrmException(1, e)));
         } catch (Exception e) {
             parseInclude.cancel companion = parseInclude.INotificationSideChannel;
-            return parseInclude.INotificationSideChannel(parseConstraintSet.cancelAll(new setContentDescription(2, e)));
+            return parseInclude.INotificationSideChannel(parseConstraintSet.cancelAll(new UnsupportedDrmException(2, e)));
         }
     }
 }
