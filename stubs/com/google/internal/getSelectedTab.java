@@ -1,5 +1,5 @@
 // Stand-in: the media engine's DASH manifest (androidx.media3.exoplayer.dash.manifest.DashManifest)
-// under this renamed name: wraps it. Add members as callers need them.
+// under this renamed name: wraps it, equal when it wraps the same manifest. Add members as callers need them.
 package com.google.internal;
 
 import androidx.media3.exoplayer.dash.manifest.DashManifest;
@@ -23,6 +23,16 @@ public final class getSelectedTab {
     /** getPeriod */
     public hide cancelAll(int index) {
         return new hide(manifest.getPeriod(index));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof getSelectedTab && manifest.equals(((getSelectedTab) other).manifest);
+    }
+
+    @Override
+    public int hashCode() {
+        return manifest.hashCode();
     }
 
     /** getPeriodDurationUs */

@@ -4,6 +4,7 @@
 package com.google.internal;
 
 import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
+import androidx.media3.exoplayer.dash.manifest.EventStream;
 import androidx.media3.exoplayer.dash.manifest.Period;
 
 import java.util.ArrayList;
@@ -16,6 +17,8 @@ public final class hide {
     public final List<getTabCount> cancel;
     /** startMs */
     public final long cancelAll;
+    /** eventStreams */
+    public final List<EventStreamView> INotificationSideChannel;
 
     public hide(Period period) {
         this.period = period;
@@ -25,5 +28,26 @@ public final class hide {
         }
         this.cancel = adaptationSets;
         this.cancelAll = period.startMs;
+        List<EventStreamView> eventStreams = new ArrayList<>();
+        for (EventStream eventStream : period.eventStreams) {
+            eventStreams.add(new EventStreamView(eventStream));
+        }
+        this.INotificationSideChannel = eventStreams;
+    }
+
+    /** the engine's EventStream (final there), with its values under the names the library reads */
+    public static final class EventStreamView {
+        /** presentationTimesUs */
+        public final long[] cancel;
+        /** events */
+        public final hideForActionMode[] INotificationSideChannelDefault;
+
+        EventStreamView(EventStream eventStream) {
+            this.cancel = eventStream.presentationTimesUs;
+            this.INotificationSideChannelDefault = new hideForActionMode[eventStream.events.length];
+            for (int i = 0; i < eventStream.events.length; i++) {
+                this.INotificationSideChannelDefault[i] = new hideForActionMode(eventStream.events[i]);
+            }
+        }
     }
 }

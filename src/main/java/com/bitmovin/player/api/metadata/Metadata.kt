@@ -10,4 +10,9 @@ class Metadata(private val entries: List<Entry>, val startTime: Double) {
     fun length(): Int = entries.size
 
     operator fun get(index: Int): Entry = entries[index]
+
+    override fun equals(other: Any?): Boolean =
+        other is Metadata && entries == other.entries && startTime == other.startTime
+
+    override fun hashCode(): Int = 31 * entries.hashCode() + startTime.hashCode()
 }

@@ -6,15 +6,16 @@ import com.bitmovin.player.api.metadata.emsg.EventMessage
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.dvr.DvrWindow
-import com.bitmovin.player.core.dvr.isHlsWindow
+import com.bitmovin.player.core.dvr.DvrWindowUtils
 import com.bitmovin.player.core.events.EventEmitter4
 import com.bitmovin.player.core.playback.Player2
-import com.bitmovin.player.core.playback.findWindow
+import com.bitmovin.player.core.playback.TimelineUtils
 import com.bitmovin.player.core.source.EventSink
 import com.bitmovin.player.core.source.TimeConverter
 import com.bitmovin.player.core.state.PlayerContext
 import com.google.internal.getSelectedTab
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -37,15 +38,12 @@ internal class EmsgMetadataHandler(
 
     init {
         // Re-extract the metadata whenever the DVR window changes
-        sourceProvider.getStore()
-            .getPlaybackState()
-            .getDvrWindow()
+        (sourceProvider.bufferState.sourceSettings.reference as Flow<DvrWindow>)
             .distinctUntilChanged()
             .onEach { dvrWindow ->
                 // Extract metadata from updated track only
-                timelineProvider.getCurrentTimeline()
-                    .findWindow(sourceId)
-                    ?.asTab()
+                TimelineUtils.getWindowBySourceIdOrNull(timelineProvider.getCurrentTimeline(), sourceId)
+                    ?.let { EventMessageMapper.asTab(it) }
                     ?.takeIf { it != currentTrack }
                     ?.let { tab ->
                         currentTrack = tab
@@ -66,17 +64,17 @@ internal class EmsgMetadataHandler(
     private fun extractMetadata(tab: getSelectedTab, dvrWindow: DvrWindow) {
         val currentMetadata: MutableSet<Metadata> = mutableSetOf()
 
-        tab.tabToList().forEach { period ->
+        EventMessageMapper.tabToList(tab).forEach { period ->
             period.INotificationSideChannel.forEach { eventStream ->
                 eventStream.cancel.zip(eventStream.INotificationSideChannelDefault).forEach { (timeUs, event) ->
                     // Event time shifted by the start of its period
                     var presentationTimeMs = TimeConverter.toMilliseconds(timeUs) + period.cancelAll
-                    if (dvrWindow.isHlsWindow()) {
+                    if (DvrWindowUtils.isHlsWindow(dvrWindow)) {
                         // Such windows need the track offset added as well
                         presentationTimeMs += tab.cancelAll
                     }
                     val metadata = Metadata(
-                        listOf(event!!.toEventMessage()),
+                        listOf(EventMessageMapper.toEventMessage(event!!)),
                         TimeConverter.toSeconds(presentationTimeMs),
                     )
                     currentMetadata.add(metadata)
@@ -100,13 +98,13 @@ internal class EmsgMetadataHandler(
         metadataSink.clear()
 
         metadata.forEach { meta ->
-            val eventMessage = meta.convertMetadata().firstOrNull() as EventMessage?
+            val eventMessage = EventMessageMapper.convertMetadata(meta).firstOrNull() as EventMessage?
             val durationMs = eventMessage?.durationMs
             val metadataEntry = MetadataEntry(meta, "EMSG")
 
-            val startTimeMs = TimeConverter.toPlayerTime(meta.startTime)
+            val startTimeMs = TimeConverter.toMicroseconds(meta.startTime)
             // Entries without an event message or duration get a zero duration.
-            val durationTimeMs = durationMs?.let { TimeConverter.millisToPlayerTime(it) } ?: 0L
+            val durationTimeMs = durationMs?.let { TimeConverter.millisToMicros(it) } ?: 0L
 
             metadataSink.add(metadataEntry, startTimeMs, durationTimeMs)
         }

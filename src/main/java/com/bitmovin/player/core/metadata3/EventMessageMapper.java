@@ -5,9 +5,10 @@ import com.bitmovin.player.api.metadata.emsg.EventMessage;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.containsId;
 import com.google.internal.getSelectedTab;
+import com.google.internal.hide;
 import com.google.internal.hideForActionMode;
 import com.google.internal.onStart;
-import com.google.internal.setAutoTransition;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +36,7 @@ public abstract class EventMessageMapper {
         ArrayList<EventMessage> list = new ArrayList<>(MotionSceneTransition.cancelAll(indices, 10));
         Iterator iterator = indices.iterator();
         while (iterator.hasNext()) {
-            Metadata.Entry entry = metadata.get(((setAutoTransition) iterator).nextInt());
+            Metadata.Entry entry = metadata.get(((IntIterator) iterator).nextInt());
             list.add((EventMessage) entry);
         }
         return list;
@@ -44,9 +45,9 @@ public abstract class EventMessageMapper {
     /**
      * Copies entries 0 through cancel() - 1 in order, so a count of zero gives an empty list.
      */
-    public static final List<hideForActionMode> tabToList(getSelectedTab getselectedtab) {
+    public static final List<hide> tabToList(getSelectedTab getselectedtab) {
         int count = getselectedtab.cancel();
-        ArrayList<hideForActionMode> list = new ArrayList<>(count);
+        ArrayList<hide> list = new ArrayList<>(count);
         for (int i = 0; i < count; i++) {
             list.add(getselectedtab.cancelAll(i));
         }

@@ -25,4 +25,8 @@ public final class TimeConverter {
     public static long millisToMicros(long millis) {
         return millis * 1000L;
     }
+
+    public static long toMilliseconds(long micros) {
+        return micros / 1000L;
+    }
 }

@@ -11,4 +11,10 @@ class EventMessage(
     @JvmField val messageData: ByteArray,
 ) : Metadata.Entry {
     override val type: String get() = "EMSG"
+
+    override fun equals(other: Any?): Boolean =
+        other is EventMessage && schemeIdUri == other.schemeIdUri && value == other.value &&
+            durationMs == other.durationMs && id == other.id && messageData.contentEquals(other.messageData)
+
+    override fun hashCode(): Int = 31 * (31 * schemeIdUri.hashCode() + id.hashCode()) + messageData.contentHashCode()
 }
