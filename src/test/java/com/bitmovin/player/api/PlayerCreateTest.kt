@@ -33,12 +33,14 @@ class PlayerCreateTest {
     }
 
     @Test
-    fun theLicenceServersRefusalReachesThePlayerWhichDestroysItself() {
+    fun theLicenceServersRefusalReachesThePlayerWhichDestroysItselfAndThenOnlyWarns() {
         System.setProperty("bitmovin.license.url", server.url())
         val player = Player.create(context, PlayerConfig(key = "player-key"))
         val events = mutableListOf<Any>()
         player.on(PlayerEvent.Error::class, mutateReverse<PlayerEvent.Error, Unit> { events.add(it.code) })
         player.on(PlayerEvent.Destroy::class, mutateReverse<PlayerEvent.Destroy, Unit> { events.add("destroyed") })
+        val warnings = mutableListOf<String>()
+        player.on(PlayerEvent.Warning::class, mutateReverse<PlayerEvent.Warning, Unit> { warnings.add(it.message) })
 
         val deadline = System.currentTimeMillis() + 10_000
         while (events.size < 2 && System.currentTimeMillis() < deadline) {
@@ -48,5 +50,10 @@ class PlayerCreateTest {
 
         assertEquals(listOf(PlayerErrorCode.LicenseAuthenticationFailed, "destroyed"), events)
         assertEquals("player-key", server.requests.single().get("key").asString)
+
+        // once destroyed, a call only warns
+        player.play()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("The player was destroyed and must not be used any more, therefore play has no effect."), warnings)
     }
 }
