@@ -21,10 +21,19 @@ public final class ComponentActivity3 {
         public final MediaItem.LocalConfiguration localConfiguration;
         /** tag */
         public final Object onTransact;
+        /** uri */
+        public final android.net.Uri asInterface;
+        /** customCacheKey */
+        public final String cancelAll_3;
+        /** imageDurationMs */
+        public final long INotificationSideChannelDefault;
 
         public INotificationSideChannelStub(MediaItem.LocalConfiguration localConfiguration) {
             this.localConfiguration = localConfiguration;
             this.onTransact = localConfiguration.tag;
+            this.asInterface = localConfiguration.uri;
+            this.cancelAll_3 = localConfiguration.customCacheKey;
+            this.INotificationSideChannelDefault = localConfiguration.imageDurationMs;
         }
     }
 

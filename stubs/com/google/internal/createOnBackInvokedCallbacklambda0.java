@@ -26,6 +26,11 @@ public final class createOnBackInvokedCallbacklambda0 {
         Util.closeQuietly(closeable);
     }
 
+    /** msToUs */
+    public static long INotificationSideChannel(long timeMs) {
+        return Util.msToUs(timeMs);
+    }
+
     /** areEqual: equal, or both null. */
     public static boolean INotificationSideChannel(Object first, Object second) {
         return Util.areEqual(first, second);

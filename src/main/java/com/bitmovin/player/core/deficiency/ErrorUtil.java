@@ -25,6 +25,14 @@ public final class ErrorUtil {
         return false;
     }
 
+    /**
+     * A load error that no retry can mend: the device is out of space (the failure isCustomFailure
+     * reports), so the load fails at once.
+     */
+    public static boolean isUnrecoverable(IOException exception) {
+        return isCustomFailure(exception);
+    }
+
     /** The error a wrapping exception carries (its cause), or the error itself when it has none. */
     public static Throwable unwrap(Throwable throwable) {
         Throwable cause = throwable.getCause();

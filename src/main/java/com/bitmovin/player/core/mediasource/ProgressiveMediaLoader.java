@@ -2,19 +2,20 @@ package com.bitmovin.player.core.mediasource;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.upstream.Loader;
+
 import com.bitmovin.player.core.deficiency.ErrorUtil;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.MotionButton1;
-import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
-import com.google.internal.getDefaultNightMode;
 import com.google.internal.getLocaleManagerForApplication;
-import com.google.internal.getWindowCallback;
 import com.google.internal.onActionItemClicked;
-import com.google.internal.setElevation;
 import com.google.internal.setHomeButtonEnabled;
-import com.google.internal.shouldRegisterBackInvokedCallback;
-import com.google.internal.supportNavigateUpTo;
-import com.google.internal.updateStatusGuard;
 
 import java.io.IOException;
 
@@ -23,7 +24,7 @@ import java.io.IOException;
  * unrecoverable. All other errors take the base class's handling.
  */
 public final class ProgressiveMediaLoader extends getLocaleManagerForApplication {
-    public ProgressiveMediaLoader(Uri uri, accesstrackPipAnimationHintViewpositionInWindow dataSource, getDefaultNightMode extractor, setHomeButtonEnabled drmSessionManager, setElevation.cancelAll drmEventDispatcher, shouldRegisterBackInvokedCallback loadErrorHandlingPolicy, supportNavigateUpTo.notify eventDispatcher, getLocaleManagerForApplication.notify listener, getWindowCallback allocator, String localConfigurationKey, int continueLoadingCheckIntervalBytes, int singleTrackId, ComponentActivity11 singleTrackFormat, long timeValue, onActionItemClicked downloadExecutor) {
+    public ProgressiveMediaLoader(Uri uri, DataSource dataSource, ProgressiveMediaExtractor extractor, setHomeButtonEnabled drmSessionManager, DrmSessionEventListener.EventDispatcher drmEventDispatcher, LoadErrorHandlingPolicy loadErrorHandlingPolicy, MediaSourceEventListener.EventDispatcher eventDispatcher, getLocaleManagerForApplication.notify listener, Allocator allocator, String localConfigurationKey, int continueLoadingCheckIntervalBytes, int singleTrackId, ComponentActivity11 singleTrackFormat, long timeValue, onActionItemClicked downloadExecutor) {
         super(uri, dataSource, extractor, drmSessionManager, drmEventDispatcher, loadErrorHandlingPolicy, eventDispatcher, listener, allocator, localConfigurationKey, continueLoadingCheckIntervalBytes, singleTrackId, singleTrackFormat, timeValue, downloadExecutor);
         MotionButton1.INotificationSideChannelDefault(uri, "");
         MotionButton1.INotificationSideChannelDefault(dataSource, "");
@@ -37,15 +38,15 @@ public final class ProgressiveMediaLoader extends getLocaleManagerForApplication
     }
 
     @Override
-    public updateStatusGuard.cancelAll onLoadError(getLocaleManagerForApplication.INotificationSideChannelDefault loadable, long elapsedRealtimeMs, long loadDurationMs, IOException exception, int errorCount) {
-        updateStatusGuard.cancelAll action;
+    public Loader.LoadErrorAction onLoadError(getLocaleManagerForApplication.INotificationSideChannelDefault loadable, long elapsedRealtimeMs, long loadDurationMs, IOException exception, int errorCount) {
+        Loader.LoadErrorAction action;
         MotionButton1.INotificationSideChannelDefault(loadable, "");
         MotionButton1.INotificationSideChannelDefault(exception, "");
         // Unrecoverable errors return the fixed action
-        // updateStatusGuard.INotificationSideChannelDefault at once, whatever errorCount is. They
+        // Loader.DONT_RETRY_FATAL at once, whatever errorCount is. They
         // never consult the base class or its load error policy.
         if (ErrorUtil.isUnrecoverable(exception)) {
-            action = updateStatusGuard.INotificationSideChannelDefault;
+            action = Loader.DONT_RETRY_FATAL;
         } else {
             action = super.onLoadError(loadable, elapsedRealtimeMs, loadDurationMs, exception, errorCount);
         }

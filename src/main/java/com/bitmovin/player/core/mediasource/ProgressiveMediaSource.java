@@ -2,26 +2,27 @@ package com.bitmovin.player.core.mediasource;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.network.HttpRequestType;
 import com.bitmovin.player.core.network.HttpDataSourceProvider;
 import com.google.common.base.Supplier;
-import com.google.internal.AppCompatDialogExternalSyntheticLambda0;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentActivity3;
 import com.google.internal.MotionButton1;
-import com.google.internal.R;
-import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
 import com.google.internal.createOnBackInvokedCallbacklambda0;
-import com.google.internal.getDefaultNightMode;
-import com.google.internal.getWindowCallback;
 import com.google.internal.isCompatVectorFromResourcesEnabled;
 import com.google.internal.onActionItemClicked;
-import com.google.internal.setElevation;
 import com.google.internal.setHomeButtonEnabled;
-import com.google.internal.shouldRegisterBackInvokedCallback;
-import com.google.internal.startSupportActionMode;
-import com.google.internal.supportNavigateUpTo;
 import com.google.internal.supportShouldUpRecreateTask;
 
 /**
@@ -29,7 +30,7 @@ import com.google.internal.supportShouldUpRecreateTask;
  * that loader's error handling.
  */
 public final class ProgressiveMediaSource extends isCompatVectorFromResourcesEnabled {
-    public ProgressiveMediaSource(ComponentActivity3 mediaItem, accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory, getDefaultNightMode.notify progressiveMediaExtractorFactory, setHomeButtonEnabled drmSessionManager, shouldRegisterBackInvokedCallback loadErrorHandlingPolicy, int continueLoadingCheckIntervalBytes, int singleTrackId, ComponentActivity11 singleTrackFormat, Supplier downloadExecutorSupplier) {
+    public ProgressiveMediaSource(ComponentActivity3 mediaItem, DataSource.Factory dataSourceFactory, ProgressiveMediaExtractor.Factory progressiveMediaExtractorFactory, setHomeButtonEnabled drmSessionManager, LoadErrorHandlingPolicy loadErrorHandlingPolicy, int continueLoadingCheckIntervalBytes, int singleTrackId, ComponentActivity11 singleTrackFormat, Supplier downloadExecutorSupplier) {
         super(mediaItem, dataSourceFactory, progressiveMediaExtractorFactory, drmSessionManager, loadErrorHandlingPolicy, continueLoadingCheckIntervalBytes, singleTrackId, singleTrackFormat, downloadExecutorSupplier);
         MotionButton1.INotificationSideChannelDefault(mediaItem, "");
         MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
@@ -39,11 +40,11 @@ public final class ProgressiveMediaSource extends isCompatVectorFromResourcesEna
     }
 
     @Override
-    public startSupportActionMode createPeriod(supportShouldUpRecreateTask.cancelAll id, getWindowCallback allocator, long startPositionUs) {
+    public MediaPeriod createPeriod(supportShouldUpRecreateTask.cancelAll id, Allocator allocator, long startPositionUs) {
         MotionButton1.INotificationSideChannelDefault(id, "");
         MotionButton1.INotificationSideChannelDefault(allocator, "");
-        accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory = this.dataSourceFactory;
-        accesstrackPipAnimationHintViewpositionInWindow dataSource;
+        DataSource.Factory dataSourceFactory = this.dataSourceFactory;
+        DataSource dataSource;
         // HTTP factories create the data source tagged with HttpRequestType.MediaProgressive;
         // other factories use the generic createDataSource.
         if (dataSourceFactory instanceof HttpDataSourceProvider) {
@@ -52,7 +53,7 @@ public final class ProgressiveMediaSource extends isCompatVectorFromResourcesEna
             dataSource = dataSourceFactory.createDataSource();
             MotionButton1.INotificationSideChannelDefault(dataSource);
         }
-        R transferListener = this.transferListener;
+        TransferListener transferListener = this.transferListener;
         // The transfer listener is attached only when one is set on this source.
         if (transferListener != null) {
             dataSource.addTransferListener(transferListener);
@@ -64,16 +65,16 @@ public final class ProgressiveMediaSource extends isCompatVectorFromResourcesEna
         Uri uri = localConfiguration.asInterface;
         MotionButton1.INotificationSideChannel(uri, "");
         // The extractor is created for this source's player id.
-        getDefaultNightMode extractor = this.progressiveMediaExtractorFactory.INotificationSideChannel(getPlayerId());
+        ProgressiveMediaExtractor extractor = this.progressiveMediaExtractorFactory.createProgressiveMediaExtractor(getPlayerId());
         MotionButton1.INotificationSideChannel(extractor, "");
         setHomeButtonEnabled drmSessionManager = this.drmSessionManager;
         MotionButton1.INotificationSideChannel(drmSessionManager, "");
         // DRM and media event dispatchers are created per period id.
-        setElevation.cancelAll drmEventDispatcher = createDrmEventDispatcher(id);
+        DrmSessionEventListener.EventDispatcher drmEventDispatcher = createDrmEventDispatcher(id);
         MotionButton1.INotificationSideChannel(drmEventDispatcher, "");
-        shouldRegisterBackInvokedCallback loadErrorHandlingPolicy = this.loadableLoadErrorHandlingPolicy;
+        LoadErrorHandlingPolicy loadErrorHandlingPolicy = this.loadableLoadErrorHandlingPolicy;
         MotionButton1.INotificationSideChannel(loadErrorHandlingPolicy, "");
-        supportNavigateUpTo.notify createEventDispatcher = createEventDispatcher(id);
+        MediaSourceEventListener.EventDispatcher createEventDispatcher = createEventDispatcher(id);
         MotionButton1.INotificationSideChannel(createEventDispatcher, "");
         String localConfigurationKey = localConfiguration.cancelAll_3;
         int continueLoadingCheckIntervalBytes = this.continueLoadingCheckIntervalBytes;
@@ -93,10 +94,10 @@ public final class ProgressiveMediaSource extends isCompatVectorFromResourcesEna
      * setting goes through AppCompatDialogExternalSyntheticLambda0 to the base constructor.
      */
     public static final class Factory extends isCompatVectorFromResourcesEnabled.cancelAll {
-        public Factory(accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory, PlayerConfig playerConfig) {
+        public Factory(DataSource.Factory dataSourceFactory, PlayerConfig playerConfig) {
             // The boolean is read once here, so later changes to playerConfig do not affect this
             // factory.
-            super(dataSourceFactory, new AppCompatDialogExternalSyntheticLambda0().INotificationSideChannel(playerConfig.getTweaksConfig().getConstantBitrateSeekingEnabled()));
+            super(dataSourceFactory, new DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(playerConfig.getTweaksConfig().getConstantBitrateSeekingEnabled()));
             MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
             MotionButton1.INotificationSideChannelDefault(playerConfig, "");
         }
@@ -104,13 +105,13 @@ public final class ProgressiveMediaSource extends isCompatVectorFromResourcesEna
         @Override
         public isCompatVectorFromResourcesEnabled createMediaSource(ComponentActivity3 mediaItem) {
             MotionButton1.INotificationSideChannelDefault(mediaItem, "");
-            accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory = this.dataSourceFactory;
+            DataSource.Factory dataSourceFactory = this.dataSourceFactory;
             MotionButton1.INotificationSideChannel(dataSourceFactory, "");
-            getDefaultNightMode.notify progressiveMediaExtractorFactory = this.progressiveMediaExtractorFactory;
+            ProgressiveMediaExtractor.Factory progressiveMediaExtractorFactory = this.progressiveMediaExtractorFactory;
             MotionButton1.INotificationSideChannel(progressiveMediaExtractorFactory, "");
             setHomeButtonEnabled drmSessionManager = this.drmSessionManagerProvider.get(mediaItem);
             MotionButton1.INotificationSideChannel(drmSessionManager, "");
-            shouldRegisterBackInvokedCallback loadErrorHandlingPolicy = this.loadErrorHandlingPolicy;
+            LoadErrorHandlingPolicy loadErrorHandlingPolicy = this.loadErrorHandlingPolicy;
             MotionButton1.INotificationSideChannel(loadErrorHandlingPolicy, "");
             return new ProgressiveMediaSource(mediaItem, dataSourceFactory, progressiveMediaExtractorFactory, drmSessionManager, loadErrorHandlingPolicy, this.continueLoadingCheckIntervalBytes, this.singleTrackId, this.singleTrackFormat, this.downloadExecutorSupplier);
         }
