@@ -20,9 +20,9 @@ public final class MetadataListener extends getView {
     private supportShouldUpRecreateTask.cancelAll streamInfo;
 
     public MetadataListener(createListView output, Looper looper, AlertController5 controller, boolean earlyOutput, getCrossfade callback) {
+        super(output, looper, controller, earlyOutput);
         MotionButton1.INotificationSideChannelDefault(output, "");
         MotionButton1.INotificationSideChannelDefault(controller, "");
-        super(output, looper, controller, earlyOutput);
         this.callback = callback;
     }
 

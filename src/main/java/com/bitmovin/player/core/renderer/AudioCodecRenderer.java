@@ -26,13 +26,13 @@ public final class AudioCodecRenderer extends Rstyle {
     private final getCrossfade codecInfoFilter;
 
     public AudioCodecRenderer(Context context, onKeyDown.INotificationSideChannel mediaCodecSelector, setCustomTitle extensionRendererMode, boolean enableDecoderFallback, Handler handler, ReturnThis onAudioRendererEventListener, WorkerThread audioSink, EventDispatcher eventSink, getCrossfade codecInfoFilter) {
+        super(context, mediaCodecSelector, extensionRendererMode, enableDecoderFallback, handler, onAudioRendererEventListener, audioSink);
         MotionButton1.INotificationSideChannelDefault((Object) context, "");
         MotionButton1.INotificationSideChannelDefault((Object) mediaCodecSelector, "");
         MotionButton1.INotificationSideChannelDefault((Object) extensionRendererMode, "");
         MotionButton1.INotificationSideChannelDefault((Object) audioSink, "");
         MotionButton1.INotificationSideChannelDefault((Object) eventSink, "");
         MotionButton1.INotificationSideChannelDefault((Object) codecInfoFilter, "");
-        super(context, mediaCodecSelector, extensionRendererMode, enableDecoderFallback, handler, onAudioRendererEventListener, audioSink);
         this.eventSink = eventSink;
         this.codecInfoFilter = codecInfoFilter;
     }

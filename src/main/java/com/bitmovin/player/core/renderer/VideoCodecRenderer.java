@@ -42,6 +42,7 @@ public final class VideoCodecRenderer extends getLocales {
     private final boolean stuckDetectionEnabled;
 
     public VideoCodecRenderer(EventEmitter3 eventSink, List deviceDescriptions, EventDispatcher fallbackSink, Set reuseReasons, getCrossfade codecFilter, boolean stuckDetectionEnabled, Context context, onKeyDown.INotificationSideChannel mediaCodecSelector, setCustomTitle extensionRendererMode, long allowedJoiningTimeMs, boolean enableDecoderFallback, Handler handler, onProvideKeyboardShortcuts videoRendererEventListener, int maxDroppedFramesToNotify) {
+        super(new getLocales.notify(context).cancel(extensionRendererMode).cancelAll(mediaCodecSelector).notify(allowedJoiningTimeMs).cancelAll(enableDecoderFallback).INotificationSideChannelDefault(handler).cancel(videoRendererEventListener).cancel(maxDroppedFramesToNotify));
         MotionButton1.INotificationSideChannelDefault((Object) eventSink, "");
         MotionButton1.INotificationSideChannelDefault((Object) deviceDescriptions, "");
         MotionButton1.INotificationSideChannelDefault((Object) fallbackSink, "");
@@ -52,7 +53,6 @@ public final class VideoCodecRenderer extends getLocales {
         MotionButton1.INotificationSideChannelDefault((Object) extensionRendererMode, "");
         MotionButton1.INotificationSideChannelDefault((Object) handler, "");
         MotionButton1.INotificationSideChannelDefault((Object) videoRendererEventListener, "");
-        super(new getLocales.notify(context).cancel(extensionRendererMode).cancelAll(mediaCodecSelector).notify(allowedJoiningTimeMs).cancelAll(enableDecoderFallback).INotificationSideChannelDefault(handler).cancel(videoRendererEventListener).cancel(maxDroppedFramesToNotify));
         this.eventSink = eventSink;
         this.deviceDescriptions = deviceDescriptions;
         this.fallbackSink = fallbackSink;
@@ -164,7 +164,7 @@ public final class VideoCodecRenderer extends getLocales {
         try {
             // Stuck: last output buffer more than 0.5 s behind the position and last reset more than 1 s ago
             if (this.stuckDetectionEnabled && lastOutputBufferTimeUs != -9223372036854775807L && 500000 + lastOutputBufferTimeUs < positionUs && getLastResetPositionUs() + 1000000 < positionUs) {
-                getIconAttributeResId codecInfo = getCodecInfo();
+                getIconAttributeResId codecInfo = getCodecInfo() != null ? new getIconAttributeResId(getCodecInfo()) : null;
                 // The warning goes out before the exception, so listeners get the codec name even
                 // though the renderer then fails.
                 this.eventSink.emit(new PlayerEvent.Warning(PlayerWarningCode.General, "Video decoder got stuck while using coded " + (codecInfo != null ? codecInfo.asInterface : null) + ",  last processed output buffer time was " + (positionUs - lastOutputBufferTimeUs) + " us ago"));

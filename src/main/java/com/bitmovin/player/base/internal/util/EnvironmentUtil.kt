@@ -22,4 +22,14 @@ object EnvironmentUtil {
     @JvmStatic
     val environmentDescription: String
         get() = "${Build.MANUFACTURER} ${Build.MODEL}, Android $platformVersion (SDK $buildSdkInt)"
+
+    /** The device's model name, as a DeviceDescription.ModelName names it. */
+    @JvmStatic
+    val modelName: String
+        get() = Build.MODEL
+
+    /** The device's name, as a DeviceDescription.DeviceName names it. */
+    @JvmStatic
+    val deviceName: String
+        get() = Build.DEVICE
 }
