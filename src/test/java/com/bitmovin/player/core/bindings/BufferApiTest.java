@@ -1,5 +1,6 @@
 package com.bitmovin.player.core.bindings;
 
+import com.bitmovin.player.core.playback2.ListedSources;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +62,7 @@ public class BufferApiTest {
         PlayerSource source = (PlayerSource) Proxy.newProxyInstance(PlayerSource.class.getClassLoader(), new Class[]{PlayerSource.class},
                 (proxy, method, args) -> method.getName().equals("getId") ? "a"
                         : method.getName().equals("getBufferLevel") ? new BufferLevel(args[1] == MediaType.Audio ? 4.0 : 2.0, 30.0, (MediaType) args[1], (BufferType) args[0]) : null);
-        SourceProviderImpl sources = new SourceProviderImpl(playback, () -> List.of(source));
+        SourceProviderImpl sources = new SourceProviderImpl(playback, new ListedSources(source));
         BufferHealthChecker health = new BufferHealthChecker(sources);
         PlayerBufferApi playerBuffer = new PlayerBufferApi(sources, bufferApi);
 

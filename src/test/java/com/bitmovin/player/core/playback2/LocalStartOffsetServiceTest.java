@@ -71,7 +71,7 @@ public class LocalStartOffsetServiceTest {
                     case "isActive" -> true;
                     default -> null;
                 });
-        SourceProviderImpl sources = new SourceProviderImpl(store, () -> List.of(source));
+        SourceProviderImpl sources = new SourceProviderImpl(store, new ListedSources(source));
         SeekController seeker = SeekControllerFactory.newInstance(store, sources, timeShift);
         return PlaybackControllerFactory.newInstance(store, sources, new DefaultScopeProvider(), seeker, timeline, timeShift,
                 InitialSeekerFactory.create(seeker, playerConfig));

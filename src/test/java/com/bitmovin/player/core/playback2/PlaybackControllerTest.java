@@ -84,7 +84,7 @@ public class PlaybackControllerTest {
         new PlaybackStateTracker(store, bus, player);
         PlayerSource source = (PlayerSource) Proxy.newProxyInstance(PlayerSource.class.getClassLoader(), new Class[]{PlayerSource.class},
                 (proxy, method, args) -> method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("getId") ? "a" : method.getName().equals("getConfig") ? new SourceConfig("tone.wav", SourceType.Progressive) : null);
-        SourceProviderImpl sources = new SourceProviderImpl(store, () -> List.of(source));
+        SourceProviderImpl sources = new SourceProviderImpl(store, new ListedSources(source));
         TimeShiftProvider noTimeShift = (TimeShiftProvider) Proxy.newProxyInstance(TimeShiftProvider.class.getClassLoader(), new Class[]{TimeShiftProvider.class}, (proxy, method, args) -> null);
         PlaybackController controller = SessionFactory.create(new DefaultScopeProvider(), store, bus, new PlayerEnvironment(RuntimeEnvironment.getApplication(), playerConfig),
                 player, sources, SeekControllerFactory.newInstance(store, sources, noTimeShift), SeekRequestHandlerProvider.createFrom(store));

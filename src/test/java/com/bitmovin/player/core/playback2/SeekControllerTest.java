@@ -53,7 +53,7 @@ public class SeekControllerTest {
 
     @Test
     public void seeksBecomeTimeShiftRequestsClampedAtTheWindowStartAndNeedALiveWindow() {
-        SeekController seeker = SeekControllerFactory.newInstance(store, new SourceProviderImpl(store, () -> List.of(source)), timeShift);
+        SeekController seeker = SeekControllerFactory.newInstance(store, new SourceProviderImpl(store, new ListedSources(source)), timeShift);
         store.dispatch(new PlayerAction.SetPlaybackTime(2.5));
 
         // no live window yet: nothing is requested

@@ -118,5 +118,6 @@ public class SourceImplTest {
         @Override public PlaybackControl getPlaybackControl() { return null; }
         @Override public ThumbnailProvider getThumbnailProvider() { return null; }
         @Override public TrackIdResolver getTrackIdResolver() { return null; }
+        @Override public void dispose() { }
     }
 }

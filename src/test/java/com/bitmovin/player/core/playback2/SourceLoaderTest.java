@@ -55,7 +55,7 @@ public class SourceLoaderTest {
         states.put(sourceState);
         ReducingStore store = new ReducingStore(new ObservedStateStore(states, BufferController.Companion.create(
                 new PlayerConfig(new PlaybackConfig(false, false), new BufferConfig(new BufferMediaTypeConfig(30.0), 2.5, 5.0)))), playerState);
-        return new SourceLoader("a", sourceEvents, new ControllerBinding(store, sourceState), new SourceProviderImpl(store, () -> List.of(source)));
+        return new SourceLoader("a", sourceEvents, new ControllerBinding(store, sourceState), new SourceProviderImpl(store, new ListedSources(source)));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bitmovin.player.core.playlist;
 
+import com.bitmovin.player.core.playback2.ListedSources;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -57,7 +58,7 @@ public class PlaylistTransitionEmitterTest {
         store = new ReducingStore(new ObservedStateStore(states, BufferController.Companion.create(
                 new PlayerConfig(new PlaybackConfig(false, false), new BufferConfig(new BufferMediaTypeConfig(30.0), 2.5, 5.0)))), playerState);
         bus.on(PlayerEvent.PlaylistTransition.class, (EventListener<PlayerEvent.PlaylistTransition>) transitions::add);
-        emitter = new PlaylistTransitionEmitter(store, engine, bus, new SourceProviderImpl(store, () -> List.of(first, second)));
+        emitter = new PlaylistTransitionEmitter(store, engine, bus, new SourceProviderImpl(store, new ListedSources(first, second)));
     }
 
     static PlayerSource source(String id) {
