@@ -15,6 +15,8 @@ public final class hide {
     public final Period period;
     /** adaptationSets */
     public final List<getTabCount> cancel;
+    /** id */
+    public final String notify;
     /** startMs */
     public final long cancelAll;
     /** eventStreams */
@@ -27,6 +29,7 @@ public final class hide {
             adaptationSets.add(new getTabCount(adaptationSet));
         }
         this.cancel = adaptationSets;
+        this.notify = period.id;
         this.cancelAll = period.startMs;
         List<EventStreamView> eventStreams = new ArrayList<>();
         for (EventStream eventStream : period.eventStreams) {

@@ -28,7 +28,7 @@ sealed class SourceEvent : Event() {
     class Loaded(val source: Source) : SourceEvent()
     class Unloaded : SourceEvent()
     class DurationChanged(val from: Double, val to: Double) : SourceEvent()
-    class PeriodChanged : SourceEvent()
+    class PeriodChanged(val oldPeriod: com.bitmovin.player.api.event.data.PeriodData?, val newPeriod: com.bitmovin.player.api.event.data.PeriodData) : SourceEvent()
     class AudioAdded(val audioTrack: AudioTrack, val time: Double) : SourceEvent()
     class AudioRemoved(val audioTrack: AudioTrack, val time: Double) : SourceEvent()
     class AudioChanged(val oldAudioTrack: AudioTrack?, val newAudioTrack: AudioTrack?) : SourceEvent()

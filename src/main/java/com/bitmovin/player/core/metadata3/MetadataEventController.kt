@@ -9,8 +9,10 @@ import com.bitmovin.player.core.playback.TimelineSource
 import com.bitmovin.player.core.playback2.PlayerSource
 import com.bitmovin.player.core.playback2.SourceProvider2
 import com.bitmovin.player.core.source.PlaybackControl
-import com.bitmovin.player.core.source.convert
+import com.bitmovin.player.core.source.TimeConverter
 import com.bitmovin.player.core.state.PlaybackStore
+import com.google.internal.getCrossfade
+import com.google.internal.mutateReverse
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -38,7 +40,16 @@ internal class MetadataEventController(
     private var pendingSync = true
 
     private val currentPlayback: PlaybackControl?
-        get() = sourceProvider.getSource()?.getState()
+        get() = sourceProvider.findActiveSource()?.getState()
+
+    private val playlistTransitionListener = mutateReverse(::onPlaylistTransition)
+    private val playingListener = mutateReverse(::onPlaying)
+    private val timeShiftedListener = mutateReverse(::onTimeShifted)
+    private val timeShiftListener = mutateReverse(::onTimeShift)
+    private val seekedListener = mutateReverse(::onSeeked)
+    private val seekListener = mutateReverse(::onSeek)
+    private val playbackFinishedListener = mutateReverse(::onPlaybackFinished)
+    private val timeChangedListener = mutateReverse(::onTimeChanged)
 
     init {
         analytics.addAnalyticsListener(analyticsListener)
@@ -48,14 +59,14 @@ internal class MetadataEventController(
         switchPlayback(null, currentPlayback)
 
         emitter.apply {
-            on<PlayerEvent.PlaylistTransition>(::onPlaylistTransition)
-            on<PlayerEvent.Playing>(::onPlaying)
-            on<PlayerEvent.TimeShifted>(::onTimeShifted)
-            on<PlayerEvent.TimeShift>(::onTimeShift)
-            on<PlayerEvent.Seeked>(::onSeeked)
-            on<PlayerEvent.Seek>(::onSeek)
-            on<PlayerEvent.PlaybackFinished>(::onPlaybackFinished)
-            on<PlayerEvent.TimeChanged>(::onTimeChanged)
+            on<PlayerEvent.PlaylistTransition>(playlistTransitionListener)
+            on<PlayerEvent.Playing>(playingListener)
+            on<PlayerEvent.TimeShifted>(timeShiftedListener)
+            on<PlayerEvent.TimeShift>(timeShiftListener)
+            on<PlayerEvent.Seeked>(seekedListener)
+            on<PlayerEvent.Seek>(seekListener)
+            on<PlayerEvent.PlaybackFinished>(playbackFinishedListener)
+            on<PlayerEvent.TimeChanged>(timeChangedListener)
         }
     }
 
@@ -67,14 +78,14 @@ internal class MetadataEventController(
         metadataSource.addListener(null)
         analytics.removeAnalyticsListener(analyticsListener)
         with(emitter) {
-            off(::onPlaylistTransition)
-            off(::onPlaying)
-            off(::onTimeShifted)
-            off(::onTimeShift)
-            off(::onSeeked)
-            off(::onSeek)
-            off(::onPlaybackFinished)
-            off(::onTimeChanged)
+            off(playlistTransitionListener)
+            off(playingListener)
+            off(timeShiftedListener)
+            off(timeShiftListener)
+            off(seekedListener)
+            off(seekListener)
+            off(playbackFinishedListener)
+            off(timeChangedListener)
         }
     }
 
@@ -91,7 +102,7 @@ internal class MetadataEventController(
             null -> currentPlayback?.enable()
             else -> {
                 currentPlayback?.enable()
-                currentPlayback?.seek(playbackTime.convert())
+                currentPlayback?.seek(TimeConverter.toMicroseconds(playbackTime))
             }
         }
     }
@@ -100,7 +111,7 @@ internal class MetadataEventController(
         currentPlayback?.disable()
     }
 
-    private fun onMetadataEncountered(time: Long, holder: MetadataHolder) {
+    private fun onMetadataEncountered(time: Long, holder: MetadataEntry) {
         emitter.emit(PlayerEvent.Metadata(holder.metadata, holder.type))
     }
 
@@ -119,7 +130,7 @@ internal class MetadataEventController(
         from?.setListener(null)
         from?.start()
 
-        to?.setListener(::onMetadataEncountered)
+        to?.setListener(getCrossfade<Long, MetadataEntry, Unit>(::onMetadataEncountered))
         to?.enable()
     }
 
@@ -137,10 +148,10 @@ internal class MetadataEventController(
 
     private fun onTimeShift(event: PlayerEvent.TimeShift) = disablePlayback()
 
-    private fun onSeeked(event: PlayerEvent.Seeked) = applyPlaybackTime(playbackStore.playbackState.time.value)
+    private fun onSeeked(event: PlayerEvent.Seeked) = applyPlaybackTime(playbackStore.playbackState.playbackTime.value as Double)
 
     private fun onTimeShifted(event: PlayerEvent.TimeShifted) =
-        applyPlaybackTime(playbackStore.playbackState.time.value)
+        applyPlaybackTime(playbackStore.playbackState.playbackTime.value as Double)
 
     private fun onPlaybackFinished(event: PlayerEvent.PlaybackFinished) {
         currentPlayback?.start()
@@ -152,7 +163,7 @@ internal class MetadataEventController(
             // The playback is captured when the event fires; setDelay runs later on the main
             // scope.
             scope.launch {
-                setDelay(event.time.convert())
+                setDelay(TimeConverter.toMicroseconds(event.time))
             }
         }
     }

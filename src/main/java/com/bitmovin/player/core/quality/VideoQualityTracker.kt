@@ -4,18 +4,22 @@ import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.media.video.quality.VideoQuality
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.codecs.ConnectedCodecsStore
-import com.bitmovin.player.core.events.EventEmitter
+import com.bitmovin.player.core.adaptation.CodecAwareTrackSelector
+import com.bitmovin.player.core.events.EventEmitter4
+import com.bitmovin.player.core.playback3.ConnectionState
+import com.bitmovin.player.core.playback3.ConnectionStates
 import com.bitmovin.player.core.state.PlayerContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 internal class VideoQualityTracker(
     private val player: PlayerContext,
-    private val eventEmitter: EventEmitter<SourceEvent>,
-    private val store: ConnectedCodecsStore,
+    private val eventEmitter: EventEmitter4,
+    private val store: CodecAwareTrackSelector,
     scopeProvider: ScopeProvider,
 ) : Disposable {
 
@@ -24,13 +28,13 @@ internal class VideoQualityTracker(
     private val scope: CoroutineScope = scopeProvider.createMainScope()
 
     init {
-        quality = defaultVideoQuality
+        quality = ManifestParser.DEFAULT_QUALITY
 
         scope.launch {
-            player.playbackState().connectionState().asFlow().collect(ConnectionStateHandler())
+            (player.connection.connectionState.reference as Flow<ConnectionState>).map { ConnectionStates.isConnectedOrConnecting(it) }.collect(ConnectionStateHandler())
         }
         scope.launch {
-            player.sourceState().selectedVideoQuality().asFlow().collect(SelectedQualityHandler())
+            (player.bufferState.maxVideoQuality.reference as Flow<VideoQuality?>).collect(SelectedQualityHandler())
         }
     }
 

@@ -5,27 +5,21 @@ import com.bitmovin.player.api.event.data.PeriodData
 import com.bitmovin.player.api.source.SourceType
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.events.EventEmitter4
+import com.bitmovin.player.core.dvr.DvrWindow
+import com.bitmovin.player.core.events.SourceEventEmitter
 import com.bitmovin.player.core.mediasource.PlaylistItemId
 import com.bitmovin.player.core.playback2.SourceProvider2
 import com.bitmovin.player.core.state.PlayerContext
-import com.bitmovin.player.core.timeline.TimelineProvider
-import com.bitmovin.player.core.timeline.requireWindowBySourceId
+import com.bitmovin.player.core.playback.Player2
+import com.bitmovin.player.core.playback.TimelineUtils
 import com.google.internal.getSelectedTab
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-
-/**
- * Pairs the key used to detect changes with the id reported in events.
- */
-private data class PeriodHolder(
-    val uid: PlaylistItemId.PlaylistKey,
-    val manifestPeriodId: String,
-)
 
 /**
  * Processes active periods of a source.
@@ -43,13 +37,13 @@ internal class ActivePeriodProcessor(
     scopeProvider: ScopeProvider,
     sourceProvider: SourceProvider2,
     private val playerCore: PlayerContext,
-    private val sourceService: EventEmitter4,
-    private val timelineProvider: TimelineProvider,
+    private val sourceService: SourceEventEmitter,
+    private val timelineProvider: Player2,
 ) : Disposable {
     private val scope: CoroutineScope = scopeProvider.createMainScope("ActivePeriodProcessor")
     private var currentPeriod: PeriodHolder? = null
     init {
-        val sourceItem = sourceProvider.getSource(sourceId)
+        val sourceItem = sourceProvider.getSourceById(sourceId)
         // Non-DASH sources never start collecting; dispose still cancels the scope.
         if (sourceItem.config.type == SourceType.Dash) {
             scope.launch {
@@ -64,8 +58,8 @@ internal class ActivePeriodProcessor(
 
     // The second flow only triggers a re-evaluation; its value is ignored.
     private suspend fun processPeriods() = combine(
-        playerCore.store.playbackState.flow.map { playlist -> playlist },
-        playerCore.store.timelineState.flow.filterNotNull(),
+        (playerCore.bufferState.textStyle.reference as Flow<PlaylistItemId.PlaylistKey>).map { playlist -> playlist },
+        (playerCore.bufferState.sourceSettings.reference as Flow<DvrWindow?>).filterNotNull(),
     ) { changeEvent, _ -> changeEvent }
         .collect { changeEvent: PlaylistItemId.PlaylistKey ->
             if (changeEvent == currentPeriod?.uid) {
@@ -75,7 +69,7 @@ internal class ActivePeriodProcessor(
             }
 
             val timeline = timelineProvider.getCurrentTimeline()
-            val indexedWindow = timeline.requireWindowBySourceId(sourceId)
+            val indexedWindow = TimelineUtils.requireWindowBySourceId(timeline, sourceId)
             if (indexedWindow.asInterface_2) {
                 return@collect
             }

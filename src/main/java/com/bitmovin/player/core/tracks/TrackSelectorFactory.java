@@ -2,8 +2,8 @@ package com.bitmovin.player.core.tracks;
 
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.events.SourceEventEmitter;
-import com.bitmovin.player.core.playback.PlayerAdapter;
-import com.bitmovin.player.core.session.SourceProvider;
+import com.bitmovin.player.core.playback.Player2;
+import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.state.PlayerContext;
 import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
@@ -32,7 +32,7 @@ public final class TrackSelectorFactory implements isConnectionToMe {
     public ActivePeriodProcessor create() {
         // Provider values are cast to the parameter types in constructor order. A mismatch throws
         // ClassCastException.
-        return newInstance((String) this.sourceIdProvider.get(), (ScopeProvider) this.scopeProvider.get(), (SourceProvider) this.sourceProvider.get(), (PlayerContext) this.stateProvider.get(), (SourceEventEmitter) this.emitterProvider.get(), (PlayerAdapter) this.analyticsProvider.get());
+        return newInstance((String) this.sourceIdProvider.get(), (ScopeProvider) this.scopeProvider.get(), (SourceProvider2) this.sourceProvider.get(), (PlayerContext) this.stateProvider.get(), (SourceEventEmitter) this.emitterProvider.get(), (Player2) this.analyticsProvider.get());
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class TrackSelectorFactory implements isConnectionToMe {
      * Static path for callers that already hold the dependencies. It builds the same processor as
      * create().
      */
-    public static ActivePeriodProcessor newInstance(String str, ScopeProvider scopeProvider, SourceProvider sourceProvider, PlayerContext playerContext, SourceEventEmitter eventEmitter, PlayerAdapter player) {
+    public static ActivePeriodProcessor newInstance(String str, ScopeProvider scopeProvider, SourceProvider2 sourceProvider, PlayerContext playerContext, SourceEventEmitter eventEmitter, Player2 player) {
         return new ActivePeriodProcessor(str, scopeProvider, sourceProvider, playerContext, eventEmitter, player);
     }
 }
