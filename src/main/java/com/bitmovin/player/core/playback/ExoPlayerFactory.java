@@ -152,6 +152,16 @@ public final class ExoPlayerFactory implements isConnectionToMe {
         }
 
         @Override
+        public void addMediaSource(int index, com.google.internal.supportShouldUpRecreateTask mediaSource) {
+            exoPlayer.addMediaSource(index, (MediaSource) mediaSource);
+        }
+
+        @Override
+        public void removeMediaSource(int index) {
+            exoPlayer.removeMediaItem(index);
+        }
+
+        @Override
         public void prepare() {
             exoPlayer.prepare();
         }

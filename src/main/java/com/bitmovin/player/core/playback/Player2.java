@@ -25,6 +25,11 @@ public interface Player2 {
     /** The engine's media sources (the playlist's), from the start when resetPosition is set. */
     void setMediaSources(java.util.List mediaSources, boolean resetPosition);
 
+    /** Puts one media source into the engine's playlist at index, or takes the one at index out (PlaylistManager). */
+    void addMediaSource(int index, com.google.internal.supportShouldUpRecreateTask mediaSource);
+
+    void removeMediaSource(int index);
+
     void prepare();
 
     void setPlayWhenReady(boolean playWhenReady);

@@ -45,14 +45,14 @@ public final class PlaylistManager implements Disposable {
     private final PlayerConfig playerConfig;
     private final EventEmitter3 eventEmitter;
     private final Context context;
-    private final RequestFactory requestFactory;
+    private final SourceProvider2 requestFactory;
     private final CodecAwareTrackSelector trackSelector;
     private final Player2 player;
     private final ParametersAdjuster parametersAdjuster;
     private final AdaptiveTrackSelection.AdaptiveTrackSelectionFactory trackSelectionFactory;
     private final TrackSideChannelAttacher channelAttacher;
 
-    public PlaylistManager(EventEmitter3 eventEmitter, Context context, PlayerConfig playerConfig, RequestFactory requestFactory, CodecAwareTrackSelector trackSelector, TrackSideChannelAttacher channelAttacher, AdaptiveTrackSelection.AdaptiveTrackSelectionFactory trackSelectionFactory, ParametersAdjuster parametersAdjuster, Player2 player) {
+    public PlaylistManager(EventEmitter3 eventEmitter, Context context, PlayerConfig playerConfig, SourceProvider2 requestFactory, CodecAwareTrackSelector trackSelector, TrackSideChannelAttacher channelAttacher, AdaptiveTrackSelection.AdaptiveTrackSelectionFactory trackSelectionFactory, ParametersAdjuster parametersAdjuster, Player2 player) {
         MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
         MotionButton1.INotificationSideChannelDefault(context, "");
         MotionButton1.INotificationSideChannelDefault(playerConfig, "");
@@ -80,7 +80,7 @@ public final class PlaylistManager implements Disposable {
      */
     private final supportShouldUpRecreateTask buildMediaSource(PlayerSource playerSource) {
         try {
-            return playerSource.getTrackManager().createMediaSource(playerSource.getAnalytics());
+            return playerSource.getTrackManager().transform(playerSource.getAnalytics());
         } catch (Exception e) {
             // throwSourceError always throws, so the throw below it only ends the catch block.
             throwSourceError(playerSource, e);
@@ -116,13 +116,13 @@ public final class PlaylistManager implements Disposable {
         this.trackSelector.setVideoCodecPriorityMap(new LinkedHashMap());
         // Unsupported tracks found during adaptive selection become source warnings rather than
         // errors.
-        this.trackSelector.setAudioEvaluator((sourceId, track) -> onUnsupportedTrack(this, sourceId, track));
+        this.trackSelector.setUnsupportedTrackListener((sourceId, track) -> onUnsupportedTrack(this, sourceId, track));
         openPanel.INotificationSideChannel.INotificationSideChannelDefault buildUponParameters = this.trackSelector.buildUponParameters();
         // The player-wide maximum selectable video bitrate is applied once here, for all sources.
         buildUponParameters.INotificationSideChannel(this.playerConfig.getAdaptationConfig().getMaxSelectableVideoBitrate());
         this.trackSelector.setParameters(buildUponParameters);
         // dispose() undoes this by setting the adjuster back to null.
-        this.trackSelectionFactory.setParametersAdjuster(this.parametersAdjuster);
+        this.trackSelectionFactory.setEvaluator(this.parametersAdjuster);
         // The sources are fetched a second time, so both loops see the same sources only if
         // getPlaylistSources returns the same set on every call.
         for (PlayerSource playerSource2 : PlayerFactory.getPlaylistSources(playlistConfig)) {
@@ -132,7 +132,7 @@ public final class PlaylistManager implements Disposable {
         try {
             // The flag is the inverse of preloadAllSources. A failure here becomes a
             // PlayerErrorException with code General.
-            this.player.setMediaSources(arrayList, !playlistConfig.getOptions().getPreloadAllSources());
+            this.player.setMediaSources(arrayList, !playlistConfig.getPlaylistOptions().getPreloadAllSources());
         } catch (Exception e) {
             throwPlayerError(e);
             throw new computeCurrentVelocity();
@@ -178,7 +178,7 @@ public final class PlaylistManager implements Disposable {
         removeCodecPriorities(playerSource);
         updateTunneledPlayback(sources);
         try {
-            this.player.setRepeatMode(index);
+            this.player.removeMediaSource(index);
         } catch (Exception e) {
             this.eventEmitter.emit(new PlayerEvent.Warning(PlayerWarningCode.PlaylistManipulationFailed, "Could not remove video source from playlist at index " + index + " Cause: " + e.getMessage()));
         }
@@ -187,7 +187,7 @@ public final class PlaylistManager implements Disposable {
     @Override
     public void dispose() {
         // Detaches the adjuster installed in initialize. Nothing else is released here.
-        this.trackSelectionFactory.setParametersAdjuster(null);
+        this.trackSelectionFactory.setEvaluator(null);
     }
 
     /**
@@ -227,7 +227,7 @@ public final class PlaylistManager implements Disposable {
         if (errorReporter != null) {
             SourceWarningCode sourceWarningCode = SourceWarningCode.UnsupportedCodecOrFormat;
             // The warning goes to the owning source's reporter, not to the player emitter.
-            errorReporter.report(new SourceEvent.Warning(sourceWarningCode, "Track not supported for automatic adaptive selection: " + track));
+            errorReporter.emitWarning(new SourceEvent.Warning(sourceWarningCode, "Track not supported for automatic adaptive selection: " + track));
         }
     }
 

@@ -46,7 +46,7 @@ public final class PlaylistManagerFactory implements isConnectionToMe {
     public PlaylistManager create() {
         // The casts run at create time. A provider that yields the wrong type fails with
         // ClassCastException here, not at construction.
-        return newInstance((EventEmitter3) this.eventEmitter.get(), (Context) this.context.get(), (PlayerConfig) this.playerConfig.get(), (RequestFactory) this.requestFactory.get(), (CodecAwareTrackSelector) this.trackSelector.get(), (TrackSideChannelAttacher) this.channelAttacher.get(), (AdaptiveTrackSelection.AdaptiveTrackSelectionFactory) this.trackSelectionFactory.get(), (ParametersAdjuster) this.parametersAdjuster.get(), (Player2) this.player.get());
+        return newInstance((EventEmitter3) this.eventEmitter.get(), (Context) this.context.get(), (PlayerConfig) this.playerConfig.get(), (SourceProvider2) this.requestFactory.get(), (CodecAwareTrackSelector) this.trackSelector.get(), (TrackSideChannelAttacher) this.channelAttacher.get(), (AdaptiveTrackSelection.AdaptiveTrackSelectionFactory) this.trackSelectionFactory.get(), (ParametersAdjuster) this.parametersAdjuster.get(), (Player2) this.player.get());
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PlaylistManagerFactory implements isConnectionToMe {
      * Argument order matches PlaylistManager's constructor, with channelAttacher before
      * trackSelectionFactory.
      */
-    public static PlaylistManager newInstance(EventEmitter3 eventEmitter, Context context, PlayerConfig playerConfig, RequestFactory requestFactory, CodecAwareTrackSelector trackSelector, TrackSideChannelAttacher channelAttacher, AdaptiveTrackSelection.AdaptiveTrackSelectionFactory trackSelectionFactory, ParametersAdjuster parametersAdjuster, Player2 player) {
+    public static PlaylistManager newInstance(EventEmitter3 eventEmitter, Context context, PlayerConfig playerConfig, SourceProvider2 requestFactory, CodecAwareTrackSelector trackSelector, TrackSideChannelAttacher channelAttacher, AdaptiveTrackSelection.AdaptiveTrackSelectionFactory trackSelectionFactory, ParametersAdjuster parametersAdjuster, Player2 player) {
         return new PlaylistManager(eventEmitter, context, playerConfig, requestFactory, trackSelector, channelAttacher, trackSelectionFactory, parametersAdjuster, player);
     }
 }

@@ -71,6 +71,14 @@ public class PlaybackStateTrackerTest {
         }
 
         @Override
+        public void addMediaSource(int index, com.google.internal.supportShouldUpRecreateTask mediaSource) {
+        }
+
+        @Override
+        public void removeMediaSource(int index) {
+        }
+
+        @Override
         public void prepare() {
         }
 
