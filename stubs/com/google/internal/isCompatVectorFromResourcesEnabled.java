@@ -153,7 +153,7 @@ public class isCompatVectorFromResourcesEnabled extends BaseMediaSource implemen
     }
 
     /** ProgressiveMediaSource.Factory, its settings in fields its subclasses read. */
-    public abstract static class cancelAll {
+    public static class cancelAll {
         protected final DataSource.Factory dataSourceFactory;
         protected final ProgressiveMediaExtractor.Factory progressiveMediaExtractorFactory;
         protected setSplitBackgroundDrawable drmSessionManagerProvider = mediaItem -> setHomeButtonEnabled.DRM_UNSUPPORTED;
@@ -168,6 +168,9 @@ public class isCompatVectorFromResourcesEnabled extends BaseMediaSource implemen
             this.progressiveMediaExtractorFactory = playerId -> new BundledExtractorsAdapter(extractorsFactory);
         }
 
-        public abstract isCompatVectorFromResourcesEnabled createMediaSource(ComponentActivity3 mediaItem);
+        public isCompatVectorFromResourcesEnabled createMediaSource(ComponentActivity3 mediaItem) {
+            return new isCompatVectorFromResourcesEnabled(mediaItem, this.dataSourceFactory, this.progressiveMediaExtractorFactory, this.drmSessionManagerProvider.get(mediaItem),
+                    this.loadErrorHandlingPolicy, this.continueLoadingCheckIntervalBytes, this.singleTrackId, this.singleTrackFormat, this.downloadExecutorSupplier);
+        }
     }
 }
