@@ -25,7 +25,7 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 import java.util.ArrayList;
 
-public class ActivityResultCallerKtExternalSyntheticLambda1 extends DefaultRenderersFactory {
+public class ActivityResultCallerKtExternalSyntheticLambda1 extends DefaultRenderersFactory implements ActivityResultContractsStartActivityForResultCompanion {
 
     public ActivityResultCallerKtExternalSyntheticLambda1(Context context) {
         super(context);

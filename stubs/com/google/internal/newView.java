@@ -98,4 +98,9 @@ public final class newView {
         AlertDialog.notify builder = new AlertDialog.notify(request.id, request.uri).notify(request.mimeType).INotificationSideChannel(streamKeys);
         return request.data == null ? builder.cancelAll() : builder.INotificationSideChannelDefault(request.data).cancelAll();
     }
+
+    /** release() */
+    public void INotificationSideChannel() {
+        helper.release();
+    }
 }

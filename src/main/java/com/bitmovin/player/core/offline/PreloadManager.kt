@@ -24,7 +24,7 @@ class PreloadManager(
     }
 
     private val dispatcher by lazy {
-        handlerFactory.createHandler(handlerThread.looper)
+        handlerFactory.createHandler(handlerThread.looper, null)
     }
 
     private var prepared = false
@@ -45,7 +45,7 @@ class PreloadManager(
     fun createView(
         activity: ComponentActivity3,
         supportedSources: supportShouldUpRecreateTask,
-        drmSessionManagerProvider: openPanel.INotificationSideChannel = newView.INotificationSideChannelDefault,
+        drmSessionManagerProvider: openPanel.INotificationSideChannel = openPanel.INotificationSideChannel(newView.INotificationSideChannelDefault),
         handler: ActivityResultContractsRequestPermission = PreloadDefaults.defaultRequestPermission(),
     ): newView = runBlocking(dispatcher) {
         var helper = currentView()

@@ -38,6 +38,7 @@ import com.bitmovin.player.core.playback.ScopedServiceFactory;
 import com.bitmovin.player.core.playback.TimelineSource;
 import com.bitmovin.player.core.renderer2.ForwardingRendererMapFactory;
 import com.bitmovin.player.core.renderer2.RendererPeriodMapProvider;
+import com.bitmovin.player.core.source.PlayerFactory;
 import com.google.internal.getCrossfade;
 import com.google.internal.invalidatePanelMenu;
 import com.google.internal.supportShouldUpRecreateTask;
@@ -52,7 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** The engine's renderers as the player's renderers factory makes them. */
+/** The engine's renderers as the player's renderers factory makes them (the engine built by the player's factory). */
 @RunWith(RobolectricTestRunner.class)
 public class RendererFactoryTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -108,8 +109,9 @@ public class RendererFactoryTest {
 
     @Test
     public void theEngineRendersWithTheFactorysRenderersAndDecodedMetadataReachesThePlayer() throws Exception {
-        RendererFactory factory = new RendererFactory(context, emitter, reports, List.of(), Set.of(), keepOrder, false, false);
-        ExoPlayer engine = new ExoPlayer.Builder(context, factory).setLooper(Looper.getMainLooper()).build();
+        PlayerFactory playerFactory = new PlayerFactory();
+        RendererFactory factory = playerFactory.createPlayerSession(context, emitter, reports, List.of(), Set.of(), keepOrder, false, false);
+        ExoPlayer engine = playerFactory.createPlayerBuilder(context, factory).builder.setLooper(Looper.getMainLooper()).build();
         List<Class<?>> kinds = new ArrayList<>();
         for (int i = 0; i < engine.getRendererCount(); i++) {
             kinds.add(engine.getRenderer(i).getClass());

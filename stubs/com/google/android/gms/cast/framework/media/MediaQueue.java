@@ -13,6 +13,22 @@ public class MediaQueue {
         return new int[0];
     }
 
+    /** The number of items in the receiver's queue. */
+    public int getItemCount() {
+        return getItemIds().length;
+    }
+
+    /** The item at that queue position once fetched from the receiver; null until then (with no receiver, always). */
+    public com.google.android.gms.cast.MediaQueueItem getItemAtIndex(int index) {
+        return null;
+    }
+
+    /** The id of the item at that queue position, 0 when there is none. */
+    public int itemIdAtIndex(int index) {
+        int[] ids = getItemIds();
+        return index >= 0 && index < ids.length ? ids[index] : 0;
+    }
+
     public void registerCallback(Callback callback) {
         callbacks.add(callback);
     }
