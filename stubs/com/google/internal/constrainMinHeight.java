@@ -131,4 +131,9 @@ public final class constrainMinHeight {
     public static Long onTransact(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
     }
+
+    /** trimIndent. */
+    public static String cancel(String text) {
+        return kotlin.text.StringsKt.trimIndent(text);
+    }
 }

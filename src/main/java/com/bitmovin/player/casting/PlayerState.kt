@@ -30,6 +30,10 @@ data class PlayerState(
     val isLive: Boolean
         get() = infiniteLive
 
+    /** Frames the receiver dropped: its media status reports none. */
+    val droppedFrames: Int
+        get() = 0
+
     /** Playing, or buffering to play on. */
     val isPlayingOrBuffering: Boolean
         get() = started || buffering

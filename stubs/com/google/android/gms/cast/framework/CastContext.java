@@ -34,4 +34,15 @@ public final class CastContext {
     public int getCastState() {
         return sessionManager.getCurrentCastSession() != null ? CastState.CONNECTED : CastState.NO_DEVICES_AVAILABLE;
     }
+
+    private final java.util.List<CastStateListener> castStateListeners = new java.util.ArrayList<>();
+
+    /** Told each change of the cast state; with no device it never changes here. */
+    public void addCastStateListener(CastStateListener listener) {
+        castStateListeners.add(listener);
+    }
+
+    public void removeCastStateListener(CastStateListener listener) {
+        castStateListeners.remove(listener);
+    }
 }

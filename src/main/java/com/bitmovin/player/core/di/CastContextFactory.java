@@ -2,7 +2,7 @@ package com.bitmovin.player.core.di;
 
 import android.content.Context;
 
-import com.bitmovin.player.core.cast.PlayerFactory;
+import com.bitmovin.player.core.source.PlayerFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.internal.ImageFilterView;
 import com.google.internal.MotionButton1;

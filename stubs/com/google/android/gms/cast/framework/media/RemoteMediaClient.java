@@ -29,6 +29,31 @@ public class RemoteMediaClient {
     public void pause() {
     }
 
+    /** The receiver's player state: 2 playing, 3 paused; neither without a status. */
+    public boolean isPlaying() {
+        MediaStatus status = getMediaStatus();
+        return status != null && status.getPlayerState() == 2;
+    }
+
+    public boolean isPaused() {
+        MediaStatus status = getMediaStatus();
+        return status != null && status.getPlayerState() == 3;
+    }
+
+    /** Loads a queue on the receiver; with none connected it is answered at once as not connected. */
+    public PendingResult<MediaChannelResult> load(com.google.android.gms.cast.MediaLoadRequestData request) {
+        return notConnected();
+    }
+
+    /** Inserts items before the item with that id (0: at the end). */
+    public PendingResult<MediaChannelResult> queueInsertItems(com.google.android.gms.cast.MediaQueueItem[] items, int insertBeforeItemId, JSONObject customData) {
+        return notConnected();
+    }
+
+    public PendingResult<MediaChannelResult> queueRemoveItem(int itemId, JSONObject customData) {
+        return notConnected();
+    }
+
     /** Commands for the receiver; with none connected each is answered at once as not connected. */
     public PendingResult<MediaChannelResult> stop() {
         return notConnected();
@@ -63,6 +88,10 @@ public class RemoteMediaClient {
 
     /** The result of a request to the receiver. */
     public interface MediaChannelResult extends Result {
+        /** The receiver's media error, if the request failed with one. */
+        default com.google.android.gms.cast.MediaError getMediaError() {
+            return null;
+        }
     }
 
     private MediaInfo loadedMedia;
