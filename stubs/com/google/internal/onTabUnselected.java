@@ -3,5 +3,26 @@
 // as callers need them.
 package com.google.internal;
 
+import java.util.List;
+
 public final class onTabUnselected {
+    /** multivariantPlaylist */
+    public final Playlist INotificationSideChannel;
+
+    public onTabUnselected(Playlist multivariantPlaylist) {
+        this.INotificationSideChannel = multivariantPlaylist;
+    }
+
+    /** HlsPlaylist: the playlist's base URI and tag lines */
+    public static final class Playlist {
+        /** baseUri */
+        public final String AudioAttributesImplApi21Parcelizer;
+        /** tags */
+        public final List<String> AudioAttributesImplBaseParcelizer;
+
+        public Playlist(String baseUri, List<String> tags) {
+            this.AudioAttributesImplApi21Parcelizer = baseUri;
+            this.AudioAttributesImplBaseParcelizer = tags;
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.bitmovin.player.core.thumbnail
 
+import androidx.media3.exoplayer.dash.manifest.BaseUrl
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.deficiency.SourceWarningCode
 import com.bitmovin.player.api.event.SourceEvent
@@ -10,10 +11,8 @@ import com.bitmovin.player.core.deficiency.ErrorReporter
 import com.bitmovin.player.core.dash.DashBaseUrlSelector
 import com.bitmovin.player.core.events.EventEmitter4
 import com.bitmovin.player.core.playback.Player2
-import com.bitmovin.player.core.playback.getPeriodIndexAtPosition
-import com.bitmovin.player.core.playback.getSourceTagOrNull
-import com.bitmovin.player.core.playback.getWindowBySourceIdOrNull
-import com.bitmovin.player.core.playback2.RequestFactory
+import com.bitmovin.player.core.playback.TimelineUtils
+import com.bitmovin.player.core.playback2.SourceProvider2
 import com.bitmovin.player.core.playlist2.HlsPlaylistLoader
 import com.bitmovin.player.core.playlist2.ImageStreamResult
 import com.bitmovin.player.core.playlist2.ImageStreamTagParser
@@ -25,8 +24,9 @@ import com.bitmovin.player.core.thumbnail.ImagePlaylist.ImageMediaPlaylist
 import com.bitmovin.player.core.thumbnail.ImagePlaylist.WebVttPlaylist
 import com.bitmovin.player.core.thumbnail2.DashThumbnailLoader
 import com.bitmovin.player.core.thumbnail2.ThumbnailResult
-import com.bitmovin.player.core.webvtt.WebVttThumbnailLoader
+import com.bitmovin.player.core.thumbnail3.ThumbnailTrackLoader
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0
+import com.google.internal.mutateReverse
 import com.google.internal.onStart
 import com.google.internal.onTabUnselected
 import kotlinx.coroutines.Job
@@ -42,13 +42,13 @@ internal class ThumbnailController(
     scopeProvider: ScopeProvider,
     private val sourceProvider: PlayerContext,
     private val eventEmitter: EventEmitter4,
-    private val configProvider: RequestFactory,
+    private val configProvider: SourceProvider2,
     private val config: PlayerConfig,
     private val timelineProvider: Player2,
     private val thumbnailRepository: ScreenRectSource,
     private val eventSink: ErrorReporter,
     private val thumbnailCache: ThumbnailCache,
-    private val thumbnailDownloader: WebVttThumbnailLoader,
+    private val thumbnailDownloader: ThumbnailTrackLoader,
     private val manifestLoader: HlsPlaylistLoader,
     private val thumbnailResolver: DashThumbnailLoader,
     private val playlistFactory: CacheStore,
@@ -75,7 +75,7 @@ internal class ThumbnailController(
     init {
         // Each time the loading state is collected, the configured track is tried before the
         // timeline, so trackLoaded is already set when onTimelineChanged checks it.
-        sourceProvider.sourceState().collectLoadingState(scope) {
+        sourceProvider.bufferState.collectLoadingState(scope) {
             loadThumbnailTrack()
             onTimelineChanged(timelineProvider.currentTimeline)
         }
@@ -85,7 +85,7 @@ internal class ThumbnailController(
     }
 
     private fun loadThumbnailTrack() {
-        val thumbnailTrack = configProvider.getSource(sourceId).config.thumbnailTrack
+        val thumbnailTrack = configProvider.getSourceById(sourceId).config.thumbnailTrack
 
         if (thumbnailTrack != null) {
             val trackUrl = thumbnailTrack.url
@@ -109,7 +109,7 @@ internal class ThumbnailController(
 
     // True while the source has not been loaded yet
     private val isUnloaded
-        get() = sourceProvider.sourceState().loadingState().value == LoadingState.Unloaded
+        get() = sourceProvider.bufferState.loadingState.value == LoadingState.Unloaded
 
     override fun dispose() {
         // The listener is removed so no timeline change starts new work, and the scope is
@@ -120,17 +120,17 @@ internal class ThumbnailController(
     }
 
     override fun getThumbnail(position: Double): Thumbnail? {
-        val bounds = thumbnailRepository.screenRect()
+        val bounds = thumbnailRepository.getScreenRect()
 
         // Without a configured track, a source whose tag is in the timeline is served by the DASH
         // loader directly and never from the cache.
         if (!trackLoaded) {
             val timeline = timelineProvider.currentTimeline
-            val tag = timeline.getSourceTagOrNull(sourceId)
+            val tag = TimelineUtils.getSourceTagOrNull(timeline, sourceId)
 
             if (tag != null) {
                 // A position outside every period of this source gives no thumbnail.
-                val periodIndex = timeline.getPeriodIndexAtPosition(position, sourceId) ?: return null
+                val periodIndex = TimelineUtils.getPeriodIndexAtPosition(timeline, position, sourceId) ?: return null
 
                 return when (
                     val result = thumbnailResolver.loadThumbnail(
@@ -138,15 +138,16 @@ internal class ThumbnailController(
                         bounds,
                         tag,
                         periodIndex,
-                        selector::selectBaseUrl,
+                        mutateReverse<List<BaseUrl>, String?>(selector::selectBaseUrl),
                     )
                 ) {
                     is ThumbnailResult.Success2 -> result.thumbnail
                     is ThumbnailResult.Failure -> {
                         // The failure is reported and yields null rather than a cache lookup.
-                        eventSink.report(SourceEvent.Warning(SourceWarningCode.ThumbnailParsingFailed, result.message))
+                        eventSink.emitWarning(SourceEvent.Warning(SourceWarningCode.ThumbnailParsingFailed, result.message))
                         return null
                     }
+                    else -> null
                 }
             }
         }
@@ -160,7 +161,7 @@ internal class ThumbnailController(
         // loaded.
         if (trackLoaded || isUnloaded) return
 
-        var window = timeline.getWindowBySourceIdOrNull(sourceId)
+        var window = TimelineUtils.getWindowBySourceIdOrNull(timeline, sourceId)
 
         // Anything that is not an onTabUnselected becomes null.
         val source = window?.access100 as? onTabUnselected
@@ -191,9 +192,10 @@ internal class ThumbnailController(
                         is ImageStreamResult.Success2 -> result.imageStreamInfo
 
                         is ImageStreamResult.Failure -> {
-                            eventSink.report(result.warning)
+                            eventSink.emitWarning(result.warning)
                             null
                         }
+                        else -> null
                     }
                 }
 
@@ -214,10 +216,11 @@ internal class ThumbnailController(
             val track = when (source) {
                 is WebVttPlaylist -> thumbnailDownloader.loadThumbnails(source)
                 is ImageMediaPlaylist -> manifestLoader.loadSource(source)
+                else -> null
             } ?: return@launch
 
             // Reached only with a non-null track; a null result leaves the cache unchanged.
-            thumbnailCache.put(track)
+            thumbnailCache.setTrack(track)
         }
     }
 }

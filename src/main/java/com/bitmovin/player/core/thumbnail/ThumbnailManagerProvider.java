@@ -3,7 +3,7 @@ package com.bitmovin.player.core.thumbnail;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.deficiency.ErrorReporter;
-import com.bitmovin.player.core.dash.DashAdapter;
+import com.bitmovin.player.core.dash.DashBaseUrlSelector;
 import com.bitmovin.player.core.events.EventEmitter4;
 import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.playback2.SourceProvider2;
@@ -72,7 +72,7 @@ public final class ThumbnailManagerProvider implements isConnectionToMe {
      * with a ClassCastException.
      */
     public ThumbnailController create() {
-        return createThumbnailManager((String) this.baseUri.get(), (ScopeProvider) this.scopeProvider.get(), (PlayerContext) this.trackProvider.get(), (EventEmitter4) this.streamProvider.get(), (SourceProvider2) this.mediaProvider.get(), (PlayerConfig) this.playerConfig.get(), (Player2) this.httpClient.get(), (ScreenRectSource) this.playerStore.get(), (ErrorReporter) this.eventEmitter.get(), (ThumbnailCache) this.thumbnailTrackHolder.get(), (ThumbnailTrackLoader) this.segmentStore.get(), (HlsPlaylistLoader) this.cacheStore.get(), (DashThumbnailLoader) this.imageCache.get(), (CacheStore) this.dataSource.get(), (DashAdapter) this.adapter.get());
+        return createThumbnailManager((String) this.baseUri.get(), (ScopeProvider) this.scopeProvider.get(), (PlayerContext) this.trackProvider.get(), (EventEmitter4) this.streamProvider.get(), (SourceProvider2) this.mediaProvider.get(), (PlayerConfig) this.playerConfig.get(), (Player2) this.httpClient.get(), (ScreenRectSource) this.playerStore.get(), (ErrorReporter) this.eventEmitter.get(), (ThumbnailCache) this.thumbnailTrackHolder.get(), (ThumbnailTrackLoader) this.segmentStore.get(), (HlsPlaylistLoader) this.cacheStore.get(), (DashThumbnailLoader) this.imageCache.get(), (CacheStore) this.dataSource.get(), (DashBaseUrlSelector) this.adapter.get());
     }
 
     /**
@@ -87,7 +87,7 @@ public final class ThumbnailManagerProvider implements isConnectionToMe {
      * constructor. Any change to that constructor's parameter list needs matching changes here, in
      * create() and in the fifteen-argument constructor.
      */
-    public static ThumbnailController createThumbnailManager(String baseUri, ScopeProvider scopeProvider, PlayerContext playerContext, EventEmitter4 eventEmitter, SourceProvider2 sourceProvider, PlayerConfig playerConfig, Player2 player, ScreenRectSource screenRectSource, ErrorReporter errorReporter, ThumbnailCache thumbnailCache, ThumbnailTrackLoader thumbnailTrackLoader, HlsPlaylistLoader hlsPlaylistLoader, DashThumbnailLoader dashThumbnailLoader, CacheStore cacheStore, DashAdapter dashAdapter) {
+    public static ThumbnailController createThumbnailManager(String baseUri, ScopeProvider scopeProvider, PlayerContext playerContext, EventEmitter4 eventEmitter, SourceProvider2 sourceProvider, PlayerConfig playerConfig, Player2 player, ScreenRectSource screenRectSource, ErrorReporter errorReporter, ThumbnailCache thumbnailCache, ThumbnailTrackLoader thumbnailTrackLoader, HlsPlaylistLoader hlsPlaylistLoader, DashThumbnailLoader dashThumbnailLoader, CacheStore cacheStore, DashBaseUrlSelector dashAdapter) {
         return new ThumbnailController(baseUri, scopeProvider, playerContext, eventEmitter, sourceProvider, playerConfig, player, screenRectSource, errorReporter, thumbnailCache, thumbnailTrackLoader, hlsPlaylistLoader, dashThumbnailLoader, cacheStore, dashAdapter);
     }
 }

@@ -6,7 +6,7 @@ import com.bitmovin.player.core.deficiency.ErrorReporter
 import com.bitmovin.player.core.thumbnail.ImagePlaylist
 import com.bitmovin.player.core.thumbnail.LoadResult
 import com.bitmovin.player.core.thumbnail.ResourceLoader
-import com.bitmovin.player.core.thumbnail.ThumbnailTrack2
+import com.bitmovin.player.core.thumbnail.ThumbnailTrack
 import com.google.internal.CodecCreationException
 import com.google.internal.Mp4ParserException
 
@@ -20,14 +20,14 @@ internal class ThumbnailTrackLoader(
     private val parser: ThumbnailParser,
     private val errorReporter: ErrorReporter,
 ) {
-    suspend fun loadThumbnails(playlist: ImagePlaylist.WebVttPlaylist): ThumbnailTrack2? = when (val loadResult = resourceLoader.load(playlist.url)) {
-        is LoadResult.Success2 -> {
+    suspend fun loadThumbnails(playlist: ImagePlaylist.WebVttPlaylist): ThumbnailTrack? = when (val loadResult = resourceLoader.load(playlist.url)) {
+        is LoadResult.Success -> {
             try {
                 val thumbnails = parser.parse(
-                    data = loadResult.data,
-                    baseUrl = playlist.url,
+                    loadResult.data,
+                    playlist.url,
                 )
-                ThumbnailTrack2.SingleQualityThumbnailTrack(thumbnails = thumbnails)
+                ThumbnailTrack.SingleQualityThumbnailTrack(thumbnails)
             } catch (e: IOException) {
                 handleLoadError(e)
                 null
@@ -37,14 +37,15 @@ internal class ThumbnailTrackLoader(
             }
         }
         is LoadResult.Failure -> {
-            errorReporter.report(loadResult.warning)
+            errorReporter.emitWarning(loadResult.warning)
             null
         }
+        else -> null
     }
 
     private fun handleLoadError(e: Exception) {
         val cause = e.cause
-        errorReporter.report(
+        errorReporter.emitWarning(
             when (cause) {
                 is Mp4ParserException, is CodecCreationException -> {
                     SourceEvent.Warning(
