@@ -8,9 +8,12 @@ import java.util.List;
 public final class onTabUnselected {
     /** multivariantPlaylist */
     public final Playlist INotificationSideChannel;
+    /** mediaPlaylist */
+    public final ActionBarDrawerToggleDelegate notify;
 
-    public onTabUnselected(Playlist multivariantPlaylist) {
+    public onTabUnselected(Playlist multivariantPlaylist, ActionBarDrawerToggleDelegate mediaPlaylist) {
         this.INotificationSideChannel = multivariantPlaylist;
+        this.notify = mediaPlaylist;
     }
 
     /** HlsPlaylist: the playlist's base URI and tag lines */

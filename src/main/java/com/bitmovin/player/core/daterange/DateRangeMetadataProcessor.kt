@@ -4,17 +4,19 @@ import com.bitmovin.player.api.deficiency.SourceWarningCode
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.metadata.Metadata
 import com.bitmovin.player.api.metadata.daterange.DateRangeMetadata
+import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.deficiency.ErrorReporter
-import com.bitmovin.player.core.events.EventEmitter
-import com.bitmovin.player.core.metadata.MetadataEvent
-import com.bitmovin.player.core.playback.Player
+import com.bitmovin.player.core.events.EventEmitter4
+import com.bitmovin.player.core.metadata3.MetadataEntry
+import com.bitmovin.player.core.playback.Player2
 import com.bitmovin.player.core.playback.TimelineUtils
 import com.bitmovin.player.core.source.EventSink
 import com.bitmovin.player.core.source.TimeConverter
 import com.bitmovin.player.core.state.PlayerContext
 import com.google.internal.ActionBarDrawerToggleDelegate
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -23,8 +25,8 @@ internal class DateRangeMetadataProcessor(
     private val sourceId: String,
     provider: ScopeProvider,
     playerContext: PlayerContext,
-    private val eventEmitter: EventEmitter,
-    private val timelineProvider: Player,
+    private val eventEmitter: EventEmitter4,
+    private val timelineProvider: Player2,
     private val metadataSink: EventSink,
     private val parser: DateRangeMetadataParser,
     private val errorReporter: ErrorReporter,
@@ -35,7 +37,7 @@ internal class DateRangeMetadataProcessor(
     private var source: ActionBarDrawerToggleDelegate? = null
 
     init {
-        playerContext.store.playbackState.updates
+        (playerContext.playbackState.playbackTime.reference as Flow<Double>)
             .distinctUntilChanged()
             .onEach { state ->
                 val sourceTag = TimelineUtils.getSourceTag(timelineProvider.currentTimeline, sourceId)
@@ -45,7 +47,7 @@ internal class DateRangeMetadataProcessor(
                     this.source = sourceTag.notify
                     parseMetadataFor(
                         sourceTag.notify,
-                        TimeConverter.toSeconds(state.time),
+                        state,
                     )
                 }
             }
@@ -66,8 +68,8 @@ internal class DateRangeMetadataProcessor(
 
     private fun parseMetadataFor(source: ActionBarDrawerToggleDelegate, playerTime: Double) {
         when (val result = parser.parse(source)) {
-            is Result.Success -> {
-                val shiftedResults = DateRangeShifter.shiftAll(result.result, playerTime)
+            is Result2.Success -> {
+                val shiftedResults = shiftAll(result.component1() as List<DateRangeMetadata>, playerTime)
 
                 val newResults = filterNew(shiftedResults)
                 markHandled(newResults.map { it.id })
@@ -82,13 +84,13 @@ internal class DateRangeMetadataProcessor(
                 metadataSink.clear()
                 shiftedResults.map { dateRangeMetadata ->
                     val duration = dateRangeMetadata.duration
-                    MetadataEvent(
+                    MetadataEntry(
                         Metadata(listOf(dateRangeMetadata), dateRangeMetadata.startDate),
                         "DATERANGE",
                     ) to Pair(
-                        TimeConverter.fromSeconds(dateRangeMetadata.startDate),
+                        TimeConverter.toMicroseconds(dateRangeMetadata.startDate),
                         if (duration != null) {
-                            TimeConverter.fromSeconds(
+                            TimeConverter.toMicroseconds(
                                 duration.toDouble(),
                             )
                         } else {
@@ -99,12 +101,13 @@ internal class DateRangeMetadataProcessor(
                     metadataSink.add(metadataEvent, times.first, times.second)
                 }
             }
-            is Result.Failure -> {
-                errorReporter.report(
+            is Result2.Failure -> {
+                errorReporter.emitWarning(
                     SourceWarningCode.MetadataParsingFailed,
-                    result.reason,
+                    result.component1(),
                 )
             }
+            else -> {}
         }
     }
 }
