@@ -57,7 +57,13 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class RendererFactoryTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final EventEmitter3 emitter = (EventEmitter3) Proxy.newProxyInstance(EventEmitter3.class.getClassLoader(), new Class<?>[]{EventEmitter3.class}, (proxy, m, args) -> null);
+    private final List<Object> emitted = new ArrayList<>();
+    private final EventEmitter3 emitter = (EventEmitter3) Proxy.newProxyInstance(EventEmitter3.class.getClassLoader(), new Class<?>[]{EventEmitter3.class}, (proxy, m, args) -> {
+        if (m.getName().equals("emit")) {
+            emitted.add(args[0]);
+        }
+        return null;
+    });
     private final TimelineSource reports = ScopedServiceFactory.newComponent(ScopeProvider.Companion.create(), ForwardingRendererMapFactory.newInstance(RendererPeriodMapProvider.newMap()), new AdErrorReporter() {
         @Override
         public void emitError(PlayerErrorCode code, Object data, String... args) {
@@ -148,8 +154,8 @@ public class RendererFactoryTest {
 
     @Test
     public void theVideoRendererAppliesTheSurfaceWorkaroundOnConfiguredDevicesAndStartsNoCodecWhileDisabled() {
-        VideoCodecRenderer configured = videoRenderer(List.of(new DeviceDescription.DeviceName("other"), new DeviceDescription.ModelName(android.os.Build.MODEL)));
-        VideoCodecRenderer other = videoRenderer(List.of(new DeviceDescription.DeviceName("other")));
+        VideoCodecRenderer configured = videoRenderer(List.of(new DeviceDescription.DeviceName("other"), new DeviceDescription.ModelName(android.os.Build.MODEL)), false);
+        VideoCodecRenderer other = videoRenderer(List.of(new DeviceDescription.DeviceName("other")), false);
         assertTrue(configured.codecNeedsSetOutputSurfaceWorkaround("OMX.any.decoder"));
         assertFalse(other.codecNeedsSetOutputSurfaceWorkaround("OMX.any.decoder"));
 
@@ -159,8 +165,29 @@ public class RendererFactoryTest {
         assertFalse(other.shouldInitCodec(decoder));
     }
 
-    private VideoCodecRenderer videoRenderer(List<DeviceDescription> devices) {
-        RendererFactory factory = new RendererFactory(context, emitter, reports, devices, Set.of(), keepOrder, false, false);
+    @Test
+    public void aVideoDecoderWithoutOutputForHalfASecondIsStuckWhenFreezeRecoveryIsOn() {
+        VideoCodecRenderer watched = videoRenderer(List.of(), true);
+        // the last output buffer 0.4 s behind the position: not stuck
+        watched.bitmovinMaybeDetectStuckRenderer(1_500_000, 1_100_000, null);
+        assertTrue(emitted.isEmpty());
+        // 0.6 s behind, over a second after the last reset: a warning, then the renderer's error
+        try {
+            watched.bitmovinMaybeDetectStuckRenderer(1_700_000, 1_100_000, null);
+            throw new AssertionError("not stuck");
+        } catch (Throwable thrown) {
+            assertTrue(thrown instanceof com.google.internal.launch);
+            assertEquals(4003, ((com.google.internal.launch) thrown).exception.errorCode);
+        }
+        assertEquals(1, emitted.size());
+        assertEquals(com.bitmovin.player.api.deficiency.PlayerWarningCode.General, ((PlayerEvent.Warning) emitted.get(0)).getCode());
+        // without freeze recovery nothing is watched
+        videoRenderer(List.of(), false).bitmovinMaybeDetectStuckRenderer(1_700_000, 1_100_000, null);
+        assertEquals(1, emitted.size());
+    }
+
+    private VideoCodecRenderer videoRenderer(List<DeviceDescription> devices, boolean freezeRecovery) {
+        RendererFactory factory = new RendererFactory(context, emitter, reports, devices, Set.of(), keepOrder, freezeRecovery, false);
         for (Renderer renderer : factory.createRenderers(new Handler(Looper.getMainLooper()), new VideoRendererEventListener() {
         }, new AudioRendererEventListener() {
         }, cues -> {
