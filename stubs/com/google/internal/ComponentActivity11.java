@@ -63,4 +63,20 @@ public final class ComponentActivity11 {
         this.MediaDescriptionCompat = format.roleFlags;
         this.binderDied = format.selectionFlags;
     }
+
+    /** Format.Builder: a format with the given DRM init data. */
+    public static final class cancelAll {
+        private final Format.Builder builder = new Format.Builder();
+
+        /** setDrmInitData */
+        public cancelAll cancel(saveState drmInitData) {
+            this.builder.setDrmInitData(drmInitData.drmInitData);
+            return this;
+        }
+
+        /** build */
+        public ComponentActivity11 cancel() {
+            return new ComponentActivity11(this.builder.build());
+        }
+    }
 }

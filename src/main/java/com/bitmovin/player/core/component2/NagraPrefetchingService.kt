@@ -5,7 +5,7 @@ import com.bitmovin.player.api.drm.NagraConnectConfig
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.deficiency.LocalWarningCallback
+import com.bitmovin.player.core.deficiency.DrmRequestInfo
 import com.bitmovin.player.core.deficiency.LocalWarningCode
 import com.bitmovin.player.core.drm.DrmSessionManagerCreator
 import com.bitmovin.player.core.events.EventEmitter3
@@ -31,7 +31,7 @@ internal class NagraPrefetchingService(
 
     private val acquirerFactory: DrmEventSource.LicenseRequestCallback = DownloadEventEmitters.createPlayerDownloadListener(eventSink)
 
-    private val eventListener: LocalWarningCallback = LocalWarningCallback { code: LocalWarningCode, message: String ->
+    private val eventListener: DrmRequestInfo = DrmRequestInfo { code: LocalWarningCode, message: String ->
         emitDrmWarning(code, message)
     }
 

@@ -7,5 +7,5 @@ internal suspend fun setHomeButtonEnabled.prefetchSessionCoroutine(callback: set
     run {
         // prepare() runs first; the result of acquireSession is returned.
         prepare()
-        acquireSession(callback, prefetchSessionFormat())
+        acquireSession(callback, DrmSessionHolder.getSession().format)
     }

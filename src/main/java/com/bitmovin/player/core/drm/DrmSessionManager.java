@@ -17,6 +17,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.network.HttpRequestType;
 import com.bitmovin.player.api.source.NetworkEngine;
+import com.bitmovin.player.api.source.SourceNetworkConfig;
 import com.bitmovin.player.core.R_2;
 import com.bitmovin.player.core.deficiency.CallbackWrapper;
 import com.bitmovin.player.core.deficiency.DrmRequestInfo;
@@ -93,6 +94,14 @@ public final class DrmSessionManager implements DrmSessionManagerCreator {
         MotionButton1.INotificationSideChannelDefault(scope, "");
         MotionButton1.INotificationSideChannelDefault(networkEngine, "");
         return new ReleasableDrmSessionManager(buildSessionManager(drmConfig, licenseRequestCallback, drmRequestInfo, scope, networkEngine));
+    }
+
+    @Override
+    public setHomeButtonEnabled create(DrmConfig drmConfig, DrmEventSource.LicenseRequestCallback licenseRequestCallback, DrmRequestInfo drmRequestInfo, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> errorCallback) {
+        MotionButton1.INotificationSideChannelDefault(drmConfig, "");
+        MotionButton1.INotificationSideChannelDefault(errorCallback, "");
+        mutateReverse errors = message -> errorCallback.invoke((String) message);
+        return new ReleasableDrmSessionManager(buildSessionManager(drmConfig, licenseRequestCallback, drmRequestInfo, errors, new SourceNetworkConfig().getEngine()));
     }
 
     /** Media DRM problems that are not a source's (NagraConnect's operator vault) are the player's warnings. */

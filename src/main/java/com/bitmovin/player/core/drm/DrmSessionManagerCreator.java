@@ -17,4 +17,11 @@ public interface DrmSessionManagerCreator {
     setHomeButtonEnabled createSessionManager(PlayerSource playerSource);
 
     Object createSession(DrmConfig drmConfig, DrmEventSource.LicenseRequestCallback licenseRequestCallback, DrmRequestInfo drmRequestInfo, mutateReverse scope, NetworkEngine networkEngine, setSpringStiffness continuation);
+
+    /**
+     * A session manager for a DRM config outside any source (a licence preload, NagraPrefetchingService):
+     * licence requests through the default network engine, warnings to drmRequestInfo, media DRM problems to
+     * errorCallback.
+     */
+    setHomeButtonEnabled create(DrmConfig drmConfig, DrmEventSource.LicenseRequestCallback licenseRequestCallback, DrmRequestInfo drmRequestInfo, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> errorCallback);
 }

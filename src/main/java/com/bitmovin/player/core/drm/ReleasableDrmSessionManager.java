@@ -21,6 +21,7 @@ import java.util.List;
 public final class ReleasableDrmSessionManager implements setHomeButtonEnabled {
     private final DefaultDrmSessionManager delegate;
     private final List<DrmSession> sessions;
+    private boolean playerSet;
 
     public ReleasableDrmSessionManager(DefaultDrmSessionManager delegate) {
         MotionButton1.INotificationSideChannelDefault(delegate, "");
@@ -32,6 +33,11 @@ public final class ReleasableDrmSessionManager implements setHomeButtonEnabled {
     @Override // com.google.internal.DrmSessionManager
     public DrmSession acquireSession(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
         MotionButton1.INotificationSideChannelDefault(format, "");
+        // The engine's manager needs a player first; one asked outside a player (a licence preload, on the
+        // playback thread) acquires on the asking thread's looper.
+        if (!this.playerSet) {
+            setPlayer(Looper.myLooper(), PlayerId.UNSET);
+        }
         DrmSession session = this.delegate.acquireSession(eventDispatcher, format);
         // A null session is not recorded, and null is passed on to the caller.
         if (session != null) {
@@ -67,6 +73,7 @@ public final class ReleasableDrmSessionManager implements setHomeButtonEnabled {
         MotionButton1.INotificationSideChannelDefault(looper, "");
         MotionButton1.INotificationSideChannelDefault(playerId, "");
         this.delegate.setPlayer(looper, playerId);
+        this.playerSet = true;
     }
 
     @Override // com.google.internal.DrmSessionManager

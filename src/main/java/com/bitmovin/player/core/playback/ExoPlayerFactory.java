@@ -162,6 +162,11 @@ public final class ExoPlayerFactory implements isConnectionToMe {
         }
 
         @Override
+        public Looper getPlaybackLooper() {
+            return exoPlayer.getPlaybackLooper();
+        }
+
+        @Override
         public void prepare() {
             exoPlayer.prepare();
         }

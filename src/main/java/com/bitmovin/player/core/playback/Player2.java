@@ -30,6 +30,9 @@ public interface Player2 {
 
     void removeMediaSource(int index);
 
+    /** The looper of the engine's playback thread (NagraPrefetchingService acquires its DRM session there). */
+    android.os.Looper getPlaybackLooper();
+
     void prepare();
 
     void setPlayWhenReady(boolean playWhenReady);

@@ -79,6 +79,11 @@ public class PlaybackStateTrackerTest {
         }
 
         @Override
+        public android.os.Looper getPlaybackLooper() {
+            return null;
+        }
+
+        @Override
         public void prepare() {
         }
 
