@@ -4,16 +4,16 @@ import android.view.ViewGroup
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.casting.isCasting
 import com.bitmovin.player.core.dvr.DvrWindow
 import com.bitmovin.player.core.events.EventEmitter
-import com.bitmovin.player.core.playback.PlayerState
-import com.bitmovin.player.core.playback.isActive
-import com.bitmovin.player.core.playback.isPlaying
+import com.bitmovin.player.core.events3.PlayerState2 as PlayerState
+import com.bitmovin.player.core.events3.PlayerStates.isActive
+import com.bitmovin.player.core.playback3.ConnectionState
+import com.bitmovin.player.core.playback3.ConnectionStates.isConnectedOrConnecting
+import com.bitmovin.player.core.source.TimeConverter.toSeconds
 import com.bitmovin.player.core.state.PlaybackStore
 import com.bitmovin.player.core.state.SourceStateStore
-import com.bitmovin.player.core.state.collectPlaybackChanges
-import com.bitmovin.player.core.util.toSeconds
+import com.google.internal.mutateReverse
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,6 +23,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 internal class SourcePreloader(
@@ -34,41 +37,39 @@ internal class SourcePreloader(
     private val sourceListener: AdPlayer,
     private var uiContainer: ViewGroup?,
     private val sourceQueue: AdBreakTracker,
-    private val bitmovinCoroutineManager: BitmovinCoroutineManager,
-    private val durationListener: DurationListener,
-) : AdPlayerListener, AdPlayback {
+) : AdScheduleTracker, AdViewHandler {
     private val scope = scopeProvider.createMainScope()
 
     private var isPaused: Boolean = false
     private val positionFlow: MutableStateFlow<Double?> = MutableStateFlow(null)
 
     private val reloadCollector: ReloadCollector = ReloadCollector(this)
+    private val firstFrameHandler = mutateReverse<PlayerEvent.RenderFirstFrame, Unit>(::onFirstFrame)
 
     init {
-        // Each emission of the reload flow resets the preloader; the emitted string itself is
-        // ignored.
-        bitmovinCoroutineManager.launch(playbackStore.reload) { collect(reloadCollector) }
+        // Each emission of the reload flow (another source made active after the first) resets the
+        // preloader; the emitted string itself is ignored.
+        scope.launch { playbackStore.playbackState.activeSourceId.reference.filterNotNull().drop(1).map { it as String }.collect(reloadCollector) }
+        // The active source's duration feeds positionFlow, and from there the schedule's order.
+        scope.launch { playbackStore.playbackState.activeSourceId.reference.filterNotNull().collectLatest { SourceLoadSuspendLambda(this@SourcePreloader).loadSourceData(it as String) } }
+        scope.launch { positionFlow.collect(DurationCollector(this@SourcePreloader)) }
     }
 
     init {
         scope.launch {
             combine(
-                playbackStore.playbackState.position.asFlow(),
-                playbackStore.playbackState.status.asFlow(),
+                playbackStore.playbackState.position.reference,
+                playbackStore.playbackState.playbackState.reference,
             ) { position, status ->
-                updateSources(
-                    position = position,
-                    capReached = status.isPlaying(),
-                    force = false,
-                )
+                StateUpdateSuspendLambda(this@SourcePreloader).updateSources(position as Double, status as PlayerState)
             }.collect()
         }
 
         scope.launch {
-            playbackStore.playbackState.collectPlaybackChanges {
+            playbackStore.playbackState.playbackState.reference.collect {
                 updateSources(
-                    position = playbackStore.playbackState.position.value,
-                    capReached = playbackStore.playbackState.status.value.isPlaying(),
+                    position = playbackStore.playbackState.position.value as Double,
+                    capReached = isActive(playbackStore.playbackState.playbackState.value as PlayerState),
                     force = false,
                 )
             }
@@ -77,8 +78,8 @@ internal class SourcePreloader(
         scope.launch {
             positionFlow.collect {
                 updateSources(
-                    position = playbackStore.playbackState.position.value,
-                    capReached = playbackStore.playbackState.status.value.isPlaying(),
+                    position = playbackStore.playbackState.position.value as Double,
+                    capReached = isActive(playbackStore.playbackState.playbackState.value as PlayerState),
                     force = false,
                 )
             }
@@ -86,60 +87,60 @@ internal class SourcePreloader(
 
         scope.launch {
             // The current value is skipped, only later changes are of interest
-            playbackStore.playbackState.timeline.asFlow()
+            playbackStore.playbackState.sources.reference
                 .drop(1)
                 .collect {
                     updateSources(
-                        position = playbackStore.playbackState.position.value,
-                        capReached = playbackStore.playbackState.status.value.isPlaying(),
+                        position = playbackStore.playbackState.position.value as Double,
+                        capReached = isActive(playbackStore.playbackState.playbackState.value as PlayerState),
                         force = false,
                     )
                 }
         }
 
         scope.launch {
-            sourceQueue.items.collect {
+            sourceQueue.currentBreak.collect {
                 updateSources(
-                    position = playbackStore.playbackState.position.value,
-                    capReached = playbackStore.playbackState.status.value.isPlaying(),
+                    position = playbackStore.playbackState.position.value as Double,
+                    capReached = isActive(playbackStore.playbackState.playbackState.value as PlayerState),
                     force = false,
                 )
             }
         }
 
-        eventEmitter.on(PlayerEvent.RenderFirstFrame::class, ::onFirstFrame)
+        eventEmitter.on(PlayerEvent.RenderFirstFrame::class, firstFrameHandler)
     }
 
     override fun release() {
-        eventEmitter.off(::onFirstFrame)
+        eventEmitter.off(firstFrameHandler)
         scope.cancel()
         reset()
     }
 
-    override fun triggerDueAdBreaks() {
-        updateSources(position = playbackStore.playbackState.position.value, capReached = true)
+    override fun play() {
+        updateSources(position = playbackStore.playbackState.position.value as Double, capReached = true)
     }
 
     fun reset() {
         sourceQueue.clear()
-        loader.clear()
+        loader.prepare()
         isPaused = false
     }
 
-    override fun isWaitingForAd(): Boolean = isPaused
+    override fun isActive(): Boolean = isPaused
 
-    override fun setUiContainer(adContainer: ViewGroup?) {
+    override fun attachView(adContainer: ViewGroup?) {
         uiContainer = adContainer
     }
 
-    override fun schedule(ad: ScheduledAd) {
-        sourceQueue.add(ad)
+    override fun schedule(ad: AdBreakController) {
+        sourceQueue.track(ad)
     }
 
     private fun updateSources(position: Double, capReached: Boolean, force: Boolean = true) {
-        if (playbackStore.remoteState.castingStatus.value.isCasting()) {
+        if (isConnectedOrConnecting(playbackStore.connection.connectionState.value as ConnectionState)) {
             if (config.tweaksConfig.discardAdsWhileCasting) {
-                sourceQueue.discardUntil(position, positionFlow.value)
+                sourceQueue.updateTimeAndDuration(position, positionFlow.value)
             }
 
             return
@@ -156,42 +157,42 @@ internal class SourcePreloader(
         }
 
         // Checked against the current playback position, not the given one
-        isPaused = sourceQueue.items.value.any { ad ->
-            AdBreakTriggers.isDue(ad, playbackStore.playbackState.position.value, positionFlow.value)
+        isPaused = (sourceQueue.currentBreak.value as List<AdBreakController>).any { ad ->
+            AdBreakTriggers.isBreakDue(ad, playbackStore.playbackState.position.value as Double, positionFlow.value)
         }
     }
 
     private fun loadPending(position: Double) {
-        sourceQueue.items.value.forEach { ad ->
-            val isPending = ad.loadingState == AdLoadState.NOT_LOADED
+        (sourceQueue.currentBreak.value as List<AdBreakController>).forEach { ad ->
+            val isPending = ad.loadState == AdLoadState.NOT_LOADED
 
-            if (isPending && ConstantTables.isInPreloadRange(ad, position, positionFlow.value)) {
-                loader.load(ad)
+            if (isPending && AdBreakTriggers.isInPreloadRange(ad, position, positionFlow.value)) {
+                loader.loadAd(ad)
             }
         }
     }
 
     private fun unloadExpired(position: Double) {
-        sourceQueue.items.value.forEach { ad ->
+        (sourceQueue.currentBreak.value as List<AdBreakController>).forEach { ad ->
             if (shouldLoad(ad, position)) {
-                sourceQueue.remove(ad)
-                sourceListener.play(ad)
+                sourceQueue.untrack(ad)
+                sourceListener.playAd(ad)
             }
         }
     }
 
-    private fun shouldLoad(ad: ScheduledAd, position: Double): Boolean {
-        val triggerWithinTime = AdBreakTriggers.isDue(ad, position, positionFlow.value)
-        val isClientSide = ad.sourceType == AdProvider.Progressive
-        val isBitmovin = ad.sourceType == AdProvider.Bitmovin
+    private fun shouldLoad(ad: AdBreakController, position: Double): Boolean {
+        val triggerWithinTime = AdBreakTriggers.isBreakDue(ad, position, positionFlow.value)
+        val isClientSide = ad.provider == AdProvider.Progressive
+        val isBitmovin = ad.provider == AdProvider.Bitmovin
 
-        return triggerWithinTime && (isClientSide || isBitmovin || ad.canPlayIn(uiContainer))
+        return triggerWithinTime && (isClientSide || isBitmovin || ad.isAttachedTo(uiContainer))
     }
 
     private fun onFirstFrame(@Suppress("UNUSED_PARAMETER") event: PlayerEvent.RenderFirstFrame) {
         updateSources(
-            position = playbackStore.playbackState.position.value,
-            capReached = playbackStore.playbackState.status.value.isPlaying(),
+            position = playbackStore.playbackState.position.value as Double,
+            capReached = isActive(playbackStore.playbackState.playbackState.value as PlayerState),
         )
     }
 
@@ -201,7 +202,7 @@ internal class SourcePreloader(
     private inner class DurationCollector(private val sourcePreloader: SourcePreloader) : FlowCollector<Double?> {
         override suspend fun emit(value: Double?) {
             // a missing duration is reported as -1.0
-            sourcePreloader.durationListener.onDurationChanged(value ?: -1.0)
+            sourcePreloader.sourceQueue.updateTime(value ?: -1.0)
         }
     }
 
@@ -213,8 +214,8 @@ internal class SourcePreloader(
 
     private inner class PlaybackStateCollector(private val sourcePreloader: SourcePreloader) : FlowCollector<List<*>> {
         override suspend fun emit(value: List<*>) {
-            val isActive = playbackStore.playbackState.state.value.isActive
-            sourcePreloader.updateSources(playbackStore.playbackState.duration.value, isActive, isActive)
+            val isActive = isActive(playbackStore.playbackState.playbackState.value as PlayerState)
+            sourcePreloader.updateSources(sourcePreloader.positionFlow.value ?: -1.0, isActive, isActive)
         }
     }
 
@@ -241,8 +242,8 @@ internal class SourcePreloader(
     private inner class SourceLoadSuspendLambda(private val sourcePreloader: SourcePreloader) {
         suspend fun loadSourceData(sourceId: String) {
             // The cast throws if the store found for this id is not a SourceStateStore.
-            val sourceStore = sourcePreloader.playbackStore.get(SourceStateStore::class, sourceId) as SourceStateStore
-            val flow = sourceStore.sourceSettings.asFlow()
+            val sourceStore = sourcePreloader.playbackStore.require(SourceStateStore::class, sourceId) as SourceStateStore
+            val flow = sourceStore.sourceSettings.reference as Flow<DvrWindow?>
             // Equal consecutive durations are dropped, so only changes reach positionFlow.
             val mapped = DurationFlowMapper(flow).distinctUntilChanged()
             mapped.collect(FlowCollectorAdapter(sourcePreloader.positionFlow))
@@ -253,11 +254,11 @@ internal class SourcePreloader(
         suspend fun updateSources(position: Double, state: PlayerState) {
             // Finished counts as playing; every state except Initial counts as active, whether or
             // not it is playing.
-            val isPlaying = state.isActive || state == PlayerState.Finished
+            val isPlaying = isActive(state) || state == PlayerState.Finished
             lambda.updateSources(
                 position = position,
-                isPlaying = isPlaying,
-                isActive = isPlaying || state != PlayerState.Initial,
+                capReached = isPlaying,
+                force = isPlaying || state != PlayerState.Initial,
             )
         }
     }
