@@ -99,4 +99,24 @@ class SourcePreloaderTest {
         assertEquals(listOf("AdBreakStarted", "AdBreakFinished", "AdBreakStarted"), breakEvents())
         assertEquals("${fixture.base}/media/m.mp4", fixture.loaded.last().config.url)
     }
+
+    @Test
+    fun aBreakLoadsOnceTheContentIsWithinItsPreloadOffsetAndPlaysOnlyAtItsTime() {
+        fixture.documents["/mid.xml"] = """<VAST version="4.0">${fixture.vastAd("m")}</VAST>"""
+        val preloader = preloader()
+        val midRoll = adBreak("/mid.xml", "00:10", preloadOffset = 4.0)
+        preloader.schedule(midRoll)
+        assertFalse(preloader.isActive())
+
+        store.dispatch(PlayerAction.UpdatePlayback(PlayerState2.Play))
+        store.dispatch(PlayerAction.UpdatePlayback(PlayerState2.Playing))
+        store.dispatch(PlayerAction.SetPlaybackTime(5.9))
+        assertEquals(AdLoadState.NOT_LOADED, midRoll.loadState)
+        store.dispatch(PlayerAction.SetPlaybackTime(6.0))
+        assertEquals(AdLoadState.LOADED, midRoll.loadState)
+        assertEquals(listOf<String>(), breakEvents())
+
+        store.dispatch(PlayerAction.SetPlaybackTime(10.0))
+        assertEquals(listOf("AdBreakStarted"), breakEvents())
+    }
 }
