@@ -226,4 +226,9 @@ public final class MotionSceneTransition {
     public static long[] cancel(java.util.Collection<Long> items) {
         return kotlin.collections.CollectionsKt.toLongArray(items);
     }
+
+    /** take: the first n items. */
+    public static <T> List<T> INotificationSideChannelDefault(Iterable<? extends T> items, int n) {
+        return kotlin.collections.CollectionsKt.take((Iterable<T>) items, n);
+    }
 }

@@ -64,5 +64,10 @@ public final class GlideManager {
         public void into(ImageView view) {
             builder.into(view);
         }
+
+        /** Stops the view's load and frees its image. */
+        public void clear(ImageView view) {
+            Glide.with(context).clear(view);
+        }
     }
 }

@@ -19,6 +19,11 @@ public final class ResUtils {
         return ContextCompat.getColor(ContextUtils.copyThemedContextFrom(context), colorResId);
     }
 
+    /** A dimension in whole pixels. */
+    public static int getDimen(Context context, int dimenResId) {
+        return context.getResources().getDimensionPixelSize(dimenResId);
+    }
+
     /**
      * The text of a translation key: the string resource named after the key, dots as
      * underscores ("ch.working_time.always_open" is ch_working_time_always_open); no key or an

@@ -8,7 +8,8 @@ import io.channel.plugin.android.model.entity.ProfileEntity
  * from a user who has a chat; homepageUrl is its website; the follow-up flags ask the user for a
  * mobile number (texting), an email or a name to be reached at, and follow-up is active when any
  * of them is asked; color, gradientColor and textColor (#RRGGBB) colour its buttons; a white-label
- * channel shows no "powered by" line. */
+ * channel shows no "powered by" line; coverImageUrl is the lounge's brand cover and
+ * coverImageColor (#RRGGBB) the colour behind it. */
 data class Channel @JvmOverloads constructor(
     override val id: String,
     override val name: String,
@@ -23,6 +24,8 @@ data class Channel @JvmOverloads constructor(
     val gradientColor: String? = null,
     val textColor: String? = null,
     val isWhiteLabelFeature: Boolean = false,
+    val coverImageUrl: String? = null,
+    val coverImageColor: String? = null,
 ) : Entity, ProfileEntity {
     val isFollowUpActive: Boolean
         get() = followUpTexting || followUpEmail || followUpAskName

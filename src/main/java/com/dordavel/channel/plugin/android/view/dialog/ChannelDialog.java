@@ -54,6 +54,15 @@ public class ChannelDialog {
         return this;
     }
 
+    /** A standard button in the plug-in's grey: its text, and a tap that only closes the dialog. */
+    public ChannelDialog addButton(com.dordavel.channel.plugin.android.enumerate.ButtonType type) {
+        return addButton(
+                com.dordavel.channel.plugin.android.util.ResUtils.getString(dialog.getContext(), type.getTextKey()),
+                new ColorSpec.Semantic(com.dordavel.channel.plugin.android.R.color.ch_bg_black_lighter),
+                new ColorSpec.Semantic(com.dordavel.channel.plugin.android.R.color.ch_txt_black_darkest),
+                () -> { });
+    }
+
     /** Whether the back key closes the dialog. */
     public ChannelDialog allowBackpress(boolean allow) {
         dialog.setCancelable(allow);

@@ -22,7 +22,22 @@ public class AppMessengerTest {
         assertEquals("인스타그램", messenger.setTitle(Language.KOREAN).getTitle());
 
         List<String> picked = new ArrayList<>();
-        messenger.doAction(name -> picked.add(name));
+        messenger.doAction(new com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger.OnIntegrationClickListener() {
+            @Override
+            public void onMessengerClick(String name) {
+                picked.add(name);
+            }
+
+            @Override
+            public void onLinkClick(String url) {
+                picked.add("link " + url);
+            }
+
+            @Override
+            public void onCallClick(String phoneNumber) {
+                picked.add("call " + phoneNumber);
+            }
+        });
         messenger.doAction(null);
         assertEquals(List.of("instagram"), picked);
 

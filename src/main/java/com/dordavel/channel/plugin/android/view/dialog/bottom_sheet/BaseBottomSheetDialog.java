@@ -15,6 +15,23 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
         getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
     }
 
+    /** Shows the sheet, kept by the controller under the action: unbinding it dismisses the sheet. */
+    public final void show(com.dordavel.channel.plugin.android.bind.BinderControllerInterface controller,
+                           com.dordavel.channel.plugin.android.bind.BindAction action) {
+        show();
+        new com.dordavel.channel.plugin.android.bind.Binder() {
+            @Override
+            public boolean isRunning() {
+                return isShowing();
+            }
+
+            @Override
+            public void unbind() {
+                dismiss();
+            }
+        }.bind(controller, action);
+    }
+
     protected final void addContentView(View view) {
         setContentView(view);
     }

@@ -28,7 +28,7 @@ import com.dordavel.channel.plugin.android.util.IntentUtils
 import com.dordavel.channel.plugin.android.util.ResUtils
 import com.dordavel.channel.plugin.android.view.dialog.ChannelDialog
 import io.channel.plugin.android.extension.applyRootWindowSystemBarPadding
-import io.channel.plugin.android.extension.translate
+import io.channel.plugin.android.extension.ResourceExtensionsKt
 import io.channel.plugin.android.feature.app_command.WamControllerWebViewBottomSheet
 import io.channel.plugin.android.feature.chat.model.ActionHandledResult
 import io.channel.plugin.android.feature.chat.model.ActionHandlerErrorType
@@ -57,13 +57,14 @@ internal class HomeScreenView(
      * handler checks Executor.canCall again, so a permission change after that point still takes
      * effect.
      */
-    override val presenter: HomeScreenPresenter by lazy {
+    private val screenPresenter: HomeScreenPresenter by lazy {
         HomeScreenPresenter(
             view = this,
             canCallProvider = Executor.canCall(context),
             appearanceProvider = AppearanceProvider(context)
         )
     }
+    override fun getPresenter(): HomeScreenPresenter = screenPresenter
 
     override fun initBinding(): ChViewHomeScreenBinding {
         return ChViewHomeScreenBinding.inflate(LayoutInflater.from(context))
@@ -74,7 +75,7 @@ internal class HomeScreenView(
 
         with(binding.chLoadingBoxHomeScreen) {
             setProgressView(HomeScreenLoadingView(context))
-            setOnErrorRefreshClickListener {
+            onErrorRefreshClickListener = {
                 loungeActivityDelegate.refreshLoungeData()
             }
         }
@@ -122,11 +123,11 @@ internal class HomeScreenView(
 
             setOnChatLongClick { plainChat ->
                 ChannelDialog(context)
-                    .setTitle("ch.chat.menu.leave_chat".translate(context))
-                    .setDescription("ch.chat.menu.leave_chat.content".translate(context))
+                    .setTitle(ResourceExtensionsKt.translate("ch.chat.menu.leave_chat", context))
+                    .setDescription(ResourceExtensionsKt.translate("ch.chat.menu.leave_chat.content", context))
                     .addButton(ButtonType.CANCEL)
                     .addButton(
-                        "ch.chat.menu.leave".translate(context),
+                        ResourceExtensionsKt.translate("ch.chat.menu.leave", context),
                         ColorSpec.Semantic(R.color.ch_bgtxt_red_normal),
                         ColorSpec.Semantic(R.color.ch_bgtxt_absolute_white_dark)
                     ) {
@@ -154,9 +155,9 @@ internal class HomeScreenView(
 
             setOnChatClickListener { plainChat ->
                 loungeActivityDelegate.startChat(
-                    type = ChatContentType.USER_CHAT,
-                    chat = plainChat,
-                    transition = Transition.SLIDE_FROM_RIGHT
+                    ChatContentType.USER_CHAT,
+                    plainChat,
+                    Transition.SLIDE_FROM_RIGHT
                 )
             }
 
@@ -190,8 +191,8 @@ internal class HomeScreenView(
                 with(binding.chViewHomeScreenBrandCoverImage) {
                     visibility = View.VISIBLE
                     setBrandCover(
-                        imageUrl = coverUrl,
-                        backgroundColor = ColorSpec.Argb(Color.parseColor(colorHex))
+                        coverUrl,
+                        ColorSpec.Argb(Color.parseColor(colorHex))
                     )
                 }
             } else {
@@ -330,8 +331,8 @@ internal class HomeScreenView(
             binding.chCardHomeScreenIntegratedMessengers.apply {
                 visibility = View.VISIBLE
                 setContacts(
-                    contacts = contacts,
-                    onCopyClick = { link ->
+                    contacts,
+                    { link ->
                         val copied = ClipboardUtils.copyToClipBoard(link)
                         if (copied) {
                             // The toast appears only when the copy succeeded. A failed copy is
@@ -343,14 +344,14 @@ internal class HomeScreenView(
                             ).show()
                         }
                     },
-                    onCallClick = { phoneNumber ->
+                    { phoneNumber ->
                         if (Executor.canCall(context)) {
                             Executor.openCall(context, phoneNumber)
                         } else {
                             showPermissionDeniedToast(context)
                         }
                     },
-                    onConnectClick = { id ->
+                    { id ->
                         presenter.fetchConnect(id)
                     }
                 )
@@ -365,13 +366,13 @@ internal class HomeScreenView(
         val wamDataRequestBody = action.wamDataRequestBody
 
         WamControllerWebViewBottomSheet(
-            context = context,
-            appId = appId,
-            wamDataRequestBody = wamDataRequestBody,
-            requestFileChooserSelection = { intent ->
+            context,
+            appId,
+            wamDataRequestBody,
+            { intent ->
                 loungeActivityDelegate.showFileChooser(intent)
             },
-            onWamEvent = { event, value ->
+            { event, value ->
                 presenter.handleWamEvent(event, value)
             },
         ).also {
@@ -398,16 +399,16 @@ internal class HomeScreenView(
     override fun onActionErrorHandled(type: ActionHandlerErrorType) {
         // If the error type yields no text, a generic temporary error message is used.
         val text = type.toTextSpec().getText(context)?.toString()
-            ?: "ch.command.action.toast.temporary_error".translate(context)
+            ?: ResourceExtensionsKt.translate("ch.command.action.toast.temporary_error", context)
         val icon = R.drawable.ch_icon_error_triangle_filled
         val color = R.color.ch_bgtxt_absolute_white_light
 
         io.channel.plugin.android.view.toast.Toast.show(
             context = context,
             text = text,
-            image = io.channel.plugin.android.view.toast.Toast.Image(
-                drawable = icon,
-                color = ColorSpec.Semantic(color)
+            icon = io.channel.plugin.android.view.toast.Toast.Image(
+                iconId = icon,
+                tint = ColorSpec.Semantic(color)
             )
         )
     }

@@ -52,6 +52,27 @@ public class SettingsScreenViewTest {
         public void setNavigationTabVisibility(LoadState<?> state) {
             told.add(state.getClass().getSimpleName());
         }
+
+        @Override
+        public void startChat(com.dordavel.channel.plugin.android.activity.common.chat.ChatContentType type, String contentId,
+                              com.dordavel.channel.plugin.android.enumerate.Transition transition) {
+        }
+
+        @Override
+        public void startNewChat(com.dordavel.channel.plugin.android.enumerate.Transition transition) {
+        }
+
+        @Override
+        public void switchTab(io.channel.plugin.android.feature.lounge.screens.LoungeScreenType type) {
+        }
+
+        @Override
+        public void showFileChooser(android.content.Intent cameraIntent) {
+        }
+
+        @Override
+        public void refreshLoungeData() {
+        }
     };
 
     private static void await(BooleanSupplier done) throws InterruptedException {
