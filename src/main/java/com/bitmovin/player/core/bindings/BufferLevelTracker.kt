@@ -3,9 +3,9 @@ package com.bitmovin.player.core.bindings
 import com.bitmovin.player.api.deficiency.SourceWarningCode
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.events.PlayerEventEmitter
-import com.bitmovin.player.core.playback.PlayerAdapter
-import com.bitmovin.player.core.playback.getWindowBySourceIdOrNull
+import com.bitmovin.player.core.events.EventEmitter4
+import com.bitmovin.player.core.playback.Player2
+import com.bitmovin.player.core.playback.TimelineUtils
 import com.bitmovin.player.core.source.PlayerFactory
 import com.bitmovin.player.core.state.PlayerContext
 import com.bitmovin.player.core.state.SourceAction
@@ -18,22 +18,22 @@ internal class BufferLevelTracker(
     private val eventBus: PlayerContext,
     private val scopeProvider: ScopeProvider,
     private val bufferLevels: BufferLevelProvider,
-    private val player: PlayerAdapter,
-    private val eventEmitter: PlayerEventEmitter,
+    private val player: Player2,
+    private val eventEmitter: EventEmitter4,
     playerFactory: PlayerFactory,
 ) : Resolver {
 
     private var warned = false
     // Runs on the playback looper's thread
-    private val scope = playerFactory.createCoroutineScope(player.playbackLooper)
+    private val scope = playerFactory.createHandler(player.playbackLooper, null)
     
     override suspend fun resolve() = withContext(scopeProvider.dispatchers.main) {
-        val currentSourceId = eventBus.playbackState.currentSourceId().value as String
+        val currentSourceId = eventBus.playbackState.currentSourceId.value as String
         val exoPlayerInfo = computePlaybackState()
         val levels = loadBufferLevels(currentSourceId, exoPlayerInfo)
         publishBufferLevels(levels)
         
-        if (!exoPlayerInfo.multiPeriod) return@withContext
+        if (!exoPlayerInfo.isMultiPeriod) return@withContext
         
         // Multi-period warnings are emitted only once
         if (!warned) {
@@ -63,7 +63,7 @@ internal class BufferLevelTracker(
 
     private fun computePlaybackState(): ExoPlayerInfo {
         val timeline = player.currentTimeline
-        val window = timeline.getWindowBySourceIdOrNull(sourceId)
+        val window = TimelineUtils.getWindowBySourceIdOrNull(timeline, sourceId)
         val period = window?.let {
             timeline.getPeriod(it.INotificationSideChannelStubProxy, onStart.INotificationSideChannel())
         }
@@ -91,10 +91,10 @@ internal class BufferLevelTracker(
         currentSourceId: String,
         exoPlayerInfo: ExoPlayerInfo
     ): BufferLevels = withContext(scope) {
-        val audioForward = bufferLevels.audioForwardLevel(currentSourceId, exoPlayerInfo)
-        val audioBackward = bufferLevels.audioBackwardLevel(currentSourceId, exoPlayerInfo)
-        val videoForward = bufferLevels.videoForwardLevel(currentSourceId, exoPlayerInfo)
-        val videoBackward = bufferLevels.videoBackwardLevel(currentSourceId, exoPlayerInfo)
-        BufferLevels(BufferTimeRange(audioForward, audioBackward), BufferTimeRange(videoForward, videoBackward))
+        val audioForward = bufferLevels.getPosition(currentSourceId, exoPlayerInfo)
+        val audioBackward = bufferLevels.getEndTime(currentSourceId, exoPlayerInfo)
+        val videoForward = bufferLevels.getBufferedPosition(currentSourceId, exoPlayerInfo)
+        val videoBackward = bufferLevels.getStartTime(currentSourceId, exoPlayerInfo)
+        BufferLevels(BufferTimeRange(audioBackward, audioForward), BufferTimeRange(videoBackward, videoForward))
     }
 }

@@ -167,6 +167,11 @@ public final class ExoPlayerFactory implements isConnectionToMe {
         }
 
         @Override
+        public long getBufferedPosition() {
+            return exoPlayer.getBufferedPosition();
+        }
+
+        @Override
         public void prepare() {
             exoPlayer.prepare();
         }

@@ -33,6 +33,9 @@ public interface Player2 {
     /** The looper of the engine's playback thread (NagraPrefetchingService acquires its DRM session there). */
     android.os.Looper getPlaybackLooper();
 
+    /** How far the engine has buffered in the current window, in ms (BufferLevelTracker reads it). */
+    long getBufferedPosition();
+
     void prepare();
 
     void setPlayWhenReady(boolean playWhenReady);

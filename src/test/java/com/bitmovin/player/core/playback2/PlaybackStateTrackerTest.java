@@ -84,6 +84,11 @@ public class PlaybackStateTrackerTest {
         }
 
         @Override
+        public long getBufferedPosition() {
+            return 0L;
+        }
+
+        @Override
         public void prepare() {
         }
 
