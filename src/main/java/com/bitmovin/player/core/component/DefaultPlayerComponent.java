@@ -25,12 +25,16 @@ import com.bitmovin.player.core.playback.ExoPlayerConfig;
 import com.bitmovin.player.core.playback.LoadControlProvider;
 import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.playback.RetryPlaybackErrorHandlerFactory;
+import com.bitmovin.player.core.playback.ScopedServiceFactory;
 import com.bitmovin.player.core.playback2.AnalyticsConfig2;
 import com.bitmovin.player.core.playback2.PlayerEnvironment;
 import com.bitmovin.player.core.playback2.PlayerEnvironmentFactory;
 import com.bitmovin.player.core.playback2.ScopedCastPlayerFactory;
 import com.bitmovin.player.core.playback2.StreamFactory;
 import com.bitmovin.player.core.playlist.DisabledPlaylistManagerFactory;
+import com.bitmovin.player.core.renderer2.ForwardingRendererMap;
+import com.bitmovin.player.core.renderer2.ForwardingRendererMapFactory;
+import com.bitmovin.player.core.renderer2.RendererPeriodMapProvider;
 import com.bitmovin.player.core.state.AtomicReferenceHolder;
 import com.bitmovin.player.core.state.BufferController;
 import com.bitmovin.player.core.state.LockedStateStore;
@@ -50,10 +54,10 @@ import java.util.List;
  * (BitmovinPlayer) from the built classes, one object each, as the player's factory
  * (advertising/PlayerComponentFactory) takes them: the main-thread handler and event bus, the
  * player's store, environment, error reporter, licence check (LicenseValidator), buffer API, the
- * engine player with its load control and retry handler, the clock, the volume observer, the DRM
- * registry, and the APIs a player without a session answers with. Ads and casting are not wired
- * (the player takes them as absent), nor is loading a playlist: the playlist's graph is not in the
- * build.
+ * engine player with its load control, retry handler and renderer report processor, the clock,
+ * the volume observer, the DRM registry, and the APIs a player without a session answers with.
+ * Ads and casting are not wired (the player takes them as absent), nor is loading a playlist: the
+ * playlist's graph is not in the build.
  */
 public final class DefaultPlayerComponent implements PlayerComponents3 {
     private final BitmovinPlayer player;
@@ -72,8 +76,10 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
         PlayerEventEmitter errorReporter = PlayerEventEmitterProvider.newEmitter(context, eventEmitter);
         AnalyticsHandler licenseValidator = LicenseComponentProvider.newInstance(scopeProvider, eventEmitter, analyticsConfig,
                 environment, errorReporter, ScopedCastPlayerFactory.create(scopeProvider));
+        ForwardingRendererMap rendererMap = ForwardingRendererMapFactory.newInstance(RendererPeriodMapProvider.newMap());
         Player2 exoPlayer = com.bitmovin.player.core.playback.PlayerComponentFactory.newComponent(context, store, scopeProvider,
-                eventEmitter, null, LoadControlProvider.createLoadControl(), null, null, null,
+                eventEmitter, null, LoadControlProvider.createLoadControl(), rendererMap,
+                ScopedServiceFactory.newComponent(scopeProvider, rendererMap, errorReporter), null,
                 RetryPlaybackErrorHandlerFactory.newComponent(playerConfig, store), exoPlayerConfig);
         this.player = com.bitmovin.player.core.advertising.PlayerComponentFactory.newInstance(playerConfig, handler, eventEmitter,
                 store, environment, errorReporter, licenseValidator, new TargetLevelBufferApi(store), exoPlayer,

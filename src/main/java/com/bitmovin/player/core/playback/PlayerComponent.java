@@ -13,6 +13,7 @@ import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.adaptation.CodecAwareTrackSelector;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.network.TransferListenerDelegate;
+import com.bitmovin.player.core.source.PlayerFactory;
 import com.bitmovin.player.core.renderer2.ForwardingRendererMap;
 import com.bitmovin.player.core.state.CastEventSource;
 import com.google.internal.ErrorResolution;
@@ -24,19 +25,28 @@ import com.google.internal.onStart;
  * The engine player as {@link PlayerComponentFactory} makes it: media3's ExoPlayer on the main
  * looper with the player's load control, whose answer to each engine error is asked of the retry
  * handler (media3 has no such hook: a bitrate limit it answers goes into the engine's track
- * selection and the engine is prepared again). The track selector, renderer map, timeline source
- * and transfer listener are not the engine's types yet; the engine's own stand.
+ * selection and the engine is prepared again). Its renderers are the player's (renderer/RendererFactory,
+ * reporting to the bus and to the timeline source, the renderer report processor). The track
+ * selector, renderer map and transfer listener are not the engine's types yet; the engine's own stand.
  */
 public final class PlayerComponent extends ExoPlayerFactory.EnginePlayer {
     private launch previousError;
 
     public PlayerComponent(Context context, CastEventSource castEventSource, ScopeProvider scopeProvider, EventEmitter3 eventEmitter3, CodecAwareTrackSelector codecAwareTrackSelector, PlayerLoadControl playerLoadControl, ForwardingRendererMap forwardingRendererMap, TimelineSource timelineSource, TransferListenerDelegate transferListenerDelegate, RetryPlaybackErrorHandler retryPlaybackErrorHandler, ExoPlayerConfig exoPlayerConfig) {
-        this(new ExoPlayer.Builder(context)
+        this(playerBuilder(context, eventEmitter3, timelineSource, exoPlayerConfig)
                 .setLooper(Looper.getMainLooper())
                 .setAudioAttributes(AudioAttributes.DEFAULT, exoPlayerConfig.getShouldHandleAudioFocus())
                 .setHandleAudioBecomingNoisy(exoPlayerConfig.getShouldHandleWhenAudioBecomingNoisy())
                 .setLoadControl(playerLoadControl.engineLoadControl())
                 .build(), retryPlaybackErrorHandler);
+    }
+
+    /** media3's builder with the player's renderers factory, which reports to the bus and the renderer report processor. */
+    private static ExoPlayer.Builder playerBuilder(Context context, EventEmitter3 eventEmitter3, TimelineSource timelineSource, ExoPlayerConfig config) {
+        PlayerFactory playerFactory = new PlayerFactory();
+        return playerFactory.createPlayerBuilder(context, playerFactory.createPlayerSession(context, eventEmitter3, timelineSource,
+                config.getDevicesThatRequireSurfaceWorkaround(), config.getForceReuseVideoCodecReasons(), config.getOverrideCodecInfosPriority(),
+                config.getAttemptVideoFreezeRecovery(), config.getParseSubtitlesDuringExtraction())).builder;
     }
 
     private PlayerComponent(ExoPlayer exoPlayer, PlaybackErrorHandler errorHandler) {

@@ -1,18 +1,32 @@
 package com.bitmovin.player.core.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
+import com.bitmovin.player.base.internal.util.ScopeProvider;
+import com.bitmovin.player.core.deficiency.PlayerEventEmitterProvider;
+import com.bitmovin.player.core.events.DefaultEventDispatcher;
+import com.bitmovin.player.core.renderer.AudioCodecRenderer;
+import com.bitmovin.player.core.renderer.VideoCodecRenderer;
+import com.bitmovin.player.core.renderer2.ForwardingRendererMapFactory;
+import com.bitmovin.player.core.renderer2.RendererPeriodMapProvider;
 import com.google.internal.DependencyProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
@@ -39,7 +53,7 @@ public class PlayerComponentFactoryTest {
     }
 
     @Test
-    public void theEngineItMakesStartsOnlyWhenThePlayersLoadControlSays() throws Exception {
+    public void theEngineItMakesRendersWithThePlayersRenderersAndStartsOnlyWhenThePlayersLoadControlSays() throws Exception {
         // 60 s of silence (8 kHz, 16-bit mono WAV); the server holds back all but its first 20 s, so the engine keeps loading
         int bytes = 60 * 16000;
         ByteBuffer wav = ByteBuffer.allocate(44 + bytes).order(ByteOrder.LITTLE_ENDIAN);
@@ -62,8 +76,20 @@ public class PlayerComponentFactoryTest {
         loadControl.setBufferForPlaybackSec(30);
         ExoPlayerConfig config = new ExoPlayerConfig(List.of(), false, false, Set.of(), null, null, (a, b) -> 0, false, false);
         DependencyProvider<Object> none = () -> null;
-        player = (Player2) PlayerComponentFactory.create(RuntimeEnvironment::getApplication, none, none, none, none,
-                () -> loadControl, none, none, none, none, () -> config).get();
+        DefaultEventDispatcher bus = new DefaultEventDispatcher(new Handler(Looper.getMainLooper()));
+        TimelineSource reports = ScopedServiceFactory.newComponent(ScopeProvider.Companion.create(), ForwardingRendererMapFactory.newInstance(RendererPeriodMapProvider.newMap()),
+                PlayerEventEmitterProvider.newEmitter(RuntimeEnvironment.getApplication(), bus));
+        player = (Player2) PlayerComponentFactory.create(RuntimeEnvironment::getApplication, none, none, () -> bus, none,
+                () -> loadControl, none, () -> reports, none, none, () -> config).get();
+        // the engine renders with the player's renderers (reporting to the bus and the renderer report processor), not media3's own
+        Field engineField = ExoPlayerFactory.EnginePlayer.class.getDeclaredField("exoPlayer");
+        engineField.setAccessible(true);
+        ExoPlayer engine = (ExoPlayer) engineField.get(player);
+        List<Class<?>> renderers = new ArrayList<>();
+        for (int i = 0; i < engine.getRendererCount(); i++) {
+            renderers.add(engine.getRenderer(i).getClass());
+        }
+        assertTrue(renderers.toString(), renderers.containsAll(List.of(VideoCodecRenderer.class, AudioCodecRenderer.class)));
 
         player.setMediaSources(List.of(new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(RuntimeEnvironment.getApplication()))
                 .createMediaSource(MediaItem.fromUri("http://127.0.0.1:" + server.getAddress().getPort() + "/long.wav"))), true);
