@@ -25,3 +25,7 @@ fun View.applyRootWindowSystemBarPadding(applyMargin: Boolean, applyPadding: Boo
         insets
     }
 }
+
+/** The same for a view of an Activity's own window. */
+fun View.applyWindowSystemBarPadding(applyMargin: Boolean, applyPadding: Boolean) =
+    applyRootWindowSystemBarPadding(applyMargin, applyPadding)

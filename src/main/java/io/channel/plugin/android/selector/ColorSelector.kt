@@ -37,4 +37,11 @@ object ColorSelector {
     @JvmStatic
     fun bindFormSubmitButtonColorSet(context: Context, action: (FormSubmitButtonColorSet) -> Unit): Binder =
         bindNewChatButtonColor { action(FormSubmitButtonColorSet(textColor = it.textColor, backColor = it.backColor)) }
+
+    /** The lounge's selected tab colour: the channel's colour, without one the plug-in's navy. */
+    @JvmStatic
+    fun bindChannelTabColor(context: Context, action: (ColorSpec) -> Unit): Binder =
+        Binder1<Channel>(ChannelStore.get().channelState).bind { channel ->
+            action(channel?.color?.let { ColorSpec.Argb(Color.parseColor(it)) } ?: ColorSpec.Semantic(R.color.ch_bgtxt_navy_normal))
+        }
 }

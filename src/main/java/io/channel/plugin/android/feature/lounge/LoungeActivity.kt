@@ -54,8 +54,7 @@ import io.channel.plugin.android.model.api.Action as ApiAction
 class LoungeActivity : BaseActivity<ChPluginActivityLoungeBinding>(), LoungeContract.View, LoungeActivityDelegate {
     private var fromOpenChat: Boolean = false
     private var isLoungeInit: Boolean = false
-    override val page: String
-        get() = getString("page")
+    override fun getPage(): String = getString("page")
 
     override val presenter: LoungeContract.Presenter = LoungePresenter(this)
 
@@ -112,7 +111,7 @@ class LoungeActivity : BaseActivity<ChPluginActivityLoungeBinding>(), LoungeCont
                 LoungeScreenType.Chats
             )
             if (it != null) {
-                presenter.userConstrainted = it.constrainted
+                presenter.setUserConstrainted(it.constrainted)
             }
         }.bind(this)
         ColorSelector.bindChannelTabColor(context) {

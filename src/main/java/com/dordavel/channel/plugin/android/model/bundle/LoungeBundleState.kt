@@ -13,7 +13,7 @@ import io.channel.plugin.android.model.api.Manager
 /**
  * Sealed, so a `when` over these three states can cover every case without an else branch.
  */
-internal sealed interface LoungeBundleState {
+sealed interface LoungeBundleState {
     object Loading : LoungeBundleState
 
     data class Idle(

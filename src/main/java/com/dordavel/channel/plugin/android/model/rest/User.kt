@@ -8,7 +8,8 @@ import io.channel.plugin.android.model.entity.ProfileEntity
  * unread counts the messages unread in all the user's chats; language is the code of the
  * user's language; profile holds the user's profile values (name, mobileNumber, email, ...);
  * the unsubscribe flags turn off texts and emails from the channel; the qualified flags tell a
- * mobile number or email the channel can reach the user at. */
+ * mobile number or email the channel can reach the user at; alert counts the chats' alerts;
+ * a constrainted user is kept out of the lounge. */
 data class User @JvmOverloads constructor(
     override val id: String,
     val mainChatId: String?,
@@ -21,6 +22,8 @@ data class User @JvmOverloads constructor(
     val unsubscribeEmail: Boolean = false,
     @SerializedName("mobileNumberQualified") val isMobileNumberQualified: Boolean = false,
     @SerializedName("emailQualified") val isEmailQualified: Boolean = false,
+    val alert: Int = 0,
+    val constrainted: Boolean = false,
 ) : Entity, ProfileEntity {
     fun getProfileValue(key: String): Any? = profile?.get(key)
 }

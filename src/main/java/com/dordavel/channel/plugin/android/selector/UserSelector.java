@@ -1,0 +1,18 @@
+package com.dordavel.channel.plugin.android.selector;
+
+import com.dordavel.channel.plugin.android.bind.Binder;
+import com.dordavel.channel.plugin.android.model.rest.User;
+import com.dordavel.channel.plugin.android.store.UserStore;
+import com.dordavel.channel.plugin.android.store.binder.Binder1;
+import com.google.internal.translationX;
+
+/** The booted user as screens follow it. */
+public final class UserSelector {
+    private UserSelector() {
+    }
+
+    /** Hands the user (null before boot) to action at once and on each change. */
+    public static Binder bindUser(translationX<User> action) {
+        return new Binder1<>(UserStore.get().user).bind(action);
+    }
+}
