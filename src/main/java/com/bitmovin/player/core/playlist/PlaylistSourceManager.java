@@ -66,10 +66,10 @@ public final class PlaylistSourceManager implements CastSeeker {
         // Every Source handed in must be a PlayerSource, or this cast throws ClassCastException.
         PlayerSource playerSource = (PlayerSource) source;
         sourceRegistry.removeSource(playerSource);
-        this.sourceListener.onSourceRemoved(playerSource, index);
+        this.sourceListener.removeSource(playerSource, index);
         CastMediaController castMediaController = this.sourceObserver;
         if (castMediaController != null) {
-            castMediaController.removeSource(source);
+            castMediaController.removeItem(source);
         }
     }
 
@@ -82,13 +82,13 @@ public final class PlaylistSourceManager implements CastSeeker {
 
     @Override // com.bitmovin.player.core.playlist.CastSeeker
     public List<Source> getSources() {
-        return this.sourceList.getSources();
+        return (List) this.sourceList.getSources();
     }
 
     @Override // com.bitmovin.player.core.playlist.CastSeeker
     public void remove(Source source) {
         MotionButton1.INotificationSideChannelDefault(source, "");
-        Number index = MotionSceneTransition.cancelAll(this.sourceList.getSources(), source);
+        Number index = this.sourceList.getSources().indexOf(source);
         // A result of -1 means the source is not in the list. In that case nothing is removed and
         // no warning is emitted.
         if (index.intValue() == -1) {
@@ -109,10 +109,10 @@ public final class PlaylistSourceManager implements CastSeeker {
             return;
         }
         // While connected, seeking is handed to the remote controller, if there is one.
-        if (this.playerState.getCastState().getConnectionState().getValue() == ConnectionState.Connected) {
+        if (this.playerState.getConnection().getConnectionState().getValue() == ConnectionState.Connected) {
             CastPlaybackController castPlaybackController = this.seekHandler;
             if (castPlaybackController != null) {
-                castPlaybackController.seek(playerSource, time);
+                castPlaybackController.loadSource(playerSource, time);
                 return;
             }
             // While connected without a seekHandler, the seek is dropped. It never falls through
@@ -120,7 +120,7 @@ public final class PlaylistSourceManager implements CastSeeker {
             return;
         }
         // removalHandler handles every seek made while not Connected.
-        this.removalHandler.seek(playerSource, time);
+        this.removalHandler.loadSource(playerSource, time);
     }
 
     @Override // com.bitmovin.player.core.playlist.CastSeeker
@@ -137,10 +137,10 @@ public final class PlaylistSourceManager implements CastSeeker {
         }
         this.sourceStore.addSource(playerSource, index);
         PlaylistManager playlistManager = this.sourceListener;
-        playlistManager.onSourceAdded(playerSource, index);
+        playlistManager.addSource(playerSource, index);
         CastMediaController castMediaController = this.sourceObserver;
         if (castMediaController != null) {
-            castMediaController.addSource(playerSource, index);
+            castMediaController.insertItem(playerSource, index);
         }
     }
 
