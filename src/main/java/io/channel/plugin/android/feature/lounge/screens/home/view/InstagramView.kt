@@ -16,19 +16,16 @@ class InstagramView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     var instagram: Instagram? = null
         private set
-    var isResumed: Boolean = false
-        private set
 
     fun setInstagram(instagram: Instagram) {
         this.instagram = instagram
     }
 
+    /** Nothing plays in the card (no feed reaches it), so the screen's resume and pause change nothing. */
     fun onResume() {
-        isResumed = true
     }
 
     fun onPause() {
-        isResumed = false
     }
 
     fun clear() {
