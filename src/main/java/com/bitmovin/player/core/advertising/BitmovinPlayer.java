@@ -55,7 +55,7 @@ import com.bitmovin.player.core.internal.PlayerExtensionPoint;
 import com.bitmovin.player.core.internal.debug.DebugLoggingKt;
 import com.bitmovin.player.core.lowlatency.UnsupportedLowLatencyApi;
 import com.bitmovin.player.core.logging.PlayerLoggingConfig;
-import com.bitmovin.player.core.component2.PrefetchingService;
+import com.bitmovin.player.core.component2.NagraPrefetchingService;
 import com.bitmovin.player.core.sync.Clock2;
 import com.bitmovin.player.core.playback2.VolumeObserver;
 import com.bitmovin.player.core.playback2.PlaybackSession;
@@ -118,14 +118,14 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
     private CastVolumeController castSupport;
     private final CastController castController;
     private final CastSessionBinder castSessionBinder;
-    private final PrefetchingService drmPreloader;
+    private final NagraPrefetchingService drmPreloader;
     private final DefaultExtensionPoint extensionPoint;
 
     /**
      * components is not a constructor argument. setComponents must run before any load, because
      * loadPlaylist reads it to create each playback.
      */
-    public BitmovinPlayer(PlayerConfig playerConfig, Handler handler, EventEmitter3 eventEmitter, CastEventSource store, PlayerContext configRepository, AdErrorReporter errorReporter, AnalyticsHandler analyticsHandler, BufferApi bufferApi, Player2 exoPlayer, Clock2 playerObserver, VolumeObserver playbackObserver, DrmSessionManagerRegistry drmSessionManagerRegistry, VrApi vrApi, DisabledPlaylistManager emptyPlaylist, UnsupportedLowLatencyApi emptyLowLatency, AdContainerHolder adContainer, SubtitleController subtitleController, ImaAdsLoaderFactory imaAdsLoaderFactory, CastVolumeController castSupport, CastController castController, CastSessionBinder castSessionBinder, PrefetchingService drmPreloader) {
+    public BitmovinPlayer(PlayerConfig playerConfig, Handler handler, EventEmitter3 eventEmitter, CastEventSource store, PlayerContext configRepository, AdErrorReporter errorReporter, AnalyticsHandler analyticsHandler, BufferApi bufferApi, Player2 exoPlayer, Clock2 playerObserver, VolumeObserver playbackObserver, DrmSessionManagerRegistry drmSessionManagerRegistry, VrApi vrApi, DisabledPlaylistManager emptyPlaylist, UnsupportedLowLatencyApi emptyLowLatency, AdContainerHolder adContainer, SubtitleController subtitleController, ImaAdsLoaderFactory imaAdsLoaderFactory, CastVolumeController castSupport, CastController castController, CastSessionBinder castSessionBinder, NagraPrefetchingService drmPreloader) {
         MotionButton1.INotificationSideChannelDefault(playerConfig, "");
         MotionButton1.INotificationSideChannelDefault(handler, "");
         MotionButton1.INotificationSideChannelDefault(eventEmitter, "");

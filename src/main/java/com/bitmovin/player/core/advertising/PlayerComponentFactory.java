@@ -8,7 +8,7 @@ import com.bitmovin.player.api.vr.VrApi;
 import com.bitmovin.player.core.ads.AdContainerHolder;
 import com.bitmovin.player.core.ads.SubtitleController;
 import com.bitmovin.player.core.ads4.ImaAdsLoaderFactory;
-import com.bitmovin.player.core.component2.PrefetchingService;
+import com.bitmovin.player.core.component2.NagraPrefetchingService;
 import com.bitmovin.player.core.cast.CastController;
 import com.bitmovin.player.core.cast.CastSessionBinder;
 import com.bitmovin.player.core.cast.CastVolumeController;
@@ -76,7 +76,7 @@ public final class PlayerComponentFactory implements isConnectionToMe {
     }
 
     public BitmovinPlayer create() {
-        return newInstance((PlayerConfig) this.configProvider.get(), (Handler) this.handlerProvider.get(), (EventEmitter3) this.sourceLoaderProvider.get(), (CastEventSource) this.streamProvider.get(), (PlayerContext) this.downloaderProvider.get(), (AdErrorReporter) this.bandwidthProvider.get(), (AnalyticsHandler) this.networkProvider.get(), (BufferApi) this.bufferProvider.get(), (Player2) this.analyticsProvider.get(), (Clock2) this.adaptationProvider.get(), (VolumeObserver) this.trackProvider.get(), (DrmSessionManagerRegistry) this.drmProvider.get(), (VrApi) this.vrProvider.get(), (DisabledPlaylistManager) this.decoderProvider.get(), (UnsupportedLowLatencyApi) this.renderProvider.get(), (AdContainerHolder) this.surfaceProvider.get(), (SubtitleController) this.subtitleProvider.get(), (ImaAdsLoaderFactory) this.clockProvider.get(), (CastVolumeController) this.timerProvider.get(), (CastController) this.cueProvider.get(), (CastSessionBinder) this.eventProvider.get(), (PrefetchingService) this.utilsProvider.get());
+        return newInstance((PlayerConfig) this.configProvider.get(), (Handler) this.handlerProvider.get(), (EventEmitter3) this.sourceLoaderProvider.get(), (CastEventSource) this.streamProvider.get(), (PlayerContext) this.downloaderProvider.get(), (AdErrorReporter) this.bandwidthProvider.get(), (AnalyticsHandler) this.networkProvider.get(), (BufferApi) this.bufferProvider.get(), (Player2) this.analyticsProvider.get(), (Clock2) this.adaptationProvider.get(), (VolumeObserver) this.trackProvider.get(), (DrmSessionManagerRegistry) this.drmProvider.get(), (VrApi) this.vrProvider.get(), (DisabledPlaylistManager) this.decoderProvider.get(), (UnsupportedLowLatencyApi) this.renderProvider.get(), (AdContainerHolder) this.surfaceProvider.get(), (SubtitleController) this.subtitleProvider.get(), (ImaAdsLoaderFactory) this.clockProvider.get(), (CastVolumeController) this.timerProvider.get(), (CastController) this.cueProvider.get(), (CastSessionBinder) this.eventProvider.get(), (NagraPrefetchingService) this.utilsProvider.get());
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class PlayerComponentFactory implements isConnectionToMe {
         return new PlayerComponentFactory(configProvider, handlerProvider, sourceLoaderProvider, streamProvider, downloaderProvider, bandwidthProvider, networkProvider, bufferProvider, analyticsProvider, adaptationProvider, trackProvider, drmProvider, vrProvider, decoderProvider, renderProvider, surfaceProvider, subtitleProvider, clockProvider, timerProvider, cueProvider, eventProvider, utilsProvider);
     }
 
-    public static BitmovinPlayer newInstance(PlayerConfig playerConfig, Handler engine, EventEmitter3 timelineProvider, CastEventSource castStateManager, PlayerContext playerStateManager, AdErrorReporter adBreakDetector, AnalyticsHandler analyticsHandler, BufferApi sourceManager, Player2 persistentLibrary, Clock2 chunkFactory, VolumeObserver trackSelector, DrmSessionManagerRegistry audioTrackManager, VrApi downloadWorkManager, DisabledPlaylistManager subscriptionScopeManager, UnsupportedLowLatencyApi pictureInPictureBuilder, AdContainerHolder radialGradientFactory, SubtitleController shaderFactory, ImaAdsLoaderFactory relativeRectFactory, CastVolumeController absoluteRectFactory, CastController folderObserver, CastSessionBinder fileObserver, PrefetchingService lifecycleObserver) {
+    public static BitmovinPlayer newInstance(PlayerConfig playerConfig, Handler engine, EventEmitter3 timelineProvider, CastEventSource castStateManager, PlayerContext playerStateManager, AdErrorReporter adBreakDetector, AnalyticsHandler analyticsHandler, BufferApi sourceManager, Player2 persistentLibrary, Clock2 chunkFactory, VolumeObserver trackSelector, DrmSessionManagerRegistry audioTrackManager, VrApi downloadWorkManager, DisabledPlaylistManager subscriptionScopeManager, UnsupportedLowLatencyApi pictureInPictureBuilder, AdContainerHolder radialGradientFactory, SubtitleController shaderFactory, ImaAdsLoaderFactory relativeRectFactory, CastVolumeController absoluteRectFactory, CastController folderObserver, CastSessionBinder fileObserver, NagraPrefetchingService lifecycleObserver) {
         return new BitmovinPlayer(playerConfig, engine, timelineProvider, castStateManager, playerStateManager, adBreakDetector, analyticsHandler, sourceManager, persistentLibrary, chunkFactory, trackSelector, audioTrackManager, downloadWorkManager, subscriptionScopeManager, pictureInPictureBuilder, radialGradientFactory, shaderFactory, relativeRectFactory, absoluteRectFactory, folderObserver, fileObserver, lifecycleObserver);
     }
 }

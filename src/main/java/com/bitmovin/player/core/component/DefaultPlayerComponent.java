@@ -6,18 +6,17 @@ import android.os.Looper;
 
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.PlayerConfig;
-import com.bitmovin.player.api.drm.NagraConnectConfig;
 import com.bitmovin.player.base.coroutine.DefaultScopeProvider;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.advertising.BitmovinPlayer;
 import com.bitmovin.player.core.bindings.TargetLevelBufferApi;
-import com.bitmovin.player.core.component2.PrefetchingService;
+import com.bitmovin.player.core.component2.ComponentProvider;
 import com.bitmovin.player.core.deficiency.PlayerEventEmitter;
 import com.bitmovin.player.core.deficiency.PlayerEventEmitterProvider;
+import com.bitmovin.player.core.drm.DrmSessionManager;
 import com.bitmovin.player.core.drm.DrmSessionManagerRegistry;
+import com.bitmovin.player.core.drm2.MediaDrmFactoryProvider;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
-import com.bitmovin.player.core.events.EventEmitter3;
-import com.bitmovin.player.core.events.PlayerWarnings;
 import com.bitmovin.player.core.license.AnalyticsHandler;
 import com.bitmovin.player.core.license.LicenseComponentProvider;
 import com.bitmovin.player.core.lowlatency.UnsupportedLowLatencyApi;
@@ -35,6 +34,7 @@ import com.bitmovin.player.core.playlist.DisabledPlaylistManagerFactory;
 import com.bitmovin.player.core.renderer2.ForwardingRendererMap;
 import com.bitmovin.player.core.renderer2.ForwardingRendererMapFactory;
 import com.bitmovin.player.core.renderer2.RendererPeriodMapProvider;
+import com.bitmovin.player.core.source.PlayerFactory;
 import com.bitmovin.player.core.state.AtomicReferenceHolder;
 import com.bitmovin.player.core.state.BufferController;
 import com.bitmovin.player.core.state.LockedStateStore;
@@ -55,7 +55,8 @@ import java.util.List;
  * (advertising/PlayerComponentFactory) takes them: the main-thread handler and event bus, the
  * player's store, environment, error reporter, licence check (LicenseValidator), buffer API, the
  * engine player with its load control, retry handler and renderer report processor, the clock,
- * the volume observer, the DRM registry, and the APIs a player without a session answers with.
+ * the volume observer, the DRM registry, the DRM licence preload (component2/ComponentProvider), and
+ * the APIs a player without a session answers with.
  * Ads and casting are not wired (the player takes them as absent), nor is loading a playlist: the
  * playlist's graph is not in the build.
  */
@@ -81,13 +82,15 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 eventEmitter, null, LoadControlProvider.createLoadControl(), rendererMap,
                 ScopedServiceFactory.newComponent(scopeProvider, rendererMap, errorReporter), null,
                 RetryPlaybackErrorHandlerFactory.newComponent(playerConfig, store), exoPlayerConfig);
+        DrmSessionManagerRegistry drmRegistry = new DrmSessionManagerRegistry();
         this.player = com.bitmovin.player.core.advertising.PlayerComponentFactory.newInstance(playerConfig, handler, eventEmitter,
                 store, environment, errorReporter, licenseValidator, new TargetLevelBufferApi(store), exoPlayer,
                 TimeSyncSourceFactory.create(eventEmitter, environment, new TimerFactory()),
-                StreamFactory.newInstance(scopeProvider, store, eventEmitter, exoPlayer), new DrmSessionManagerRegistry(),
+                StreamFactory.newInstance(scopeProvider, store, eventEmitter, exoPlayer), drmRegistry,
                 NoOpVrApiFactory.createNoOp(), DisabledPlaylistManagerFactory.create(eventEmitter),
                 new UnsupportedLowLatencyApi(eventEmitter), null, null, null, null, null, null,
-                new UnavailablePrefetchingService(eventEmitter));
+                ComponentProvider.createComponent(scopeProvider, eventEmitter, new DrmSessionManager(drmRegistry, context,
+                        environment, eventEmitter, MediaDrmFactoryProvider.newMediaDrmFactory()), exoPlayer, new PlayerFactory()));
     }
 
     /** Each create makes a new player with its own objects. */
@@ -105,26 +108,5 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
         return playlistConfig -> {
             throw new UnsupportedOperationException("Loading a playlist needs the playlist's component, which is not in this build.");
         };
-    }
-
-    /**
-     * DRM licence preloading without its service (component2/NagraPrefetchingService is not in the
-     * build): a preload is reported as unsupported.
-     */
-    private static final class UnavailablePrefetchingService implements PrefetchingService {
-        private final EventEmitter3 eventEmitter;
-
-        UnavailablePrefetchingService(EventEmitter3 eventEmitter) {
-            this.eventEmitter = eventEmitter;
-        }
-
-        @Override
-        public void prefetch(NagraConnectConfig config) {
-            PlayerWarnings.reportUnsupportedFeature(this.eventEmitter, "Preloading a DRM licence is not supported in this build.");
-        }
-
-        @Override
-        public void dispose() {
-        }
     }
 }
