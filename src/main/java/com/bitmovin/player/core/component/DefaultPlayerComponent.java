@@ -8,6 +8,7 @@ import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.base.coroutine.DefaultScopeProvider;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
+import com.bitmovin.player.core.ads.AdContainerHolder;
 import com.bitmovin.player.core.advertising.BitmovinPlayer;
 import com.bitmovin.player.core.bindings.TargetLevelBufferApi;
 import com.bitmovin.player.core.component2.ComponentProvider;
@@ -56,9 +57,10 @@ import java.util.List;
  * player's store, environment, error reporter, licence check (LicenseValidator), buffer API, the
  * engine player with its load control, retry handler and renderer report processor, the clock,
  * the volume observer, the DRM registry, the DRM licence preload (component2/ComponentProvider), and
- * the APIs a player without a session answers with.
- * Ads and casting are not wired (the player takes them as absent), nor is loading a playlist: the
- * playlist's graph is not in the build.
+ * the APIs a player without a session answers with, and the ad view group's holder (AdContainerHolder,
+ * empty, as the graph's ads module makes it).
+ * The other ads and casting objects are not wired (the player takes them as absent), nor is loading a
+ * playlist: the playlist's graph is not in the build.
  */
 public final class DefaultPlayerComponent implements PlayerComponents3 {
     private final BitmovinPlayer player;
@@ -88,7 +90,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 TimeSyncSourceFactory.create(eventEmitter, environment, new TimerFactory()),
                 StreamFactory.newInstance(scopeProvider, store, eventEmitter, exoPlayer), drmRegistry,
                 NoOpVrApiFactory.createNoOp(), DisabledPlaylistManagerFactory.create(eventEmitter),
-                new UnsupportedLowLatencyApi(eventEmitter), null, null, null, null, null, null,
+                new UnsupportedLowLatencyApi(eventEmitter), new AdContainerHolder(null), null, null, null, null, null,
                 ComponentProvider.createComponent(scopeProvider, eventEmitter, new DrmSessionManager(drmRegistry, context,
                         environment, eventEmitter, MediaDrmFactoryProvider.newMediaDrmFactory()), exoPlayer, new PlayerFactory()));
     }

@@ -13,6 +13,7 @@ import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.adaptation.CodecAwareTrackSelector;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.network.TransferListenerDelegate;
+import com.bitmovin.player.core.renderer.VideoCodecRenderer;
 import com.bitmovin.player.core.source.PlayerFactory;
 import com.bitmovin.player.core.renderer2.ForwardingRendererMap;
 import com.bitmovin.player.core.state.CastEventSource;
@@ -21,6 +22,9 @@ import com.google.internal.PlaybackErrorHandler;
 import com.google.internal.launch;
 import com.google.internal.onStart;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The engine player as {@link PlayerComponentFactory} makes it: media3's ExoPlayer on the main
  * looper with the player's load control, whose answer to each engine error is asked of the retry
@@ -28,8 +32,12 @@ import com.google.internal.onStart;
  * selection and the engine is prepared again). Its renderers are the player's (renderer/RendererFactory,
  * reporting to the bus and to the timeline source, the renderer report processor). The track
  * selector, renderer map and transfer listener are not the engine's types yet; the engine's own stand.
+ * Decoding is held and resumed (createMessageFlagged, the playback controller's hold during ads) by a
+ * message on the playback thread that sets each video renderer (ListenerNotifier).
  */
 public final class PlayerComponent extends ExoPlayerFactory.EnginePlayer {
+    private final ExoPlayer engine;
+    private final List<VideoCodecRenderer> videoRenderers = new ArrayList<>();
     private launch previousError;
 
     public PlayerComponent(Context context, CastEventSource castEventSource, ScopeProvider scopeProvider, EventEmitter3 eventEmitter3, CodecAwareTrackSelector codecAwareTrackSelector, PlayerLoadControl playerLoadControl, ForwardingRendererMap forwardingRendererMap, TimelineSource timelineSource, TransferListenerDelegate transferListenerDelegate, RetryPlaybackErrorHandler retryPlaybackErrorHandler, ExoPlayerConfig exoPlayerConfig) {
@@ -51,6 +59,12 @@ public final class PlayerComponent extends ExoPlayerFactory.EnginePlayer {
 
     private PlayerComponent(ExoPlayer exoPlayer, PlaybackErrorHandler errorHandler) {
         super(exoPlayer);
+        this.engine = exoPlayer;
+        for (int i = 0; i < exoPlayer.getRendererCount(); i++) {
+            if (exoPlayer.getRenderer(i) instanceof VideoCodecRenderer) {
+                videoRenderers.add((VideoCodecRenderer) exoPlayer.getRenderer(i));
+            }
+        }
         exoPlayer.addListener(new Player.Listener() {
             @Override
             public void onPlayerError(PlaybackException error) {
@@ -66,5 +80,12 @@ public final class PlayerComponent extends ExoPlayerFactory.EnginePlayer {
                 }
             }
         });
+    }
+
+    /** Holds (false) or resumes (true) the video renderers' decoding, on the engine's playback thread (ListenerNotifier). */
+    @Override
+    public void createMessageFlagged(boolean decode) {
+        ListenerNotifier notifier = new ListenerNotifier(videoRenderers, decode);
+        engine.createMessage((messageType, payload) -> notifier.invoke()).send();
     }
 }

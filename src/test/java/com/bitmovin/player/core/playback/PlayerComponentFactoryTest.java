@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -102,5 +103,17 @@ public class PlayerComponentFactoryTest {
         loadControl.setBufferForPlaybackSec(10);
         ServedTone.runUntil(() -> player.getPlaybackState() == 3);
         assertEquals(3, player.getPlaybackState());
+
+        // the playback controller's decoding hold during ads: the video renderer is set on the playback thread
+        Field enabled = VideoCodecRenderer.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        Object video = engine.getRenderer(renderers.indexOf(VideoCodecRenderer.class));
+        for (boolean decode : new boolean[] {false, true}) {
+            player.createMessageFlagged(decode);
+            CountDownLatch delivered = new CountDownLatch(1);
+            engine.createMessage((type, payload) -> delivered.countDown()).send();
+            assertTrue(delivered.await(5, TimeUnit.SECONDS));
+            assertEquals(decode, enabled.getBoolean(video));
+        }
     }
 }
