@@ -11,8 +11,13 @@ import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.ads.AdContainerHolder;
 import com.bitmovin.player.core.advertising.BitmovinPlayer;
 import com.bitmovin.player.core.bindings.TargetLevelBufferApi;
+import com.bitmovin.player.core.cast.CastSessionBinderProvider;
+import com.bitmovin.player.core.cast.CastSessionFactory;
+import com.bitmovin.player.core.cast.CastSessionListenerFactory;
+import com.bitmovin.player.core.cast.CastStateNotifierProvider;
 import com.bitmovin.player.core.component2.ComponentProvider;
 import com.bitmovin.player.core.deficiency.PlayerEventEmitter;
+import com.bitmovin.player.core.di.CastContextProvider;
 import com.bitmovin.player.core.deficiency.PlayerEventEmitterProvider;
 import com.bitmovin.player.core.drm.DrmSessionManager;
 import com.bitmovin.player.core.drm.DrmSessionManagerRegistry;
@@ -47,6 +52,7 @@ import com.bitmovin.player.core.state.ReducingStoreProvider;
 import com.bitmovin.player.core.sync.TimeSyncSourceFactory;
 import com.bitmovin.player.core.sync.TimerFactory;
 import com.bitmovin.player.core.vr.NoOpVrApiFactory;
+import com.google.android.gms.cast.framework.CastContext;
 
 import java.util.List;
 
@@ -59,13 +65,13 @@ import java.util.List;
  * the volume observer, the DRM registry, the DRM licence preload (component2/ComponentProvider), and
  * the APIs a player without a session answers with, and the ad view group's holder (AdContainerHolder,
  * empty, as the graph's ads module makes it).
- * The other ads and casting objects are not wired (the player takes them as absent), nor is loading a
- * playlist: the playlist's graph is not in the build.
+ * A casting player's (castFactory) also gets the cast objects. The other ads objects are not wired
+ * (the player takes them as absent), nor is loading a playlist: the playlist's graph is not in the build.
  */
 public final class DefaultPlayerComponent implements PlayerComponents3 {
     private final BitmovinPlayer player;
 
-    private DefaultPlayerComponent(Context context, PlayerConfig playerConfig, AnalyticsConfig2 analyticsConfig, ExoPlayerConfig exoPlayerConfig) {
+    private DefaultPlayerComponent(boolean cast, Context context, PlayerConfig playerConfig, AnalyticsConfig2 analyticsConfig, ExoPlayerConfig exoPlayerConfig) {
         Handler handler = new Handler(Looper.getMainLooper());
         DefaultEventDispatcher eventEmitter = new DefaultEventDispatcher(handler);
         ScopeProvider scopeProvider = new DefaultScopeProvider();
@@ -85,19 +91,28 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 ScopedServiceFactory.newComponent(scopeProvider, rendererMap, errorReporter), null,
                 RetryPlaybackErrorHandlerFactory.newComponent(playerConfig, store), exoPlayerConfig);
         DrmSessionManagerRegistry drmRegistry = new DrmSessionManagerRegistry();
+        CastContext castContext = cast ? CastContextProvider.provideCastContext(new PlayerFactory(), context) : null;
         this.player = com.bitmovin.player.core.advertising.PlayerComponentFactory.newInstance(playerConfig, handler, eventEmitter,
                 store, environment, errorReporter, licenseValidator, new TargetLevelBufferApi(store), exoPlayer,
                 TimeSyncSourceFactory.create(eventEmitter, environment, new TimerFactory()),
                 StreamFactory.newInstance(scopeProvider, store, eventEmitter, exoPlayer), drmRegistry,
                 NoOpVrApiFactory.createNoOp(), DisabledPlaylistManagerFactory.create(eventEmitter),
-                new UnsupportedLowLatencyApi(eventEmitter), new AdContainerHolder(null), null, null, null, null, null,
+                new UnsupportedLowLatencyApi(eventEmitter), new AdContainerHolder(null), null, null,
+                cast ? CastSessionFactory.create(scopeProvider, store, eventEmitter, castContext) : null,
+                cast ? CastStateNotifierProvider.newInstance(handler, eventEmitter) : null,
+                cast ? CastSessionBinderProvider.newInstance(castContext, CastSessionListenerFactory.newInstance(store, eventEmitter, eventEmitter)) : null,
                 ComponentProvider.createComponent(scopeProvider, eventEmitter, new DrmSessionManager(drmRegistry, context,
                         environment, eventEmitter, MediaDrmFactoryProvider.newMediaDrmFactory()), exoPlayer, new PlayerFactory()));
     }
 
     /** Each create makes a new player with its own objects. */
     public static PlayerComponents3.Factory factory() {
-        return DefaultPlayerComponent::new;
+        return (context, playerConfig, analyticsConfig, exoPlayerConfig) -> new DefaultPlayerComponent(false, context, playerConfig, analyticsConfig, exoPlayerConfig);
+    }
+
+    /** A casting player's: also its cast volume, cast controls (CastStateNotifier) and cast session binder, on the shared CastContext. */
+    public static PlayerComponents3.Factory castFactory() {
+        return (context, playerConfig, analyticsConfig, exoPlayerConfig) -> new DefaultPlayerComponent(true, context, playerConfig, analyticsConfig, exoPlayerConfig);
     }
 
     @Override
