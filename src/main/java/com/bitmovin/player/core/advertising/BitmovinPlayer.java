@@ -639,8 +639,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         if (isDestroyed("onStart")) {
             return;
         }
-        // Background-disabled tracks are restored before the background flag is cleared. onStop
-        // applies the reverse order.
+        // The tracks onStop disabled for the background are enabled again.
         this.exoPlayer.onForeground(PlayerFactory.getBackgroundDisabledTracks(this.config.getTweaksConfig()));
     }
 
@@ -1101,7 +1100,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         // The flag is set first, so API calls from Destroy-event listeners are rejected and the
         // public getters return their destroyed values.
         this.destroyed = true;
-        // The store action and the Destroy event come before any resource is released.
+        // The Destroy event comes before any resource is released.
         getEventEmitter().emit(new PlayerEvent.Destroy());
         releasePlayback();
         Disposable analytics = this.analyticsHandler;

@@ -119,7 +119,7 @@ public final class RetryPlaybackErrorHandler implements PlaybackErrorHandler {
             // without a quality.
             RetryPlaybackAction onPlaybackError = retryPlaybackConfig.getRetryPlaybackCallback().onPlaybackError(new RetryPlaybackContext(SourceErrorCode.DrmDisallowedOperation, findMatchingQuality(playbackError, timeline)));
             // LimitBitrate passes its max bitrate through, and None maps to NONE. Any other
-            // RetryPlaybackAction subtype throws UnknownRetryActionException.
+            // RetryPlaybackAction subtype throws NoWhenBranchMatchedException (MotionLayoutTransitionState).
             if (onPlaybackError instanceof RetryPlaybackAction.LimitBitrate) {
                 ErrorResolution error4 = ErrorResolution.Companion.getLIMIT_BITRATE(((RetryPlaybackAction.LimitBitrate) onPlaybackError).getMaxBitrate());
                 Checks.checkNotNullExpressionValue(error4, "");
