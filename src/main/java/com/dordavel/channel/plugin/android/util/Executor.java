@@ -18,11 +18,8 @@ public final class Executor {
 
     /** Calls the number. */
     public static void openCall(Context context, String phoneNumber) {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_CALL, android.net.Uri.parse("tel:" + phoneNumber));
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        new IntentUtils.IntentBuilder(context, new android.content.Intent(android.content.Intent.ACTION_CALL, android.net.Uri.parse("tel:" + phoneNumber)))
+                .startActivity();
     }
 
     /** Opens the URL in the browser, outside the plug-in. */
