@@ -41,7 +41,5 @@ object ColorSelector {
     /** The lounge's selected tab colour: the channel's colour, without one the plug-in's navy. */
     @JvmStatic
     fun bindChannelTabColor(context: Context, action: (ColorSpec) -> Unit): Binder =
-        Binder1<Channel>(ChannelStore.get().channelState).bind { channel ->
-            action(channel?.color?.let { ColorSpec.Argb(Color.parseColor(it)) } ?: ColorSpec.Semantic(R.color.ch_bgtxt_navy_normal))
-        }
+        bindNewChatButtonColor { action(it.backColor) }
 }
