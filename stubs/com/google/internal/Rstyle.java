@@ -18,6 +18,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 public class Rstyle extends MediaCodecAudioRenderer {
     private final boolean enableDecoderFallback;
@@ -30,26 +31,41 @@ public class Rstyle extends MediaCodecAudioRenderer {
 
     @Override
     protected List<MediaCodecInfo> getDecoderInfos(MediaCodecSelector mediaCodecSelector, Format format, boolean requiresSecureDecoder) throws MediaCodecUtil.DecoderQueryException {
-        List<getIconAttributeResId> decoders = new ArrayList<>();
-        for (MediaCodecInfo info : super.getDecoderInfos(mediaCodecSelector, format, requiresSecureDecoder)) {
-            decoders.add(new getIconAttributeResId(info));
-        }
-        List<MediaCodecInfo> infos = new ArrayList<>();
-        for (Object decoder : overrideCodecInfosPriorityBitmovin(decoders)) {
-            infos.add(((getIconAttributeResId) decoder).info);
-        }
-        decoderInfos = infos;
-        return infos;
+        decoderInfos = prioritized(super.getDecoderInfos(mediaCodecSelector, format, requiresSecureDecoder), this::overrideCodecInfosPriorityBitmovin);
+        return decoderInfos;
     }
 
     @Override
     protected void onCodecError(Exception codecError) {
         super.onCodecError(codecError);
+        onDecoderInitError(codecError, decoderInfos, enableDecoderFallback, this::onFallbackOnCodecErrorBitmovin);
+    }
+
+    /** The engine's decoders in the order a renderer's priority hook gives them (shared with getLocales). */
+    static List<MediaCodecInfo> prioritized(List<MediaCodecInfo> engineInfos, UnaryOperator<List> priority) {
+        List<getIconAttributeResId> decoders = new ArrayList<>();
+        for (MediaCodecInfo info : engineInfos) {
+            decoders.add(new getIconAttributeResId(info));
+        }
+        List<MediaCodecInfo> infos = new ArrayList<>();
+        for (Object decoder : priority.apply(decoders)) {
+            infos.add(((getIconAttributeResId) decoder).info);
+        }
+        return infos;
+    }
+
+    /** A renderer's onFallbackOnCodecErrorBitmovin. */
+    interface FallbackHook {
+        void onFallback(getIconAttributeResId decoder, setMessage.cancelAll exception, getIconAttributeResId fallback);
+    }
+
+    /** A decoder of infos that failed to start told to the hook with the one after it (shared with getLocales). */
+    static void onDecoderInitError(Exception codecError, List<MediaCodecInfo> infos, boolean enableDecoderFallback, FallbackHook hook) {
         if (codecError instanceof MediaCodecRenderer.DecoderInitializationException && ((MediaCodecRenderer.DecoderInitializationException) codecError).codecInfo != null) {
             MediaCodecRenderer.DecoderInitializationException exception = (MediaCodecRenderer.DecoderInitializationException) codecError;
-            int next = decoderInfos.indexOf(exception.codecInfo) + 1;
-            getIconAttributeResId fallback = enableDecoderFallback && next > 0 && next < decoderInfos.size() ? new getIconAttributeResId(decoderInfos.get(next)) : null;
-            onFallbackOnCodecErrorBitmovin(new getIconAttributeResId(exception.codecInfo), new setMessage.cancelAll(exception), fallback);
+            int next = infos.indexOf(exception.codecInfo) + 1;
+            getIconAttributeResId fallback = enableDecoderFallback && next > 0 && next < infos.size() ? new getIconAttributeResId(infos.get(next)) : null;
+            hook.onFallback(new getIconAttributeResId(exception.codecInfo), new setMessage.cancelAll(exception), fallback);
         }
     }
 

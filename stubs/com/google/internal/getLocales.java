@@ -16,7 +16,6 @@ import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
-import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import androidx.media3.exoplayer.video.MediaCodecVideoRenderer;
@@ -38,27 +37,14 @@ public class getLocales extends MediaCodecVideoRenderer {
 
     @Override
     protected List<MediaCodecInfo> getDecoderInfos(MediaCodecSelector mediaCodecSelector, Format format, boolean requiresSecureDecoder) throws MediaCodecUtil.DecoderQueryException {
-        List<getIconAttributeResId> decoders = new ArrayList<>();
-        for (MediaCodecInfo info : super.getDecoderInfos(mediaCodecSelector, format, requiresSecureDecoder)) {
-            decoders.add(new getIconAttributeResId(info));
-        }
-        List<MediaCodecInfo> infos = new ArrayList<>();
-        for (Object decoder : overrideCodecInfosPriorityBitmovin(decoders)) {
-            infos.add(((getIconAttributeResId) decoder).info);
-        }
-        decoderInfos = infos;
-        return infos;
+        decoderInfos = Rstyle.prioritized(super.getDecoderInfos(mediaCodecSelector, format, requiresSecureDecoder), this::overrideCodecInfosPriorityBitmovin);
+        return decoderInfos;
     }
 
     @Override
     protected void onCodecError(Exception codecError) {
         super.onCodecError(codecError);
-        if (codecError instanceof MediaCodecRenderer.DecoderInitializationException && ((MediaCodecRenderer.DecoderInitializationException) codecError).codecInfo != null) {
-            MediaCodecRenderer.DecoderInitializationException exception = (MediaCodecRenderer.DecoderInitializationException) codecError;
-            int next = decoderInfos.indexOf(exception.codecInfo) + 1;
-            getIconAttributeResId fallback = enableDecoderFallback && next > 0 && next < decoderInfos.size() ? new getIconAttributeResId(decoderInfos.get(next)) : null;
-            onFallbackOnCodecErrorBitmovin(new getIconAttributeResId(exception.codecInfo), new setMessage.cancelAll(exception), fallback);
-        }
+        Rstyle.onDecoderInitError(codecError, decoderInfos, enableDecoderFallback, this::onFallbackOnCodecErrorBitmovin);
     }
 
     /** the decoders to try, in order */
