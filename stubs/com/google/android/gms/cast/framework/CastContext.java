@@ -35,14 +35,10 @@ public final class CastContext {
         return sessionManager.getCurrentCastSession() != null ? CastState.CONNECTED : CastState.NO_DEVICES_AVAILABLE;
     }
 
-    private final java.util.List<CastStateListener> castStateListeners = new java.util.ArrayList<>();
-
-    /** Told each change of the cast state; with no device it never changes here. */
+    /** Cast state listeners: with no device found none is ever told. */
     public void addCastStateListener(CastStateListener listener) {
-        castStateListeners.add(listener);
     }
 
     public void removeCastStateListener(CastStateListener listener) {
-        castStateListeners.remove(listener);
     }
 }

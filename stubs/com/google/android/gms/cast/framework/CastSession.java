@@ -13,11 +13,10 @@ public class CastSession extends Session {
         return null;
     }
 
-    private final java.util.List<com.google.android.gms.cast.Cast.Listener> castListeners = new java.util.ArrayList<>();
     private double volume;
     private boolean mute;
 
-    /** The receiver's volume (0 to 1) and mute state, as last set; the receiver's own changes reach the listeners. */
+    /** The receiver's volume (0 to 1) and mute state, as last set. */
     public double getVolume() {
         return volume;
     }
@@ -34,12 +33,11 @@ public class CastSession extends Session {
         this.mute = mute;
     }
 
+    /** Cast listeners: with no receiver connected none is ever told. */
     public void addCastListener(com.google.android.gms.cast.Cast.Listener listener) {
-        castListeners.add(listener);
     }
 
     public void removeCastListener(com.google.android.gms.cast.Cast.Listener listener) {
-        castListeners.remove(listener);
     }
 
     public RemoteMediaClient getRemoteMediaClient() {
