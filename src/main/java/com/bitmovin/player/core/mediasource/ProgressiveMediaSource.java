@@ -91,7 +91,7 @@ public final class ProgressiveMediaSource extends isCompatVectorFromResourcesEna
 
     /**
      * Factory that reads the constant bitrate seeking setting from the player's tweaks config. The
-     * setting goes through AppCompatDialogExternalSyntheticLambda0 to the base constructor.
+     * setting goes through the engine's DefaultExtractorsFactory to the base constructor.
      */
     public static final class Factory extends isCompatVectorFromResourcesEnabled.cancelAll {
         public Factory(DataSource.Factory dataSourceFactory, PlayerConfig playerConfig) {

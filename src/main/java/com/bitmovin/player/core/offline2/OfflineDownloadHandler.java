@@ -230,7 +230,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
             Collection collection = new ArrayList(MotionSceneTransition.cancelAll(tracks, 10));
             for (OfflineOptionEntry entry : (Iterable<OfflineOptionEntry>) tracks) {
                 MotionButton1.cancelAll(entry, "");
-                // Every entry must be a KeyedOfflineOptionEntry, or the cast throws
+                // Every entry must be an OptionEntry, or the cast throws
                 // ClassCastException.
                 collection.add(((OptionEntry) entry).getCallbacks());
             }
@@ -312,7 +312,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
     @Override
     protected void onTracksLoaded(TrackEntry[] trackEntries) {
         MotionButton1.INotificationSideChannelDefault(trackEntries, "");
-        // Keeps only the entries for which shouldSkip returns false.
+        // Keeps only the entries for which restoreState returns false.
         final class EntryFilter extends MotionButton2 implements mutateReverse {
             EntryFilter() {
                 super(1);
@@ -388,7 +388,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
     }
 
     /**
-     * Requires isPrepared(), otherwise it throws IllegalStateException. Only renderer index 0 is
+     * Requires isLoaded(), otherwise it throws IllegalStateException. Only renderer index 0 is
      * inspected.
      */
     @NotNull

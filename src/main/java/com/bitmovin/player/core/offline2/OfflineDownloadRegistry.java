@@ -248,7 +248,7 @@ public final class OfflineDownloadRegistry implements DownloadGate, getItemId.ca
      */
     private void createManager(OfflineContent content, Context context, String channelName, DrmRequestParams warningListener) {
         StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(context);
-        // Cached per data file, so managers built for the same data file share one ContextAware.
+        // Cached per data file, so managers built for the same data file share one SimpleCache.
         SimpleCache cache = ContextAwareCache.INSTANCE.getContextAware(OfflineFilePaths.dataFile(content), context);
         DefaultHttpDataSource.Factory channel = DataSourceFactories.createMessageChannel(channelName);
         ListenerDataSourceFactory dataSourceFactory = new ListenerDataSourceFactory(null, warningListener, channel);
