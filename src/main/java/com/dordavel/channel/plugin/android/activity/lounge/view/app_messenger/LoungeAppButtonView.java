@@ -1,29 +1,23 @@
 package com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger;
 
 import android.content.Context;
-import android.view.Gravity;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import com.dordavel.channel.plugin.android.model.entity.Contact;
-import com.dordavel.channel.plugin.android.view.textview.ChTextView;
 
-import io.channel.plugin.android.view.base.ChImageView;
+import io.channel.plugin.android.feature.lounge.screens.home.view.appmessenger.IntegrationAppButton;
 
 /**
- * A contact's button on the home screen's messenger card (written from the card): its icon and
- * title; a tap does the contact's action with the card's listener.
+ * A contact's button on the home screen's messenger card (written from the card): the messengers'
+ * sheet's IntegrationAppButton with the contact's icon and title; a tap does the contact's action
+ * with the card's listener.
  */
-public final class LoungeAppButtonView extends LinearLayout {
+public final class LoungeAppButtonView extends FrameLayout {
     public LoungeAppButtonView(Context context, Contact contact, OnIntegrationClickListener listener) {
         super(context);
-        setOrientation(VERTICAL);
-        setGravity(Gravity.CENTER_HORIZONTAL);
-        ChImageView icon = new ChImageView(context);
-        contact.setIcon(icon);
-        addView(icon);
-        ChTextView title = new ChTextView(context);
-        title.setText(contact.getTitle());
-        addView(title);
-        setOnClickListener(v -> contact.doAction(listener));
+        IntegrationAppButton button = new IntegrationAppButton(context);
+        button.setItem(contact);
+        button.setListener(listener);
+        addView(button);
     }
 }
