@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.source;
 
-/** Converts the player's times: milliseconds on the engine's side, seconds on the API's. */
+/** Converts the player's times: milliseconds or microseconds on the engine's side, seconds on the API's. */
 public final class TimeConverter {
     private TimeConverter() {
     }
