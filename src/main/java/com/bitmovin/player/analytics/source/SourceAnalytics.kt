@@ -48,7 +48,7 @@ internal class SourceAnalytics(
         analytics?.setCustomData(source, customData)
     }
 
-    internal var analytics: PlayerAnalytics? = null
+    var analytics: SourceProvider? = null
         set(value) {
             // A newly assigned analytics instance receives the current metadata before it is
             // stored; assigning null sends nothing.
@@ -56,5 +56,5 @@ internal class SourceAnalytics(
             field = value
         }
 
-    internal fun asApi(): SourceAnalyticsApi = this
+    fun asApi(): SourceAnalyticsApi = this
 }

@@ -12,7 +12,7 @@ public abstract class SourceAnalyticsLookup {
         MotionButton1.INotificationSideChannelDefault(source, "");
         // The plugin needs no null check here because getSourcePlugin always returns one and
         // creates it when it is absent.
-        return getSourcePlugin(source).getSourceAnalyticsApi();
+        return getSourcePlugin(source).asApi();
     }
 
     public static final SourceAnalytics getSourcePlugin(Source source) {

@@ -8,6 +8,7 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack
 import com.bitmovin.player.api.media.thumbnail.Thumbnail
 import com.bitmovin.player.api.media.video.quality.VideoQuality
+import com.bitmovin.player.core.playback2.SourceFactory
 
 /** A source that a player loads, made from a [SourceConfig]. */
 interface Source : EventEmitter<SourceEvent> {
@@ -55,4 +56,9 @@ interface Source : EventEmitter<SourceEvent> {
     fun setSubtitleTrack(trackId: String?)
 
     fun removeSubtitleTrack(trackId: String)
+
+    companion object {
+        /** A new source of [sourceConfig], attached to no player yet. */
+        fun create(sourceConfig: SourceConfig): Source = SourceFactory.create(sourceConfig)
+    }
 }
