@@ -1,22 +1,23 @@
 package com.bitmovin.player.core.dash;
 
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.dash.BaseUrlExclusionList;
+import androidx.media3.exoplayer.dash.PlayerEmsgHandler;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
+import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
+import androidx.media3.exoplayer.source.chunk.ChunkExtractor;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.CmcdConfiguration;
+import androidx.media3.exoplayer.upstream.LoaderErrorThrower;
+
 import com.bitmovin.player.core.mediasource.HttpRequestTypeResolver;
 import com.bitmovin.player.core.network.HttpDataSourceProvider;
-import com.google.internal.AppCompatDelegateThreadPerTaskExecutor;
 import com.google.internal.ImageFilterView;
 import com.google.internal.MotionButton1;
-import com.google.internal.R;
-import com.google.internal.Rstyleable;
-import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
-import com.google.internal.allOf;
-import com.google.internal.findMenuPanel;
-import com.google.internal.getElevation;
 import com.google.internal.getHideOffset;
-import com.google.internal.getSelectedTab;
-import com.google.internal.getThemedContext;
-import com.google.internal.onCreateView;
-import com.google.internal.scheduleNext;
-import com.google.internal.uncaughtException;
 
 import java.util.List;
 
@@ -28,15 +29,15 @@ public final class DashChunkSource extends getHideOffset {
 
     public static final class DashChunkSourceFactory extends getHideOffset.INotificationSideChannel {
         // Applies the default chunk extractor factory and segment count for the arguments flagged in defaultsMask.
-        public DashChunkSourceFactory(accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory, AppCompatDelegateThreadPerTaskExecutor.INotificationSideChannelDefault chunkExtractorFactory, int maxSegmentsPerLoad, int defaultsMask, ImageFilterView marker) {
+        public DashChunkSourceFactory(DataSource.Factory dataSourceFactory, ChunkExtractor.Factory chunkExtractorFactory, int maxSegmentsPerLoad, int defaultsMask, ImageFilterView marker) {
             // Example: defaultsMask 6 sets bits 2 and 4, so a new
-            // scheduleNext.INotificationSideChannel replaces chunkExtractorFactory and
+            // BundledChunkExtractor.Factory replaces chunkExtractorFactory and
             // maxSegmentsPerLoad becomes 1. Mask 0 keeps both arguments, and other bits are
             // ignored. The marker is unused.
-            this(dataSourceFactory, (defaultsMask & 2) != 0 ? new scheduleNext.INotificationSideChannel() : chunkExtractorFactory, (defaultsMask & 4) != 0 ? 1 : maxSegmentsPerLoad);
+            this(dataSourceFactory, (defaultsMask & 2) != 0 ? new BundledChunkExtractor.Factory() : chunkExtractorFactory, (defaultsMask & 4) != 0 ? 1 : maxSegmentsPerLoad);
         }
 
-        public DashChunkSourceFactory(accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory, AppCompatDelegateThreadPerTaskExecutor.INotificationSideChannelDefault chunkExtractorFactory, int maxSegmentsPerLoad) {
+        public DashChunkSourceFactory(DataSource.Factory dataSourceFactory, ChunkExtractor.Factory chunkExtractorFactory, int maxSegmentsPerLoad) {
             // The superclass takes the extractor factory first and the data source factory second,
             // the reverse of this constructor's parameter order.
             super(chunkExtractorFactory, dataSourceFactory, maxSegmentsPerLoad);
@@ -49,7 +50,7 @@ public final class DashChunkSource extends getHideOffset {
          * only to this chunk source's data source.
          */
         @Override
-        public getElevation createDashChunkSource(uncaughtException manifestLoaderErrorThrower, getSelectedTab manifest, Rstyleable baseUrlExclusionList, int periodIndex, int[] adaptationSetIndices, findMenuPanel trackSelection, int trackType, long elapsedRealtimeOffsetMs, boolean enableEventMessageTrack, List closedCaptionFormats, getThemedContext.INotificationSideChannelDefault playerEmsgHandler, R transferListener, allOf playerId, onCreateView cmcdConfiguration) {
+        public androidx.media3.exoplayer.dash.DashChunkSource createDashChunkSource(LoaderErrorThrower manifestLoaderErrorThrower, DashManifest manifest, BaseUrlExclusionList baseUrlExclusionList, int periodIndex, int[] adaptationSetIndices, ExoTrackSelection trackSelection, int trackType, long elapsedRealtimeOffsetMs, boolean enableEventMessageTrack, List<Format> closedCaptionFormats, PlayerEmsgHandler.PlayerTrackEmsgHandler playerEmsgHandler, TransferListener transferListener, PlayerId playerId, CmcdConfiguration cmcdConfiguration) {
             MotionButton1.INotificationSideChannelDefault(manifestLoaderErrorThrower, "");
             MotionButton1.INotificationSideChannelDefault(manifest, "");
             MotionButton1.INotificationSideChannelDefault(baseUrlExclusionList, "");
@@ -57,8 +58,8 @@ public final class DashChunkSource extends getHideOffset {
             MotionButton1.INotificationSideChannelDefault(trackSelection, "");
             MotionButton1.INotificationSideChannelDefault(closedCaptionFormats, "");
             MotionButton1.INotificationSideChannelDefault(playerId, "");
-            accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory = this.dataSourceFactory;
-            accesstrackPipAnimationHintViewpositionInWindow dataSource;
+            DataSource.Factory dataSourceFactory = this.dataSourceFactory;
+            DataSource dataSource;
             // An HttpDataSourceProvider gets the track type resolved through
             // HttpRequestTypeResolver. Any other factory gets a plain data source with no track
             // information.
@@ -73,7 +74,7 @@ public final class DashChunkSource extends getHideOffset {
             if (transferListener != null) {
                 dataSource.addTransferListener(transferListener);
             }
-            AppCompatDelegateThreadPerTaskExecutor.INotificationSideChannelDefault chunkExtractorFactory = this.chunkExtractorFactory;
+            ChunkExtractor.Factory chunkExtractorFactory = this.chunkExtractorFactory;
             MotionButton1.INotificationSideChannel(chunkExtractorFactory, "");
             return new DashChunkSource(chunkExtractorFactory, manifestLoaderErrorThrower, manifest, baseUrlExclusionList, periodIndex, adaptationSetIndices, trackSelection, trackType, dataSource, elapsedRealtimeOffsetMs, this.maxSegmentsPerLoad, enableEventMessageTrack, closedCaptionFormats, playerEmsgHandler, playerId, cmcdConfiguration);
         }
@@ -82,7 +83,7 @@ public final class DashChunkSource extends getHideOffset {
     /**
      * Only forwards to the superclass and adds no state of its own.
      */
-    public DashChunkSource(AppCompatDelegateThreadPerTaskExecutor.INotificationSideChannelDefault chunkExtractorFactory, uncaughtException manifestLoaderErrorThrower, getSelectedTab manifest, Rstyleable baseUrlExclusionList, int periodIndex, int[] adaptationSetIndices, findMenuPanel trackSelection, int trackType, accesstrackPipAnimationHintViewpositionInWindow dataSource, long elapsedRealtimeOffsetMs, int maxSegmentsPerLoad, boolean enableEventMessageTrack, List closedCaptionFormats, getThemedContext.INotificationSideChannelDefault playerEmsgHandler, allOf playerId, onCreateView cmcdConfiguration) {
+    public DashChunkSource(ChunkExtractor.Factory chunkExtractorFactory, LoaderErrorThrower manifestLoaderErrorThrower, DashManifest manifest, BaseUrlExclusionList baseUrlExclusionList, int periodIndex, int[] adaptationSetIndices, ExoTrackSelection trackSelection, int trackType, DataSource dataSource, long elapsedRealtimeOffsetMs, int maxSegmentsPerLoad, boolean enableEventMessageTrack, List<Format> closedCaptionFormats, PlayerEmsgHandler.PlayerTrackEmsgHandler playerEmsgHandler, PlayerId playerId, CmcdConfiguration cmcdConfiguration) {
         super(
                 chunkExtractorFactory,
                 manifestLoaderErrorThrower,
