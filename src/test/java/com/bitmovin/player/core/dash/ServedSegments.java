@@ -38,15 +38,16 @@ import org.robolectric.shadows.ShadowMediaCodecList;
 public final class ServedSegments implements AutoCloseable {
     static final int FRAMES = 8;
     static final int FRAME_BYTES = 2048;
+    /** The DASH manifest: one audio adaptation set of two numbered segments. */
+    static final String MPD = "<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" minBufferTime=\"PT1S\""
+            + " mediaPresentationDuration=\"PT2.048S\" profiles=\"urn:mpeg:dash:profile:isoff-live:2011\"><Period id=\"p0\" start=\"PT0S\">"
+            + "<AdaptationSet contentType=\"audio\" mimeType=\"audio/mp4\" codecs=\"mp4a.40.2\" lang=\"en\">"
+            + "<SegmentTemplate timescale=\"8000\" duration=\"8192\" startNumber=\"1\" initialization=\"init.mp4\" media=\"seg-$Number$.m4s\"/>"
+            + "<Representation id=\"a\" bandwidth=\"128000\" audioSamplingRate=\"8000\"/></AdaptationSet></Period></MPD>";
     private final HttpServer server;
     public final List<String> paths = Collections.synchronizedList(new ArrayList<>());
 
     public ServedSegments() throws IOException {
-        String mpd = "<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" minBufferTime=\"PT1S\""
-                + " mediaPresentationDuration=\"PT2.048S\" profiles=\"urn:mpeg:dash:profile:isoff-live:2011\"><Period id=\"p0\" start=\"PT0S\">"
-                + "<AdaptationSet contentType=\"audio\" mimeType=\"audio/mp4\" codecs=\"mp4a.40.2\" lang=\"en\">"
-                + "<SegmentTemplate timescale=\"8000\" duration=\"8192\" startNumber=\"1\" initialization=\"init.mp4\" media=\"seg-$Number$.m4s\"/>"
-                + "<Representation id=\"a\" bandwidth=\"128000\" audioSamplingRate=\"8000\"/></AdaptationSet></Period></MPD>";
         String ism = "<?xml version=\"1.0\"?><SmoothStreamingMedia MajorVersion=\"2\" MinorVersion=\"0\" TimeScale=\"8000\" Duration=\"16384\">"
                 + "<StreamIndex Type=\"audio\" Name=\"audio\" Chunks=\"2\" QualityLevels=\"1\" TimeScale=\"8000\""
                 + " Url=\"QualityLevels({bitrate})/Fragments(audio={start time})\">"
@@ -56,7 +57,7 @@ public final class ServedSegments implements AutoCloseable {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             paths.add(path);
-            byte[] body = path.endsWith("/audio.mpd") ? mpd.getBytes(StandardCharsets.UTF_8)
+            byte[] body = path.endsWith("/audio.mpd") ? MPD.getBytes(StandardCharsets.UTF_8)
                     : path.endsWith("/Manifest") ? ism.getBytes(StandardCharsets.UTF_8)
                     : path.endsWith("/init.mp4") ? init()
                     : path.endsWith("/seg-1.m4s") || path.endsWith("Fragments(audio=0)") ? fragment(1)
