@@ -28,7 +28,21 @@ public final class setUp {
 
         public notify(Tracks.Group group) {
             this.group = group;
+            this.notify = group.length;
         }
+
+        /** isTrackSelected */
+        public boolean cancelAll(int trackIndex) {
+            return group.isTrackSelected(trackIndex);
+        }
+
+        /** getTrackFormat */
+        public ComponentActivity11 notify(int trackIndex) {
+            return new ComponentActivity11(group.getTrackFormat(trackIndex));
+        }
+
+        /** length */
+        public final int notify;
 
         /** getType */
         public int cancelAll() {

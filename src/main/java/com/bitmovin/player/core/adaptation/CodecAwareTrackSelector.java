@@ -86,11 +86,11 @@ public class CodecAwareTrackSelector extends openPanel {
             if (selection instanceof AdaptiveTrackSelection) {
                 AdaptiveTrackSelection adaptiveTrackSelection = (AdaptiveTrackSelection) selection;
                 int trackType = mappedTrackInfo.INotificationSideChannel(i);
-                // Type 1 gets the video evaluator and type 2 the audio one. Selections of any
-                // other type keep whatever evaluator they had.
-                if (trackType == 1) {
+                // Type 2 (video) gets the video evaluator and type 1 (audio) the audio one.
+                // Selections of any other type keep whatever evaluator they had.
+                if (trackType == 2) {
                     adaptiveTrackSelection.setEvaluator(this.videoEvaluator);
-                } else if (trackType == 2) {
+                } else if (trackType == 1) {
                     adaptiveTrackSelection.setEvaluator(this.audioEvaluator);
                 }
             }
@@ -149,6 +149,11 @@ public class CodecAwareTrackSelector extends openPanel {
 
     public void setAudioEvaluator(AdaptiveTrackSelection.SelectionEvaluator evaluator) {
         this.audioEvaluator = evaluator;
+    }
+
+    /** The video quality selector's evaluator, attached to the video tracks' adaptive selections. */
+    public void setSelectionEvaluator(AdaptiveTrackSelection.SelectionEvaluator evaluator) {
+        this.videoEvaluator = evaluator;
     }
 
     public void setUnsupportedTrackListener(UnsupportedTrackListener unsupportedTrackListener) {

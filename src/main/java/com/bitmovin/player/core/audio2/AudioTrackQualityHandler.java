@@ -9,7 +9,7 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.bitmovin.player.core.adaptation.CodecAwareTrackSelector;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.playback.Player2;
-import com.bitmovin.player.core.playback2.PlaybackContext;
+import com.bitmovin.player.core.playback2.PlayerContext;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.source.MediaUtils;
@@ -22,7 +22,7 @@ import java.util.Iterator;
 public class AudioTrackQualityHandler extends AbstractQualitySelector implements AudioQualities {
     private AudioQuality selectedQuality;
 
-    public AudioTrackQualityHandler(EventEmitter3 eventEmitter3, SourceProvider2 sourceProvider, PlaybackContext playerState, Player2 player2, CodecAwareTrackSelector codecAwareTrackSelector, Handler handler) {
+    public AudioTrackQualityHandler(EventEmitter3 eventEmitter3, SourceProvider2 sourceProvider, PlayerContext playerState, Player2 player2, CodecAwareTrackSelector codecAwareTrackSelector, Handler handler) {
         // Passes type 1 and the default audio quality to the base class. attach() runs only after
         // the base class is built.
         super(1, AudioQualities.DEFAULT_QUALITY, eventEmitter3, sourceProvider, playerState, player2, codecAwareTrackSelector, handler);
@@ -107,7 +107,7 @@ public class AudioTrackQualityHandler extends AbstractQualitySelector implements
         if (playerSource == null) {
             return;
         }
-        playerSource.getMetadata().emit(new SourceEvent.Warning(SourceWarningCode.MediaFiltered, "The audio quality with ID " + sample.RemoteActionCompatParcelizer + ", language " + sample.AudioAttributesImplApi26Parcelizer + ", codecs " + sample.asBinder + " and bitrate " + sample.cancel + " was filtered out of the playback session"));
+        playerSource.getMetadata().emitWarning(new SourceEvent.Warning(SourceWarningCode.MediaFiltered, "The audio quality with ID " + sample.RemoteActionCompatParcelizer + ", language " + sample.AudioAttributesImplApi26Parcelizer + ", codecs " + sample.asBinder + " and bitrate " + sample.cancel + " was filtered out of the playback session"));
     }
 
     @Override

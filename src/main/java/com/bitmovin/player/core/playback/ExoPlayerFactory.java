@@ -192,6 +192,11 @@ public final class ExoPlayerFactory implements isConnectionToMe {
         }
 
         @Override
+        public setUp getCurrentTracks() {
+            return new setUp(exoPlayer.getCurrentTracks());
+        }
+
+        @Override
         public void addAnalyticsListener(api listener) {
             AnalyticsListener engineListener = new AnalyticsListener() {
                 @Override

@@ -44,6 +44,11 @@ public interface Player2 {
 
     onStart getCurrentTimeline();
 
+    /** The engine's current track groups, with which are selected (the quality selectors read them). */
+    default com.google.internal.setUp getCurrentTracks() {
+        return new com.google.internal.setUp(androidx.media3.common.Tracks.EMPTY);
+    }
+
     void addAnalyticsListener(api listener);
 
     void removeAnalyticsListener(api listener);

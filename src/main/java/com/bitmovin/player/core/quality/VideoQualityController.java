@@ -30,18 +30,18 @@ public class VideoQualityController extends AbstractQualitySelector implements M
       this.attach();
       // This is the only call to applyBitrateRange, so only the screen size at construction is
       // applied.
-      this.applyBitrateRange(screenRectSource.getSize().getWidth(), screenRectSource.getSize().getHeight());
+      this.applyBitrateRange(screenRectSource.getScreenRect().getWidth(), screenRectSource.getScreenRect().getHeight());
    }
 
    private void loadAdaptation() {
       // Until this runs, isActive is false and resolveLabel has no adaptation to ask.
-      this.adaptation = this.configProvider.getConfig().getAdaptationConfig().getVideoAdaptation();
+      this.adaptation = this.rendererCapabilities.getPlayerConfig().getAdaptationConfig().getVideoAdaptation();
    }
 
    @Override
    public void attach() {
       // Set before super.attach runs. dispose clears it in the reverse order.
-      this.trackSelector.setSelectionEvaluator(this.selectionEvaluator);
+      this.trackSelector.setSelectionEvaluator(this.formatMatcher);
       super.attach();
    }
 
@@ -112,7 +112,7 @@ public class VideoQualityController extends AbstractQualitySelector implements M
 
       SourceEvent.Warning warning = new SourceEvent.Warning(SourceWarningCode.MediaFiltered, "The video quality with ID " + format.RemoteActionCompatParcelizer + ", codecs " + format.asBinder + ", width " + format.onRepeatModeChanged + ", height " + format.IconCompatParcelizer + " and bitrate " + format.cancel + " was filtered out of the playback session");
       // The warning goes to the source's metadata, not to the player event emitter.
-      source.getMetadata().emit(warning);
+      source.getMetadata().emitWarning(warning);
    }
 
    @Override
@@ -127,6 +127,6 @@ public class VideoQualityController extends AbstractQualitySelector implements M
    }
 
    protected void onQualityChanged(VideoQuality oldQuality, VideoQuality newQuality) {
-      this.eventEmitter.emit(new SourceEvent.VideoQualityChanged(oldQuality, newQuality));
+      this.eventBus.emit(new SourceEvent.VideoQualityChanged(oldQuality, newQuality));
    }
 }

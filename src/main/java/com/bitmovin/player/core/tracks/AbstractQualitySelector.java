@@ -15,8 +15,8 @@ import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.drm4.AudioQualityFilter;
 import com.bitmovin.player.core.source.MediaUtils;
+import com.bitmovin.player.core.adaptation.AdaptiveTrackSelection;
 import com.bitmovin.player.core.adaptation.CodecAwareTrackSelector;
-import com.bitmovin.player.core.trackselection.FormatSelector;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentDialogExternalSyntheticLambda0;
 import com.google.internal.MotionButton1;
@@ -52,7 +52,7 @@ public abstract class AbstractQualitySelector implements Disposable {
     private boolean disposed;
     private final int rendererIndex;
     // Points a known format to the format whose id equals its resolved label
-    public FormatSelector.SelectionEvaluator formatMatcher = new FormatSelector.SelectionEvaluator() {
+    public AdaptiveTrackSelection.SelectionEvaluator formatMatcher = new AdaptiveTrackSelection.SelectionEvaluator() {
         @Override
         public int evaluate(final getDefaultDarkScrim trackGroup, int groupIndex, int formatIndex) {
             if (AbstractQualitySelector.this.disposed) {
@@ -307,7 +307,7 @@ public abstract class AbstractQualitySelector implements Disposable {
             // Filtered formats go to onFormatSelected instead of the list. The list keeps
             // format-index order for the rest.
             if (TrackFilterUtil.isFilteredAt(rendererCapabilities, trackInfo, trackGroup, formatIndex)) {
-                onFormatSelected(sourceProvider.getCurrentSource(), format);
+                onFormatSelected(sourceProvider.findActiveSource(), format);
             } else {
                 qualityList.add(buildQuality(format));
             }
@@ -358,7 +358,7 @@ public abstract class AbstractQualitySelector implements Disposable {
      */
     protected Quality buildQuality(ComponentActivity11 format) {
         final Quality item = createQuality(format);
-        final Source source = sourceProvider.getCurrentSource();
+        final Source source = sourceProvider.findActiveSource();
         String label = AudioQualityFilter.filterLabel(source != null ? source.getConfig() : null, item);
         return !MediaUtils.equalsSafe(label, item.getLabel()) ? withLabel(item, label) : item;
     }
