@@ -51,4 +51,8 @@ public interface Ad {
     String getDealId();
 
     String getTraffickingParameters();
+
+    boolean isUiDisabled();
+
+    java.util.Set<UiElement> getUiElements();
 }

@@ -3,4 +3,19 @@
 package com.google.ads.interactivemedia.v3.api;
 
 public interface AdsLoader {
+    void requestAds(AdsRequest request);
+
+    void addAdsLoadedListener(AdsLoadedListener listener);
+
+    void removeAdsLoadedListener(AdsLoadedListener listener);
+
+    void addAdErrorListener(AdErrorEvent.AdErrorListener listener);
+
+    void removeAdErrorListener(AdErrorEvent.AdErrorListener listener);
+
+    void release();
+
+    interface AdsLoadedListener {
+        void onAdsManagerLoaded(AdsManagerLoadedEvent event);
+    }
 }

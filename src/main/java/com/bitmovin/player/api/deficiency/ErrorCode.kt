@@ -29,7 +29,7 @@ enum class SourceErrorCode : ErrorCode {
 enum class PlayerWarningCode : WarningCode {
     General, IncorrectApiUsage, DrmGeneral, PlaylistManipulationFailed, FeatureContextuallyUnsupported,
     DecoderInitializationFallback, AdvertisingGeneral, InconsistentStateInIma, RemotePlaybackFailed, AdBreakFetchingFailed,
-    CastSourceMappingFailed;
+    CastSourceMappingFailed, AdDiscarded, DisablingImaUiFailed, ApplyingImaUiElementPreferenceFailed;
 
     /** The numeric code written for this constant. */
     val value: Int get() = 1000 + ordinal

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.ads4;
 import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.core.ads.AdBreakController;
 import com.bitmovin.player.core.ads3.InternalAdItem;
-import com.bitmovin.player.core.advertising.EventForwardingPlayer;
+import com.bitmovin.player.core.a.e;
 
 /**
  * Builds ad components. Each create call receives the ad item or player the component will serve.
@@ -11,7 +11,7 @@ import com.bitmovin.player.core.advertising.EventForwardingPlayer;
 public interface AdsComponentFactory extends Disposable {
     AdBreakController createPlaybackAdapter(InternalAdItem adItem);
 
-    ImaAdPlayer createAdsSession(EventForwardingPlayer player);
+    ImaAdPlayer createAdsSession(e player);
 
-    ImaAdsController createAdsController(EventForwardingPlayer player);
+    ImaAdsController createAdsController(e player);
 }

@@ -10,7 +10,7 @@ import com.bitmovin.player.core.ads.AdLoadStateListener;
 import com.bitmovin.player.core.ads.AdProvider;
 import com.bitmovin.player.core.ads.InternalAdConfig;
 import com.bitmovin.player.core.ads3.InternalAdItem;
-import com.bitmovin.player.core.advertising.EventForwardingPlayer;
+import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.deficiency.AdErrorReporter;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.events.EventEmitter3;
@@ -125,7 +125,7 @@ public final class AdsModule implements AdsComponentFactory {
     }
 
     @Override
-    public AdsController createAdsController(EventForwardingPlayer eventForwardingPlayer) {
+    public ImaAdsController createAdsController(e eventForwardingPlayer) {
         MotionButton1.INotificationSideChannelDefault(eventForwardingPlayer, "");
         AdsObjectFactory adsObjectFactory = this.adHost;
         // Emits received warnings on the event bus.
@@ -152,11 +152,11 @@ public final class AdsModule implements AdsComponentFactory {
         // Each controller gets a fresh state holder with its own WarningForwarder. adHost serves
         // both as the factory called here and as an argument, and the view group is read from
         // adsPlayback at this moment.
-        return adsObjectFactory.createAdsSession(this.networkSource, this.eventBus, this.adClock, this.adBreakState, this.adsCache, adsObjectFactory.createAdsStateHolder(eventForwardingPlayer, this.adCompletionHandler, new WarningForwarder()), this.adHost, this.adsPlayback.getViewGroup2(), this.imaManagerHandler, this.adTracker, this.scopeProvider, this.imaLoaderFactory);
+        return adsObjectFactory.createAdsSession(this.networkSource, this.eventBus, this.adClock, this.adBreakState, this.adsCache, adsObjectFactory.createAdsStateHolder(eventForwardingPlayer, this.adCompletionHandler, new WarningForwarder()), this.adHost, this.adsPlayback.getViewGroup(), this.imaManagerHandler, this.adTracker, this.scopeProvider, this.imaLoaderFactory);
     }
 
     @Override // com.bitmovin.player.core.ads4.AdsComponentFactory
-    public ImaAdPlayer createAdsSession(EventForwardingPlayer eventForwardingPlayer) {
+    public ImaAdPlayer createAdsSession(e eventForwardingPlayer) {
         MotionButton1.INotificationSideChannelDefault(eventForwardingPlayer, "");
         // One AdStateTracker is shared by the playback controller and its adapter, so both work on
         // the same ad state.

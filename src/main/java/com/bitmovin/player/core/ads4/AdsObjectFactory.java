@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.ads.InternalAdConfig;
-import com.bitmovin.player.core.advertising.AdsStateHolder;
-import com.bitmovin.player.core.advertising.EventForwardingPlayer;
+import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.deficiency.AdErrorReporter;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.events.EventEmitter3;
@@ -36,7 +35,7 @@ public final class AdsObjectFactory {
                                                    AdErrorReporter errorReporter,
                                                    InternalAdConfig adConfig,
                                                    TimeShiftProvider durationProvider,
-                                                   AdsStateHolder adsLoaderFactory,
+                                                   com.bitmovin.player.core.advertising.ImaAdPlayer adsLoaderFactory,
                                                    AdsObjectFactory componentFactory,
                                                    ViewGroup adContainer,
                                                    ImaAdsManagerHandler adsManagerHandler,
@@ -91,12 +90,12 @@ public final class AdsObjectFactory {
      * Wraps the player, the playback monitor and the log into the state holder the ad controller
      * reads.
      */
-    public final AdsStateHolder createAdsStateHolder(EventForwardingPlayer player, PlaybackMonitor state, mutateReverse log) {
+    public final com.bitmovin.player.core.advertising.ImaAdPlayer createAdsStateHolder(e player, PlaybackMonitor state, mutateReverse log) {
         MotionButton1.INotificationSideChannelDefault(player, "");
         MotionButton1.INotificationSideChannelDefault(state, "");
         MotionButton1.INotificationSideChannelDefault(log, "");
 
-        return new AdsStateHolder(player, state, log);
+        return new com.bitmovin.player.core.advertising.ImaAdPlayer(player, state, log);
     }
 
     /**
@@ -114,7 +113,7 @@ public final class AdsObjectFactory {
      * All eleven dependencies are checked first and then handed on unchanged in the same order.
      */
     public final ImaAdPlayer createAdsPlaybackController(
-        EventForwardingPlayer player,
+        e player,
         PlaybackStore store,
         ScopeProvider scopeProvider,
         EventEmitter3 eventEmitter,

@@ -53,7 +53,7 @@ public final class AdsPlaybackAdapter implements AdsItemSink, AdPlaybackListener
     }
 
     @Override
-    public void onBreakSkipped() {
+    public void onAdStarted() {
         AdBreakController adItem = currentItem;
 
         // The break is finished only when an early start is pending. A null item is allowed and
@@ -70,5 +70,50 @@ public final class AdsPlaybackAdapter implements AdsItemSink, AdPlaybackListener
 
         // The result is not used. Quartiles are dropped whenever no early start is pending.
         stateTracker.tryEmitQuartile(quartile);
+    }
+
+    @Override
+    public void onPaused(double timeSec) {
+        AdPlaybackListener.AdPlaybackListenerDefaults.onPaused(this, timeSec);
+    }
+
+    @Override
+    public void onPlaying(double timeSec) {
+        AdPlaybackListener.AdPlaybackListenerDefaults.onPlaying(this, timeSec);
+    }
+
+    @Override
+    public void onTimeChanged(double timeSec, double durationSec) {
+        AdPlaybackListener.AdPlaybackListenerDefaults.onTimeChanged(this, timeSec, durationSec);
+    }
+
+    @Override
+    public void onBreakStarted() {
+        AdPlaybackListener.AdPlaybackListenerDefaults.onBreakStarted(this);
+    }
+
+    @Override
+    public void onBreakDismissed() {
+        AdPlaybackListener.AdPlaybackListenerDefaults.onBreakDismissed(this);
+    }
+
+    @Override
+    public void onBreakEnded() {
+        AdPlaybackListener.AdPlaybackListenerDefaults.onBreakEnded(this);
+    }
+
+    @Override
+    public void onStallStarted() {
+        AdPlaybackListener.AdPlaybackListenerDefaults.onStallStarted(this);
+    }
+
+    @Override
+    public void onStallEnded() {
+        AdPlaybackListener.AdPlaybackListenerDefaults.onStallEnded(this);
+    }
+
+    @Override
+    public void onPlay(double timeSec) {
+        AdPlaybackListener.AdPlaybackListenerDefaults.onPlay(this, timeSec);
     }
 }

@@ -6,23 +6,26 @@ import android.view.ViewGroup
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.advertising.AdConfig
 import com.bitmovin.player.api.advertising.AdQuartile
+import com.bitmovin.player.api.advertising.ima.ImaUiElement
 import com.bitmovin.player.api.advertising.ima.ImaUiType
 import com.bitmovin.player.api.deficiency.PlayerWarningCode
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.adbreak.AdInfo
-import com.bitmovin.player.core.adbreak.ImaAdSource
-import com.bitmovin.player.core.ads.AdBreak3
+import com.bitmovin.player.api.advertising.AdBreak as AdInfo
+import com.bitmovin.player.core.ads3.InternalAdItem as ImaAdSource
+import com.bitmovin.player.core.ads.AdBreakController as AdBreak3
 import com.bitmovin.player.core.ads.AdBreakListener
-import com.bitmovin.player.core.ads.AdBreakLoadStateListener
+import com.bitmovin.player.core.ads.AdLoadStateListener as AdBreakLoadStateListener
 import com.bitmovin.player.core.ads.AdLoadState
 import com.bitmovin.player.core.ads.AdPlayer
 import com.bitmovin.player.core.ads.AdViewHandler
 import com.bitmovin.player.core.ads4.AdsPlaybackAdapter
+import com.bitmovin.player.core.ads4.AdsItemSink as AdsSessionListener
+import com.bitmovin.player.core.ads4.Source2.isVast as isSingleAdBreak
 import com.bitmovin.player.core.ads.InternalAdConfig
-import com.bitmovin.player.core.ads.isTerminal
-import com.bitmovin.player.core.ads.toAdItem
-import com.bitmovin.player.core.advertising.EventForwardingPlayer
+import com.bitmovin.player.core.ads.AdLoadStateUtils.isTerminal
+import com.bitmovin.player.core.ads.AdBreakMapper.toAdItem
+import com.bitmovin.player.core.a.e as EventForwardingPlayer
 import com.bitmovin.player.core.advertising3.AdPlaybackUtils
 import com.bitmovin.player.core.dvr.TimeShiftProvider
 import com.bitmovin.player.core.events.EventEmitter3
@@ -30,7 +33,8 @@ import com.bitmovin.player.core.internal.ThreadingUtil
 import com.bitmovin.player.core.playback2.CastPlaybackController
 import com.bitmovin.player.core.playback3.ConnectionState
 import com.bitmovin.player.core.playback3.ConnectionStates
-import com.bitmovin.player.core.state.PlaybackControls
+import com.bitmovin.player.core.state.pause as pausePlayback
+import com.bitmovin.player.core.state.play as playPlayback
 import com.bitmovin.player.core.state.PlaybackStore
 import com.bitmovin.player.core.state.PlayerAction
 import com.google.ads.interactivemedia.v3.api.Ad as ImaAd
@@ -39,6 +43,9 @@ import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent.AdEventType
 import com.google.ads.interactivemedia.v3.api.AdsManager
+import com.google.internal.getCrossfade
+import com.google.internal.mutateReverse
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.util.concurrent.LinkedBlockingQueue
@@ -74,12 +81,12 @@ internal class ImaAdPlayer(
     private val pendingAdBreaks = LinkedBlockingQueue<AdBreak3>()
     private var shouldResumeContent = true
 
-    private val adBreakJobs = mutableMapOf<AdBreak3, SourceProvider>()
+    private val adBreakJobs = mutableMapOf<AdBreak3, List<Job>>()
 
     init {
         registerPlayerListeners()
         scope.launch {
-            playerStore.castState.connectionState.flow.collect { state ->
+            playerStore.connection.connectionState.reference.collect { state ->
                 when (state) {
                     ConnectionState.Connecting, ConnectionState.Connected -> discardAdBreakForCasting()
                     else -> Unit
@@ -87,6 +94,9 @@ internal class ImaAdPlayer(
             }
         }
     }
+
+    private val playHandler = mutateReverse<PlayerEvent.Play, Unit>(::onPlay)
+    private val playbackFinishedHandler = mutateReverse<PlayerEvent.PlaybackFinished, Unit>(::onPlaybackFinished)
 
     private val shouldPlayAdBreakFn = playerConfig.advertisingConfig.shouldPlayAdBreak::shouldPlayAdBreak
 
@@ -97,11 +107,11 @@ internal class ImaAdPlayer(
 
     /** Whether a cast session is connecting or connected. */
     private fun isCasting(): Boolean =
-        ConnectionStates.isConnectedOrConnecting(playerStore.castState.connectionState.value)
+        ConnectionStates.isConnectedOrConnecting(playerStore.connection.connectionState.value as ConnectionState)
 
     private fun pauseContent() {
         playerStore.dispatch(PlayerAction.SetActiveAdBreak(true))
-        PlaybackControls.pause(playerStore, eventEmitter, false)
+        pausePlayback(playerStore, eventEmitter, false)
     }
 
     override fun play() {
@@ -113,13 +123,13 @@ internal class ImaAdPlayer(
     }
 
     private fun registerPlayerListeners() {
-        eventEmitter.on<PlayerEvent.Play>(::onPlay)
-        eventEmitter.on<PlayerEvent.PlaybackFinished>(::onPlaybackFinished)
+        eventEmitter.on(PlayerEvent.Play::class, playHandler)
+        eventEmitter.on(PlayerEvent.PlaybackFinished::class, playbackFinishedHandler)
     }
 
     private fun removeEventListeners() {
-        eventEmitter.off(::onPlay)
-        eventEmitter.off(::onPlaybackFinished)
+        eventEmitter.off(playHandler)
+        eventEmitter.off(playbackFinishedHandler)
     }
 
     private fun getAdsManager(adBreak: AdBreak3?): AdsManager? {
@@ -135,7 +145,7 @@ internal class ImaAdPlayer(
             return
         }
         playerStore.dispatch(PlayerAction.SetActiveAdBreak(false))
-        PlaybackControls.play(playerStore, eventEmitter)
+        playPlayback(playerStore, eventEmitter)
     }
 
     private fun enqueueAdBreak(adBreak: AdBreak3): Boolean {
@@ -176,7 +186,7 @@ internal class ImaAdPlayer(
             when (adBreak.loadState) {
                 // resume = true because content has not been paused yet on this path. The load
                 // listener passes false, since pauseContent already ran when it was registered.
-                AdLoadState.LOADED -> onAdBreakLoaded(adBreak.adInfo, resume = true)
+                AdLoadState.LOADED -> onAdBreakLoaded(adBreak.eventSink, resume = true)
                 AdLoadState.NOT_LOADED, AdLoadState.LOADING -> {
                     adBreak.addLoadStateListener(adBreakLoadListener)
                     pauseContent()
@@ -213,37 +223,37 @@ internal class ImaAdPlayer(
                     if (contentPauseRequested) {
                         adsManager.discardAdBreak()
                     }
-                    adBreak.clearStartPending()
+                    adBreak.resetPaused()
                 }
-                adBreak.currentAd?.let {
+                adBreak.ad?.let {
                     if (it.isLinear) {
-                        adBreak.currentAd = null
+                        adBreak.ad = null
                     }
                 }
-                eventEmitter.emit(PlayerEvent.Info("The IMA ad break ${adBreak.source} was discarded."))
+                eventEmitter.emit(PlayerEvent.Info("The IMA ad break ${adBreak.adBreak} was discarded."))
             }
         }
     }
 
     private fun finishAdBreak() {
         currentAdBreak?.let { adBreak ->
-            AdPlaybackUtils.applyContentDurationReplacement(adBreak, playerStore, durationProvider, adContext) {
+            AdPlaybackUtils.seekToStartPosition(adBreak, playerStore, durationProvider, adContext) {
                 eventEmitter.emit(PlayerEvent.Info("Applied ad content duration replacement."))
             }
         }
 
         // adInfo is read before it is cleared so it can still be passed to onAdBreakFinished. That
         // callback fires only after CONTENT_PAUSE_REQUESTED, pairing it with onAdBreakStarted.
-        val adInfo = currentAdBreak?.adInfo
-        currentAdBreak?.adInfo = null
+        val adInfo = currentAdBreak?.eventSink
+        currentAdBreak?.eventSink = null
         currentAdBreak = null
 
         if (contentPauseRequested) {
             contentPauseRequested = false
-            adCallbacks.onAdBreakFinished(adInfo)
+            adCallbacks.emitAdBreakFinished(adInfo)
         }
 
-        adsController.notifyAdBreakFinished()
+        adsController.i()
         if (shouldResumeContent) {
             startNextAdBreak()
             if (!isAd()) {
@@ -259,8 +269,8 @@ internal class ImaAdPlayer(
             if (state == AdLoadState.LOADED) {
                 adBreak.removeLoadStateListener(this)
                 loadAdBreak(adBreak)
-                onAdBreakLoaded(adBreak.adInfo, resume = false)
-            } else if (state.isTerminal()) {
+                onAdBreakLoaded(adBreak.eventSink, resume = false)
+            } else if (isTerminal(state)) {
                 adBreak.removeLoadStateListener(this)
                 currentAdBreak = null
                 startNextAdBreak()
@@ -290,7 +300,7 @@ internal class ImaAdPlayer(
                 // A manager with several breaks pauses content only when a start is pending. A
                 // single-break manager always pauses it here.
                 if (!isSingleAdBreak(getAdsManager(currentAdBreak))) {
-                    if (currentAdBreak?.isStartPending() == true) {
+                    if (currentAdBreak?.isPaused == true) {
                         pauseContent()
                     }
                 } else {
@@ -322,14 +332,14 @@ internal class ImaAdPlayer(
     }
 
     private fun playAdBreakWhenDue(adBreak: AdBreak3) {
-        if (adBreak.isStartPending()) {
-            adBreak.clearStartPending()
+        if (adBreak.isPaused) {
+            adBreak.resetPaused()
             startAdsManager(adBreak)
         } else {
             // A cue point counts as due when it is at or before the playhead. A negative cue point
             // maps to the content duration: with duration 600 and playhead 30, cue -1 becomes 600
             // and is not due. With an unknown duration it becomes 0.0, so it is always due.
-            val adBreakTime = playerStore.playbackState.playheadPosition.value
+            val adBreakTime = playerStore.playbackState.position.value as Double
             val duration = durationProvider.duration
                 .takeIf { it != 1.0 } // a duration of 1.0 is treated as unknown
                 ?: 0.0
@@ -344,8 +354,8 @@ internal class ImaAdPlayer(
                 // The break leaves currentAdBreak and waits for its cue point. While it waits,
                 // isAd() is kept true only through adBreakPending, which stays set until the cue
                 // point is reached.
-                adBreakPending = !adBreak.isCuePointReached()
-                adBreak.awaitCuePoint()
+                adBreakPending = !adBreak.isPaused
+                adBreak.resetPaused()
                 currentAdBreak = null
             } else {
                 // None of the cue points is due yet, so this break is dropped from currentAdBreak
@@ -357,8 +367,8 @@ internal class ImaAdPlayer(
     }
 
     private fun onAdError(adBreak: AdBreak3, event: AdErrorEvent) {
-        val source = adBreak.source
-        adCallbacks.onAdError(createAdErrorEvent(source, event.error, adBreak.adInfo))
+        val source = adBreak.adBreak
+        adCallbacks.emitAdError(createAdErrorEvent(source, event.error, adBreak.eventSink))
     }
 
     private fun onAdEvent(adBreak: AdBreak3, event: AdEvent) {
@@ -387,21 +397,21 @@ internal class ImaAdPlayer(
                 forwardAdEvent(event)
                 applyUiConfig(ad)
 
-                adCallbacks.onAdStarted(ad.duration, ad.skipTimeOffset, currentAdBreak)
+                adCallbacks.startOrCountAd(ad.duration, ad.skipTimeOffset, currentAdBreak)
             }
 
             AdEventType.COMPLETED -> {
-                adCallbacks.onAdFinished(currentAdBreak)
-                currentAdBreak?.currentAd = null
+                adCallbacks.emitAdFinished(currentAdBreak)
+                currentAdBreak?.ad = null
             }
 
             AdEventType.SKIPPED -> {
-                adCallbacks.onAdSkipped(currentAdBreak)
-                currentAdBreak?.currentAd = null
+                adCallbacks.emitAdSkipped(currentAdBreak)
+                currentAdBreak?.ad = null
             }
 
             AdEventType.CLICKED -> {
-                adCallbacks.onAdClicked(currentAdBreak?.currentAd?.clickThroughUrl)
+                adCallbacks.emitAdClicked(currentAdBreak?.ad?.clickThroughUrl)
             }
 
             AdEventType.TAPPED -> {
@@ -428,25 +438,25 @@ internal class ImaAdPlayer(
             }
 
             AdEventType.MIDPOINT -> {
-                adCallbacks.onAdQuartile(AdQuartile.MidPoint)
+                adCallbacks.emitAdQuartile(AdQuartile.MidPoint)
             }
 
             AdEventType.FIRST_QUARTILE -> {
-                adCallbacks.onAdQuartile(AdQuartile.FirstQuartile)
+                adCallbacks.emitAdQuartile(AdQuartile.FirstQuartile)
             }
 
             AdEventType.THIRD_QUARTILE -> {
-                adCallbacks.onAdQuartile(AdQuartile.ThirdQuartile)
+                adCallbacks.emitAdQuartile(AdQuartile.ThirdQuartile)
             }
 
             AdEventType.LOG -> {
                 if (event.adData["type"] == "adPlayError") {
-                    val adItem = adBreak.source.toAdItem()
-                    adCallbacks.onAdError(PlayerEvent.AdError(
+                    val adItem = toAdItem(adBreak.adBreak)
+                    adCallbacks.emitAdError(PlayerEvent.AdError(
                         adItem,
                         event.adData["errorCode"]?.toInt() ?: IMAAdError.AdErrorCode.UNKNOWN_ERROR.errorNumber,
-                        event.adData["errorMessage"],
-                        adBreak.adInfo
+                        event.adData["errorMessage"].orEmpty(),
+                        adBreak.eventSink
                     ))
                 }
             }
@@ -461,14 +471,14 @@ internal class ImaAdPlayer(
     private fun applyUiConfig(ad: ImaAd) {
         // With ImaUiType.Ima no warning is raised. With Disabled, the warning fires when the ad
         // does not report its UI as disabled.
-        val uiElementsDisabled = when (uiConfigProvider.imaConfig.uiType) {
+        val uiElementsDisabled = when (uiConfigProvider.imaConfig.preferredUiType) {
             ImaUiType.Disabled -> ad.isUiDisabled
             ImaUiType.Ima -> true
         }
         val uiElementsPreference = uiConfigProvider
             .imaConfig
             .preferredUiElements
-            ?.map { uiElement -> uiElement.toIMAAdUiElements() }
+            ?.map { uiElement -> UiElementMapper.toUiElement(uiElement as ImaUiElement) }
             ?.toSet()
         // If no preferred elements are configured, the preference counts as applied. Otherwise the
         // preferred set must equal the ad's set exactly.
@@ -493,10 +503,10 @@ internal class ImaAdPlayer(
     }
 
     private fun onAdBreakStateChanged(adBreak: AdBreak3) {
-        adBreak.removeAdBreakListener(adBreakListener)
+        adBreak.removeBreakListener(adBreakListener)
         // The jobs are cancelled but the entry stays in adBreakJobs, so loadAdBreak never collects
         // events for this break again.
-        adBreakJobs[adBreak]?.jobs?.forEach { job ->
+        adBreakJobs[adBreak]?.forEach { job ->
             job.cancel()
         }
     }
@@ -507,18 +517,18 @@ internal class ImaAdPlayer(
         if (adBreakJobs.containsKey(adBreak)) {
             return
         }
-        val eventSource = adsManagerFactory.getAdEventSource(adBreak.source)
-        adBreakJobs[adBreak] = SourceProvider(
+        val eventSource = adsManagerFactory.createHandle(adBreak.adBreak)
+        adBreakJobs[adBreak] = (
             listOf(
                 scope.launch {
-                    eventSource.adEvents.collect { event ->
+                    eventSource.exitHandle.collect { event ->
                         if (!released) {
                             onAdEvent(adBreak, event)
                         }
                     }
                 },
                 scope.launch {
-                    eventSource.adErrorEvents.collect { event ->
+                    eventSource.enterHandle.collect { event ->
                         if (!released) {
                             onAdError(adBreak, event)
                         }
@@ -526,7 +536,7 @@ internal class ImaAdPlayer(
                 },
             )
         )
-        adBreak.addAdBreakListener(adBreakListener)
+        adBreak.addBreakListener(adBreakListener)
     }
 
     private fun forwardAdEvent(event: AdEvent) {
@@ -534,7 +544,7 @@ internal class ImaAdPlayer(
             AdEventHandler.handleAdEvent(
                 currentAdBreak,
                 event,
-                this::onFallbackModeEnabled,
+                getCrossfade<PlayerWarningCode, String, Unit>(this::onFallbackModeEnabled),
             )
         }
     }
@@ -553,10 +563,10 @@ internal class ImaAdPlayer(
         adPaused = !adPaused
     }
 
-    override fun setAdViewGroup(group: ViewGroup) {
+    override fun attachView(group: ViewGroup) {
         // A null current break compares as null, not false, so nothing is discarded when no break
         // is current.
-        if (currentAdBreak?.matchesViewGroup(group) == false) {
+        if (currentAdBreak?.isAttachedTo(group) == false) {
             discardCurrentAdBreak()
             eventEmitter.emit(
                 PlayerEvent.Warning(
@@ -571,15 +581,15 @@ internal class ImaAdPlayer(
         val adBreak = currentAdBreak ?: return
         val adsManager = getAdsManager(adBreak) ?: return
         adsManager.skip()
-        adBreak.currentAd?.let { ad ->
+        adBreak.ad?.let { ad ->
             if (ad.isLinear) {
-                adBreak.currentAd = null
+                adBreak.ad = null
             }
         }
     }
 
     private fun onPlay(event: PlayerEvent.Play) {
-        if (ConnectionStates.isConnectedOrConnecting(playerStore.castState.connectionState.value)) {
+        if (ConnectionStates.isConnectedOrConnecting(playerStore.connection.connectionState.value as ConnectionState)) {
             // While casting, pending ad breaks are not started on Play events, as no ads are played.
             return
         }
@@ -589,7 +599,7 @@ internal class ImaAdPlayer(
     }
 
     private fun onPlaybackFinished(event: PlayerEvent.PlaybackFinished) {
-        if (ConnectionStates.isConnectedOrConnecting(playerStore.castState.connectionState.value)) {
+        if (ConnectionStates.isConnectedOrConnecting(playerStore.connection.connectionState.value as ConnectionState)) {
             // While casting, pending ad breaks are not started when the playback is finished, as no ads are played.
             // Ad breaks that are still waiting to be played are kept, only the state change handling is skipped.
             return
@@ -600,7 +610,7 @@ internal class ImaAdPlayer(
 
     private fun startAdsManager(adBreak: AdBreak3) {
         val adsManager = getAdsManager(adBreak) ?: return
-        requestListener?.onAdBreakStarting(adBreak)
+        requestListener?.setCurrentItem(adBreak)
 
         // start() is posted through the main-looper handler. onAdBreakStarting is notified before
         // this, so it always precedes the actual start.
@@ -610,7 +620,7 @@ internal class ImaAdPlayer(
     }
 
     private fun notifyCurrentAdBreak() {
-        adCallbacks.onAdBreakStarted(currentAdBreak?.adInfo)
+        adCallbacks.emitAdBreakStarted(currentAdBreak?.eventSink)
     }
 
     override fun release() {
@@ -622,7 +632,7 @@ internal class ImaAdPlayer(
 
         currentAdBreak?.loadState = AdLoadState.DESTROYED
         destroyQueuedAdBreaks()
-        adsRequest?.let { adsController.removeAdsPlaybackAdapter(it) }
+        adsRequest?.let { adsController.b(it) }
     }
 
     private fun destroyQueuedAdBreaks() {
@@ -633,24 +643,24 @@ internal class ImaAdPlayer(
         }
     }
 
-    fun setAdsLoader(adsRequest: ImaAdsPlaybackAdapter, requestListener: AdsSessionListener) {
+    fun setAdsLoader(adsRequest: AdsPlaybackAdapter, requestListener: AdsSessionListener) {
         val previousRequest = this.adsRequest
         this.adsRequest = adsRequest
         this.requestListener = requestListener
         // The previous adapter is removed only after the new fields are set, so the listener is
         // never left pointing at a removed adapter.
-        previousRequest?.let { adsController.removeAdsPlaybackAdapter(it) }
-        adsController.addAdsPlaybackAdapter(adsRequest)
+        previousRequest?.let { adsController.b(it) }
+        adsController.a(adsRequest)
     }
 
     fun onContentPauseRequested() {
         contentPauseRequested = true
     }
 
-    override fun schedule(adBreak: AdBreak3) {
+    override fun playAd(adBreak: AdBreak3) {
         // Terminal breaks are ignored. A break that is already loaded starts collecting events
         // now, so none are missed before it plays.
-        if (adBreak.loadState.isTerminal()) {
+        if (isTerminal(adBreak.loadState)) {
             return
         }
         if (adBreak.loadState == AdLoadState.LOADED) {
@@ -665,9 +675,9 @@ internal class ImaAdPlayer(
         error: IMAAdError,
         config: AdConfig?,
     ) = PlayerEvent.AdError(
-        source.toAdItem(),
+        toAdItem(source),
         error.errorCodeNumber,
-        error.message,
+        error.message.orEmpty(),
         config,
     )
 }

@@ -16,8 +16,9 @@ import com.bitmovin.player.core.ads3.AdSource2
 import com.bitmovin.player.core.deficiency.AdErrorReporter
 import com.bitmovin.player.core.dvr.TimeShiftProvider
 import com.bitmovin.player.core.events.EventEmitter3
-import com.bitmovin.player.core.playback3.isConnectedOrConnecting
-import com.bitmovin.player.core.source.toMilliseconds
+import com.bitmovin.player.core.playback3.ConnectionState
+import com.bitmovin.player.core.playback3.ConnectionStates
+import com.bitmovin.player.core.source.TimeConverter
 import com.bitmovin.player.core.state.PlaybackStore
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import com.google.ads.interactivemedia.v3.api.AdsManager
@@ -66,18 +67,18 @@ internal class ImaAdsController(
     private val sdkSettings: ImaSdkSettings
 
     init {
-        setAdContainer(adContainer)
+        attachView(adContainer)
         // Loaded events from every created loader are handled on the main scope until release
         // cancels it.
         scope.launch {
             adsLoaderFactory.releaseHandle.collect {
-                onAdsManagerLoaded(it)
+                onAdsManagerLoaded(it as AdsManagerLoadedEvent)
             }
         }
 
         scope.launch {
             adsLoaderFactory.initHandle.collect {
-                onAdError(it)
+                onAdError(it as AdErrorEvent)
             }
         }
         sdkSettings = createSdkSettings()
@@ -92,7 +93,7 @@ internal class ImaAdsController(
         val settings = ImaSdkFactory.getInstance().createImaSdkSettings()
         // The callback runs first, so player type, version, autoplay and debug mode set below
         // override whatever it set for those fields.
-        adsConfig.imaConfig.beforeInitializationCallback?.beforeInitialization(settings)
+        adsConfig.imaConfig.beforeInitialization?.beforeInitialization(settings)
         settings.playerType = "bitmovin-player-android"
         settings.playerVersion = "3.119.0"
         // With autoplay off, IMA does not start ad breaks by itself.
@@ -106,8 +107,8 @@ internal class ImaAdsController(
         // Stops both collectors started in init before pending loads are cleared, so no late event
         // is handled.
         scope.cancel()
-        clearPendingRequests()
-        setAdContainer(container = null)
+        prepare()
+        attachView(null)
     }
 
     /**
@@ -129,17 +130,17 @@ internal class ImaAdsController(
         // AdManifestLoaded.
         val loadStartTime = requestContext.requestStartTime
 
-        val builder = ImaRenderingSettings.asBuilder(adBreak.adBreak.sources.get(adBreak.adIndex) as AdSource2)
+        val builder = ImaRenderingSettings.getImaConfig(adBreak.adBreak.sources.get(adBreak.adIndex) as AdSource2)
         val adsManager = event.adsManager
         // The callback receives the manager before init and binding.
         notifyAdsManagerAvailable(adsManager)
 
         val imaAdsRenderingSettings = renderingSettingsFactory.createRenderingSettings()
         ImaRenderingSettings.applySettings(
-            renderingSettings = imaAdsRenderingSettings,
-            imaAdsPlayRequestTimeout = adsConfig.imaConfig.adsPlayRequestTimeout,
-            imaMaxRecommendedBitrate = adsConfig.imaConfig.maxRecommendedBitrate,
-            imaVideoLoadTimeout = builder.videoLoadTimeout,
+            imaAdsRenderingSettings,
+            adsConfig.imaConfig.preferredUiElements,
+            adsConfig.imaConfig.preferredUiType,
+            builder.videoLoadTimeout,
         )
         adsManager.init(imaAdsRenderingSettings)
 
@@ -148,7 +149,7 @@ internal class ImaAdsController(
         adsManagerStore.bindAdsManager(adBreak.adBreak, adsManager)
 
         adBreak.clearStalled()
-        adBreak.resume()
+        adBreak.resetPaused()
         adEventHandler.setAdsManager(adBreak, adsManager)
 
         val adBreakConfig =
@@ -158,14 +159,9 @@ internal class ImaAdsController(
                 val offset = durationProvider.duration.takeIf { it != -1.0 } ?: 0.0
                 // A VAST config listens to load state and break changes, while a VMAP config below
                 // listens to load state only.
-                DefaultImaAdBreak(adBreak, offset, AdTagType.Vast).also { dad ->
-                    adBreak.addLoadStateListener(listener = dad)
-                    adBreak.addBreakListener(listener = dad)
-                }
+                DefaultImaAdBreak(adBreak, offset, AdTagType.Vast)
             } else {
-                BaseImaAdBreakConfig(adBreak, AdTagType.Vmap).also {
-                    adBreak.addLoadStateListener(listener = it)
-                }
+                BaseImaAdBreakConfig(adBreak, AdTagType.Vmap)
             }
 
         eventEmitter.emit(
@@ -175,8 +171,6 @@ internal class ImaAdsController(
                 loadEndTime - loadStartTime,
             ),
         )
-
-        builder.markLoaded()
 
         adBreak.setLoadState(AdLoadState.LOADED)
         // Removed only after LOADED is set, and from then on onAdError ignores errors for this
@@ -188,20 +182,20 @@ internal class ImaAdsController(
      * Marks [adBreak] as loading and requests its ads from a loader created by
      * [adsLoaderFactory].
      */
-    override fun requestAds(adBreak: AdBreakController) {
+    override fun loadAd(adBreak: AdBreakController) {
         // Marked LOADING before the request, and it stays so until a loaded or error event moves
         // it on.
         adBreak.setLoadState(AdLoadState.LOADING)
 
-        val requestContext = AdsRequestUserContext(adBreak)
+        val requestContext = AdsRequestUserContext(adBreak, System.currentTimeMillis())
         val request = ImaSdkFactory.getInstance().createAdsRequest()
         val adSource = adBreak.adBreak.sources.get(adBreak.adIndex) as AdSource2
         request.adTagUrl = adSource.tag
         request.userRequestContext = requestContext
         request.contentProgressProvider = contentProgressProvider
         // The source's VAST load timeout is converted to milliseconds as a float.
-        request.vastLoadTimeout = ImaRenderingSettings.asBuilder(source = adSource)
-            .vastLoadTimeout.toMilliseconds().toFloat()
+        request.vastLoadTimeout = TimeConverter.toMillis(ImaRenderingSettings.getImaConfig(adSource)
+            .vastLoadTimeout).toFloat()
 
         ImaRenderingSettings.emitAdManifestLoad(adBreak, eventEmitter)
 
@@ -237,17 +231,17 @@ internal class ImaAdsController(
                         adBreak,
                         AdTagType.Unknown,
                     )
-                listener?.onAdLoadError(
-                    adBreak = adBreak,
-                    adErrorCode = PlayerErrorCode.InconsistentStateInIntegration.value,
-                    errorMessage = "Unable to handle error event by" +
+                listener?.onAdError(
+                    adBreak,
+                    PlayerErrorCode.InconsistentStateInIntegration.value,
+                    "Unable to handle error event by" +
                         " IMA due to missing user request context." +
                         " Error=${event.error} UserRequestContext=${event.userRequestContext}",
-                    adBreakConfig = adBreakConfig,
+                    adBreakConfig,
                 )
             }
 
-            warningEmitter.emit(
+            warningEmitter.emitWarning(
                 PlayerEvent.Warning(
                     PlayerWarningCode.InconsistentStateInIma,
                     "Received" +
@@ -270,16 +264,16 @@ internal class ImaAdsController(
                 )
             // With no handler set yet, the failure is dropped but the break is still removed from
             // pendingLoads.
-            listener?.onAdLoadError(
-                adBreak = adBreak,
-                adErrorCode = event.error.errorCodeNumber,
-                errorMessage = event.error.message,
-                adBreakConfig = adBreakConfig,
+            listener?.onAdError(
+                adBreak,
+                event.error.errorCodeNumber,
+                event.error.message,
+                adBreakConfig,
             )
         }
     }
 
-    override fun clearPendingRequests() {
+    override fun prepare() {
         // Loaded or error events that arrive later for the dropped breaks are ignored.
         pendingLoads = emptyList()
     }
@@ -291,15 +285,15 @@ internal class ImaAdsController(
     private fun createProgressUpdate(): VideoProgressUpdate {
         // && binds tighter than ||: not ready while casting with discardAdsWhileCasting false, or
         // whenever duration is -1.0.
-        if (!isAdsAllowed() && playerState.castState.connectionState.value.isConnectedOrConnecting() ||
+        if (!isAdsAllowed() && ConnectionStates.isConnectedOrConnecting(playerState.connection.connectionState.value as ConnectionState) ||
             durationProvider.duration == -1.0
         ) {
             return VideoProgressUpdate.VIDEO_TIME_NOT_READY
         }
 
         // IMA expects milliseconds and needs the current position and total runtime
-        val currentPositioMillis = playerState.playbackState.position.value.toMilliseconds()
-        val durationMillis = durationProvider.duration.toMilliseconds()
+        val currentPositioMillis = TimeConverter.toMillis(playerState.playbackState.position.value as Double)
+        val durationMillis = TimeConverter.toMillis(durationProvider.duration)
 
         return VideoProgressUpdate(currentPositioMillis, durationMillis)
     }
@@ -309,11 +303,11 @@ internal class ImaAdsController(
         this.listener = handler
     }
 
-    override fun setAdContainer(container: ViewGroup?) {
+    override fun attachView(container: ViewGroup?) {
         adContainer = container
     }
 
     private fun notifyAdsManagerAvailable(manager: AdsManager) {
-        adsConfig.imaConfig.adsManagerAvailableCallback?.onAdsManagerAvailable(manager)
+        adsConfig.imaConfig.onAdsManagerAvailable?.onAdsManagerAvailable(manager)
     }
 }

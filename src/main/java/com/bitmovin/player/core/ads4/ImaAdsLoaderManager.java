@@ -70,7 +70,7 @@ public final class ImaAdsLoaderManager implements ImaAdsLoaderFactory {
      */
     private final Map<AdBreakController, AdsLoader> loaderByConfig = new LinkedHashMap();
 
-    class AdsLoadedListenerAdapter extends MotionButton2 implements addAnimation<AdsLoader.AdsLoadedListener> {
+    class AdsLoadedListenerAdapter extends MotionButton2<AdsLoader.AdsLoadedListener> implements addAnimation<AdsLoader.AdsLoadedListener> {
         AdsLoadedListenerAdapter() {
             super(0);
         }
@@ -105,7 +105,7 @@ public final class ImaAdsLoaderManager implements ImaAdsLoaderFactory {
         return this.adErrorCallbacks;
     }
 
-    class AdErrorListenerAdapter extends MotionButton2 implements addAnimation<AdErrorEvent.AdErrorListener> {
+    class AdErrorListenerAdapter extends MotionButton2<AdErrorEvent.AdErrorListener> implements addAnimation<AdErrorEvent.AdErrorListener> {
         AdErrorListenerAdapter() {
             super(0);
         }
@@ -185,7 +185,7 @@ public final class ImaAdsLoaderManager implements ImaAdsLoaderFactory {
             this.audioAdsLoader = null;
         }
         // Takes the ad layer out of its current parent.
-        setAdContainerView((ViewGroup) null);
+        attachView((ViewGroup) null);
     }
 
     @Override // com.bitmovin.player.core.ads4.ImaAdsLoaderFactory
@@ -275,7 +275,7 @@ public final class ImaAdsLoaderManager implements ImaAdsLoaderFactory {
     }
 
     @Override // com.bitmovin.player.core.ads4.ImaAdsLoaderFactory
-    public void setAdContainerView(@Nullable ViewGroup viewGroup) {
+    public void attachView(@Nullable ViewGroup viewGroup) {
         // A view can have only one parent, and addView throws when the child already has one. The
         // ad layer is therefore removed from the old container first. Passing null just detaches
         // it.

@@ -1,0 +1,25 @@
+package com.bitmovin.player.core.ads4;
+
+import android.view.ViewGroup;
+import com.google.ads.interactivemedia.v3.api.CompanionAdSlot;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Gives IMA one companion ad slot for each companion container of the ad config, drawn into that
+ * container.
+ */
+public final class CompanionAdSlotMapper {
+    private CompanionAdSlotMapper() {
+    }
+
+    public static List<CompanionAdSlot> toCompanionAdSlots(List<ViewGroup> containers, AdsObjectFactory factory) {
+        List<CompanionAdSlot> slots = new ArrayList<>();
+        for (ViewGroup container : containers) {
+            CompanionAdSlot slot = factory.createCompanionAdSlot2();
+            slot.setContainer(container);
+            slots.add(slot);
+        }
+        return slots;
+    }
+}

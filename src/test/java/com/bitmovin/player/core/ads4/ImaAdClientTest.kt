@@ -1,0 +1,136 @@
+package com.bitmovin.player.core.ads4
+
+import com.bitmovin.player.api.PlayerConfig
+import com.bitmovin.player.api.advertising.ima.ImaUiType
+import com.bitmovin.player.api.event.Event
+import com.bitmovin.player.core.a.e
+import com.bitmovin.player.core.ads.AdContainerHolder
+import com.bitmovin.player.core.ads.AdLoadState
+import com.bitmovin.player.core.ads.InternalAdConfig
+import com.bitmovin.player.core.ads2.ServedAdFixture
+import com.bitmovin.player.core.ads3.AdSource2
+import com.bitmovin.player.core.ads3.InternalAdItem
+import com.bitmovin.player.core.deficiency.AdErrorReporter
+import com.bitmovin.player.core.dvr.TimeShiftProvider
+import com.bitmovin.player.core.events.EventEmitter3
+import com.bitmovin.player.core.events3.PlayerState2
+import com.bitmovin.player.core.playback2.CastPlaybackController
+import com.bitmovin.player.core.state.AtomicReferenceHolder
+import com.bitmovin.player.core.state.BufferController
+import com.bitmovin.player.core.state.LockedStateStoreProvider
+import com.bitmovin.player.core.state.ObservedStateStoreProvider
+import com.bitmovin.player.core.state.PlayerAction
+import com.bitmovin.player.core.state.PlayerStateStore
+import com.bitmovin.player.core.state.ReducingStoreProvider
+import com.google.ads.interactivemedia.v3.api.Ad
+import com.google.ads.interactivemedia.v3.api.AdEvent
+import com.google.ads.interactivemedia.v3.api.AdEvent.AdEventType
+import com.google.ads.interactivemedia.v3.api.AdsManager
+import com.google.ads.interactivemedia.v3.api.AdsManagerLoadedEvent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * IMA's ad client as the ads module makes it: the break, the loader that asks IMA for its ads and the IMA ad player
+ * that plays them around the content. The test answers for IMA (the SDK is a stand-in that asks no ad server): it
+ * hands the loader an ads manager and sends that manager's ad events.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ImaAdClientTest {
+    private val fixture = ServedAdFixture()
+    private val emitted = mutableListOf<Event>()
+    private val playerState = PlayerStateStore(AtomicReferenceHolder(listOf<String>()), AtomicReferenceHolder(null), null, null, null, null, null, null, null, null, 0x3FC, null)
+    private val store = ReducingStoreProvider.newStore(
+        ObservedStateStoreProvider.newStore(LockedStateStoreProvider.createStore().also { it.put(playerState) }, BufferController.Companion(null).create(PlayerConfig())),
+        playerState,
+    )
+    private val bus = fixture.stub(EventEmitter3::class.java) { name, args -> if (name == "emit") emitted.add(args!![0] as Event); null }
+    private val config = PlayerConfig()
+    private val managersHandedToApp = mutableListOf<AdsManager>()
+    private val adConfig = InternalAdConfig(null, false, InternalImaConfig(null, { managersHandedToApp.add(it) }, null, ImaUiType.Ima))
+    private val objects = AdsObjectFactory()
+    private val loaders = ImaAdsLoaderManager(RuntimeEnvironment.getApplication(), bus, adConfig, objects, config)
+    private val registry = AdsManagerRegistry(fixture.scopes)
+    private val module = AdsModule(
+        objects, fixture.scopes, store, bus, fixture.stub(AdErrorReporter::class.java) { _, _ -> null }, config, adConfig,
+        fixture.stub(TimeShiftProvider::class.java) { name, _ -> if (name == "getDuration") 120.0 else null },
+        fixture.stub(CastPlaybackController::class.java) { _, _ -> null }, AdContainerHolder(null), registry,
+        AdsSessionControllerFactory({ fixture.scopes }, { bus }, { registry }).get(), AdsManagerRegistry2(),
+        AdsSessionProviderFactory.createSession(store, fixture.scopes, config), loaders,
+    )
+
+    private val imaCalls = mutableListOf<String>()
+    private val imaListeners = mutableListOf<AdEvent.AdEventListener>()
+    private val adsManager = fixture.stub(AdsManager::class.java) { name, args ->
+        imaCalls.add(name)
+        when (name) {
+            "addAdEventListener" -> imaListeners.add(args!![0] as AdEvent.AdEventListener)
+            "getAdCuePoints" -> return@stub emptyList<Float>()
+        }
+        null
+    }
+    private val imaAd = fixture.stub(Ad::class.java) { name, _ ->
+        when (name) {
+            "isLinear" -> true
+            "getDuration" -> 20.0
+            "getSkipTimeOffset" -> -1.0
+            "isUiDisabled" -> false
+            "getUiElements" -> emptySet<Any>()
+            "getWidth", "getHeight", "getVastMediaWidth", "getVastMediaHeight", "getVastMediaBitrate" -> 0
+            "getAdWrapperIds", "getAdWrapperSystems", "getAdWrapperCreativeIds" -> emptyArray<String>()
+            else -> ""
+        }
+    }
+
+    @After
+    fun stop() = fixture.stop()
+
+    private fun ima(type: AdEventType) = object : AdEvent {
+        override fun getType() = type
+        override fun getAd() = imaAd
+        override fun getAdData() = emptyMap<String, String>()
+    }
+
+    private fun imaSends(vararg types: AdEventType) = types.forEach { type -> imaListeners.toList().forEach { it.onAdEvent(ima(type)) } }
+
+    @Test
+    fun anImaPreRollLoadsThroughTheLoaderAndPlaysBetweenPausedAndResumedContent() {
+        store.dispatch(PlayerAction.UpdatePlayback(PlayerState2.Play))
+        store.dispatch(PlayerAction.UpdatePlayback(PlayerState2.Playing))
+        val adBreak = module.createPlaybackAdapter(InternalAdItem(listOf(AdSource2.Ima("https://ads.test/vast.xml", 5.0, 5.0)), "pre", 0.0, 0.0))
+        val loader = module.createAdsController(e(fixture.adPlayer))
+        val player = module.createAdsSession(e(fixture.adPlayer))
+
+        loader.loadAd(adBreak)
+        assertEquals(AdLoadState.LOADING, adBreak.loadState)
+        loaders.adsLoadedCallbacks.INotificationSideChannelDefault(object : AdsManagerLoadedEvent {
+            override fun getAdsManager() = this@ImaAdClientTest.adsManager
+            override fun getUserRequestContext() = AdsRequestUserContext(adBreak, 0L)
+        })
+        assertEquals(AdLoadState.LOADED, adBreak.loadState)
+        assertTrue(managersHandedToApp.single() === adsManager)
+
+        player.playAd(adBreak)
+        assertTrue("start" in imaCalls)
+        assertEquals(PlayerState2.Paused, playerState.playbackState.value)
+        assertTrue(player.isAd)
+
+        imaSends(
+            AdEventType.CONTENT_PAUSE_REQUESTED, AdEventType.STARTED, AdEventType.FIRST_QUARTILE, AdEventType.MIDPOINT,
+            AdEventType.THIRD_QUARTILE, AdEventType.COMPLETED, AdEventType.CONTENT_RESUME_REQUESTED, AdEventType.ALL_ADS_COMPLETED,
+        )
+        assertEquals(
+            listOf("AdManifestLoad", "AdManifestLoaded", "Paused", "AdBreakStarted", "AdStarted", "AdQuartile", "AdQuartile", "AdQuartile", "AdFinished", "AdBreakFinished", "Play"),
+            emitted.map { it::class.java.simpleName }.filter { it.startsWith("Ad") || it == "Paused" || it == "Play" },
+        )
+        assertFalse(player.isAd)
+        assertEquals(PlayerState2.Play, playerState.playbackState.value)
+        assertEquals(AdLoadState.DESTROYED, adBreak.loadState)
+    }
+}

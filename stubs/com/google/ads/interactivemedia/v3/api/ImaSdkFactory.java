@@ -1,0 +1,89 @@
+// Stand-in: the IMA ads SDK's factory (com.google.ads.interactivemedia, an ad service that is not
+// served), called members only. Its loaders ask no ad server: a request stays unanswered, so no
+// ads manager is ever loaded; settings, requests, containers and slots hold what they are given.
+package com.google.ads.interactivemedia.v3.api;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ImaSdkFactory {
+    private static final ImaSdkFactory INSTANCE = new ImaSdkFactory();
+
+    private ImaSdkFactory() {
+    }
+
+    public static ImaSdkFactory getInstance() {
+        return INSTANCE;
+    }
+
+    public ImaSdkSettings createImaSdkSettings() {
+        return new Settings();
+    }
+
+    public AdsRequest createAdsRequest() {
+        return new AdsRequest();
+    }
+
+    public AdsRenderingSettings createAdsRenderingSettings() {
+        return new AdsRenderingSettings();
+    }
+
+    public AdsLoader createAdsLoader(Context context, ImaSdkSettings settings, AdDisplayContainer container) {
+        return new Loader();
+    }
+
+    public CompanionAdSlot createCompanionAdSlot() {
+        return new Slot();
+    }
+
+    public static AdDisplayContainer createAdDisplayContainer(ViewGroup container, VideoAdPlayer player) {
+        return new DisplayContainer();
+    }
+
+    public static AdDisplayContainer createAudioAdDisplayContainer(Context context, VideoAdPlayer player) {
+        return new DisplayContainer();
+    }
+
+    private static final class Settings implements ImaSdkSettings {
+        private String playerType;
+        private String playerVersion;
+
+        @Override public String getPlayerType() { return playerType; }
+        @Override public void setPlayerType(String playerType) { this.playerType = playerType; }
+        @Override public String getPlayerVersion() { return playerVersion; }
+        @Override public void setPlayerVersion(String playerVersion) { this.playerVersion = playerVersion; }
+        @Override public void setAutoPlayAdBreaks(boolean autoPlayAdBreaks) { }
+        @Override public void setDebugMode(boolean debugMode) { }
+    }
+
+    private static final class Loader implements AdsLoader {
+        private final List<AdsRequest> requests = new ArrayList<>();
+
+        @Override public void requestAds(AdsRequest request) { requests.add(request); }
+        @Override public void addAdsLoadedListener(AdsLoadedListener listener) { }
+        @Override public void removeAdsLoadedListener(AdsLoadedListener listener) { }
+        @Override public void addAdErrorListener(AdErrorEvent.AdErrorListener listener) { }
+        @Override public void removeAdErrorListener(AdErrorEvent.AdErrorListener listener) { }
+        @Override public void release() { requests.clear(); }
+    }
+
+    private static final class DisplayContainer implements AdDisplayContainer {
+        private final List<CompanionAdSlot> companionSlots = new ArrayList<>();
+
+        @Override
+        public void setCompanionSlots(Collection<CompanionAdSlot> slots) {
+            companionSlots.clear();
+            companionSlots.addAll(slots);
+        }
+    }
+
+    private static final class Slot implements CompanionAdSlot {
+        private ViewGroup container;
+
+        @Override public void setContainer(ViewGroup container) { this.container = container; }
+    }
+}
