@@ -18,7 +18,10 @@ import androidx.media3.exoplayer.dash.manifest.DashManifestParser;
 import androidx.media3.exoplayer.trackselection.FixedTrackSelection;
 import androidx.media3.exoplayer.upstream.LoaderErrorThrower;
 
+import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.network.HttpRequestType;
+import com.bitmovin.player.core.mediasource.CompositeLoaderFactory;
+import com.bitmovin.player.core.playback2.PlayerEnvironment;
 import com.bitmovin.player.core.playback.Player2;
 
 import java.io.ByteArrayInputStream;
@@ -29,24 +32,29 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * A DASH source whose chunk sources come from the player's DashChunkSourceFactory (made as
- * MediaSourceFactoryProvider.createDashFactory makes it) plays a manifest served from 127.0.0.1.
+ * A DASH source whose chunk sources come from the player's DashChunkSourceFactory and whose periods'
+ * loaders go to the player's composite loader factory (as MediaSourceFactoryProvider.createDashFactory
+ * sets them) plays a manifest served from 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashChunkSourceTest {
     @Test
-    public void theServedManifestPlaysToItsEndWithTypedSegmentLoads() throws Exception {
+    public void theServedManifestPlaysToItsEndWithTypedSegmentLoadsBufferedThroughThePlayersCompositeLoader() throws Exception {
         try (ServedSegments served = new ServedSegments()) {
             List<HttpRequestType> asked = new ArrayList<>();
+            CompositeLoaderFactory loaders = new CompositeLoaderFactory(new PlayerEnvironment(RuntimeEnvironment.getApplication(), new PlayerConfig()));
             DashMediaSource source = new DashMediaSource.Factory(new DashChunkSource.DashChunkSourceFactory(ServedSegments.typed(asked), null, 0, 6, null),
-                    new DefaultHttpDataSource.Factory()).createMediaSource(MediaItem.fromUri(served.url("/dash/audio.mpd")));
+                    new DefaultHttpDataSource.Factory()).setCompositeSequenceableLoaderFactory(loaders)
+                    .createMediaSource(MediaItem.fromUri(served.url("/dash/audio.mpd")));
             Player2 player = ServedSegments.prepared(source);
             assertEquals(3, player.getPlaybackState());
             assertEquals(2_048_000, player.getCurrentTimeline().timeline.getWindow(0, new Timeline.Window()).durationUs);
 
             assertEquals(4, ServedSegments.playedToTheEnd(player));
+            assertEquals(C.TIME_END_OF_SOURCE, loaders.getCompositeLoader().getBufferedPositionUsForType(C.TRACK_TYPE_AUDIO));
             assertEquals(List.of(HttpRequestType.MediaAudio), asked);
             assertTrue(served.paths.containsAll(List.of("/dash/init.mp4", "/dash/seg-1.m4s", "/dash/seg-2.m4s")));
             player.release();
