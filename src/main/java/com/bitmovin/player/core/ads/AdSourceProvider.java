@@ -1,17 +1,17 @@
 package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.base.internal.Disposable;
-import com.bitmovin.player.core.bitmovin.BitmovinAdComponentFactory;
-import com.bitmovin.player.core.events.EventEmitter;
+import com.bitmovin.player.api.advertising.AdSourceType;
+import com.bitmovin.player.core.a.e;
+import com.bitmovin.player.core.ads2.AdComponentsFactory;
+import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.events.PlayerWarnings;
 import com.bitmovin.player.core.ads4.AdsComponentFactory;
-import com.bitmovin.player.core.item.AdSource;
+import com.bitmovin.player.core.ads3.AdSource2;
 import com.bitmovin.player.core.ads3.InternalAdItem;
-import com.bitmovin.player.core.advertising.EventForwardingPlayer;
 import com.bitmovin.player.core.advertising3.AdComponentFactory;
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionLayoutTransitionState;
-import com.google.internal.MotionSceneTransition;
 import com.google.internal.setLayoutDuringTransition;
 
 import java.util.Map;
@@ -23,18 +23,18 @@ import java.util.Map;
  */
 public final class AdSourceProvider implements AdSourceResolver {
 
-    private final EventEmitter eventEmitter;
+    private final EventEmitter3 eventEmitter;
 
     private final AdComponentFactory progressiveProvider;
 
-    private final BitmovinAdComponentFactory bitmovinProvider;
+    private final AdComponentsFactory bitmovinProvider;
 
     private final AdsComponentFactory imaProvider;
 
     public AdSourceProvider(
-        EventEmitter eventEmitter,
+        EventEmitter3 eventEmitter,
         AdComponentFactory progressiveProvider,
-        BitmovinAdComponentFactory bitmovinProvider,
+        AdComponentsFactory bitmovinProvider,
         AdsComponentFactory imaProvider
     ) {
         // imaProvider gets no such call because null is an accepted value for it.
@@ -52,10 +52,10 @@ public final class AdSourceProvider implements AdSourceResolver {
         MotionButton1.INotificationSideChannelDefault(internalAdItem, "");
 
         // This single source decides which factory builds the controller.
-        Object firstSource = MotionSceneTransition.INotificationSideChannelStubProxy(internalAdItem.getSources());
-        if (firstSource instanceof AdSource.Bitmovin) {
-            return this.bitmovinProvider.createPlaybackAdapter(internalAdItem);
-        } else if (firstSource instanceof AdSource.Ima) {
+        Object firstSource = kotlin.collections.CollectionsKt.firstOrNull(internalAdItem.getSources());
+        if (firstSource instanceof AdSource2.Bitmovin) {
+            return this.bitmovinProvider.createAdSession(internalAdItem);
+        } else if (firstSource instanceof AdSource2.Ima) {
             AdsComponentFactory imaProvider = this.imaProvider;
             if (imaProvider != null) {
                 return imaProvider.createPlaybackAdapter(internalAdItem);
@@ -66,8 +66,8 @@ public final class AdSourceProvider implements AdSourceResolver {
                 this.eventEmitter,
                 "Cannot schedule Ads of source type IMA without the IMA SDK. "
             );
-        } else if (firstSource instanceof AdSource.Progressive) {
-            return this.progressiveProvider.createPlaybackAdapter(internalAdItem);
+        } else if (firstSource instanceof AdSource2.Progressive) {
+            return this.progressiveProvider.createSource(internalAdItem);
         } else {
             // A null source yields null and any other unknown source type throws.
             if (firstSource != null) {
@@ -85,16 +85,16 @@ public final class AdSourceProvider implements AdSourceResolver {
      * factory does.
      */
     @Override
-    public Map createLoaders(EventForwardingPlayer player) {
+    public Map createLoaders(e player) {
         MotionButton1.INotificationSideChannelDefault(player, "");
         Map result = setLayoutDuringTransition.INotificationSideChannel();
-        result.put(AdSourceType.Progressive, this.progressiveProvider.createAdsSession(player));
+        result.put(AdSourceType.Progressive, this.progressiveProvider.createAdSession(player));
         AdsComponentFactory imaProvider = this.imaProvider;
         if (imaProvider != null) {
             result.put(AdSourceType.Ima, imaProvider.createAdsSession(player));
         }
-        result.put(AdSourceType.Bitmovin, this.bitmovinProvider.createAdsSession(player));
-        return setLayoutDuringTransition.INotificationSideChannelDefault(result);
+        result.put(AdSourceType.Bitmovin, this.bitmovinProvider.createAdBreakController(player));
+        return setLayoutDuringTransition.INotificationSideChannel(result);
     }
 
     /**
@@ -113,16 +113,16 @@ public final class AdSourceProvider implements AdSourceResolver {
      * the player, Bitmovin the break tracker.
      */
     @Override
-    public Map createLoadersForItem(EventForwardingPlayer player, AdBreakTracker adBreakTracker) {
+    public Map createLoadersForItem(e player, AdBreakTracker adBreakTracker) {
         MotionButton1.INotificationSideChannelDefault(player, "");
         MotionButton1.INotificationSideChannelDefault(adBreakTracker, "");
         Map result = setLayoutDuringTransition.INotificationSideChannel();
-        result.put(AdSourceType.Progressive, this.progressiveProvider.createAdsController());
+        result.put(AdSourceType.Progressive, this.progressiveProvider.createEventHandler());
         AdsComponentFactory imaProvider = this.imaProvider;
         if (imaProvider != null) {
             result.put(AdSourceType.Ima, imaProvider.createAdsController(player));
         }
-        result.put(AdSourceType.Bitmovin, this.bitmovinProvider.createAdsController(adBreakTracker));
-        return setLayoutDuringTransition.INotificationSideChannelDefault(result);
+        result.put(AdSourceType.Bitmovin, this.bitmovinProvider.createAdSessionController(adBreakTracker));
+        return setLayoutDuringTransition.INotificationSideChannel(result);
     }
 }

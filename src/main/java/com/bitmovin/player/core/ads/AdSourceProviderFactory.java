@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads;
 
-import com.bitmovin.player.core.bitmovin.BitmovinAdComponentFactory;
-import com.bitmovin.player.core.events.EventEmitter;
+import com.bitmovin.player.core.ads2.AdComponentsFactory;
+import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.ads4.AdsComponentFactory;
 import com.bitmovin.player.core.advertising3.AdComponentFactory;
 import com.google.internal.computeStartEndSize;
@@ -39,9 +39,9 @@ public final class AdSourceProviderFactory implements isConnectionToMe {
      */
     public AdSourceProvider createAdSourceProvider() {
         return newInstance(
-            (EventEmitter) this.eventEmitterProvider.get(),
+            (EventEmitter3) this.eventEmitterProvider.get(),
             (AdComponentFactory) this.progressiveProviderProvider.get(),
-            (BitmovinAdComponentFactory) this.bitmovinProviderProvider.get(),
+            (AdComponentsFactory) this.bitmovinProviderProvider.get(),
             (AdsComponentFactory) this.imaProviderProvider.get()
         );
     }
@@ -69,9 +69,9 @@ public final class AdSourceProviderFactory implements isConnectionToMe {
      * Also usable directly by callers that already hold resolved dependencies.
      */
     public static AdSourceProvider newInstance(
-        EventEmitter eventEmitter,
+        EventEmitter3 eventEmitter,
         AdComponentFactory progressiveProvider,
-        BitmovinAdComponentFactory bitmovinProvider,
+        AdComponentsFactory bitmovinProvider,
         AdsComponentFactory imaProvider
     ) {
         return new AdSourceProvider(eventEmitter, progressiveProvider, bitmovinProvider, imaProvider);

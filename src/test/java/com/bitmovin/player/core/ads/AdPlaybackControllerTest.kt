@@ -7,6 +7,7 @@ import com.bitmovin.player.api.advertising.AdSourceType
 import com.bitmovin.player.api.advertising.AdvertisingConfig
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.core.a.e
+import com.bitmovin.player.core.ads2.AdComponentsFactory
 import com.bitmovin.player.core.ads2.ServedAdFixture
 import com.bitmovin.player.core.ads3.InternalAdItem
 import com.bitmovin.player.core.ads4.ImaAdsLoaderFactory
@@ -14,6 +15,7 @@ import com.bitmovin.player.core.ads5.AdEvent2
 import com.bitmovin.player.core.ads5.AnalyticsSessionFactory
 import com.bitmovin.player.core.ads5.PlaybackAnalytics
 import com.bitmovin.player.core.advertising2.AdTracker
+import com.bitmovin.player.core.advertising3.AdComponentFactory
 import com.bitmovin.player.core.component.advertising.SourceProvider
 import com.bitmovin.player.core.events.EventEmitter3
 import com.google.internal.getWrapped
@@ -35,10 +37,14 @@ class AdPlaybackControllerTest {
         val scheduled = mutableListOf<AdBreakController>()
         val session = AnalyticsSessionFactory.createSession()
         val player = e(fixture.adPlayer)
-        val resolver = object : AdSourceResolver {
-            override fun createSource(adItem: InternalAdItem) = AdBreakController(adItem, AdProvider.Bitmovin, AdvertisingContext(true))
-            override fun dispose() {}
-        }
+        val resolver = AdSourceProvider(
+            bus,
+            fixture.stub(AdComponentFactory::class.java) { _, _ -> null },
+            fixture.stub(AdComponentsFactory::class.java) { name, args ->
+                if (name == "createAdSession") AdBreakController(args!![0] as InternalAdItem, AdProvider.Bitmovin, AdvertisingContext(true)) else null
+            },
+            null,
+        )
         val bundle = LazyAdvertisingBundle(
             fixture.stub(SubtitleController::class.java) { name, _ -> if (name == "getPlayer") player else null },
             fixture.stub(AdViewHandlerImpl::class.java) { _, _ -> null },
