@@ -1,9 +1,14 @@
 package com.bitmovin.player.core.ads4
 
 import com.bitmovin.player.api.PlayerConfig
+import com.bitmovin.player.api.advertising.AdvertisingConfig
+import com.bitmovin.player.api.deficiency.PlayerErrorCode
+import com.bitmovin.player.api.deficiency.PlayerWarningCode
+import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.advertising.ima.ImaUiType
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.core.a.e
+import com.bitmovin.player.core.ads.AdBreakController
 import com.bitmovin.player.core.ads.AdContainerHolder
 import com.bitmovin.player.core.ads.AdLoadState
 import com.bitmovin.player.core.ads.InternalAdConfig
@@ -23,6 +28,8 @@ import com.bitmovin.player.core.state.PlayerAction
 import com.bitmovin.player.core.state.PlayerStateStore
 import com.bitmovin.player.core.state.ReducingStoreProvider
 import com.google.ads.interactivemedia.v3.api.Ad
+import com.google.ads.interactivemedia.v3.api.AdError
+import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent.AdEventType
 import com.google.ads.interactivemedia.v3.api.AdsManager
@@ -51,27 +58,30 @@ class ImaAdClientTest {
         playerState,
     )
     private val bus = fixture.stub(EventEmitter3::class.java) { name, args -> if (name == "emit") emitted.add(args!![0] as Event); null }
-    private val config = PlayerConfig()
+    private var shouldPlay = true
+    private val config = PlayerConfig(advertisingConfig = AdvertisingConfig(shouldPlayAdBreak = { shouldPlay }))
+    private val warnings = mutableListOf<PlayerWarningCode>()
     private val managersHandedToApp = mutableListOf<AdsManager>()
     private val adConfig = InternalAdConfig(null, false, InternalImaConfig(null, { managersHandedToApp.add(it) }, null, ImaUiType.Ima))
     private val objects = AdsObjectFactory()
     private val loaders = ImaAdsLoaderManager(RuntimeEnvironment.getApplication(), bus, adConfig, objects, config)
     private val registry = AdsManagerRegistry(fixture.scopes)
     private val module = AdsModule(
-        objects, fixture.scopes, store, bus, fixture.stub(AdErrorReporter::class.java) { _, _ -> null }, config, adConfig,
+        objects, fixture.scopes, store, bus, fixture.stub(AdErrorReporter::class.java) { name, args -> if (name == "emitWarning") warnings.add((args!![0] as PlayerEvent.Warning).code); null }, config, adConfig,
         fixture.stub(TimeShiftProvider::class.java) { name, _ -> if (name == "getDuration") 120.0 else null },
         fixture.stub(CastPlaybackController::class.java) { _, _ -> null }, AdContainerHolder(null), registry,
         AdsSessionControllerFactory({ fixture.scopes }, { bus }, { registry }).get(), AdsManagerRegistry2(),
         AdsSessionProviderFactory.createSession(store, fixture.scopes, config), loaders,
     )
 
+    private var cuePoints = emptyList<Float>()
     private val imaCalls = mutableListOf<String>()
     private val imaListeners = mutableListOf<AdEvent.AdEventListener>()
     private val adsManager = fixture.stub(AdsManager::class.java) { name, args ->
         imaCalls.add(name)
         when (name) {
             "addAdEventListener" -> imaListeners.add(args!![0] as AdEvent.AdEventListener)
-            "getAdCuePoints" -> return@stub emptyList<Float>()
+            "getAdCuePoints" -> return@stub cuePoints
         }
         null
     }
@@ -91,28 +101,39 @@ class ImaAdClientTest {
     @After
     fun stop() = fixture.stop()
 
-    private fun ima(type: AdEventType) = object : AdEvent {
+    private fun ima(type: AdEventType, data: Map<String, String> = emptyMap()) = object : AdEvent {
         override fun getType() = type
         override fun getAd() = imaAd
-        override fun getAdData() = emptyMap<String, String>()
+        override fun getAdData() = data
+    }
+
+    private val adBreak = module.createPlaybackAdapter(InternalAdItem(listOf(AdSource2.Ima("https://ads.test/vast.xml", 5.0, 5.0)), "pre", 0.0, 0.0))
+    private val loader = module.createAdsController(e(fixture.adPlayer))
+    private val player = module.createAdsSession(e(fixture.adPlayer))
+
+    private fun imaLoads(context: Any? = AdsRequestUserContext(adBreak, 0L)) = loaders.adsLoadedCallbacks.INotificationSideChannelDefault(object : AdsManagerLoadedEvent {
+        override fun getAdsManager() = this@ImaAdClientTest.adsManager
+        override fun getUserRequestContext() = context
+    })
+
+    private fun imaFails(context: Any?) = loaders.adErrorCallbacks.INotificationSideChannelDefault(object : AdErrorEvent {
+        override fun getError() = AdError(303, "no ads")
+        override fun getUserRequestContext() = context
+    })
+
+    private fun playing() {
+        store.dispatch(PlayerAction.UpdatePlayback(PlayerState2.Play))
+        store.dispatch(PlayerAction.UpdatePlayback(PlayerState2.Playing))
     }
 
     private fun imaSends(vararg types: AdEventType) = types.forEach { type -> imaListeners.toList().forEach { it.onAdEvent(ima(type)) } }
 
     @Test
     fun anImaPreRollLoadsThroughTheLoaderAndPlaysBetweenPausedAndResumedContent() {
-        store.dispatch(PlayerAction.UpdatePlayback(PlayerState2.Play))
-        store.dispatch(PlayerAction.UpdatePlayback(PlayerState2.Playing))
-        val adBreak = module.createPlaybackAdapter(InternalAdItem(listOf(AdSource2.Ima("https://ads.test/vast.xml", 5.0, 5.0)), "pre", 0.0, 0.0))
-        val loader = module.createAdsController(e(fixture.adPlayer))
-        val player = module.createAdsSession(e(fixture.adPlayer))
-
+        playing()
         loader.loadAd(adBreak)
         assertEquals(AdLoadState.LOADING, adBreak.loadState)
-        loaders.adsLoadedCallbacks.INotificationSideChannelDefault(object : AdsManagerLoadedEvent {
-            override fun getAdsManager() = this@ImaAdClientTest.adsManager
-            override fun getUserRequestContext() = AdsRequestUserContext(adBreak, 0L)
-        })
+        imaLoads()
         assertEquals(AdLoadState.LOADED, adBreak.loadState)
         assertTrue(managersHandedToApp.single() === adsManager)
 
@@ -132,5 +153,53 @@ class ImaAdClientTest {
         assertFalse(player.isAd)
         assertEquals(PlayerState2.Play, playerState.playbackState.value)
         assertEquals(AdLoadState.DESTROYED, adBreak.loadState)
+    }
+
+    @Test
+    fun adRulesWaitForTheirCuePointAndPlayWhenImaHasTheBreakReadyUnlessTheAppRefusesIt() {
+        cuePoints = listOf(0f, 30f)
+        playing()
+        loader.loadAd(adBreak)
+        imaLoads()
+        player.playAd(adBreak)
+        assertFalse("start" in imaCalls)
+        assertTrue(player.isAd)
+        assertEquals(PlayerState2.Playing, playerState.playbackState.value)
+
+        imaSends(AdEventType.AD_BREAK_READY)
+        assertTrue("start" in imaCalls)
+        assertEquals(PlayerState2.Paused, playerState.playbackState.value)
+
+        // A later break IMA has ready that the app refuses is dropped and the content plays on.
+        imaSends(AdEventType.CONTENT_PAUSE_REQUESTED, AdEventType.CONTENT_RESUME_REQUESTED)
+        assertEquals(PlayerState2.Play, playerState.playbackState.value)
+        shouldPlay = false
+        imaCalls.clear()
+        imaSends(AdEventType.AD_BREAK_READY)
+        assertFalse("start" in imaCalls)
+        assertFalse(player.isAd)
+        assertEquals(PlayerState2.Play, playerState.playbackState.value)
+        assertTrue(emitted.filterIsInstance<PlayerEvent.Info>().any { it.message.endsWith("was discarded.") })
+    }
+
+    @Test
+    fun aLoadErrorReachesTheListenerOnceAndOneWithoutItsRequestFailsEveryPendingLoad() {
+        val failed = mutableListOf<Pair<AdBreakController, Int>>()
+        loader.setListener { controller, code, _, _ -> failed.add(controller to code) }
+        loader.loadAd(adBreak)
+        imaFails(AdsRequestUserContext(adBreak, 0L))
+        imaFails(AdsRequestUserContext(adBreak, 0L))
+        imaLoads()
+        assertEquals(listOf(adBreak to 303), failed)
+        assertEquals(AdLoadState.LOADING, adBreak.loadState)
+
+        failed.clear()
+        val other = module.createPlaybackAdapter(InternalAdItem(listOf(AdSource2.Ima("https://ads.test/b.xml", 5.0, 5.0)), "10", 0.0, 0.0))
+        loader.loadAd(adBreak)
+        loader.loadAd(other)
+        imaFails(null)
+        assertEquals(listOf(adBreak, other), failed.map { it.first })
+        assertEquals(setOf(PlayerErrorCode.InconsistentStateInIntegration.value), failed.map { it.second }.toSet())
+        assertEquals(listOf(PlayerWarningCode.InconsistentStateInIma), warnings)
     }
 }
