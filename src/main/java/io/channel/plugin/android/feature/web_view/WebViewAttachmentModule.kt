@@ -43,6 +43,9 @@ class WebViewAttachmentModule {
         )
     }
 
+    /** The same, as an Activity's result hands it on (a left chooser brings no intent, so no files). */
+    fun handleResult(requestCode: Int, resultCode: Int, intent: Intent?) = handleResult(requestCode, intent)
+
     companion object {
         /** The request code the chooser is started for. */
         const val REQUEST_CODE = 4000
