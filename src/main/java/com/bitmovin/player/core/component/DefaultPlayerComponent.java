@@ -4,12 +4,32 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
+
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.live.SourceLiveConfig;
+import com.bitmovin.player.api.live.TargetSynchronizationConfig;
+import com.bitmovin.player.api.playlist.PlaylistConfig;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.api.source.SourceType;
+import com.bitmovin.player.api.vr.VrApi;
+import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.base.coroutine.DefaultScopeProvider;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.ads.AdContainerHolder;
 import com.bitmovin.player.core.advertising.BitmovinPlayer;
+import com.bitmovin.player.core.adaptation.AdaptiveTrackSelection;
+import com.bitmovin.player.core.adaptation.AdaptiveTrackSelectionFactoryProvider;
+import com.bitmovin.player.core.adaptation.CodecAwareTrackSelector;
+import com.bitmovin.player.core.adaptation.SourceBandwidthAdjuster;
+import com.bitmovin.player.core.adaptation.TrackSelectorProvider;
+import com.bitmovin.player.core.adaptation.TrackSupplierFactory;
+import com.bitmovin.player.core.audio.TrackIdResolver;
+import com.bitmovin.player.core.bindings.BufferControllerFactory;
+import com.bitmovin.player.core.bindings.BufferLevelSource;
+import com.bitmovin.player.core.bindings.PlayerBufferApiFactory;
 import com.bitmovin.player.core.bindings.TargetLevelBufferApi;
 import com.bitmovin.player.core.cast.CastSessionBinderProvider;
 import com.bitmovin.player.core.cast.CastSessionFactory;
@@ -22,38 +42,91 @@ import com.bitmovin.player.core.deficiency.PlayerEventEmitterProvider;
 import com.bitmovin.player.core.drm.DrmSessionManager;
 import com.bitmovin.player.core.drm.DrmSessionManagerRegistry;
 import com.bitmovin.player.core.drm2.MediaDrmFactoryProvider;
+import com.bitmovin.player.core.deficiency.ErrorReporter;
+import com.bitmovin.player.core.dvr.DvrPlayheadConfig;
+import com.bitmovin.player.core.dvr.LiveSeekHandlerProvider;
+import com.bitmovin.player.core.dvr.LiveSeeker;
+import com.bitmovin.player.core.dvr.LiveTimeProvider;
+import com.bitmovin.player.core.dvr.PlayheadModeControllerProvider;
+import com.bitmovin.player.core.dvr.SeekRequestHandler;
+import com.bitmovin.player.core.dvr.TimeChangedEmitter;
+import com.bitmovin.player.core.dvr.TimeShiftProvider;
+import com.bitmovin.player.core.error.PlaybackErrorReporter;
+import com.bitmovin.player.core.exception.MessageException;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
 import com.bitmovin.player.core.license.AnalyticsHandler;
 import com.bitmovin.player.core.license.LicenseComponentProvider;
+import com.bitmovin.player.core.lowlatency.SourceLowLatencyApiProvider;
 import com.bitmovin.player.core.lowlatency.UnsupportedLowLatencyApi;
+import com.bitmovin.player.core.mediasource.ProgressiveMediaSource;
+import com.bitmovin.player.core.mediasource.TimelineProvider;
+import com.bitmovin.player.core.mediasource2.MediaSourceTransform;
 import com.bitmovin.player.core.playback.ExoPlayerConfig;
 import com.bitmovin.player.core.playback.LoadControlProvider;
+import com.bitmovin.player.core.playback.PlayerLoadControl;
+import com.bitmovin.player.core.playback.RendererReportProcessor;
 import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.playback.RetryPlaybackErrorHandlerFactory;
 import com.bitmovin.player.core.playback.ScopedServiceFactory;
 import com.bitmovin.player.core.playback2.AnalyticsConfig2;
+import com.bitmovin.player.core.playback2.AttachedPlayer;
+import com.bitmovin.player.core.playback2.ErrorTemplateMapper;
+import com.bitmovin.player.core.playback2.ExoPlayerErrorRecovery;
+import com.bitmovin.player.core.playback2.ManagerFactory;
+import com.bitmovin.player.core.playback2.PlaybackAdapter;
+import com.bitmovin.player.core.playback2.PlaybackAdapterFactory;
+import com.bitmovin.player.core.playback2.PlaybackController;
+import com.bitmovin.player.core.playback2.PlaybackSession;
+import com.bitmovin.player.core.playback2.PlaybackStateTrackerProvider;
+import com.bitmovin.player.core.playback2.PlayerSource;
+import com.bitmovin.player.core.playback2.PlaylistManager;
+import com.bitmovin.player.core.playback2.PlaylistManagerFactory;
+import com.bitmovin.player.core.playback2.SeekController;
+import com.bitmovin.player.core.playback2.SeekControllerFactory;
+import com.bitmovin.player.core.playback2.SessionFactory;
+import com.bitmovin.player.core.playback2.SourceProviderFactory;
+import com.bitmovin.player.core.playback2.SourceProviderImpl;
+import com.bitmovin.player.core.playback2.SourceRegistryFactory;
+import com.bitmovin.player.core.playback2.SourceRegistryImpl;
 import com.bitmovin.player.core.playback2.PlayerEnvironment;
 import com.bitmovin.player.core.playback2.PlayerEnvironmentFactory;
 import com.bitmovin.player.core.playback2.ScopedCastPlayerFactory;
 import com.bitmovin.player.core.playback2.StreamFactory;
 import com.bitmovin.player.core.playlist.DisabledPlaylistManagerFactory;
+import com.bitmovin.player.core.playlist.PlaylistSourceManagerFactory;
+import com.bitmovin.player.core.playlist.PlaylistTransitionEmitterFactory;
+import com.bitmovin.player.core.quality.JobProvider;
+import com.bitmovin.player.core.quality.ManifestParser;
 import com.bitmovin.player.core.renderer2.ForwardingRendererMap;
 import com.bitmovin.player.core.renderer2.ForwardingRendererMapFactory;
 import com.bitmovin.player.core.renderer2.RendererPeriodMapProvider;
+import com.bitmovin.player.core.source.PlaybackControl;
 import com.bitmovin.player.core.source.PlayerFactory;
+import com.bitmovin.player.core.source.PreloadDelegate;
 import com.bitmovin.player.core.state.AtomicReferenceHolder;
 import com.bitmovin.player.core.state.BufferController;
+import com.bitmovin.player.core.state.ControllerBinding;
 import com.bitmovin.player.core.state.LockedStateStore;
 import com.bitmovin.player.core.state.LockedStateStoreProvider;
+import com.bitmovin.player.core.state.ObservedStateStore;
 import com.bitmovin.player.core.state.ObservedStateStoreProvider;
+import com.bitmovin.player.core.state.PlayerAction;
+import com.bitmovin.player.core.state.PlayerContext;
 import com.bitmovin.player.core.state.PlayerStateStore;
 import com.bitmovin.player.core.state.ReducingStore;
 import com.bitmovin.player.core.state.ReducingStoreProvider;
+import com.bitmovin.player.core.state.SourceStateStore;
+import com.bitmovin.player.core.subtitle.CueManager;
 import com.bitmovin.player.core.sync.TimeSyncSourceFactory;
 import com.bitmovin.player.core.sync.TimerFactory;
+import com.bitmovin.player.core.thumbnail.ThumbnailProvider;
+import com.bitmovin.player.core.tracks.TrackSelectionApi;
 import com.bitmovin.player.core.vr.NoOpVrApiFactory;
 import com.google.android.gms.cast.framework.CastContext;
+import com.google.internal.ComponentActivity3;
+import com.google.internal.setSpringStiffness;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,43 +139,77 @@ import java.util.List;
  * the APIs a player without a session answers with, and the ad view group's holder (AdContainerHolder,
  * empty, as the graph's ads module makes it).
  * A casting player's (castFactory) also gets the cast objects. The other ads objects are not wired
- * (the player takes them as absent), nor is loading a playlist: the playlist's graph is not in the build.
+ * (the player takes them as absent).
+ * Each load gets its playlist's objects (LoadedPlaylist, in place of the generated graph's playlist
+ * component, which is not in the build).
  */
 public final class DefaultPlayerComponent implements PlayerComponents3 {
-    private final BitmovinPlayer player;
+    private BitmovinPlayer player;
+    private final boolean cast;
+    private final Context context;
+    private final PlayerConfig playerConfig;
+    private final AnalyticsConfig2 analyticsConfig;
+    private final Handler handler;
+    private final DefaultEventDispatcher eventEmitter;
+    private final ScopeProvider scopeProvider;
+    private final LockedStateStore states;
+    private final ObservedStateStore observedStore;
+    private final ReducingStore store;
+    private final PlayerEnvironment environment;
+    private final PlayerEventEmitter errorReporter;
+    private final PlayerLoadControl loadControl;
+    private final RendererReportProcessor rendererReports;
+    private final Player2 exoPlayer;
+    private final TargetLevelBufferApi bufferApi;
+    private final VrApi vrApi;
+    private final AdaptiveTrackSelection.AdaptiveTrackSelectionFactory adaptiveTrackSelection;
+    private final CodecAwareTrackSelector trackSelector;
 
     private DefaultPlayerComponent(boolean cast, Context context, PlayerConfig playerConfig, AnalyticsConfig2 analyticsConfig, ExoPlayerConfig exoPlayerConfig) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        DefaultEventDispatcher eventEmitter = new DefaultEventDispatcher(handler);
-        ScopeProvider scopeProvider = new DefaultScopeProvider();
+        this.cast = cast;
+        this.context = context;
+        this.playerConfig = playerConfig;
+        this.analyticsConfig = analyticsConfig;
+        this.handler = new Handler(Looper.getMainLooper());
+        this.eventEmitter = new DefaultEventDispatcher(this.handler);
+        this.scopeProvider = new DefaultScopeProvider();
         PlayerStateStore playerState = new PlayerStateStore(new AtomicReferenceHolder(List.of()),
                 new AtomicReferenceHolder(null), null, null, null, null, null, null, null, null, 0x3FC, null);
-        LockedStateStore states = LockedStateStoreProvider.createStore();
-        states.put(playerState);
-        ReducingStore store = ReducingStoreProvider.newStore(
-                ObservedStateStoreProvider.newStore(states, BufferController.Companion.create(playerConfig)), playerState);
-        PlayerEnvironment environment = PlayerEnvironmentFactory.create(context, playerConfig);
-        PlayerEventEmitter errorReporter = PlayerEventEmitterProvider.newEmitter(context, eventEmitter);
-        AnalyticsHandler licenseValidator = LicenseComponentProvider.newInstance(scopeProvider, eventEmitter, analyticsConfig,
-                environment, errorReporter, ScopedCastPlayerFactory.create(scopeProvider));
+        this.states = LockedStateStoreProvider.createStore();
+        this.states.put(playerState);
+        this.observedStore = ObservedStateStoreProvider.newStore(this.states, BufferController.Companion.create(playerConfig));
+        this.store = ReducingStoreProvider.newStore(this.observedStore, playerState);
+        this.environment = PlayerEnvironmentFactory.create(context, playerConfig);
+        this.errorReporter = PlayerEventEmitterProvider.newEmitter(context, this.eventEmitter);
         ForwardingRendererMap rendererMap = ForwardingRendererMapFactory.newInstance(RendererPeriodMapProvider.newMap());
-        Player2 exoPlayer = com.bitmovin.player.core.playback.PlayerComponentFactory.newComponent(context, store, scopeProvider,
-                eventEmitter, null, LoadControlProvider.createLoadControl(), rendererMap,
-                ScopedServiceFactory.newComponent(scopeProvider, rendererMap, errorReporter), null,
-                RetryPlaybackErrorHandlerFactory.newComponent(playerConfig, store), exoPlayerConfig);
+        this.loadControl = LoadControlProvider.createLoadControl();
+        this.rendererReports = ScopedServiceFactory.newComponent(this.scopeProvider, rendererMap, this.errorReporter);
+        this.exoPlayer = com.bitmovin.player.core.playback.PlayerComponentFactory.newComponent(context, this.store, this.scopeProvider,
+                this.eventEmitter, null, this.loadControl, rendererMap, this.rendererReports, null,
+                RetryPlaybackErrorHandlerFactory.newComponent(playerConfig, this.store), exoPlayerConfig);
+        this.bufferApi = new TargetLevelBufferApi(this.store);
+        this.vrApi = NoOpVrApiFactory.createNoOp();
+        this.adaptiveTrackSelection = AdaptiveTrackSelectionFactoryProvider.createFactory(playerConfig);
+        this.trackSelector = TrackSelectorProvider.createSelector(context, this.adaptiveTrackSelection, playerConfig);
+    }
+
+    /** The player, made on the first call (as the graph's provider makes it), with its licence check. */
+    private BitmovinPlayer createPlayer() {
+        AnalyticsHandler licenseValidator = LicenseComponentProvider.newInstance(this.scopeProvider, this.eventEmitter, this.analyticsConfig,
+                this.environment, this.errorReporter, ScopedCastPlayerFactory.create(this.scopeProvider));
         DrmSessionManagerRegistry drmRegistry = new DrmSessionManagerRegistry();
-        CastContext castContext = cast ? CastContextProvider.provideCastContext(new PlayerFactory(), context) : null;
-        this.player = com.bitmovin.player.core.advertising.PlayerComponentFactory.newInstance(playerConfig, handler, eventEmitter,
-                store, environment, errorReporter, licenseValidator, new TargetLevelBufferApi(store), exoPlayer,
-                TimeSyncSourceFactory.create(eventEmitter, environment, new TimerFactory()),
-                StreamFactory.newInstance(scopeProvider, store, eventEmitter, exoPlayer), drmRegistry,
-                NoOpVrApiFactory.createNoOp(), DisabledPlaylistManagerFactory.create(eventEmitter),
-                new UnsupportedLowLatencyApi(eventEmitter), new AdContainerHolder(null), null, null,
-                cast ? CastSessionFactory.create(scopeProvider, store, eventEmitter, castContext) : null,
-                cast ? CastStateNotifierProvider.newInstance(handler, eventEmitter) : null,
-                cast ? CastSessionBinderProvider.newInstance(castContext, CastSessionListenerFactory.newInstance(store, eventEmitter, eventEmitter)) : null,
-                ComponentProvider.createComponent(scopeProvider, eventEmitter, new DrmSessionManager(drmRegistry, context,
-                        environment, eventEmitter, MediaDrmFactoryProvider.newMediaDrmFactory()), exoPlayer, new PlayerFactory()));
+        CastContext castContext = this.cast ? CastContextProvider.provideCastContext(new PlayerFactory(), this.context) : null;
+        return com.bitmovin.player.core.advertising.PlayerComponentFactory.newInstance(this.playerConfig, this.handler, this.eventEmitter,
+                this.store, this.environment, this.errorReporter, licenseValidator, this.bufferApi, this.exoPlayer,
+                TimeSyncSourceFactory.create(this.eventEmitter, this.environment, new TimerFactory()),
+                StreamFactory.newInstance(this.scopeProvider, this.store, this.eventEmitter, this.exoPlayer), drmRegistry,
+                this.vrApi, DisabledPlaylistManagerFactory.create(this.eventEmitter),
+                new UnsupportedLowLatencyApi(this.eventEmitter), new AdContainerHolder(null), null, null,
+                this.cast ? CastSessionFactory.create(this.scopeProvider, this.store, this.eventEmitter, castContext) : null,
+                this.cast ? CastStateNotifierProvider.newInstance(this.handler, this.eventEmitter) : null,
+                this.cast ? CastSessionBinderProvider.newInstance(castContext, CastSessionListenerFactory.newInstance(this.store, this.eventEmitter, this.eventEmitter)) : null,
+                ComponentProvider.createComponent(this.scopeProvider, this.eventEmitter, new DrmSessionManager(drmRegistry, this.context,
+                        this.environment, this.eventEmitter, MediaDrmFactoryProvider.newMediaDrmFactory()), this.exoPlayer, new PlayerFactory()));
     }
 
     /** Each create makes a new player with its own objects. */
@@ -117,13 +224,264 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
 
     @Override
     public Player getPlayer() {
+        if (this.player == null) {
+            this.player = createPlayer();
+        }
         return this.player;
     }
 
     @Override
     public PlaybackHandle.Factory getPlaybackFactory() {
-        return playlistConfig -> {
-            throw new UnsupportedOperationException("Loading a playlist needs the playlist's component, which is not in this build.");
-        };
+        return LoadedPlaylist::new;
+    }
+
+    /**
+     * One loaded playlist, made for each load as the generated graph's playlist component makes its objects, from
+     * the built classes over the player's: the source registry and provider, the playlist manager (the engine's
+     * playlist), the playback controller, observer, playhead mode controller, state tracker and transition emitter,
+     * the buffer binder, the error reporter, and the PlaybackAdapter with its session. The launcher attaches the
+     * playlist's sources (the registry), announces them to the store in the playlist's order, hands their media
+     * sources to the engine (the playlist manager) and prepares it. Disposed with its session.
+     */
+    private final class LoadedPlaylist implements PlaybackHandle, PlaybackHandle.Launcher, Disposable {
+        private final PlaylistConfig playlistConfig;
+        private final SourceRegistryImpl registry;
+        private final SourceProviderImpl sources;
+        private final PlaylistManager playlistManager;
+        private final List<Disposable> observers = new ArrayList<>();
+        private final PlaybackSession session;
+
+        LoadedPlaylist(PlaylistConfig playlistConfig) {
+            this.playlistConfig = playlistConfig;
+            this.registry = SourceRegistryFactory.create(eventEmitter, store, playlistConfig, playerConfig);
+            this.sources = SourceProviderFactory.create(store, this.registry);
+            this.playlistManager = PlaylistManagerFactory.newInstance(eventEmitter, context, playerConfig, this.sources, trackSelector,
+                    TrackSupplierFactory.newTrackSupplier(observedStore, this.sources), adaptiveTrackSelection,
+                    new SourceBandwidthAdjuster(this.sources), exoPlayer);
+            NoLiveWindow noLiveWindow = new NoLiveWindow();
+            SeekController seekController = SeekControllerFactory.newInstance(store, this.sources, noLiveWindow);
+            PlaybackController controller = SessionFactory.create(scopeProvider, store, eventEmitter, environment, exoPlayer,
+                    this.sources, seekController, new SeekRequestHandler(store));
+            LiveTimeProvider time = new LiveTimeProvider(store, this.sources, exoPlayer);
+            DvrPlayheadConfig timeSync = LiveSeekHandlerProvider.createFrom(scopeProvider, store, time, null);
+            this.observers.add(ManagerFactory.newInstance(scopeProvider, store, eventEmitter, controller, null, timeSync));
+            this.observers.add(PlayheadModeControllerProvider.newController(scopeProvider, store, eventEmitter, this.sources, exoPlayer, timeSync));
+            this.observers.add(PlaybackStateTrackerProvider.newTracker(store, eventEmitter, exoPlayer));
+            this.observers.add(PlaylistTransitionEmitterFactory.create(store, exoPlayer, eventEmitter, this.sources)::dispose);
+            this.observers.add(BufferControllerFactory.newController(scopeProvider, store, loadControl));
+            this.observers.add(timeSync);
+            this.observers.add(this.playlistManager);
+            this.observers.add(this.registry);
+            PlaybackErrorReporter errors = new PlaybackErrorReporter(this.sources, errorReporter, exoPlayer,
+                    new ExoPlayerErrorRecovery(scopeProvider, exoPlayer, eventEmitter, this.sources, noLiveWindow), new ErrorTemplateMapper());
+            PlaybackAdapter adapter = PlaybackAdapterFactory.create(store, eventEmitter, environment, noLiveWindow, time,
+                    new TimeChangedEmitter(scopeProvider, store, playerConfig, eventEmitter), controller, new CueManager(store, eventEmitter, exoPlayer),
+                    new NoVideoQualities(), () -> { }, null, null, JobProvider.newJob(rendererReports, new PreloadDelegate()), errors,
+                    SourceLowLatencyApiProvider.create(noLiveWindow), () -> { }, vrApi, trackSelector, exoPlayer);
+            this.session = new PlaybackSession(adapter, this.sources, PlaylistSourceManagerFactory.create(store, this.registry, this.sources,
+                    eventEmitter, this.playlistManager, null, controller, null), PlayerBufferApiFactory.newBufferApi(this.sources, bufferApi), exoPlayer, this);
+        }
+
+        @Override
+        public PlaybackHandle.Launcher getLauncher() {
+            return this;
+        }
+
+        @Override
+        public PlaybackSession getSession() {
+            return this.session;
+        }
+
+        @Override
+        public PlaybackHandle.SourceComponentFactory getSourceLoaderFactory() {
+            return (sourceId, sourceEvents, liveConfig) -> () -> new LoadedSource(sourceId, liveConfig);
+        }
+
+        @Override
+        public void launch(PlaybackHandle playbackHandle) {
+            this.registry.initialize(playbackHandle);
+            List<PlayerSource> playlistSources = com.bitmovin.player.core.advertising.PlayerFactory.getPlaylistSources(this.playlistConfig);
+            for (int i = 0; i < playlistSources.size(); i++) {
+                store.dispatch(new PlayerAction.AddSourceId(playlistSources.get(i).getId(), i));
+            }
+            this.playlistManager.initialize(this.playlistConfig);
+            exoPlayer.prepare();
+        }
+
+        @Override
+        public void dispose() {
+            for (Disposable observer : this.observers) {
+                observer.dispose();
+            }
+        }
+
+        /**
+         * One source as it reaches the player: its state in the player's store, and its media source. Part 9's
+         * progressive media source is the one in the build (the media sources by type, mediasource2/MediaSourceLoader,
+         * are out), over the engine's default data source, its media item tagged with the source's id as the engine's
+         * timeline is read (MediaItemSourceIds). The source's other parts (buffer levels, tracks, thumbnails, its
+         * metadata playback) are the source graph's, not in the build: none.
+         */
+        private final class LoadedSource implements AttachedPlayer {
+            private final String sourceId;
+            private final SourceLiveConfig liveConfig;
+            private final ControllerBinding playerContext;
+
+            LoadedSource(String sourceId, SourceLiveConfig liveConfig) {
+                this.sourceId = sourceId;
+                this.liveConfig = liveConfig;
+                SourceStateStore sourceState = new SourceStateStore(sourceId);
+                states.put(sourceState);
+                this.playerContext = new ControllerBinding(store, sourceState);
+            }
+
+            @Override
+            public PlayerContext getPlayerContext() {
+                return this.playerContext;
+            }
+
+            @Override
+            public MediaSourceTransform getMediaSourceTransform() {
+                return drmSessionManagerProvider -> {
+                    SourceConfig config = sources.getSourceById(this.sourceId).getConfig();
+                    if (config.getType() != SourceType.Progressive) {
+                        throw new MessageException("No media source for " + config.getType() + " in this build.");
+                    }
+                    return new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(context), playerConfig).createMediaSource(
+                            new ComponentActivity3(new MediaItem.Builder().setUri(config.getUrl()).setTag(this.sourceId).build()));
+                };
+            }
+
+            @Override
+            public SourceLiveConfig getLiveConfig() {
+                return this.liveConfig;
+            }
+
+            @Override
+            public void dispose() {
+            }
+
+            @Override
+            public ErrorReporter getErrorReporter() {
+                return null;
+            }
+
+            @Override
+            public TimelineProvider getTimelineProvider() {
+                return null;
+            }
+
+            @Override
+            public BufferLevelSource getBufferLevelSource() {
+                return null;
+            }
+
+            @Override
+            public PlaybackControl getPlaybackControl() {
+                return null;
+            }
+
+            @Override
+            public ThumbnailProvider getThumbnailProvider() {
+                return null;
+            }
+
+            @Override
+            public TrackSelectionApi getTrackSelectionApi() {
+                return null;
+            }
+
+            @Override
+            public TrackIdResolver getTrackIdResolver() {
+                return null;
+            }
+        }
+
+        /**
+         * The live window as the playlist's playback reads it: none in this build (its time-shift source, the live sync,
+         * is out), so a playlist plays as on-demand content: no time shift, latency or live edge to seek to; the
+         * current time is the store's.
+         */
+        private final class NoLiveWindow implements TimeShiftProvider, LiveSeeker {
+            @Override
+            public double getCurrentTime() {
+                return ((Number) store.getPlaybackState().getPlaybackTime().getValue()).doubleValue();
+            }
+
+            @Override
+            public double getMaxTimeShift() {
+                return 0.0;
+            }
+
+            @Override
+            public double getTimeShift() {
+                return 0.0;
+            }
+
+            @Override
+            public Double getLatency() {
+                return null;
+            }
+
+            @Override
+            public Double getTargetLatency() {
+                return null;
+            }
+
+            @Override
+            public void setTargetLatency(Double targetLatency) {
+            }
+
+            @Override
+            public TargetSynchronizationConfig getCatchupConfig() {
+                return null;
+            }
+
+            @Override
+            public void setCatchupConfig(TargetSynchronizationConfig config) {
+            }
+
+            @Override
+            public TargetSynchronizationConfig getFallbackConfig() {
+                return null;
+            }
+
+            @Override
+            public void setFallbackConfig(TargetSynchronizationConfig config) {
+            }
+
+            @Override
+            public Double getCurrentLiveOffset() {
+                return null;
+            }
+
+            @Override
+            public Object seekToLiveEdge(setSpringStiffness continuation) {
+                return null;
+            }
+
+            @Override
+            public Object seekToOffset(Double offset, setSpringStiffness continuation) {
+                return null;
+            }
+
+            @Override
+            public Object seekToStart(setSpringStiffness continuation) {
+                return null;
+            }
+
+            @Override
+            public void dispose() {
+            }
+        }
+    }
+
+    /** The video quality selector (quality/VideoQualityController, out): nothing to dispose or read again. */
+    private static final class NoVideoQualities implements ManifestParser {
+        public void dispose() {
+        }
+
+        public void refreshConfig() {
+        }
     }
 }

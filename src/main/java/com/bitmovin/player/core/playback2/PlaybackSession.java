@@ -13,7 +13,8 @@ import com.bitmovin.player.core.playlist.CastSeeker;
 /**
  * The playback of one loaded playlist as the player hands its calls on: playback to the
  * PlaybackAdapter, the active source from the source provider, the playlist and buffer APIs, and
- * the engine player for preloading.
+ * the engine player for preloading. Disposing it disposes the adapter, then the rest of the loaded
+ * playlist (its sources, the engine's playlist and the trackers and observers made for it).
  */
 public final class PlaybackSession implements Disposable {
     private final PlaybackAdapter playback;
@@ -21,13 +22,15 @@ public final class PlaybackSession implements Disposable {
     private final CastSeeker playlist;
     private final BufferApi buffer;
     private final Player2 player;
+    private final Disposable loadedPlaylist;
 
-    public PlaybackSession(PlaybackAdapter playback, SourceProvider2 sources, CastSeeker playlist, BufferApi buffer, Player2 player) {
+    public PlaybackSession(PlaybackAdapter playback, SourceProvider2 sources, CastSeeker playlist, BufferApi buffer, Player2 player, Disposable loadedPlaylist) {
         this.playback = playback;
         this.sources = sources;
         this.playlist = playlist;
         this.buffer = buffer;
         this.player = player;
+        this.loadedPlaylist = loadedPlaylist;
     }
 
     public PlayerSource getSource() {
@@ -159,5 +162,6 @@ public final class PlaybackSession implements Disposable {
     @Override
     public void dispose() {
         this.playback.dispose();
+        this.loadedPlaylist.dispose();
     }
 }

@@ -1,0 +1,84 @@
+package com.bitmovin.player.core.component;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.event.EventListener;
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.api.playlist.PlaylistConfig;
+import com.bitmovin.player.api.playlist.PlaylistOptions;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.api.source.SourceType;
+import com.bitmovin.player.core.events.DefaultEventDispatcher;
+import com.bitmovin.player.core.playback.ExoPlayerConfig;
+import com.bitmovin.player.core.playback.ServedTone;
+import com.bitmovin.player.core.playback2.PlaybackSession;
+import com.bitmovin.player.core.playback2.PlayerSource;
+import com.bitmovin.player.core.playback2.SourceFactory;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A playlist loaded through the player's component (its playback factory and launcher), played on the engine: the
+ * player itself, behind its licence check, is not made.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DefaultPlayerComponentTest {
+    private final List<String> events = new ArrayList<>();
+
+    private <E extends PlayerEvent> void record(DefaultEventDispatcher bus, Class<E> type, String name) {
+        bus.on(type, (EventListener<E>) e -> events.add(name));
+    }
+
+    @Test
+    public void aLoadedPlaylistPlaysPausesSeeksAndMovesOnToItsNextSource() throws Exception {
+        try (ServedTone tone = new ServedTone(1)) {
+            String url = tone.mediaSource().getMediaItem().localConfiguration.uri.toString();
+            PlayerSource first = (PlayerSource) SourceFactory.create(new SourceConfig(url, SourceType.Progressive));
+            PlayerSource second = (PlayerSource) SourceFactory.create(new SourceConfig(url, SourceType.Progressive));
+            PlayerComponents3 component = DefaultPlayerComponent.factory().create(RuntimeEnvironment.getApplication(), new PlayerConfig(), null,
+                    new ExoPlayerConfig(List.of(), false, false, Set.of(), null, null, (a, b) -> 0, false, false));
+            Field busField = DefaultPlayerComponent.class.getDeclaredField("eventEmitter");
+            busField.setAccessible(true);
+            DefaultEventDispatcher bus = (DefaultEventDispatcher) busField.get(component);
+            record(bus, PlayerEvent.Ready.class, "Ready");
+            record(bus, PlayerEvent.Play.class, "Play");
+            record(bus, PlayerEvent.Playing.class, "Playing");
+            record(bus, PlayerEvent.Paused.class, "Paused");
+            bus.on(PlayerEvent.Seek.class, (EventListener<PlayerEvent.Seek>) e -> events.add("Seek " + e.getTo().getTime()));
+            record(bus, PlayerEvent.Seeked.class, "Seeked");
+            bus.on(PlayerEvent.PlaylistTransition.class, (EventListener<PlayerEvent.PlaylistTransition>) e ->
+                    events.add("PlaylistTransition " + (e.getFrom() == first) + " " + (e.getTo() == second)));
+            record(bus, PlayerEvent.PlaybackFinished.class, "PlaybackFinished");
+
+            PlaybackHandle playback = component.getPlaybackFactory().createPlayback(new PlaylistConfig(List.of(first, second), new PlaylistOptions()));
+            playback.getLauncher().launch(playback);
+            PlaybackSession session = playback.getSession();
+            ServedTone.runUntil(() -> events.contains("Ready"));
+            assertEquals(first, session.getSource());
+
+            session.play();
+            ServedTone.runUntil(() -> events.contains("Playing"));
+            session.pause();
+            ServedTone.runUntil(() -> events.contains("Paused"));
+            session.seek(0.5);
+            ServedTone.runUntil(() -> events.contains("Seeked"));
+            session.play();
+            ServedTone.runUntil(() -> events.contains("PlaybackFinished"));
+
+            assertEquals(List.of("Ready", "Play", "Playing", "Paused", "Seek 0.5", "Seeked", "Play", "Playing",
+                    "PlaylistTransition true true", "PlaybackFinished"), events);
+            assertEquals(second, session.getSource());
+            session.dispose();
+            assertEquals(List.of(), session.getPlaylist().getSources());
+        }
+    }
+}
