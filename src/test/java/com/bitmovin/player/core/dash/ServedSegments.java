@@ -184,8 +184,10 @@ public final class ServedSegments implements AutoCloseable {
         return join(box("moof", box("mfhd", ints(0, n)), traf), box("mdat", samples));
     }
 
+    /** Stops the server; the engine forgets the decoder, which Robolectric drops after the test. */
     @Override
     public void close() {
         server.stop(0);
+        MediaCodecUtil.clearDecoderInfoCache();
     }
 }
