@@ -6,7 +6,7 @@ import com.bitmovin.player.api.PlaybackConfig;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.TweaksConfig;
 import com.bitmovin.player.api.decoder.DecoderConfig;
-import com.bitmovin.player.core.advertising.EventForwardingPlayer;
+import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.advertising.PlayerWrapperFactory;
 import com.bitmovin.player.core.playback3.Volume;
 import com.bitmovin.player.core.state.CastEventSource;
@@ -20,7 +20,7 @@ public final class LazyVideoAdPlayer implements SubtitleController {
     private final Context context;
     private final AdEventListener playerListener;
     private final PlayerConfig playerConfig;
-    private EventForwardingPlayer player;
+    private e player;
     private final CastEventSource settingsSource;
 
     public LazyVideoAdPlayer(Context context, PlayerConfig playerConfig, CastEventSource castEventSource, AdEventListener adEventListener) {
@@ -36,7 +36,7 @@ public final class LazyVideoAdPlayer implements SubtitleController {
 
     @Override
     public void dispose() {
-        EventForwardingPlayer eventForwardingPlayer = this.player;
+        e eventForwardingPlayer = this.player;
         if (eventForwardingPlayer != null) {
             eventForwardingPlayer.destroy();
         }
@@ -46,32 +46,36 @@ public final class LazyVideoAdPlayer implements SubtitleController {
     }
 
     @Override
-    public EventForwardingPlayer getPlayer() {
-        EventForwardingPlayer eventForwardingPlayer = this.player;
+    public e getPlayer() {
+        e eventForwardingPlayer = this.player;
         if (eventForwardingPlayer != null) {
             return eventForwardingPlayer;
         }
-        EventForwardingPlayer createPlayer = createPlayer();
+        e createPlayer = createPlayer();
         this.player = createPlayer;
         return createPlayer;
     }
 
-    private final EventForwardingPlayer createPlayer() {
+    private final e createPlayer() {
         Context context2 = this.context;
         // The ad player only takes over the decoder settings and the chunkless HLS preparation flag
         DecoderConfig decoderConfig = this.playerConfig.getPlaybackConfig().getDecoderConfig();
-        PlaybackConfig playbackConfig = new PlaybackConfig(false, false, false, null, null, decoderConfig, false, null, null, null, null, false, false, 8159, null);
+        // (Kotlin's default arguments, which Java can't leave out: each but the decoder settings as the config's default.)
+        PlaybackConfig defaults = new PlaybackConfig();
+        PlaybackConfig playbackConfig = new PlaybackConfig(defaults.isAutoplayEnabled(), defaults.isMuted(), defaults.isTimeShiftEnabled(), defaults.getVideoCodecPriority(), defaults.getAudioCodecPriority(), decoderConfig);
         boolean allowChunklessPreparation = this.playerConfig.getTweaksConfig().getAllowChunklessPreparationForHlsStreamingAds();
-        TweaksConfig tweaksConfig = new TweaksConfig(0.0, false, null, false, false, false, null, false, allowChunklessPreparation, false, false, null, null, false, false, null, null, null, false, false, null, false, null, false, false, null, false, false, false, false, null, 2147483391, null);
-        EventForwardingPlayer player2 = PlayerWrapperFactory.create(context2, new PlayerConfig(null, null, playbackConfig, null, null, null, null, null, null, tweaksConfig, null, 1531, null));
+        TweaksConfig tweaks = new TweaksConfig();
+        TweaksConfig tweaksConfig = new TweaksConfig(tweaks.getTimeChangedInterval(), tweaks.getLanguagePropertyNormalization(), tweaks.getLocalDynamicDashWindowUpdateInterval(), tweaks.getUseFiletypeExtractorFallbackForHls(), tweaks.getUseDrmSessionForClearPeriods(), tweaks.getUseDrmSessionForClearSources(), tweaks.getDevicesThatRequireSurfaceWorkaround(), tweaks.getDiscardAdsWhileCasting(), tweaks.getAllowChunklessPreparationForHls(), allowChunklessPreparation);
+        PlayerConfig config = new PlayerConfig();
+        e player2 = PlayerWrapperFactory.create(context2, new PlayerConfig(playbackConfig, config.getBufferConfig(), config.getNetworkConfig(), tweaksConfig));
         // The ad player takes the volume and mute state current at creation. This method does not
         // forward later changes.
-        player2.setVolume(((Volume) this.settingsSource.getState().getVolume().getValue()).getValue());
-        if (((Volume) this.settingsSource.getState().getVolume().getValue()).isMuted()) {
+        player2.setVolume(((Volume) this.settingsSource.getConnection().getVideoBuffer().getValue()).getValue());
+        if (((Volume) this.settingsSource.getConnection().getVideoBuffer().getValue()).isMuted()) {
             player2.mute();
         }
         // The listener is attached only after the volume and mute setup.
-        player2.addListener(this.playerListener);
+        player2.a(this.playerListener);
         return player2;
     }
 }

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.ads4;
 
-import android.view.ViewGroup;
+import com.bitmovin.player.api.advertising.CompanionAdContainer;
 import com.google.ads.interactivemedia.v3.api.CompanionAdSlot;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +13,11 @@ public final class CompanionAdSlotMapper {
     private CompanionAdSlotMapper() {
     }
 
-    public static List<CompanionAdSlot> toCompanionAdSlots(List<ViewGroup> containers, AdsObjectFactory factory) {
+    public static List<CompanionAdSlot> toCompanionAdSlots(List<CompanionAdContainer> containers, AdsObjectFactory factory) {
         List<CompanionAdSlot> slots = new ArrayList<>();
-        for (ViewGroup container : containers) {
+        for (CompanionAdContainer container : containers) {
             CompanionAdSlot slot = factory.createCompanionAdSlot2();
-            slot.setContainer(container);
+            slot.setContainer(container.getContainer());
             slots.add(slot);
         }
         return slots;

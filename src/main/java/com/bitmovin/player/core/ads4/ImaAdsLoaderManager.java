@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.advertising.CompanionAdContainer;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.core.ads.AdBreakController;
 import com.bitmovin.player.core.ads.InternalAdConfig;
@@ -259,7 +260,7 @@ public final class ImaAdsLoaderManager implements ImaAdsLoaderFactory {
         }
         // Companion slots are set only when the config returns a list; on null the container has
         // none.
-        List<ViewGroup> companionAdContainers = this.companionSlotsProvider.getCompanionAdContainers();
+        List<CompanionAdContainer> companionAdContainers = this.companionSlotsProvider.getCompanionAdContainers();
         if (companionAdContainers != null) {
             container.setCompanionSlots(CompanionAdSlotMapper.toCompanionAdSlots(companionAdContainers, this.adsLoaderFactory));
         }

@@ -7,15 +7,15 @@ import com.bitmovin.player.api.advertising.AdvertisingConfig;
 import com.bitmovin.player.api.advertising.CompanionAdContainer;
 import com.bitmovin.player.core.ads.AdContainerHolder;
 import com.bitmovin.player.core.ads.AdEventListener;
-import com.bitmovin.player.core.ads.DefaultSubtitleController;
+import com.bitmovin.player.core.ads.LazyVideoAdPlayer;
 import com.bitmovin.player.core.ads.InternalAdConfig;
 import com.bitmovin.player.core.ads.SubtitleController;
-import com.bitmovin.player.core.event.EventEmitter;
+import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.ads4.AdsObjectFactory;
-import com.bitmovin.player.core.ima.DefaultImaAdsLoaderFactory;
+import com.bitmovin.player.core.ads4.ImaAdsLoaderManager;
 import com.bitmovin.player.core.ads4.ImaAdsLoaderFactory;
-import com.bitmovin.player.core.ima.ImaConfig;
-import com.bitmovin.player.core.ima.ImaConfigs;
+import com.bitmovin.player.core.ads4.InternalImaConfig;
+import com.bitmovin.player.core.ads4.InternalImaConfigMapper;
 import com.bitmovin.player.core.state.CastEventSource;
 import com.google.internal.ImageFilterView;
 import com.google.internal.MotionButton1;
@@ -34,14 +34,14 @@ public abstract class AdvertisingComponentFactory {
      * Each call returns a new DefaultImaAdsLoaderFactory, built from all five arguments unchanged.
      */
     public final ImaAdsLoaderFactory createPlaybackController(Context context,
-        EventEmitter eventEmitter, InternalAdConfig internalAdConfig, AdsObjectFactory adsObjectFactory,
+        EventEmitter3 eventEmitter, InternalAdConfig internalAdConfig, AdsObjectFactory adsObjectFactory,
         PlayerConfig playerConfig) {
         MotionButton1.INotificationSideChannelDefault(context, "");
         MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
         MotionButton1.INotificationSideChannelDefault(internalAdConfig, "");
         MotionButton1.INotificationSideChannelDefault(adsObjectFactory, "");
         MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-        return new DefaultImaAdsLoaderFactory(context, eventEmitter, internalAdConfig, adsObjectFactory, playerConfig);
+        return new ImaAdsLoaderManager(context, eventEmitter, internalAdConfig, adsObjectFactory, playerConfig);
     }
 
     public final AdContainerHolder createAdRequestHolder() {
@@ -57,7 +57,7 @@ public abstract class AdvertisingComponentFactory {
         // IMA config come from the advertising config.
         boolean discardAdsWhileCasting = playerConfig.getTweaksConfig().getDiscardAdsWhileCasting();
         // Built from the same advertising config the companion containers were read from.
-        ImaConfig imaConfig = ImaConfigs.from(advertisingConfig);
+        InternalImaConfig imaConfig = InternalImaConfigMapper.toInternalImaConfig(advertisingConfig);
         return new InternalAdConfig(companionAdContainers, discardAdsWhileCasting, imaConfig);
     }
 
@@ -71,7 +71,7 @@ public abstract class AdvertisingComponentFactory {
         MotionButton1.INotificationSideChannelDefault(adEventListener, "");
         // Each call builds a new DefaultSubtitleController; the four arguments are passed in the
         // order received.
-        return new DefaultSubtitleController(context, playerConfig, castEventSource, adEventListener);
+        return new LazyVideoAdPlayer(context, playerConfig, castEventSource, adEventListener);
     }
 
     private Companion() {
