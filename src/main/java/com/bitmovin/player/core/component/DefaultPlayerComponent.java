@@ -37,7 +37,11 @@ import com.bitmovin.player.core.cast.CastSessionListenerFactory;
 import com.bitmovin.player.core.cast.CastStateNotifierProvider;
 import com.bitmovin.player.core.component2.ComponentProvider;
 import com.bitmovin.player.core.deficiency.PlayerEventEmitter;
+import com.bitmovin.player.core.di.CacheFactory;
 import com.bitmovin.player.core.di.CastContextProvider;
+import com.bitmovin.player.core.di.ReflectiveLookup;
+import com.bitmovin.player.core.di.ThumbnailFactory;
+import com.bitmovin.player.core.di.TimelineFactory;
 import com.bitmovin.player.core.deficiency.PlayerEventEmitterProvider;
 import com.bitmovin.player.core.drm.DrmSessionManager;
 import com.bitmovin.player.core.drm.DrmSessionManagerRegistry;
@@ -258,13 +262,15 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             this.playlistManager = PlaylistManagerFactory.newInstance(eventEmitter, context, playerConfig, this.sources, trackSelector,
                     TrackSupplierFactory.newTrackSupplier(observedStore, this.sources), adaptiveTrackSelection,
                     new SourceBandwidthAdjuster(this.sources), exoPlayer);
+            // the playlist's cast objects from the graph's playlist module (none: no receiver plays this playlist)
+            ReflectiveLookup castModule = new ReflectiveLookup();
             NoLiveWindow noLiveWindow = new NoLiveWindow();
             SeekController seekController = SeekControllerFactory.newInstance(store, this.sources, noLiveWindow);
             PlaybackController controller = SessionFactory.create(scopeProvider, store, eventEmitter, environment, exoPlayer,
                     this.sources, seekController, new SeekRequestHandler(store));
             LiveTimeProvider time = new LiveTimeProvider(store, this.sources, exoPlayer);
-            DvrPlayheadConfig timeSync = LiveSeekHandlerProvider.createFrom(scopeProvider, store, time, null);
-            this.observers.add(ManagerFactory.newInstance(scopeProvider, store, eventEmitter, controller, null, timeSync));
+            DvrPlayheadConfig timeSync = LiveSeekHandlerProvider.createFrom(scopeProvider, store, time, CacheFactory.provide(castModule));
+            this.observers.add(ManagerFactory.newInstance(scopeProvider, store, eventEmitter, controller, ThumbnailFactory.provide(castModule), timeSync));
             this.observers.add(PlayheadModeControllerProvider.newController(scopeProvider, store, eventEmitter, this.sources, exoPlayer, timeSync));
             this.observers.add(PlaybackStateTrackerProvider.newTracker(store, eventEmitter, exoPlayer));
             this.observers.add(PlaylistTransitionEmitterFactory.create(store, exoPlayer, eventEmitter, this.sources)::dispose);
@@ -279,7 +285,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                     new NoVideoQualities(), () -> { }, null, null, JobProvider.newJob(rendererReports, new PreloadDelegate()), errors,
                     SourceLowLatencyApiProvider.create(noLiveWindow), () -> { }, vrApi, trackSelector, exoPlayer);
             this.session = new PlaybackSession(adapter, this.sources, PlaylistSourceManagerFactory.create(store, this.registry, this.sources,
-                    eventEmitter, this.playlistManager, null, controller, null), PlayerBufferApiFactory.newBufferApi(this.sources, bufferApi), exoPlayer, this);
+                    eventEmitter, this.playlistManager, TimelineFactory.provide(castModule), controller, ThumbnailFactory.provide(castModule)), PlayerBufferApiFactory.newBufferApi(this.sources, bufferApi), exoPlayer, this);
         }
 
         @Override

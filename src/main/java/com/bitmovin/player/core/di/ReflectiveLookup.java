@@ -1433,7 +1433,7 @@ public final class ReflectiveLookup {
         return null;
     }
 
-    public final com.bitmovin.player.core.player.MetadataSetter getMetadataSetter() {
+    public final com.bitmovin.player.core.audio.AudioTrackController getMetadataSetter() {
         int zero = 2 % 2;
         int step = stateB + 85;
         stateA = step % 128;
