@@ -44,9 +44,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * IMA's ad client as the ads module makes it: the break, the loader that asks IMA for its ads and the IMA ad player
- * that plays them around the content. The test answers for IMA (the SDK is a stand-in that asks no ad server): it
- * hands the loader an ads manager and sends that manager's ad events.
+ * IMA's ad client as the ads module makes it (itself made as the graph's AdsModuleProvider and AdsObjectFactoryProvider
+ * make it): the break, the loader that asks IMA for its ads and the IMA ad player that plays them around the content.
+ * The test answers for IMA (the SDK is a stand-in that asks no ad server): it hands the loader an ads manager and sends
+ * that manager's ad events.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImaAdClientTest {
@@ -63,10 +64,10 @@ class ImaAdClientTest {
     private val warnings = mutableListOf<PlayerWarningCode>()
     private val managersHandedToApp = mutableListOf<AdsManager>()
     private val adConfig = InternalAdConfig(null, false, InternalImaConfig(null, { managersHandedToApp.add(it) }, null, ImaUiType.Ima))
-    private val objects = AdsObjectFactory()
+    private val objects = AdsObjectFactoryProvider.createObjectFactory()
     private val loaders = ImaAdsLoaderManager(RuntimeEnvironment.getApplication(), bus, adConfig, objects, config)
     private val registry = AdsManagerRegistry(fixture.scopes)
-    private val module = AdsModule(
+    private val module = AdsModuleProvider.newInstance(
         objects, fixture.scopes, store, bus, fixture.stub(AdErrorReporter::class.java) { name, args -> if (name == "emitWarning") warnings.add((args!![0] as PlayerEvent.Warning).code); null }, config, adConfig,
         fixture.stub(TimeShiftProvider::class.java) { name, _ -> if (name == "getDuration") 120.0 else null },
         fixture.stub(CastPlaybackController::class.java) { _, _ -> null }, AdContainerHolder(null), registry,
