@@ -1,8 +1,10 @@
 package com.bitmovin.player.core.component;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.playlist.PlaylistConfig;
@@ -10,6 +12,7 @@ import com.bitmovin.player.api.playlist.PlaylistOptions;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
+import com.bitmovin.player.core.exception.PlayerException;
 import com.bitmovin.player.core.playback.ExoPlayerConfig;
 import com.bitmovin.player.core.playback.ServedTone;
 import com.bitmovin.player.core.playback2.PlaybackSession;
@@ -39,8 +42,8 @@ public class DefaultPlayerComponentTest {
     }
 
     @Test
-    public void aLoadedPlaylistPlaysPausesSeeksAndMovesOnToItsNextSource() throws Exception {
-        try (ServedTone tone = new ServedTone(1)) {
+    public void aLoadedPlaylistPlaysPausesSeeksAndMovesOnToItsNextSourceAnotherTypesLoadFails() throws Exception {
+        try (ServedTone tone = new ServedTone(3)) {
             String url = tone.mediaSource().getMediaItem().localConfiguration.uri.toString();
             PlayerSource first = (PlayerSource) SourceFactory.create(new SourceConfig(url, SourceType.Progressive));
             PlayerSource second = (PlayerSource) SourceFactory.create(new SourceConfig(url, SourceType.Progressive));
@@ -69,16 +72,23 @@ public class DefaultPlayerComponentTest {
             ServedTone.runUntil(() -> events.contains("Playing"));
             session.pause();
             ServedTone.runUntil(() -> events.contains("Paused"));
-            session.seek(0.5);
+            session.seek(2.5);
             ServedTone.runUntil(() -> events.contains("Seeked"));
             session.play();
             ServedTone.runUntil(() -> events.contains("PlaybackFinished"));
 
-            assertEquals(List.of("Ready", "Play", "Playing", "Paused", "Seek 0.5", "Seeked", "Play", "Playing",
+            assertEquals(List.of("Ready", "Play", "Playing", "Paused", "Seek 2.5", "Seeked", "Play", "Playing",
                     "PlaylistTransition true true", "PlaybackFinished"), events);
             assertEquals(second, session.getSource());
             session.dispose();
             assertEquals(List.of(), session.getPlaylist().getSources());
+
+            // a source of another type than progressive has no media source in this build: its load fails
+            PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig("http://127.0.0.1/manifest.mpd", SourceType.Dash));
+            PlaybackHandle next = component.getPlaybackFactory().createPlayback(new PlaylistConfig(List.of(dash), new PlaylistOptions()));
+            PlayerException.SourceErrorException error = assertThrows(PlayerException.SourceErrorException.class, () -> next.getLauncher().launch(next));
+            assertEquals(dash.getId(), error.getSourceId());
+            assertEquals(SourceErrorCode.UnsupportedStreamType, error.getError().getCode());
         }
     }
 }
