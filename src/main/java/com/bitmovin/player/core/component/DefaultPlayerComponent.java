@@ -19,6 +19,12 @@ import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.base.coroutine.DefaultScopeProvider;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.ads.AdContainerHolder;
+import com.bitmovin.player.core.ads.AdPlaybackEventForwarder;
+import com.bitmovin.player.core.ads4.AdsObjectFactoryProvider;
+import com.bitmovin.player.core.ads4.ImaAvailabilityChecker;
+import com.bitmovin.player.core.di.AdvertisingComponentFactory;
+import com.bitmovin.player.core.di.InternalAdConfigProvider;
+import com.bitmovin.player.core.di.SubtitleControllerProvider;
 import com.bitmovin.player.core.advertising.BitmovinPlayer;
 import com.bitmovin.player.core.adaptation.AdaptiveTrackSelection;
 import com.bitmovin.player.core.adaptation.AdaptiveTrackSelectionFactoryProvider;
@@ -142,8 +148,9 @@ import java.util.List;
  * the volume observer, the DRM registry, the DRM licence preload (component2/ComponentProvider), and
  * the APIs a player without a session answers with, and the ad view group's holder (AdContainerHolder,
  * empty, as the graph's ads module makes it).
- * A casting player's (castFactory) also gets the cast objects. The other ads objects are not wired
- * (the player takes them as absent).
+ * A casting player's (castFactory) also gets the cast objects. The ads module's objects (di/AdvertisingComponentFactory,
+ * as the graph's providers make them): the ad player's holder (LazyVideoAdPlayer) and, where the IMA SDK is there,
+ * IMA's loader factory (ImaAdsLoaderManager); the player disposes them with itself.
  * Each load gets its playlist's objects (LoadedPlaylist, in place of the generated graph's playlist
  * component, which is not in the build).
  */
@@ -208,7 +215,10 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 TimeSyncSourceFactory.create(this.eventEmitter, this.environment, new TimerFactory()),
                 StreamFactory.newInstance(this.scopeProvider, this.store, this.eventEmitter, this.exoPlayer), drmRegistry,
                 this.vrApi, DisabledPlaylistManagerFactory.create(this.eventEmitter),
-                new UnsupportedLowLatencyApi(this.eventEmitter), new AdContainerHolder(null), null, null,
+                new UnsupportedLowLatencyApi(this.eventEmitter), new AdContainerHolder(null),
+                SubtitleControllerProvider.create(this.context, this.playerConfig, this.store, new AdPlaybackEventForwarder(this.eventEmitter)),
+                ImaAvailabilityChecker.isImaAvailable() ? AdvertisingComponentFactory.Companion.createPlaybackController(this.context,
+                        this.eventEmitter, InternalAdConfigProvider.create(this.playerConfig), AdsObjectFactoryProvider.createObjectFactory(), this.playerConfig) : null,
                 this.cast ? CastSessionFactory.create(this.scopeProvider, this.store, this.eventEmitter, castContext) : null,
                 this.cast ? CastStateNotifierProvider.newInstance(this.handler, this.eventEmitter) : null,
                 this.cast ? CastSessionBinderProvider.newInstance(castContext, CastSessionListenerFactory.newInstance(this.store, this.eventEmitter, this.eventEmitter)) : null,
