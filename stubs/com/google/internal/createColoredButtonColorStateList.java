@@ -9,4 +9,8 @@ public final class createColoredButtonColorStateList {
     public static void AMPFile(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
+
+    public static void Destroy(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

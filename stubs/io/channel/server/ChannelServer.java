@@ -281,6 +281,18 @@ public final class ChannelServer {
             else answer.add("managers", channel.operators);
             return answer;
         }
+        if ("GET".equals(method) && (m = match("/front/v1/channels/([^/]+)/follow-up-schemas", path)) != null) {
+            // The profile fields the channel's follow-up settings ask for, in the order name, mobile number, email.
+            Channel channel = channels.get(m.group(1));
+            if (channel == null) return null;
+            JsonArray schemas = new JsonArray();
+            if (channel.followUpAskName) schemas.add(profileSchema("name", "Name"));
+            if (channel.followUpTexting) schemas.add(profileSchema("mobileNumber", "Mobile number"));
+            if (channel.followUpEmail) schemas.add(profileSchema("email", "Email"));
+            JsonObject answer = new JsonObject();
+            answer.add("profileSchemas", schemas);
+            return answer;
+        }
         if ("GET".equals(method) && match("/front/v1/languages", path) != null) {
             return availableLanguages;
         }
@@ -423,6 +435,13 @@ public final class ChannelServer {
     }
 
     /** The user: its own fields, with the main chat (the latest of the user's opened chats) and the unread count of all. */
+    private static JsonObject profileSchema(String key, String name) {
+        JsonObject schema = new JsonObject();
+        schema.addProperty("key", key);
+        schema.addProperty("name", name);
+        return schema;
+    }
+
     private JsonObject userJson(String userId) {
         JsonObject user = userFields.getOrDefault(userId, new JsonObject()).deepCopy();
         user.addProperty("id", userId);

@@ -16,6 +16,10 @@ public final class RxExtensionsKt {
         return new ApiCaller<>(observable).onError(onError);
     }
 
+    public static <T> ApiCaller<T> onComplete(rightToRight<T> observable, Runnable onComplete) {
+        return new ApiCaller<>(observable).onComplete(onComplete);
+    }
+
     /** Hands the subscription to the controller as a Binder: unbinding it unsubscribes. */
     public static Binder bind(setConstraintWidget subscription, BinderController controller) {
         return new Binder() {

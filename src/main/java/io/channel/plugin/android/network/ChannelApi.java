@@ -56,6 +56,10 @@ public interface ChannelApi {
     @MotionLayout1(cancel = "/front/v1/languages")
     rightToRight<List<com.dordavel.channel.plugin.android.model.rest.Language>> getAvailableLanguages();
 
+    /** The profile fields the channel asks its users for as follow-up contacts. */
+    @MotionLayout1(cancel = "/front/v1/channels/{channelId}/follow-up-schemas")
+    rightToRight<io.channel.plugin.android.model.response.ProfileSchemaResponse> getFollowUpSchemas(@drawPathAsConfigured(cancel = "channelId") String channelId);
+
     /** Sets the given fields of the session's user; the answer is the user. */
     @drawPathCartesianTicks(INotificationSideChannelDefault = "/front/v1/user")
     Object updateUser(@setTransitionListener Map<String, Object> fields, setSpringStiffness<? super User> continuation);

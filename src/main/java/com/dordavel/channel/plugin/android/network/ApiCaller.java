@@ -131,4 +131,28 @@ public class ApiCaller<T> extends Binder {
             }
         };
     }
+
+    /** A result's callback under the older screens' name. */
+    public interface SuccessFunction<T> extends translationX<T> {
+    }
+
+    /** An error's callback under the older screens' name: the error as the caller hands it on. */
+    public interface ErrorFunction extends translationX<Throwable> {
+        void call(RetrofitException e);
+
+        @Override
+        default void call(Throwable error) {
+            call(RetrofitException.from(error));
+        }
+    }
+
+    /** The end's callback under the older screens' name. */
+    public interface CompleteFunction extends Runnable {
+        void call();
+
+        @Override
+        default void run() {
+            call();
+        }
+    }
 }

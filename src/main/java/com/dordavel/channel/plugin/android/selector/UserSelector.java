@@ -15,4 +15,14 @@ public final class UserSelector {
     public static Binder bindUser(translationX<User> action) {
         return new Binder1<>(UserStore.get().user).bind(action);
     }
+
+    /** Hands whether the user turned texts off (false before boot) at once and on each change. */
+    public static Binder bindUnsubscribeTexting(translationX<Boolean> action) {
+        return bindUser(user -> action.call(user != null && user.getUnsubscribeTexting()));
+    }
+
+    /** Hands whether the user turned emails off (false before boot) at once and on each change. */
+    public static Binder bindUnsubscribeEmail(translationX<Boolean> action) {
+        return bindUser(user -> action.call(user != null && user.getUnsubscribeEmail()));
+    }
 }

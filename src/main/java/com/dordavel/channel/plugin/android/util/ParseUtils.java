@@ -18,8 +18,11 @@ public final class ParseUtils {
         return customGson;
     }
 
-    /** A phone number as the context's country writes it; as given when it can't be formatted. */
+    /** A phone number as the context's country writes it; as given when it can't be formatted (none for none). */
     public static String formatPhoneNumber(android.content.Context context, String number) {
+        if (number == null) {
+            return null;
+        }
         String formatted = android.telephony.PhoneNumberUtils.formatNumber(number,
                 context.getResources().getConfiguration().getLocales().get(0).getCountry());
         return formatted == null ? number : formatted;

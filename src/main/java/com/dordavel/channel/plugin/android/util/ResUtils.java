@@ -14,6 +14,11 @@ public final class ResUtils {
         return ContextCompat.getColor(context, colorResId);
     }
 
+    /** The colour in ChannelIO's context. */
+    public static int getColor(int colorResId) {
+        return getColor(com.dordavel.channel.plugin.android.ChannelIO.getAppContext(), colorResId);
+    }
+
     /** The colour in the plug-in's theme (light or dark) of the context. */
     public static int getThemedColor(Context context, int colorResId) {
         return ContextCompat.getColor(ContextUtils.copyThemedContextFrom(context), colorResId);

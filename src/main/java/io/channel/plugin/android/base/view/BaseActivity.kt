@@ -3,8 +3,11 @@ package io.channel.plugin.android.base.view
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import com.dordavel.channel.plugin.android.activity.base.navigation.GlobalNavigation
 import com.dordavel.channel.plugin.android.bind.BindAction
 import com.dordavel.channel.plugin.android.bind.Binder
 import com.dordavel.channel.plugin.android.bind.BinderController
@@ -15,7 +18,7 @@ import java.lang.reflect.ParameterizedType
 /**
  * Base of the plug-in's screens (written from its subclasses): the screen's view binding, inflated
  * by the binding class its subclass names, as its content; onActivityCreate sets the screen up
- * (false closes it); the binders bound to it and its presenter end with it. An intent's extra is
+ * (false closes it; the older screens' onCreate() where none is given), initNavigation its bar; the binders bound to it and its presenter end with it. An intent's extra is
  * read by getString(key) (empty when not given).
  */
 abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), BinderController {
@@ -38,7 +41,20 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), BinderContro
     val context: Context
         get() = this
 
-    abstract fun onActivityCreate(savedInstanceState: Bundle?): Boolean
+    /** Sets the screen up; where a screen gives none, its older form onCreate() does. */
+    open fun onActivityCreate(savedInstanceState: Bundle?): Boolean = onCreate()
+
+    /** The older screens' setup (the settings screen): false closes the screen. */
+    open fun onCreate(): Boolean = true
+
+    /** The screen's navigation bar, the first in its content. */
+    fun initNavigation(): GlobalNavigation = findNavigation(binding.root)!!
+
+    private fun findNavigation(view: View): GlobalNavigation? = when (view) {
+        is GlobalNavigation -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findNavigation(view.getChildAt(it)) }
+        else -> null
+    }
 
     fun getString(key: String): String = intent.getStringExtra(key) ?: ""
 

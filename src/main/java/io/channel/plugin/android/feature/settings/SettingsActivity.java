@@ -34,7 +34,7 @@ import com.dordavel.rx.functions.Action1;
 
 import io.channel.plugin.android.base.view.BaseActivity;
 import io.channel.plugin.android.feature.follow_up_contact_settings.FollowUpContactSettingsActivity;
-import io.channel.plugin.android.feature.settings.view.ChFollowUpContactItemView;
+import io.channel.plugin.android.feature.lounge.screens.settings.view.ChFollowUpContactItemView;
 import io.channel.plugin.android.model.api.Channel;
 import io.channel.plugin.android.model.api.ProfileSchema;
 

@@ -9,7 +9,7 @@ import com.dordavel.channel.plugin.android.global.Api;
 import com.dordavel.channel.plugin.android.model.rest.Language;
 import com.dordavel.channel.plugin.android.model.rest.User;
 import com.dordavel.channel.plugin.android.network.ApiCaller;
-import com.dordavel.channel.plugin.android.network.ChannelApi;
+import io.channel.plugin.android.network.ChannelApi;
 import com.dordavel.channel.plugin.android.network.RetrofitException;
 import com.dordavel.channel.plugin.android.selector.UserSelector;
 import com.dordavel.rx.Observable;

@@ -26,4 +26,11 @@ data class User @JvmOverloads constructor(
     val constrainted: Boolean = false,
 ) : Entity, ProfileEntity {
     fun getProfileValue(key: String): Any? = profile?.get(key)
+
+    /** Whether the channel can reach the user at the profile field (a mobile number or email); no other field is. */
+    fun isQualified(key: String): Boolean = when (key) {
+        "mobileNumber" -> isMobileNumberQualified
+        "email" -> isEmailQualified
+        else -> false
+    }
 }

@@ -54,6 +54,20 @@ public class ChannelDialog {
         return this;
     }
 
+    /** A button in the given colours: a tap hands the button to the action, then closes the dialog. */
+    public ChannelDialog addButton(String text, int backgroundColor, int textColor, android.view.View.OnClickListener action) {
+        ChTextView button = new ChTextView(dialog.getContext());
+        button.setText(text);
+        button.setTextColor(textColor);
+        button.setBackgroundColor(backgroundColor);
+        button.setOnClickListener(v -> {
+            action.onClick(v);
+            dialog.dismiss();
+        });
+        buttons.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+        return this;
+    }
+
     /** A standard button in the plug-in's grey: its text, and a tap that only closes the dialog. */
     public ChannelDialog addButton(com.dordavel.channel.plugin.android.enumerate.ButtonType type) {
         return addButton(

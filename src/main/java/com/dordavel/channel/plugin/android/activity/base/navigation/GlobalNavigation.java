@@ -59,6 +59,22 @@ public class GlobalNavigation extends LinearLayout {
         return this;
     }
 
+    /** A tap on the bar's buttons closes its screen (the Activity it is in). */
+    public GlobalNavigation activateBackpress() {
+        setButtonClickListener(button -> {
+            if (getContext() instanceof android.app.Activity) {
+                ((android.app.Activity) getContext()).finish();
+            }
+        });
+        return this;
+    }
+
+    /** The bar takes the plug-in's background colour. */
+    public GlobalNavigation activateBackground() {
+        setBackgroundColor(ResUtils.getColor(getContext(), com.dordavel.channel.plugin.android.R.color.ch_bg_white_high));
+        return this;
+    }
+
     public void setButtonClickListener(OnGlobalNavigationButtonClickListener listener) {
         this.listener = listener;
     }
