@@ -6,6 +6,10 @@ import android.os.Looper;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.WrappingMediaSource;
 
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.PlayerConfig;
@@ -68,9 +72,11 @@ import com.bitmovin.player.core.license.AnalyticsHandler;
 import com.bitmovin.player.core.license.LicenseComponentProvider;
 import com.bitmovin.player.core.lowlatency.SourceLowLatencyApiProvider;
 import com.bitmovin.player.core.lowlatency.UnsupportedLowLatencyApi;
+import com.bitmovin.player.core.dash.DashChunkSource;
 import com.bitmovin.player.core.mediasource.ProgressiveMediaSource;
 import com.bitmovin.player.core.mediasource.TimelineProvider;
 import com.bitmovin.player.core.mediasource2.MediaSourceTransform;
+import com.bitmovin.player.core.smoothstreaming.SmoothChunkSourceFactory;
 import com.bitmovin.player.core.playback.ExoPlayerConfig;
 import com.bitmovin.player.core.playback.LoadControlProvider;
 import com.bitmovin.player.core.playback.PlayerLoadControl;
@@ -135,6 +141,7 @@ import com.bitmovin.player.core.vr.NoOpVrApiFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.internal.ComponentActivity3;
 import com.google.internal.setSpringStiffness;
+import com.google.internal.supportShouldUpRecreateTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -360,11 +367,22 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             public MediaSourceTransform getMediaSourceTransform() {
                 return drmSessionManagerProvider -> {
                     SourceConfig config = sources.getSourceById(this.sourceId).getConfig();
+                    MediaItem mediaItem = new MediaItem.Builder().setUri(config.getUrl()).setTag(this.sourceId).build();
+                    DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(context);
+                    // DASH and Smooth sources: media3's, with the chunk source factories MediaSourceFactoryProvider
+                    // (out) gives them, as the player's own media source type.
+                    if (config.getType() == SourceType.Dash) {
+                        return new EngineMediaSource(new DashMediaSource.Factory(new DashChunkSource.DashChunkSourceFactory(dataSourceFactory, null, 0, 6, null),
+                                dataSourceFactory).createMediaSource(mediaItem));
+                    }
+                    if (config.getType() == SourceType.Smooth) {
+                        return new EngineMediaSource(new SsMediaSource.Factory(new SmoothChunkSourceFactory(dataSourceFactory), dataSourceFactory)
+                                .createMediaSource(mediaItem));
+                    }
                     if (config.getType() != SourceType.Progressive) {
                         throw new MessageException("No media source for " + config.getType() + " in this build.");
                     }
-                    return new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(context), playerConfig).createMediaSource(
-                            new ComponentActivity3(new MediaItem.Builder().setUri(config.getUrl()).setTag(this.sourceId).build()));
+                    return new ProgressiveMediaSource.Factory(dataSourceFactory, playerConfig).createMediaSource(new ComponentActivity3(mediaItem));
                 };
             }
 
@@ -489,6 +507,13 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             @Override
             public void dispose() {
             }
+        }
+    }
+
+    /** One of media3's own media sources as the player's media source type (supportShouldUpRecreateTask). */
+    private static final class EngineMediaSource extends WrappingMediaSource implements supportShouldUpRecreateTask {
+        EngineMediaSource(MediaSource mediaSource) {
+            super(mediaSource);
         }
     }
 

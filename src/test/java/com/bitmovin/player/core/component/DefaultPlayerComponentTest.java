@@ -2,6 +2,7 @@ package com.bitmovin.player.core.component;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.deficiency.SourceErrorCode;
@@ -11,6 +12,7 @@ import com.bitmovin.player.api.playlist.PlaylistConfig;
 import com.bitmovin.player.api.playlist.PlaylistOptions;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
+import com.bitmovin.player.core.dash.ServedSegments;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
 import com.bitmovin.player.core.exception.PlayerException;
 import com.bitmovin.player.core.playback.ExoPlayerConfig;
@@ -41,17 +43,25 @@ public class DefaultPlayerComponentTest {
         bus.on(type, (EventListener<E>) e -> events.add(name));
     }
 
+    private static PlayerComponents3 component() {
+        return DefaultPlayerComponent.factory().create(RuntimeEnvironment.getApplication(), new PlayerConfig(), null,
+                new ExoPlayerConfig(List.of(), false, false, Set.of(), null, null, (type, codecInfos) -> codecInfos, false, false));
+    }
+
+    private static DefaultEventDispatcher bus(PlayerComponents3 component) throws ReflectiveOperationException {
+        Field busField = DefaultPlayerComponent.class.getDeclaredField("eventEmitter");
+        busField.setAccessible(true);
+        return (DefaultEventDispatcher) busField.get(component);
+    }
+
     @Test
     public void aLoadedPlaylistPlaysPausesSeeksAndMovesOnToItsNextSourceAnotherTypesLoadFails() throws Exception {
         try (ServedTone tone = new ServedTone(3)) {
             String url = tone.mediaSource().getMediaItem().localConfiguration.uri.toString();
             PlayerSource first = (PlayerSource) SourceFactory.create(new SourceConfig(url, SourceType.Progressive));
             PlayerSource second = (PlayerSource) SourceFactory.create(new SourceConfig(url, SourceType.Progressive));
-            PlayerComponents3 component = DefaultPlayerComponent.factory().create(RuntimeEnvironment.getApplication(), new PlayerConfig(), null,
-                    new ExoPlayerConfig(List.of(), false, false, Set.of(), null, null, (a, b) -> 0, false, false));
-            Field busField = DefaultPlayerComponent.class.getDeclaredField("eventEmitter");
-            busField.setAccessible(true);
-            DefaultEventDispatcher bus = (DefaultEventDispatcher) busField.get(component);
+            PlayerComponents3 component = component();
+            DefaultEventDispatcher bus = bus(component);
             record(bus, PlayerEvent.Ready.class, "Ready");
             record(bus, PlayerEvent.Play.class, "Play");
             record(bus, PlayerEvent.Playing.class, "Playing");
@@ -83,12 +93,36 @@ public class DefaultPlayerComponentTest {
             session.dispose();
             assertEquals(List.of(), session.getPlaylist().getSources());
 
-            // a source of another type than progressive has no media source in this build: its load fails
-            PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig("http://127.0.0.1/manifest.mpd", SourceType.Dash));
-            PlaybackHandle next = component.getPlaybackFactory().createPlayback(new PlaylistConfig(List.of(dash), new PlaylistOptions()));
+            // an HLS source has no media source in this build (media3's HLS module is not served): its load fails
+            PlayerSource hls = (PlayerSource) SourceFactory.create(new SourceConfig("http://127.0.0.1/master.m3u8", SourceType.Hls));
+            PlaybackHandle next = component.getPlaybackFactory().createPlayback(new PlaylistConfig(List.of(hls), new PlaylistOptions()));
             PlayerException.SourceErrorException error = assertThrows(PlayerException.SourceErrorException.class, () -> next.getLauncher().launch(next));
-            assertEquals(dash.getId(), error.getSourceId());
+            assertEquals(hls.getId(), error.getSourceId());
             assertEquals(SourceErrorCode.UnsupportedStreamType, error.getError().getCode());
+        }
+    }
+
+    @Test
+    public void aDashAndASmoothSourceLoadedThroughTheComponentPlayTheirServedSegmentsToTheEnd() throws Exception {
+        try (ServedSegments served = new ServedSegments()) {
+            PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/dash/audio.mpd"), SourceType.Dash));
+            PlayerSource smooth = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/smooth/Manifest"), SourceType.Smooth));
+            PlayerComponents3 component = component();
+            DefaultEventDispatcher bus = bus(component);
+            record(bus, PlayerEvent.Ready.class, "Ready");
+            bus.on(PlayerEvent.PlaylistTransition.class, (EventListener<PlayerEvent.PlaylistTransition>) e ->
+                    events.add("PlaylistTransition " + (e.getFrom() == dash) + " " + (e.getTo() == smooth)));
+            record(bus, PlayerEvent.PlaybackFinished.class, "PlaybackFinished");
+
+            PlaybackHandle playback = component.getPlaybackFactory().createPlayback(new PlaylistConfig(List.of(dash, smooth), new PlaylistOptions()));
+            playback.getLauncher().launch(playback);
+            // a chunked source loads its segments only while the player plays (the load control's binding)
+            playback.getSession().play();
+            ServedTone.runUntil(() -> events.contains("PlaybackFinished"));
+
+            assertEquals(List.of("Ready", "PlaylistTransition true true", "PlaybackFinished"), events);
+            assertTrue(served.paths.containsAll(List.of("/dash/seg-2.m4s", "/smooth/QualityLevels(128000)/Fragments(audio=8192)")));
+            playback.getSession().dispose();
         }
     }
 }
