@@ -45,6 +45,7 @@ import com.bitmovin.player.core.cast.CastSessionBinderProvider;
 import com.bitmovin.player.core.cast.CastSessionFactory;
 import com.bitmovin.player.core.cast.CastSessionListenerFactory;
 import com.bitmovin.player.core.cast.CastStateNotifierProvider;
+import com.bitmovin.player.core.audio2.AudioTrackQualityHandlerFactory;
 import com.bitmovin.player.core.component2.ComponentProvider;
 import com.bitmovin.player.core.deficiency.PlayerEventEmitter;
 import com.bitmovin.player.core.di.CacheFactory;
@@ -112,7 +113,6 @@ import com.bitmovin.player.core.playlist.DisabledPlaylistManagerFactory;
 import com.bitmovin.player.core.playlist.PlaylistSourceManagerFactory;
 import com.bitmovin.player.core.playlist.PlaylistTransitionEmitterFactory;
 import com.bitmovin.player.core.quality.JobProvider;
-import com.bitmovin.player.core.quality.ManifestParser;
 import com.bitmovin.player.core.renderer2.ForwardingRendererMap;
 import com.bitmovin.player.core.renderer2.ForwardingRendererMapFactory;
 import com.bitmovin.player.core.renderer2.RendererPeriodMapProvider;
@@ -133,6 +133,8 @@ import com.bitmovin.player.core.state.ReducingStore;
 import com.bitmovin.player.core.state.ReducingStoreProvider;
 import com.bitmovin.player.core.state.SourceStateStore;
 import com.bitmovin.player.core.subtitle.CueManager;
+import com.bitmovin.player.core.quality.VideoQualityControllerFactory;
+import com.bitmovin.player.core.source.ScreenRectProvider;
 import com.bitmovin.player.core.sync.TimeSyncSourceFactory;
 import com.bitmovin.player.core.sync.TimerFactory;
 import com.bitmovin.player.core.thumbnail.ThumbnailProvider;
@@ -260,7 +262,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
      * One loaded playlist, made for each load as the generated graph's playlist component makes its objects, from
      * the built classes over the player's: the source registry and provider, the playlist manager (the engine's
      * playlist), the playback controller, observer, playhead mode controller, state tracker and transition emitter,
-     * the buffer binder, the error reporter, and the PlaybackAdapter with its session. The launcher attaches the
+     * the buffer binder, the error reporter, the video and audio quality selectors, and the PlaybackAdapter with its session. The launcher attaches the
      * playlist's sources (the registry), announces them to the store in the playlist's order, hands their media
      * sources to the engine (the playlist manager) and prepares it. Disposed with its session.
      */
@@ -299,7 +301,10 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                     new ExoPlayerErrorRecovery(scopeProvider, exoPlayer, eventEmitter, this.sources, noLiveWindow), new ErrorTemplateMapper());
             PlaybackAdapter adapter = PlaybackAdapterFactory.create(store, eventEmitter, environment, noLiveWindow, time,
                     new TimeChangedEmitter(scopeProvider, store, playerConfig, eventEmitter), controller, new CueManager(store, eventEmitter, exoPlayer),
-                    new NoVideoQualities(), () -> { }, null, null, JobProvider.newJob(rendererReports, new PreloadDelegate()), errors,
+                    VideoQualityControllerFactory.create(eventEmitter, new ScreenRectProvider(context), this.sources, environment, exoPlayer,
+                            trackSelector, new Handler(Looper.getMainLooper())),
+                    AudioTrackQualityHandlerFactory.createHandler(eventEmitter, this.sources, environment, exoPlayer, trackSelector,
+                            new Handler(Looper.getMainLooper())), null, null, JobProvider.newJob(rendererReports, new PreloadDelegate()), errors,
                     SourceLowLatencyApiProvider.create(noLiveWindow), () -> { }, vrApi, trackSelector, exoPlayer);
             this.session = new PlaybackSession(adapter, this.sources, PlaylistSourceManagerFactory.create(store, this.registry, this.sources,
                     eventEmitter, this.playlistManager, TimelineFactory.provide(castModule), controller, ThumbnailFactory.provide(castModule)), PlayerBufferApiFactory.newBufferApi(this.sources, bufferApi), exoPlayer, this);
@@ -514,15 +519,6 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
     private static final class EngineMediaSource extends WrappingMediaSource implements supportShouldUpRecreateTask {
         EngineMediaSource(MediaSource mediaSource) {
             super(mediaSource);
-        }
-    }
-
-    /** The video quality selector (quality/VideoQualityController, out): nothing to dispose or read again. */
-    private static final class NoVideoQualities implements ManifestParser {
-        public void dispose() {
-        }
-
-        public void refreshConfig() {
         }
     }
 }
