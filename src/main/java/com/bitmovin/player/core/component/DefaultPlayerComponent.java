@@ -22,7 +22,7 @@ import com.bitmovin.player.api.vr.VrApi;
 import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.base.coroutine.DefaultScopeProvider;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
-import com.bitmovin.player.core.ads.AdContainerHolder;
+import com.bitmovin.player.core.di.AdBreakProvider;
 import com.bitmovin.player.core.ads.AdPlaybackEventForwarder;
 import com.bitmovin.player.core.ads4.AdsObjectFactoryProvider;
 import com.bitmovin.player.core.ads4.ImaAvailabilityChecker;
@@ -156,7 +156,7 @@ import java.util.List;
  * engine player with its load control, retry handler and renderer report processor, the clock,
  * the volume observer, the DRM registry, the DRM licence preload (component2/ComponentProvider), and
  * the APIs a player without a session answers with, and the ad view group's holder (AdContainerHolder,
- * empty, as the graph's ads module makes it).
+ * empty, through the graph's ads module, di/AdBreakProvider).
  * A casting player's (castFactory) also gets the cast objects. The ads module's objects (di/AdvertisingComponentFactory,
  * as the graph's providers make them): the ad player's holder (LazyVideoAdPlayer) and, where the IMA SDK is there,
  * IMA's loader factory (ImaAdsLoaderManager); the player disposes them with itself.
@@ -224,7 +224,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 TimeSyncSourceFactory.create(this.eventEmitter, this.environment, new TimerFactory()),
                 StreamFactory.newInstance(this.scopeProvider, this.store, this.eventEmitter, this.exoPlayer), drmRegistry,
                 this.vrApi, DisabledPlaylistManagerFactory.create(this.eventEmitter),
-                new UnsupportedLowLatencyApi(this.eventEmitter), new AdContainerHolder(null),
+                new UnsupportedLowLatencyApi(this.eventEmitter), AdBreakProvider.provideDependency(),
                 SubtitleControllerProvider.create(this.context, this.playerConfig, this.store, new AdPlaybackEventForwarder(this.eventEmitter)),
                 ImaAvailabilityChecker.isImaAvailable() ? AdvertisingComponentFactory.Companion.createPlaybackController(this.context,
                         this.eventEmitter, InternalAdConfigProvider.create(this.playerConfig), AdsObjectFactoryProvider.createObjectFactory(), this.playerConfig) : null,
