@@ -13,53 +13,36 @@ import com.bitmovin.player.api.Player
 import com.bitmovin.player.api.source.Source
 import java.util.UUID
 
-/** Collects a player's analytics: attached to one player at a time. */
-interface IBitmovinPlayerCollector {
-    val impressionId: String
-    val userId: String
-    val ssai: SsaiApi
-
-    fun attachPlayer(player: Player)
-
-    fun detachPlayer()
-
-    fun sendCustomDataEvent(customData: CustomData)
-
-    fun setCustomData(source: Source, customData: CustomData)
-
-    fun setSourceMetadata(source: Source, sourceMetadata: SourceMetadata)
-
-    companion object Factory {
-        fun create(context: Context, config: AnalyticsConfig, defaultMetadata: DefaultMetadata): IBitmovinPlayerCollector =
-            LocalPlayerCollector()
-    }
-}
-
-/** The stand-in collector: what it was handed, kept in memory. */
-class LocalPlayerCollector : IBitmovinPlayerCollector, SsaiApi {
-    override val impressionId: String = UUID.randomUUID().toString()
-    override val userId: String = UUID.randomUUID().toString()
-    override val ssai: SsaiApi get() = this
+/** Collects a player's analytics: attached to one player at a time; what it was handed, kept in memory. */
+class IBitmovinPlayerCollector private constructor() : SsaiApi {
+    val impressionId: String = UUID.randomUUID().toString()
+    val userId: String = UUID.randomUUID().toString()
+    val ssai: SsaiApi get() = this
 
     var player: Player? = null
         private set
     val sourceMetadata = mutableMapOf<Source, SourceMetadata>()
 
-    override fun attachPlayer(player: Player) {
+    fun attachPlayer(player: Player) {
         this.player = player
     }
 
-    override fun detachPlayer() {
+    fun detachPlayer() {
         player = null
     }
 
-    override fun sendCustomDataEvent(customData: CustomData) {}
+    fun sendCustomDataEvent(customData: CustomData) {}
 
-    override fun setCustomData(source: Source, customData: CustomData) {
+    fun setCustomData(source: Source, customData: CustomData) {
         sourceMetadata[source] = (sourceMetadata[source] ?: SourceMetadata()).copy(customData = customData)
     }
 
-    override fun setSourceMetadata(source: Source, sourceMetadata: SourceMetadata) {
+    fun setSourceMetadata(source: Source, sourceMetadata: SourceMetadata) {
         this.sourceMetadata[source] = sourceMetadata
+    }
+
+    companion object Factory {
+        fun create(context: Context, config: AnalyticsConfig, defaultMetadata: DefaultMetadata): IBitmovinPlayerCollector =
+            IBitmovinPlayerCollector()
     }
 }

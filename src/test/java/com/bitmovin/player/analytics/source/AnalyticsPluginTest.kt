@@ -5,7 +5,7 @@ import com.bitmovin.analytics.api.AnalyticsConfig
 import com.bitmovin.analytics.api.CustomData
 import com.bitmovin.analytics.api.DefaultMetadata
 import com.bitmovin.analytics.api.SourceMetadata
-import com.bitmovin.analytics.bitmovin.player.api.LocalPlayerCollector
+import com.bitmovin.analytics.bitmovin.player.api.IBitmovinPlayerCollector
 import com.bitmovin.license.LicenseServer
 import com.bitmovin.player.api.Player
 import com.bitmovin.player.api.PlayerConfig
@@ -49,9 +49,9 @@ class AnalyticsPluginTest {
     }
 
     /** The collector behind the player's analytics (PlayerAnalyticsCollector keeps it private). */
-    private fun collectorOf(player: Player): LocalPlayerCollector {
+    private fun collectorOf(player: Player): IBitmovinPlayerCollector {
         val api = PlayerAnalyticsLookup.getAnalyticsApi(player)!!
-        return api.javaClass.getDeclaredField("collector").apply { isAccessible = true }.get(api) as LocalPlayerCollector
+        return api.javaClass.getDeclaredField("collector").apply { isAccessible = true }.get(api) as IBitmovinPlayerCollector
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
