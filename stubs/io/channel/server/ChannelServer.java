@@ -434,7 +434,7 @@ public final class ChannelServer {
         return channel;
     }
 
-    /** The user: its own fields, with the main chat (the latest of the user's opened chats) and the unread count of all. */
+    /** A profile field the channel asks for: its key and the name shown for it. */
     private static JsonObject profileSchema(String key, String name) {
         JsonObject schema = new JsonObject();
         schema.addProperty("key", key);
@@ -442,6 +442,7 @@ public final class ChannelServer {
         return schema;
     }
 
+    /** The user: its own fields, with the main chat (the latest of the user's opened chats) and the unread count of all. */
     private JsonObject userJson(String userId) {
         JsonObject user = userFields.getOrDefault(userId, new JsonObject()).deepCopy();
         user.addProperty("id", userId);
