@@ -13,10 +13,6 @@ import android.widget.FrameLayout;
 public class ErrorView extends FrameLayout {
     private OnErrorRefreshClickListener listener;
 
-    public ErrorView(Context context) {
-        this(context, null);
-    }
-
     public ErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Button refresh = new Button(context);
