@@ -43,23 +43,21 @@ public class ChannelDialog {
 
     public ChannelDialog addButton(String text, ColorSpec backgroundColor, ColorSpec textColor, Runnable action) {
         ChTextView button = new ChTextView(dialog.getContext());
-        button.setText(text);
         button.setTextColor(textColor);
         button.setBackgroundColor(button.getThemedColor(button, backgroundColor));
-        button.setOnClickListener(v -> {
-            action.run();
-            dialog.dismiss();
-        });
-        buttons.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
-        return this;
+        return addButton(button, text, v -> action.run());
     }
 
     /** A button in the given colours: a tap hands the button to the action, then closes the dialog. */
     public ChannelDialog addButton(String text, int backgroundColor, int textColor, android.view.View.OnClickListener action) {
         ChTextView button = new ChTextView(dialog.getContext());
-        button.setText(text);
         button.setTextColor(textColor);
         button.setBackgroundColor(backgroundColor);
+        return addButton(button, text, action);
+    }
+
+    private ChannelDialog addButton(ChTextView button, String text, android.view.View.OnClickListener action) {
+        button.setText(text);
         button.setOnClickListener(v -> {
             action.onClick(v);
             dialog.dismiss();
