@@ -1,14 +1,12 @@
 // Stand-in: the IMA ads SDK's factory (com.google.ads.interactivemedia, an ad service that is not
 // served), called members only. Its loaders ask no ad server: a request stays unanswered, so no
-// ads manager is ever loaded; settings, requests, containers and slots hold what they are given.
+// ads manager is ever loaded; settings and requests hold what they are given.
 package com.google.ads.interactivemedia.v3.api;
 
 import android.content.Context;
 import android.view.ViewGroup;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 public final class ImaSdkFactory {
     private static final ImaSdkFactory INSTANCE = new ImaSdkFactory();
@@ -61,29 +59,19 @@ public final class ImaSdkFactory {
     }
 
     private static final class Loader implements AdsLoader {
-        private final List<AdsRequest> requests = new ArrayList<>();
-
-        @Override public void requestAds(AdsRequest request) { requests.add(request); }
+        @Override public void requestAds(AdsRequest request) { }
         @Override public void addAdsLoadedListener(AdsLoadedListener listener) { }
         @Override public void removeAdsLoadedListener(AdsLoadedListener listener) { }
         @Override public void addAdErrorListener(AdErrorEvent.AdErrorListener listener) { }
         @Override public void removeAdErrorListener(AdErrorEvent.AdErrorListener listener) { }
-        @Override public void release() { requests.clear(); }
+        @Override public void release() { }
     }
 
     private static final class DisplayContainer implements AdDisplayContainer {
-        private final List<CompanionAdSlot> companionSlots = new ArrayList<>();
-
-        @Override
-        public void setCompanionSlots(Collection<CompanionAdSlot> slots) {
-            companionSlots.clear();
-            companionSlots.addAll(slots);
-        }
+        @Override public void setCompanionSlots(Collection<CompanionAdSlot> slots) { }
     }
 
     private static final class Slot implements CompanionAdSlot {
-        private ViewGroup container;
-
-        @Override public void setContainer(ViewGroup container) { this.container = container; }
+        @Override public void setContainer(ViewGroup container) { }
     }
 }
