@@ -157,8 +157,6 @@ internal class ImaAdsController(
                 // A duration of -1.0 means not yet known and becomes offset 0.0, e.g. -1.0 gives
                 // 0.0 and 120.0 stays 120.0.
                 val offset = durationProvider.duration.takeIf { it != -1.0 } ?: 0.0
-                // A VAST config listens to load state and break changes, while a VMAP config below
-                // listens to load state only.
                 DefaultImaAdBreak(adBreak, offset, AdTagType.Vast)
             } else {
                 BaseImaAdBreakConfig(adBreak, AdTagType.Vmap)
