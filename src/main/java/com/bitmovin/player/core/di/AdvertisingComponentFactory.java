@@ -31,7 +31,7 @@ public abstract class AdvertisingComponentFactory {
     }
 
     /**
-     * Each call returns a new DefaultImaAdsLoaderFactory, built from all five arguments unchanged.
+     * Each call returns a new ImaAdsLoaderManager, built from all five arguments unchanged.
      */
     public final ImaAdsLoaderFactory createPlaybackController(Context context,
         EventEmitter3 eventEmitter, InternalAdConfig internalAdConfig, AdsObjectFactory adsObjectFactory,
@@ -69,7 +69,7 @@ public abstract class AdvertisingComponentFactory {
         MotionButton1.INotificationSideChannelDefault(playerConfig, "");
         MotionButton1.INotificationSideChannelDefault(castEventSource, "");
         MotionButton1.INotificationSideChannelDefault(adEventListener, "");
-        // Each call builds a new DefaultSubtitleController; the four arguments are passed in the
+        // Each call builds a new LazyVideoAdPlayer; the four arguments are passed in the
         // order received.
         return new LazyVideoAdPlayer(context, playerConfig, castEventSource, adEventListener);
     }
