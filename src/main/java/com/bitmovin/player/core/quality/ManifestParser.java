@@ -11,6 +11,6 @@ public interface ManifestParser {
 
     void dispose();
 
-    /** Reads the app's video adaptation from the player's config again. */
+    /** Reads the app's video adaptation from the player's config; until the first call none applies. */
     void refreshConfig();
 }
