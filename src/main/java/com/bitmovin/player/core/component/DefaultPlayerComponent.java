@@ -204,13 +204,13 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
         ForwardingRendererMap rendererMap = ForwardingRendererMapFactory.newInstance(RendererPeriodMapProvider.newMap());
         this.loadControl = LoadControlProvider.createLoadControl();
         this.rendererReports = ScopedServiceFactory.newComponent(this.scopeProvider, rendererMap, this.errorReporter);
+        this.adaptiveTrackSelection = AdaptiveTrackSelectionFactoryProvider.createFactory(playerConfig);
+        this.trackSelector = TrackSelectorProvider.createSelector(context, this.adaptiveTrackSelection, playerConfig);
         this.exoPlayer = com.bitmovin.player.core.playback.PlayerComponentFactory.newComponent(context, this.store, this.scopeProvider,
-                this.eventEmitter, null, this.loadControl, rendererMap, this.rendererReports, null,
+                this.eventEmitter, this.trackSelector, this.loadControl, rendererMap, this.rendererReports, null,
                 RetryPlaybackErrorHandlerFactory.newComponent(playerConfig, this.store), exoPlayerConfig);
         this.bufferApi = new TargetLevelBufferApi(this.store);
         this.vrApi = NoOpVrApiFactory.createNoOp();
-        this.adaptiveTrackSelection = AdaptiveTrackSelectionFactoryProvider.createFactory(playerConfig);
-        this.trackSelector = TrackSelectorProvider.createSelector(context, this.adaptiveTrackSelection, playerConfig);
     }
 
     /** The player, made on the first call (as the graph's provider makes it), with its licence check. */

@@ -30,8 +30,9 @@ import java.util.List;
  * looper with the player's load control, whose answer to each engine error is asked of the retry
  * handler (media3 has no such hook: a bitrate limit it answers goes into the engine's track
  * selection and the engine is prepared again). Its renderers are the player's (renderer/RendererFactory,
- * reporting to the bus and to the timeline source, the renderer report processor). The track
- * selector, renderer map and transfer listener are not the engine's types yet; the engine's own stand.
+ * reporting to the bus and to the timeline source, the renderer report processor). Its track
+ * selector is the player's (adaptation/CodecAwareTrackSelector); the renderer map and transfer listener are not the
+ * engine's types yet; the engine's own stand.
  * Decoding is held and resumed (createMessageFlagged, the playback controller's hold during ads) by a
  * message on the playback thread that sets each video renderer (ListenerNotifier).
  */
@@ -46,6 +47,7 @@ public final class PlayerComponent extends ExoPlayerFactory.EnginePlayer {
                 .setAudioAttributes(AudioAttributes.DEFAULT, exoPlayerConfig.getShouldHandleAudioFocus())
                 .setHandleAudioBecomingNoisy(exoPlayerConfig.getShouldHandleWhenAudioBecomingNoisy())
                 .setLoadControl(playerLoadControl.engineLoadControl())
+                .setTrackSelector(codecAwareTrackSelector)
                 .build(), retryPlaybackErrorHandler);
     }
 

@@ -12,11 +12,14 @@ import com.bitmovin.player.api.playlist.PlaylistConfig;
 import com.bitmovin.player.api.playlist.PlaylistOptions;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
+import com.bitmovin.player.api.media.audio.quality.AudioQuality;
+import com.bitmovin.player.core.audio2.AudioTrackQualityHandler;
 import com.bitmovin.player.core.dash.ServedSegments;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
 import com.bitmovin.player.core.exception.PlayerException;
 import com.bitmovin.player.core.playback.ExoPlayerConfig;
 import com.bitmovin.player.core.playback.ServedTone;
+import com.bitmovin.player.core.playback2.PlaybackAdapter;
 import com.bitmovin.player.core.playback2.PlaybackSession;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceFactory;
@@ -54,6 +57,12 @@ public class DefaultPlayerComponentTest {
         return (DefaultEventDispatcher) busField.get(component);
     }
 
+    private static Object field(Class<?> type, String name, Object of) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(of);
+    }
+
     @Test
     public void aLoadedPlaylistPlaysPausesSeeksAndMovesOnToItsNextSourceAnotherTypesLoadFails() throws Exception {
         try (ServedTone tone = new ServedTone(3)) {
@@ -77,6 +86,10 @@ public class DefaultPlayerComponentTest {
             PlaybackSession session = playback.getSession();
             ServedTone.runUntil(() -> events.contains("Ready"));
             assertEquals(first, session.getSource());
+            // the loaded playlist's audio quality selector sees the served tone's one quality (16-bit mono PCM at 8 kHz) through the engine's track selector
+            AudioTrackQualityHandler audioQualities = (AudioTrackQualityHandler) field(PlaybackAdapter.class, "bufferManager",
+                    field(PlaybackSession.class, "playback", session));
+            assertEquals(List.of("128kbps"), audioQualities.qualities.stream().map(q -> ((AudioQuality) q).getLabel()).toList());
 
             session.play();
             ServedTone.runUntil(() -> events.contains("Playing"));

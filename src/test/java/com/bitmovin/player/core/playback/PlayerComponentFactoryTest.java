@@ -11,7 +11,10 @@ import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
+import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
+import com.bitmovin.player.core.adaptation.AdaptiveTrackSelectionFactoryProvider;
+import com.bitmovin.player.core.adaptation.TrackSelectorProvider;
 import com.bitmovin.player.core.deficiency.PlayerEventEmitterProvider;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
 import com.bitmovin.player.core.renderer.AudioCodecRenderer;
@@ -80,7 +83,9 @@ public class PlayerComponentFactoryTest {
         DefaultEventDispatcher bus = new DefaultEventDispatcher(new Handler(Looper.getMainLooper()));
         TimelineSource reports = ScopedServiceFactory.newComponent(ScopeProvider.Companion.create(), ForwardingRendererMapFactory.newInstance(RendererPeriodMapProvider.newMap()),
                 PlayerEventEmitterProvider.newEmitter(RuntimeEnvironment.getApplication(), bus));
-        player = (Player2) PlayerComponentFactory.create(RuntimeEnvironment::getApplication, none, none, () -> bus, none,
+        PlayerConfig playerConfig = new PlayerConfig();
+        player = (Player2) PlayerComponentFactory.create(RuntimeEnvironment::getApplication, none, none, () -> bus, () -> TrackSelectorProvider.createSelector(
+                RuntimeEnvironment.getApplication(), AdaptiveTrackSelectionFactoryProvider.createFactory(playerConfig), playerConfig),
                 () -> loadControl, none, () -> reports, none, none, () -> config).get();
         // the engine renders with the player's renderers (reporting to the bus and the renderer report processor), not media3's own
         Field engineField = ExoPlayerFactory.EnginePlayer.class.getDeclaredField("exoPlayer");
@@ -93,7 +98,7 @@ public class PlayerComponentFactoryTest {
         assertTrue(renderers.toString(), renderers.containsAll(List.of(VideoCodecRenderer.class, AudioCodecRenderer.class)));
 
         player.setMediaSources(List.of(new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(RuntimeEnvironment.getApplication()))
-                .createMediaSource(MediaItem.fromUri("http://127.0.0.1:" + server.getAddress().getPort() + "/long.wav"))), true);
+                .createMediaSource(new MediaItem.Builder().setUri("http://127.0.0.1:" + server.getAddress().getPort() + "/long.wav").setTag("long").build())), true);
         player.prepare();
         int[] ticks = {0};
         ServedTone.runUntil(() -> player.getPlaybackState() == 3 || ++ticks[0] > 150);
