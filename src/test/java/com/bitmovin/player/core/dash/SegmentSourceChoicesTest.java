@@ -8,7 +8,6 @@ import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.datasource.DefaultHttpDataSource;
-import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.dash.BaseUrlExclusionList;
 import androidx.media3.exoplayer.dash.manifest.BaseUrl;
 import androidx.media3.exoplayer.smoothstreaming.DefaultSsChunkSource;
@@ -26,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,23 +72,7 @@ public class SegmentSourceChoicesTest {
         SsManifest manifest = new SsManifest(2, 0, 10_000_000L, 20_000_000L, 0, 0, false, null,
                 new SsManifest.StreamElement[]{element(C.TRACK_TYPE_AUDIO), element(C.TRACK_TYPE_VIDEO)});
         List<HttpRequestType> asked = new ArrayList<>();
-        HttpDataSourceProvider typed = new HttpDataSourceProvider() {
-            @Override
-            public HttpDataSource createHttpDataSource(HttpRequestType requestType) {
-                asked.add(requestType);
-                return new DefaultHttpDataSource.Factory().createDataSource();
-            }
-
-            @Override
-            public HttpDataSource createDataSource() {
-                return createHttpDataSource(HttpRequestType.Unknown);
-            }
-
-            @Override
-            public HttpDataSource.Factory setDefaultRequestProperties(Map<String, String> properties) {
-                return this;
-            }
-        };
+        HttpDataSourceProvider typed = ServedSegments.typed(asked);
         FixedTrackSelection selection = new FixedTrackSelection(new TrackGroup(manifest.streamElements[1].formats), 0);
         assertTrue(new SmoothChunkSourceFactory(typed).createChunkSource(new LoaderErrorThrower.Placeholder(), manifest, 1, selection, null, null) instanceof DefaultSsChunkSource);
         new SmoothChunkSourceFactory(new DefaultHttpDataSource.Factory()).createChunkSource(new LoaderErrorThrower.Placeholder(), manifest, 0, selection, null, null);
