@@ -10,7 +10,4 @@ public interface ManifestParser {
     public static final VideoQuality DEFAULT_QUALITY = new VideoQuality("auto", "auto", 0, 0, 0, null, 0f, 0, 0);
 
     void dispose();
-
-    /** Reads the app's video adaptation from the player's config; until the first call none applies. */
-    void refreshConfig();
 }

@@ -174,11 +174,11 @@ public abstract class AbstractQualitySelector implements Disposable {
         this.handler = handler;
         this.qualities = new ArrayList();
 
-        // reset() runs before onInitialized() so the hook sees the default quality and an empty
+        // reset() runs before refreshConfig() so the hook sees the default quality and an empty
         // list. The hook runs inside this constructor, before any subclass field initializers have
         // run.
         this.reset();
-        this.onInitialized();
+        this.refreshConfig();
     }
 
     /**
@@ -342,7 +342,7 @@ public abstract class AbstractQualitySelector implements Disposable {
 
     abstract protected boolean isMatchingType(final String format);
 
-    protected void onInitialized() {
+    protected void refreshConfig() {
 
     }
 

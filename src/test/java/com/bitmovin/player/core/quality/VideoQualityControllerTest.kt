@@ -8,6 +8,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.TrackGroup
 import androidx.media3.common.Tracks
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.RendererCapabilities
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.SinglePeriodTimeline
@@ -22,13 +23,22 @@ import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.media.AdaptationConfig
 import com.bitmovin.player.api.media.video.quality.VideoAdaptation
 import com.bitmovin.player.api.media.video.quality.VideoQuality
+import com.bitmovin.player.api.playlist.PlaylistConfig
+import com.bitmovin.player.api.playlist.PlaylistOptions
+import com.bitmovin.player.api.source.SourceConfig
+import com.bitmovin.player.api.source.SourceType
 import com.bitmovin.player.core.adaptation.AdaptiveTrackSelectionFactoryProvider
+import com.bitmovin.player.core.adaptation.CodecAwareTrackSelector
 import com.bitmovin.player.core.adaptation.TrackSelectorProvider
+import com.bitmovin.player.core.component.DefaultPlayerComponent
 import com.bitmovin.player.core.deficiency.ErrorReporter
 import com.bitmovin.player.core.events.DefaultEventDispatcher
+import com.bitmovin.player.core.playback.ExoPlayerConfig
 import com.bitmovin.player.core.playback.Player2
+import com.bitmovin.player.core.playback.PlayerComponent
 import com.bitmovin.player.core.playback2.PlayerEnvironmentFactory
 import com.bitmovin.player.core.playback2.PlayerSource
+import com.bitmovin.player.core.playback2.SourceFactory
 import com.bitmovin.player.core.playback2.SourceProvider2
 import com.bitmovin.player.core.source.Dimensions
 import com.bitmovin.player.core.source.ScreenRectSource
@@ -42,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
@@ -99,13 +110,19 @@ class VideoQualityControllerTest {
         proxy<SourceProvider2> { name, _ -> if (name == "findActiveSource") source else null },
         PlayerEnvironmentFactory.create(context, config), engine, selector, Handler(Looper.getMainLooper()))
 
+    private val timeline = SinglePeriodTimeline(10_000_000, true, false, false, null, MediaItem.Builder().setUri("https://example.org/a.mpd").setTag("a").build())
+
+    /** The engine's tracks: the group adapting over 720p and 360p, 1080p unsupported. */
+    private fun tracks() = Tracks(ImmutableList.of(Tracks.Group(group, true,
+        IntArray(3) { if (it == 0) C.FORMAT_UNSUPPORTED_SUBTYPE else C.FORMAT_HANDLED }, booleanArrayOf(false, true, true))))
+
+    private fun field(type: Class<*>, name: String, of: Any): Any = type.getDeclaredField(name).apply { isAccessible = true }.get(of)
+
     /** The engine selects the period's video tracks, activates the selection and reports the tracks. */
     private fun play(): ExoTrackSelection {
-        val timeline = SinglePeriodTimeline(10_000_000, true, false, false, null, MediaItem.Builder().setUri("https://example.org/a.mpd").setTag("a").build())
         val result = selector.selectTracks(arrayOf(videoRenderer), TrackGroupArray(group), MediaSource.MediaPeriodId(timeline.getUidOfPeriod(0)), timeline)
         selector.onSelectionActivated(result.info)
-        val supports = IntArray(3) { if (it == 0) C.FORMAT_UNSUPPORTED_SUBTYPE else C.FORMAT_HANDLED }
-        listener!!.onTracksChanged(null, setUp(Tracks(ImmutableList.of(Tracks.Group(group, true, supports, booleanArrayOf(false, true, true))))))
+        listener!!.onTracksChanged(null, setUp(tracks()))
         return result.selections[0]!!
     }
 
@@ -115,16 +132,30 @@ class VideoQualityControllerTest {
     }
 
     @Test
-    fun theEnginesVideoGroupBecomesQualitiesAndTheAppSteersItsSwitches() {
-        val selection = play()
+    fun theEnginesVideoGroupBecomesQualitiesWithoutTheFilteredOnes() {
+        play()
 
         assertEquals(listOf("720p: 1280x720, 3000kbps", "360p: 640x360, 1000kbps"),
             controller.qualities.map { (it as VideoQuality).let { q -> "${q.id}: ${q.label}" } })
         assertEquals(listOf("The video quality with ID 1080p, codecs avc1, width 1920, height 1080 and bitrate 6000000 was filtered out of the playback session"), warnings)
-        // the app's adaptation is read once the player's config is
-        assertEquals("720p", selection.update())
-        controller.refreshConfig()
-        assertEquals("360p", selection.update())
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h1080dp-mdpi") // a screen that takes 720p (the selector caps the viewport at the screen's size)
+    fun aLoadedPlaylistsVideoSelectorSteersTheEnginesSwitchesByTheAppsVideoAdaptation() {
+        // the app wants 720p whatever the engine suggests (at the engine's first 1 Mbit/s estimate it suggests 360p)
+        val appConfig = PlayerConfig(adaptationConfig = AdaptationConfig(videoAdaptation = VideoAdaptation { "720p" }))
+        val component = DefaultPlayerComponent.factory().create(context, appConfig, null,
+            ExoPlayerConfig(listOf<Any>(), false, false, setOf<Any>(), null, null, { _, codecInfos -> codecInfos }, false, false))
+        component.playbackFactory.createPlayback(PlaylistConfig(listOf(SourceFactory.create(SourceConfig("https://example.org/a.mp4", SourceType.Progressive))), PlaylistOptions()))
+        val componentSelector = field(DefaultPlayerComponent::class.java, "trackSelector", component) as CodecAwareTrackSelector
+        val engine = field(PlayerComponent::class.java, "engine", field(DefaultPlayerComponent::class.java, "exoPlayer", component)) as ExoPlayer
+
+        val result = componentSelector.selectTracks(arrayOf(videoRenderer), TrackGroupArray(group), MediaSource.MediaPeriodId(timeline.getUidOfPeriod(0)), timeline)
+        componentSelector.onSelectionActivated(result.info)
+        engine.analyticsCollector.onTracksChanged(tracks())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("720p", result.selections[0]!!.update())
     }
 
     @Test
@@ -145,7 +176,6 @@ class VideoQualityControllerTest {
     fun theScreenCapsTheSelectionAndDisposingDetachesTheSelector() {
         val small = VideoQualityControllerFactory.create(events, ScreenRectSource { Dimensions(640, 360) },
             proxy<SourceProvider2> { _, _ -> null }, PlayerEnvironmentFactory.create(context, config), engine, selector, Handler(Looper.getMainLooper()))
-        small.refreshConfig()
         assertEquals(listOf("360p"), play().let { s -> (0 until s.length()).map { s.getFormat(it).id } })
 
         small.dispose()
