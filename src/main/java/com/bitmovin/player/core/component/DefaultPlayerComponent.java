@@ -59,6 +59,8 @@ import com.bitmovin.player.core.drm.DrmSessionManagerRegistry;
 import com.bitmovin.player.core.drm2.MediaDrmFactoryProvider;
 import com.bitmovin.player.core.deficiency.ErrorReporter;
 import com.bitmovin.player.core.dvr.DvrPlayheadConfig;
+import com.bitmovin.player.core.dvr.DvrWindowUpdater;
+import com.bitmovin.player.core.dvr.DvrWindowUpdaterProvider;
 import com.bitmovin.player.core.dvr.LiveSeekHandlerProvider;
 import com.bitmovin.player.core.dvr.LiveSeeker;
 import com.bitmovin.player.core.dvr.LiveTimeProvider;
@@ -69,6 +71,7 @@ import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.error.PlaybackErrorReporter;
 import com.bitmovin.player.core.exception.MessageException;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
+import com.bitmovin.player.core.events.EventEmitter2;
 import com.bitmovin.player.core.license.AnalyticsHandler;
 import com.bitmovin.player.core.license.LicenseComponentProvider;
 import com.bitmovin.player.core.lowlatency.SourceLowLatencyApiProvider;
@@ -322,7 +325,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
 
         @Override
         public PlaybackHandle.SourceComponentFactory getSourceLoaderFactory() {
-            return (sourceId, sourceEvents, liveConfig) -> () -> new LoadedSource(sourceId, liveConfig);
+            return (sourceId, sourceEvents, liveConfig) -> () -> new LoadedSource(sourceId, sourceEvents, liveConfig);
         }
 
         @Override
@@ -354,13 +357,16 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             private final String sourceId;
             private final SourceLiveConfig liveConfig;
             private final ControllerBinding playerContext;
+            private final DvrWindowUpdater dvrWindowUpdater;
 
-            LoadedSource(String sourceId, SourceLiveConfig liveConfig) {
+            LoadedSource(String sourceId, EventEmitter2 sourceEvents, SourceLiveConfig liveConfig) {
                 this.sourceId = sourceId;
                 this.liveConfig = liveConfig;
                 SourceStateStore sourceState = new SourceStateStore(sourceId);
                 states.put(sourceState);
                 this.playerContext = new ControllerBinding(store, sourceState);
+                // the source graph's DVR window updater (playback2/SourceProvider): the engine's window of this source as its DVR window
+                this.dvrWindowUpdater = DvrWindowUpdaterProvider.newUpdater(sourceId, this.playerContext, sourceEvents, exoPlayer);
             }
 
             @Override
@@ -398,6 +404,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
 
             @Override
             public void dispose() {
+                this.dvrWindowUpdater.dispose();
             }
 
             @Override

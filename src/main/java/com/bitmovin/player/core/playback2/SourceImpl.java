@@ -190,7 +190,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
                     if (dvrWindowHolder != null) {
                         DvrWindow dvrWindow = (DvrWindow) dvrWindowHolder.getValue();
                         if (dvrWindow != null) {
-                            return dvrWindow.isLive();
+                            return DvrWindowUtils.isHlsWindow(dvrWindow);
                         }
                     }
                 }
@@ -758,7 +758,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
                     if (dvrWindowHolder != null) {
                         DvrWindow dvrWindow = (DvrWindow) dvrWindowHolder.getValue();
                         if (dvrWindow != null) {
-                            if (dvrWindow.isLive()) {
+                            if (DvrWindowUtils.isHlsWindow(dvrWindow)) {
                                 return new TimeRange(0.0d, 0.0d);
                             }
                             return new TimeRange(0.0d, TimeConverter.toSeconds(dvrWindow.getLength()));

@@ -13,13 +13,9 @@ import com.bitmovin.player.api.PlaybackConfig;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.buffer.BufferConfig;
 import com.bitmovin.player.api.buffer.BufferMediaTypeConfig;
-import com.bitmovin.player.api.source.SourceConfig;
-import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.core.events.EventEmitterImpl;
 import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.playback.ServedTone;
-import com.bitmovin.player.core.playback2.PlayerSource;
-import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.state.AtomicReferenceHolder;
 import com.bitmovin.player.core.state.BufferController;
 import com.bitmovin.player.core.state.ControllerBinding;
@@ -30,24 +26,15 @@ import com.bitmovin.player.core.state.PlayerStateStore;
 import com.bitmovin.player.core.state.ReducingStore;
 import com.bitmovin.player.core.state.SourceStateStore;
 
-import java.lang.reflect.Proxy;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The engine's timeline window of a source, once prepared, as the DVR window in its store, and the player's time from it. */
+/** The engine's timeline window of a source, once prepared, as the DVR window in its store. */
 @RunWith(RobolectricTestRunner.class)
 public class DvrWindowUpdaterTest {
-
-    private static SourceProvider2 activeSource(String id) {
-        SourceConfig config = new SourceConfig("https://example.org/" + id, SourceType.Progressive);
-        PlayerSource source = (PlayerSource) Proxy.newProxyInstance(PlayerSource.class.getClassLoader(), new Class[] {PlayerSource.class},
-                (p, m, a) -> m.getName().equals("getId") ? id : m.getName().equals("getConfig") ? config : null);
-        return (SourceProvider2) Proxy.newProxyInstance(SourceProvider2.class.getClassLoader(), new Class[] {SourceProvider2.class},
-                (p, m, a) -> m.getName().equals("getActiveSource") ? source : null);
-    }
 
     @Test
     public void thePreparedSourcesWindowIsStoredAsItsDvrWindow() throws Exception {
@@ -68,9 +55,6 @@ public class DvrWindowUpdaterTest {
         player.setMediaSources(List.of(new SilenceMediaSource.Factory().setDurationUs(5_000_000).setTag("a").createMediaSource()), true);
         player.prepare();
         ServedTone.runUntil(() -> sourceState.getSourceSettings().getValue() != null);
-        // the player's time source reads the stored window
-        double time = LiveTimeProviderFactory.createFrom(store, activeSource("a"), player).getCurrentTime();
-        long position = player.getCurrentPosition();
         updater.dispose();
         player.release();
 
@@ -82,6 +66,5 @@ public class DvrWindowUpdaterTest {
         assertEquals(window.getStart(), window.getEnd());
         assertEquals(window.getEnd(), window.getOffset());
         assertFalse(Math.abs(System.currentTimeMillis() - 5_000 - window.getOffset()) > 60_000);
-        assertEquals((window.getEnd() + position) / 1000.0, time, 0.001);
     }
 }

@@ -48,12 +48,17 @@ public class LiveTimeProviderTest {
 
     /** The time source of the playlist whose active source is "a", of the given type. */
     private LiveTimeProvider time(SourceType type) {
+        return time(type, 0L);
+    }
+
+    /** The same, with the engine's position in the window (ms). */
+    private LiveTimeProvider time(SourceType type, long positionMs) {
         SourceConfig config = new SourceConfig("https://example.org/a", type);
         PlayerSource source = (PlayerSource) Proxy.newProxyInstance(PlayerSource.class.getClassLoader(), new Class[] {PlayerSource.class},
                 (p, m, a) -> m.getName().equals("getId") ? "a" : m.getName().equals("getConfig") ? config : null);
         SourceProvider2 sources = (SourceProvider2) Proxy.newProxyInstance(SourceProvider2.class.getClassLoader(), new Class[] {SourceProvider2.class},
                 (p, m, a) -> m.getName().equals("getActiveSource") ? source : null);
-        Player2 player = (Player2) Proxy.newProxyInstance(Player2.class.getClassLoader(), new Class[] {Player2.class}, (p, m, a) -> 0L);
+        Player2 player = (Player2) Proxy.newProxyInstance(Player2.class.getClassLoader(), new Class[] {Player2.class}, (p, m, a) -> positionMs);
         return LiveTimeProviderFactory.createFrom(store, sources, player);
     }
 
@@ -88,5 +93,19 @@ public class LiveTimeProviderTest {
         // while playing, without a window yet
         store.dispatch(new PlayerAction.SetPlayheadMode(PlaybackRequest.Playback.instance));
         assertEquals(0.0, time.getCurrentTime(), 0);
+    }
+
+    @Test
+    public void whilePlayingAnOnDemandWindowsTimeIsThePositionALiveWindowsCountsFromItsStart() {
+        store.dispatch(new PlayerAction.SetPlayheadMode(PlaybackRequest.Playback.instance));
+        // an on-demand window, its start times synthesized from the device's clock
+        store.dispatch(new SourceAction.SetWindowInformation("a", new DashDvrWindow(1_700_000_000_000L, 1_700_000_000_000L, 1_700_000_000_000L, true, 30_000, null)));
+        assertEquals(2.5, time(SourceType.Progressive, 2_500).getCurrentTime(), 0);
+        assertEquals(2.5, time(SourceType.Dash, 2_500).getCurrentTime(), 0);
+
+        // a live window starting 100 s, its session 40 s after the epoch
+        store.dispatch(new SourceAction.SetWindowInformation("a", new LiveWindowInformation(100_000, 40_000, 40_000, false, 30_000, null, 30_000, 30_000)));
+        assertEquals(102.5, time(SourceType.Dash, 2_500).getCurrentTime(), 0);
+        assertEquals(62.5, time(SourceType.Hls, 2_500).getCurrentTime(), 0);
     }
 }
