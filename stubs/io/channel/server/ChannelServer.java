@@ -35,7 +35,8 @@ public final class ChannelServer {
 
     /**
      * A channel: its name, plug-in key and lounge settings, its website URL patterns, the apps installed on it with
-     * their commands, the lounge's media types and app widgets, its operations and its operators.
+     * their commands, the lounge's media types and app widgets, its operations and its operators, its phone number
+     * and the app messengers it is reached on (hidden from the lounge with hideAppMessenger).
      */
     public static final class Channel {
         public String name;
@@ -55,6 +56,10 @@ public final class ChannelServer {
         public final JsonArray operations = new JsonArray();
         /** Managers: id, name, avatarUrl. */
         public final JsonArray operators = new JsonArray();
+        public String phoneNumber;
+        public boolean hideAppMessenger;
+        /** App messengers: name, iconKey, pluginTextI18n (texts by language code). */
+        public final JsonArray appMessengers = new JsonArray();
     }
 
     /**
@@ -271,6 +276,7 @@ public final class ChannelServer {
             JsonObject answer = new JsonObject();
             answer.add("loungeMediaTypes", GSON.toJsonTree(channel.loungeMediaTypes));
             answer.add("appWidgetInstallations", channel.appWidgetInstallations);
+            answer.add("appMessengers", channel.appMessengers);
             return answer;
         }
         if ("GET".equals(method) && (m = match("/front/v1/channels/([^/]+)/(operations|operators)", path)) != null) {
@@ -431,6 +437,8 @@ public final class ChannelServer {
         channel.addProperty("followUpTexting", channels.get(channelId).followUpTexting);
         channel.addProperty("followUpEmail", channels.get(channelId).followUpEmail);
         channel.addProperty("followUpAskName", channels.get(channelId).followUpAskName);
+        channel.addProperty("phoneNumber", channels.get(channelId).phoneNumber);
+        channel.addProperty("hideAppMessenger", channels.get(channelId).hideAppMessenger);
         return channel;
     }
 

@@ -9,7 +9,8 @@ import io.channel.plugin.android.model.entity.ProfileEntity
  * mobile number (texting), an email or a name to be reached at, and follow-up is active when any
  * of them is asked; color, gradientColor and textColor (#RRGGBB) colour its buttons; a white-label
  * channel shows no "powered by" line; coverImageUrl is the lounge's brand cover and
- * coverImageColor (#RRGGBB) the colour behind it. */
+ * coverImageColor (#RRGGBB) the colour behind it; phoneNumber is called from the lounge's messenger
+ * card, and hideAppMessenger hides that card. */
 data class Channel @JvmOverloads constructor(
     override val id: String,
     override val name: String,
@@ -26,6 +27,8 @@ data class Channel @JvmOverloads constructor(
     val isWhiteLabelFeature: Boolean = false,
     val coverImageUrl: String? = null,
     val coverImageColor: String? = null,
+    val phoneNumber: String? = null,
+    val hideAppMessenger: Boolean = false,
 ) : Entity, ProfileEntity {
     val isFollowUpActive: Boolean
         get() = followUpTexting || followUpEmail || followUpAskName

@@ -1,11 +1,14 @@
 package io.channel.plugin.android.feature.lounge.screens.home
 
+import android.os.Handler
+import android.os.Looper
 import com.dordavel.channel.plugin.android.bind.BindAction
 import com.dordavel.channel.plugin.android.global.Api
 import com.dordavel.channel.plugin.android.model.bundle.LoungeBundleState
 import com.dordavel.channel.plugin.android.store.BotStore
 import com.dordavel.channel.plugin.android.store.binder.Binder1
 import io.channel.plugin.android.base.presenter.BasePresenter
+import io.channel.plugin.android.feature.lounge.screens.home.binder.AppMessengerBinder
 import io.channel.plugin.android.model.web_view.WamEvent
 import io.channel.plugin.android.presentation.common.message.model.ChatMessageContentItem
 import io.channel.plugin.android.presentation.common.message.producer.ChatMessageItemsProducer
@@ -20,7 +23,8 @@ import io.channel.plugin.android.view.loadingbox.model.LoadingState
  * screen's loading box; a loaded lounge gives the chat cards (the latest chat that is not closed as
  * the main card, the chats with an alert or unread messages as the unread stack, through the chat
  * list's ChatMessageItemsProducer), the app widgets and the lounge's media. Read all and leave go to
- * the server as the chats tab sends them; a closed WAM ends its sheet.
+ * the server as the chats tab sends them; a closed WAM ends its sheet. The messenger card's contacts
+ * come from the first commit's AppMessengerBinder, told whether a main chat card shows.
  */
 internal class HomeScreenPresenter(
     private val view: HomeScreenContract.View,
@@ -30,11 +34,20 @@ internal class HomeScreenPresenter(
 
     private val producer = ChatMessageItemsProducer { items -> handleItems(items) }
 
+    private val main = Handler(Looper.getMainLooper())
+
+    // The stores change where a response is parsed (a network thread); the card changes on the main thread.
+    private val appMessengerBinder = AppMessengerBinder(canCallProvider) { contacts ->
+        main.post { view.onContactsChange(contacts) }
+        Unit
+    }
+
     override fun init() {
         view.onHomeStateChange(LoadingState)
         Binder1(BotStore.get().defaultBotId).bind { botId ->
             producer.handleDefaultBotId(botId)
         }.bind(this, BindAction.BIND_BOT)
+        appMessengerBinder.bind(this)
     }
 
     override fun updateLoungeDataState(bundleState: LoungeBundleState) {
@@ -59,10 +72,9 @@ internal class HomeScreenPresenter(
     }
 
     private fun handleItems(items: List<ChatMessageContentItem>) {
-        view.onChatsChange(
-            items.firstOrNull { it.userChat.state != "closed" },
-            items.filter { it.badgeItem != null }
-        )
+        val mainChat = items.firstOrNull { it.userChat.state != "closed" }
+        view.onChatsChange(mainChat, items.filter { it.badgeItem != null })
+        appMessengerBinder.setHasMainChat(mainChat != null)
     }
 
     /**

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -155,6 +156,54 @@ public class HomeScreenViewTest {
         binding.chStackHomeScreenUnreadChats.getChildAt(0).performClick();
         assertEquals(false, binding.chStackHomeScreenUnreadChats.getChildAt(0).isEnabled());
         await(() -> chat.unread == 0 && binding.chStackHomeScreenUnreadChats.getChildAt(0).isEnabled());
+        presenter.release();
+    }
+
+    @Test
+    public void messengerCardWhileNoMainChat() throws Exception {
+        ChannelServer server = TestChannelServer.get();
+        ChannelServer.Channel channel = server.channel("home-messengers");
+        channel.phoneNumber = "010-1234-5678";
+        channel.operations.add(JsonParser.parseString(
+                "{id:'op',channelId:'home-messengers',defaultOperation:true,timeZone:'UTC',inOperation:true}"));
+        channel.appMessengers.add(JsonParser.parseString("{name:'line',iconKey:'line.png',pluginTextI18n:{en:'Line'}}"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        HomeScreenView home = homeOnWindow("home-messengers");
+        LoungePresenter presenter = new LoungePresenter(new LoungeContract.View() {
+            @Override
+            public String getPage() {
+                return "home";
+            }
+
+            @Override
+            public void updateLoungeDataState(LoungeBundleState state) {
+                home.updateLoungeDataState(state);
+            }
+
+            @Override
+            public void showConstraintError(boolean isConstraint) {
+            }
+        });
+        presenter.bindFetchLoungeData();
+        await(() -> told.contains("IdleState"));
+
+        // No chat yet: the lounge's messenger and the channel's number; a tap on the number calls it.
+        ChViewHomeScreenBinding binding = home.getBinding();
+        LinearLayout contacts = binding.chCardHomeScreenIntegratedMessengers.getBinding().chLayoutIntegratedMessengersContainer;
+        await(() -> contacts.getChildCount() == 2);
+        assertEquals(View.VISIBLE, binding.chCardHomeScreenIntegratedMessengers.getVisibility());
+        ViewGroup call = (ViewGroup) ((ViewGroup) contacts.getChildAt(1)).getChildAt(0);
+        assertEquals("010-1234-5678", ((android.widget.TextView) call.findViewById(
+                com.dordavel.channel.plugin.android.R.id.ch_textIntegrationAppName)).getText().toString());
+        call.getChildAt(0).performClick();
+        Intent started = shadowOf((Activity) home.getContext()).getNextStartedActivity();
+        assertEquals("tel:010-1234-5678", started.getDataString());
+
+        // Once the user has a chat, its card shows in place of the messengers.
+        server.addChat(UserStore.get().user.get().getId());
+        presenter.fetchLoungeData();
+        await(() -> binding.chCardHomeScreenIntegratedMessengers.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, binding.chCardHomeScreenMainChatCard.getVisibility());
         presenter.release();
     }
 

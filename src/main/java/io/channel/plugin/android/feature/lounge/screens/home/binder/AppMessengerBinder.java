@@ -95,7 +95,7 @@ public final class AppMessengerBinder extends Binder {
 
                         List contacts = ListExtensionsKt.plusIfNotNull(appMessengerList, phoneContact);
 
-                        action.invoke(contacts);
+                        this.action.invoke(contacts);
                     } else {
                         // action is still called here, so whatever was shown before is replaced.
                         action.invoke(MotionSceneTransition.cancel());
