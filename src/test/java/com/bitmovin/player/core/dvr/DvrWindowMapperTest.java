@@ -1,6 +1,7 @@
 package com.bitmovin.player.core.dvr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
 import android.os.SystemClock;
@@ -8,6 +9,7 @@ import android.os.SystemClock;
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.SinglePeriodTimeline;
 
 import com.google.internal.onStart;
 
@@ -15,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Live window bounds from the engine's window: its own start time or one from the clock, the live edge and start position. */
+/** Live window bounds from the engine's window: its own start time or one from the clock, the live edge and start position; an on-demand window is no live window. */
 @RunWith(RobolectricTestRunner.class)
 public class DvrWindowMapperTest {
     private static final long EPOCH_OFFSET_MS = 1_700_000_000_000L;
@@ -88,5 +90,17 @@ public class DvrWindowMapperTest {
         IllegalStateException e = assertThrows(IllegalStateException.class,
                 () -> DvrWindowMapper.toDvrWindow(liveWindow(1_000_000L, null, 0, -5_000_000)));
         assertEquals("Unable to process the window. Invalid value for duration.", e.getMessage());
+    }
+
+    @Test
+    public void anOnDemandWindowIsNoLiveWindowAndSpansItsDuration() {
+        onStart.INotificationSideChannelDefault onDemand = new onStart(new SinglePeriodTimeline(8_000_000, true, false, false, null,
+                MediaItem.fromUri("http://127.0.0.1/tone.wav"))).getWindow(0, new onStart.INotificationSideChannelDefault());
+        DvrWindow window = DvrWindowMapper.toDvrWindow(onDemand);
+
+        assertFalse(DvrWindowUtils.isHlsWindow(window));
+        assertEquals(8_000, window.getLength());
+        // its start times are synthesized: it has none of its own
+        assertEquals(true, window.isLive());
     }
 }
