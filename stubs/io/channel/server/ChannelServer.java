@@ -58,7 +58,7 @@ public final class ChannelServer {
         public final JsonArray operators = new JsonArray();
         public String phoneNumber;
         public boolean hideAppMessenger;
-        /** App messengers: name, iconKey, pluginTextI18n (texts by language code). */
+        /** App messengers: name, iconKey, pluginTextI18n (texts by language code), and the link a user connects on. */
         public final JsonArray appMessengers = new JsonArray();
     }
 
@@ -309,6 +309,18 @@ public final class ChannelServer {
                 fields.add(field.getKey(), field.getValue());
             }
             return userJson(userId);
+        }
+        if ("GET".equals(method) && (m = match("/front/v1/app-messengers/([^/]+)/connect", path)) != null) {
+            // The link of the session user's channel's messenger of that name: the answer's url.
+            if (userId == null) throw new SecurityException("no session");
+            for (com.google.gson.JsonElement messenger : channels.get(bootedUsers.get(userId)).appMessengers) {
+                if (m.group(1).equals(string(messenger.getAsJsonObject(), "name"))) {
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("url", string(messenger.getAsJsonObject(), "link"));
+                    return answer;
+                }
+            }
+            return null;
         }
         if ("POST".equals(method) && match("/front/v1/user/pop-up/close", path) != null) {
             // The user closed the popup on screen (the request is kept in requests).

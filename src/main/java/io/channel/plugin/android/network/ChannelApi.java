@@ -52,6 +52,10 @@ public interface ChannelApi {
     @MotionLayout1(cancel = "/front/v1/channels/{channelId}/operators")
     Object getOperators(@drawPathAsConfigured(cancel = "channelId") String channelId, setSpringStiffness<? super OperatorsResponse> continuation);
 
+    /** The link that connects the user to the channel on the app messenger of that name: its url. */
+    @MotionLayout1(cancel = "/front/v1/app-messengers/{name}/connect")
+    Object getAppMessengerConnect(@drawPathAsConfigured(cancel = "name") String name, setSpringStiffness<? super Map<String, String>> continuation);
+
     /** The languages the plug-in can be shown in. */
     @MotionLayout1(cancel = "/front/v1/languages")
     rightToRight<List<com.dordavel.channel.plugin.android.model.rest.Language>> getAvailableLanguages();

@@ -76,6 +76,11 @@ public final class Api {
         return new ApiCaller<>(c -> getApi().leaveUserChat(userChatId, c));
     }
 
+    /** The link that connects the user on the app messenger of that name (the answer's url). */
+    public static ApiCaller<java.util.Map<String, String>> getAppMessengerConnect(String name) {
+        return new ApiCaller<>(c -> getApi().getAppMessengerConnect(name, c));
+    }
+
     public static ApiCaller<WebsiteUrlsResponse> getWebsiteUrls(String channelId) {
         return new ApiCaller<>(c -> ApiService.INSTANCE.getDocumentApi().getWebsiteUrls(channelId, c));
     }

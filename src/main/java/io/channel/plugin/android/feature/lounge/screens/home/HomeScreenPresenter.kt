@@ -102,8 +102,11 @@ internal class HomeScreenPresenter(
             .bind(this)
     }
 
+    /** A messenger picked on the card: the server gives the link that connects the user there. */
     override fun fetchConnect(chatId: String) {
-        view.onConnectFetch(chatId)
+        Api.getAppMessengerConnect(chatId)
+            .call { answer -> answer["url"]?.let { view.onConnectFetch(it) } }
+            .bind(this)
     }
 
     override fun handleWamEvent(event: WamEvent, chatId: String) {

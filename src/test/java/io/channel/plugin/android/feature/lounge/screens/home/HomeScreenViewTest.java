@@ -166,7 +166,7 @@ public class HomeScreenViewTest {
         channel.phoneNumber = "010-1234-5678";
         channel.operations.add(JsonParser.parseString(
                 "{id:'op',channelId:'home-messengers',defaultOperation:true,timeZone:'UTC',inOperation:true}"));
-        channel.appMessengers.add(JsonParser.parseString("{name:'line',iconKey:'line.png',pluginTextI18n:{en:'Line'}}"));
+        channel.appMessengers.add(JsonParser.parseString("{name:'line',iconKey:'line.png',pluginTextI18n:{en:'Line'},link:'https://line.example/home'}"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         HomeScreenView home = homeOnWindow("home-messengers");
         LoungePresenter presenter = new LoungePresenter(new LoungeContract.View() {
@@ -198,6 +198,11 @@ public class HomeScreenViewTest {
         call.getChildAt(0).performClick();
         Intent started = shadowOf((Activity) home.getContext()).getNextStartedActivity();
         assertEquals("tel:010-1234-5678", started.getDataString());
+        // A tap on the messenger asks the server for its link and opens it.
+        ((ViewGroup) ((ViewGroup) contacts.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+        AtomicReference<Intent> opened = new AtomicReference<>();
+        await(() -> opened.updateAndGet(i -> i != null ? i : shadowOf((Activity) home.getContext()).getNextStartedActivity()) != null);
+        assertEquals("https://line.example/home", opened.get().getDataString());
 
         // Once the user has a chat, its card shows in place of the messengers.
         server.addChat(UserStore.get().user.get().getId());
