@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.media3.common.MediaItem;
-import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -77,9 +76,29 @@ import com.bitmovin.player.core.license.LicenseComponentProvider;
 import com.bitmovin.player.core.lowlatency.SourceLowLatencyApiProvider;
 import com.bitmovin.player.core.lowlatency.UnsupportedLowLatencyApi;
 import com.bitmovin.player.core.dash.DashChunkSource;
+import com.bitmovin.player.core.mediasource.CompositeLoaderFactory;
+import com.bitmovin.player.core.mediasource.CompositeLoaderFactoryProvider;
+import com.bitmovin.player.core.mediasource.DefaultSourceProvider;
+import com.bitmovin.player.core.di.EventEmitterFactory;
+import com.bitmovin.player.core.mediasource.ForwardingMediaSource;
+import com.bitmovin.player.core.mediasource.MaskingPeriodManager;
+import com.bitmovin.player.core.mediasource.MaskingSourceHandler;
 import com.bitmovin.player.core.mediasource.ProgressiveMediaSource;
+import com.bitmovin.player.core.playback2.SourceLoaderFactory;
+import com.bitmovin.player.core.bindings.BufferPipelineFactory;
+import com.bitmovin.player.core.bindings.BufferTimeSourceFactory;
+import com.bitmovin.player.core.tracks.AudioSelectionHandlerFactory;
+import com.bitmovin.player.core.audio.TrackIdRegistry;
+import com.google.internal.mutateReverse;
+import androidx.media3.common.Timeline;
 import com.bitmovin.player.core.mediasource.TimelineProvider;
+import com.bitmovin.player.core.mediasource2.DataSourceFactoryHolder;
+import com.bitmovin.player.core.mediasource2.DefaultSourceProviderFactory;
 import com.bitmovin.player.core.mediasource2.MediaSourceTransform;
+import com.bitmovin.player.core.mediasource2.SourceFactory;
+import com.bitmovin.player.core.di.PlayerProvider;
+import com.bitmovin.player.core.playback.FallbackLoadErrorPolicy;
+import com.bitmovin.player.core.playback.PlayerConfigFactory;
 import com.bitmovin.player.core.smoothstreaming.SmoothChunkSourceFactory;
 import com.bitmovin.player.core.playback.ExoPlayerConfig;
 import com.bitmovin.player.core.playback.LoadControlProvider;
@@ -187,6 +206,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
     private final VrApi vrApi;
     private final AdaptiveTrackSelection.AdaptiveTrackSelectionFactory adaptiveTrackSelection;
     private final CodecAwareTrackSelector trackSelector;
+    private final SourceFactory sourceFactory;
 
     private DefaultPlayerComponent(boolean cast, Context context, PlayerConfig playerConfig, AnalyticsConfig2 analyticsConfig, ExoPlayerConfig exoPlayerConfig) {
         this.cast = cast;
@@ -214,6 +234,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 RetryPlaybackErrorHandlerFactory.newComponent(playerConfig, this.store), exoPlayerConfig);
         this.bufferApi = new TargetLevelBufferApi(this.store);
         this.vrApi = NoOpVrApiFactory.createNoOp();
+        this.sourceFactory = DefaultSourceProviderFactory.provideSourceProvider(context, playerConfig, PlayerProvider.create(context, playerConfig));
     }
 
     /** The player, made on the first call (as the graph's provider makes it), with its licence check. */
@@ -357,6 +378,8 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             private final String sourceId;
             private final SourceLiveConfig liveConfig;
             private final ControllerBinding playerContext;
+            private final MaskingSourceHandler stateAggregator;
+            private final CompositeLoaderFactory compositeLoaderFactory;
             private final DvrWindowUpdater dvrWindowUpdater;
 
             LoadedSource(String sourceId, EventEmitter2 sourceEvents, SourceLiveConfig liveConfig) {
@@ -365,6 +388,19 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 SourceStateStore sourceState = new SourceStateStore(sourceId);
                 states.put(sourceState);
                 this.playerContext = new ControllerBinding(store, sourceState);
+                // the loader of its DASH or Smooth periods, which its buffer levels read (MediaSourceFactoryProvider, out, sets it)
+                this.compositeLoaderFactory = CompositeLoaderFactoryProvider.create(environment);
+                // the source's loading state and its Load/Loaded events (SourceLoader) as the engine prepares its media source and
+                // its timeline arrives, the first prepared period made active (mediasource/MediaSourceStateAggregator, through its
+                // graph factory); the period's audio selection (AudioSelectionHandler), the source's buffer levels
+                // (BufferLevelTracker); the period's tracks go to no TrackGroupSelector (its audio track builder is out)
+                // the source's events reach the player's bus while it is the active source (the source graph's EventEmitterFactory)
+                EventEmitterFactory.Companion.provide(sourceEvents, eventEmitter);
+                this.stateAggregator = DefaultSourceProvider.newSource(sourceId, scopeProvider, this.playerContext, exoPlayer,
+                        SourceLoaderFactory.create(sourceId, sourceEvents, this.playerContext, sources), (periodId, tracks) -> { },
+                        BufferPipelineFactory.newPipeline(sourceId, this.playerContext, scopeProvider, BufferTimeSourceFactory.newTimeSource(sourceId,
+                                this.playerContext, compositeLoaderFactory), exoPlayer, sourceEvents, new PlayerFactory()),
+                        AudioSelectionHandlerFactory.newHandler(sourceId, this.playerContext, new TrackIdRegistry()), trackSelector, sourceEvents);
                 // the source graph's DVR window updater (playback2/SourceProvider): the engine's window of this source as its DVR window
                 this.dvrWindowUpdater = DvrWindowUpdaterProvider.newUpdater(sourceId, this.playerContext, sourceEvents, exoPlayer);
             }
@@ -376,24 +412,36 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
 
             @Override
             public MediaSourceTransform getMediaSourceTransform() {
-                return drmSessionManagerProvider -> {
+                MediaSourceTransform engineSource = drmSessionManagerProvider -> {
                     SourceConfig config = sources.getSourceById(this.sourceId).getConfig();
                     MediaItem mediaItem = new MediaItem.Builder().setUri(config.getUrl()).setTag(this.sourceId).build();
-                    DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(context);
+                    // the source's network stack (its manifest and data factories, mediasource2/DefaultSourceProvider) and
+                    // the player's retry rules (FallbackLoadErrorPolicy), as MediaSourceLoader (out) hands them to each factory
+                    DataSourceFactoryHolder factories = sourceFactory.createSource(sources.getSourceById(this.sourceId));
+                    FallbackLoadErrorPolicy loadErrorPolicy = PlayerConfigFactory.newComponent(playerConfig);
                     // DASH and Smooth sources: media3's, with the chunk source factories MediaSourceFactoryProvider
                     // (out) gives them, as the player's own media source type.
                     if (config.getType() == SourceType.Dash) {
-                        return new EngineMediaSource(new DashMediaSource.Factory(new DashChunkSource.DashChunkSourceFactory(dataSourceFactory, null, 0, 6, null),
-                                dataSourceFactory).createMediaSource(mediaItem));
+                        return new EngineMediaSource(new DashMediaSource.Factory(new DashChunkSource.DashChunkSourceFactory(factories.getDataFactory(), null, 0, 6, null),
+                                factories.getManifestFactory()).setCompositeSequenceableLoaderFactory(this.compositeLoaderFactory).setLoadErrorHandlingPolicy(loadErrorPolicy)
+                                .createMediaSource(mediaItem));
                     }
                     if (config.getType() == SourceType.Smooth) {
-                        return new EngineMediaSource(new SsMediaSource.Factory(new SmoothChunkSourceFactory(dataSourceFactory), dataSourceFactory)
-                                .createMediaSource(mediaItem));
+                        return new EngineMediaSource(new SsMediaSource.Factory(new SmoothChunkSourceFactory(factories.getDataFactory()), factories.getManifestFactory())
+                                .setCompositeSequenceableLoaderFactory(this.compositeLoaderFactory).setLoadErrorHandlingPolicy(loadErrorPolicy).createMediaSource(mediaItem));
                     }
                     if (config.getType() != SourceType.Progressive) {
                         throw new MessageException("No media source for " + config.getType() + " in this build.");
                     }
-                    return new ProgressiveMediaSource.Factory(dataSourceFactory, playerConfig).createMediaSource(new ComponentActivity3(mediaItem));
+                    return new ProgressiveMediaSource.Factory(factories.getDataFactory(), playerConfig).setLoadErrorHandlingPolicy(loadErrorPolicy)
+                            .createMediaSource(new ComponentActivity3(mediaItem));
+                };
+                // wrapped as MediaSourceUtils.createSourceWithOptions (out) wraps it: its preparation, timeline, periods and
+                // selections told to the source's state aggregator (timelines as they are: StartOffsetTimeline is out)
+                return drmSessionManagerProvider -> {
+                    supportShouldUpRecreateTask mediaSource = engineSource.transform(drmSessionManagerProvider);
+                    return new ForwardingMediaSource(mediaSource, new MaskingPeriodManager(mediaSource, this.stateAggregator, false),
+                            this.stateAggregator, (mutateReverse<Timeline, Timeline>) timeline -> timeline);
                 };
             }
 
@@ -404,6 +452,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
 
             @Override
             public void dispose() {
+                this.stateAggregator.dispose();
                 this.dvrWindowUpdater.dispose();
             }
 

@@ -24,8 +24,8 @@ public final class DefaultSourceProvider implements isConnectionToMe {
 
     /**
      * Providers are stored by position, and position alone decides their role. In order they must
-     * yield: String id, ScopeProvider, PlayerContext, PlayerController, SourceLoadable,
-     * TrackCallback, Resolver, TrackListCallback, CodecAwareTrackSelector, SourceEventEmitter.
+     * yield: String id, ScopeProvider, PlayerContext, Player2, SourceLoadable,
+     * TrackCallback, Resolver, TrackListCallback, CodecAwareTrackSelector, EventEmitter4.
      */
     public DefaultSourceProvider(computeStartEndSize computestartendsize, computeStartEndSize computestartendsize2, computeStartEndSize computestartendsize3, computeStartEndSize computestartendsize4, computeStartEndSize computestartendsize5, computeStartEndSize computestartendsize6, computeStartEndSize computestartendsize7, computeStartEndSize computestartendsize8, computeStartEndSize computestartendsize9, computeStartEndSize computestartendsize10) {
         this.sourceId = computestartendsize;
@@ -43,7 +43,7 @@ public final class DefaultSourceProvider implements isConnectionToMe {
     public MediaSourceStateAggregator createSource() {
         // Each provider's result is cast here, so one yielding the wrong type fails with
         // ClassCastException on the first get(), not at construction.
-        return newSource((String) this.sourceId.get(), (ScopeProvider) this.scopeProvider.get(), (com.bitmovin.player.core.state.PlayerContext) this.dataProvider.get(), (com.bitmovin.player.core.playback.PlayerController) this.configProvider.get(), (SourceLoadable) this.clockProvider.get(), (com.bitmovin.player.core.tracks.TrackCallback) this.eventBusProvider.get(), (com.bitmovin.player.core.bindings.Resolver) this.networkProvider.get(), (TrackListCallback) this.playerStateProvider.get(), (com.bitmovin.player.core.adaptation.CodecAwareTrackSelector) this.adaptationProvider.get(), (com.bitmovin.player.core.events.SourceEventEmitter) this.sourceLoaderProvider.get());
+        return newSource((String) this.sourceId.get(), (ScopeProvider) this.scopeProvider.get(), (com.bitmovin.player.core.state.PlayerContext) this.dataProvider.get(), (com.bitmovin.player.core.playback.Player2) this.configProvider.get(), (SourceLoadable) this.clockProvider.get(), (com.bitmovin.player.core.tracks.TrackCallback) this.eventBusProvider.get(), (com.bitmovin.player.core.bindings.Resolver) this.networkProvider.get(), (TrackListCallback) this.playerStateProvider.get(), (com.bitmovin.player.core.adaptation.CodecAwareTrackSelector) this.adaptationProvider.get(), (com.bitmovin.player.core.events.EventEmitter4) this.sourceLoaderProvider.get());
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class DefaultSourceProvider implements isConnectionToMe {
         return new DefaultSourceProvider(computestartendsize, computestartendsize2, computestartendsize3, computestartendsize4, computestartendsize5, computestartendsize6, computestartendsize7, computestartendsize8, computestartendsize9, computestartendsize10);
     }
 
-    public static MediaSourceStateAggregator newSource(String str, ScopeProvider scopeProvider, com.bitmovin.player.core.state.PlayerContext playerContext, com.bitmovin.player.core.playback.PlayerController player, SourceLoadable playbackPositionProvider, com.bitmovin.player.core.tracks.TrackCallback trackEvents, com.bitmovin.player.core.bindings.Resolver contextResolver, TrackListCallback trackListController, com.bitmovin.player.core.adaptation.CodecAwareTrackSelector codecAwareTrackSelector, com.bitmovin.player.core.events.SourceEventEmitter eventEmitter) {
+    public static MediaSourceStateAggregator newSource(String str, ScopeProvider scopeProvider, com.bitmovin.player.core.state.PlayerContext playerContext, com.bitmovin.player.core.playback.Player2 player, SourceLoadable playbackPositionProvider, com.bitmovin.player.core.tracks.TrackCallback trackEvents, com.bitmovin.player.core.bindings.Resolver contextResolver, TrackListCallback trackListController, com.bitmovin.player.core.adaptation.CodecAwareTrackSelector codecAwareTrackSelector, com.bitmovin.player.core.events.EventEmitter4 eventEmitter) {
         return new MediaSourceStateAggregator(str, scopeProvider, playerContext, player, playbackPositionProvider, trackEvents, contextResolver, trackListController, codecAwareTrackSelector, eventEmitter);
     }
 }

@@ -2,16 +2,18 @@ package com.bitmovin.player.core.mediasource;
 
 import android.os.Handler;
 
-import com.google.internal.ComponentActivity3;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.upstream.Allocator;
+
 import com.google.internal.MotionButton1;
-import com.google.internal.R;
-import com.google.internal.allOf;
-import com.google.internal.getWindowCallback;
 import com.google.internal.mutateReverse;
-import com.google.internal.onStart;
-import com.google.internal.setElevation;
-import com.google.internal.startSupportActionMode;
-import com.google.internal.supportNavigateUpTo;
 import com.google.internal.supportShouldUpRecreateTask;
 
 import java.io.IOException;
@@ -19,21 +21,21 @@ import java.io.IOException;
 /**
  * 处理媒体源的具体实现类，具有对媒体源进行进一步自定义处理的能力
  */
-public final class ForwardingMediaSource implements supportShouldUpRecreateTask {
-    private final supportShouldUpRecreateTask mediaSource;
+public final class ForwardingMediaSource implements supportShouldUpRecreateTask, MediaSource {
+    private final MediaSource mediaSource;
     private final MaskingPeriodManager periodManager;
     private final MaskingSourceHandler sourceRegistry;
     private final mutateReverse timelineTransformer;
-    private supportShouldUpRecreateTask.INotificationSideChannel pendingChannel;
+    private MediaSource.MediaSourceCaller pendingChannel;
 
-    static void forwardSourceInfoRefreshed(ForwardingMediaSource forwardingMediaSource, supportShouldUpRecreateTask.INotificationSideChannel caller, supportShouldUpRecreateTask source, onStart timeline) {
+    static void forwardSourceInfoRefreshed(ForwardingMediaSource forwardingMediaSource, MediaSource.MediaSourceCaller caller, MediaSource source, Timeline timeline) {
         MotionButton1.INotificationSideChannelDefault(forwardingMediaSource, "");
         MotionButton1.INotificationSideChannelDefault(caller, "");
         MotionButton1.INotificationSideChannelDefault(source, "");
         MotionButton1.INotificationSideChannelDefault(timeline, "");
-        onStart transformedTimeline = forwardingMediaSource.transformTimeline(timeline);
+        Timeline transformedTimeline = forwardingMediaSource.transformTimeline(timeline);
         forwardingMediaSource.periodManager.setTimeline(transformedTimeline);
-        forwardingMediaSource.sourceRegistry.onPeriodPrepared(forwardingMediaSource, transformedTimeline);
+        forwardingMediaSource.sourceRegistry.prepareWithTimeline(forwardingMediaSource, transformedTimeline);
         caller.onSourceInfoRefreshed(forwardingMediaSource, transformedTimeline);
     }
 
@@ -42,46 +44,46 @@ public final class ForwardingMediaSource implements supportShouldUpRecreateTask 
         MotionButton1.INotificationSideChannelDefault(maskingPeriodManager, "");
         MotionButton1.INotificationSideChannelDefault(maskingSourceHandler, "");
         MotionButton1.INotificationSideChannelDefault(timelineTransformer, "");
-        this.mediaSource = mediaSource;
+        this.mediaSource = (MediaSource) mediaSource;
         this.periodManager = maskingPeriodManager;
         this.sourceRegistry = maskingSourceHandler;
         this.timelineTransformer = timelineTransformer;
     }
 
     @Override
-    public void addDrmEventListener(Handler handler, setElevation drmEventListener) {
+    public void addDrmEventListener(Handler handler, DrmSessionEventListener drmEventListener) {
         MotionButton1.INotificationSideChannelDefault(handler, "");
         MotionButton1.INotificationSideChannelDefault(drmEventListener, "");
         this.mediaSource.addDrmEventListener(handler, drmEventListener);
     }
 
     @Override
-    public void addEventListener(Handler handler, supportNavigateUpTo eventListener) {
+    public void addEventListener(Handler handler, MediaSourceEventListener eventListener) {
         MotionButton1.INotificationSideChannelDefault(handler, "");
         MotionButton1.INotificationSideChannelDefault(eventListener, "");
         this.mediaSource.addEventListener(handler, eventListener);
     }
 
     @Override
-    public final startSupportActionMode createPeriod(supportShouldUpRecreateTask.cancelAll periodId, getWindowCallback allocator, long startPositionUs) {
-        return createPeriodInternal(periodId, allocator, startPositionUs);
+    public final MediaPeriod createPeriod(MediaSource.MediaPeriodId periodId, Allocator allocator, long startPositionUs) {
+        return createPeriodInternal(new supportShouldUpRecreateTask.cancelAll(periodId), allocator, startPositionUs);
     }
 
     @Override
-    public void disable(supportShouldUpRecreateTask.INotificationSideChannel caller) {
+    public void disable(MediaSource.MediaSourceCaller caller) {
         MotionButton1.INotificationSideChannelDefault(caller, "");
         this.mediaSource.disable(caller);
     }
 
     @Override
-    public void enable(supportShouldUpRecreateTask.INotificationSideChannel caller) {
+    public void enable(MediaSource.MediaSourceCaller caller) {
         MotionButton1.INotificationSideChannelDefault(caller, "");
         this.mediaSource.enable(caller);
     }
 
     @Override
-    public final onStart getInitialTimeline() {
-        onStart initialTimeline = this.mediaSource.getInitialTimeline();
+    public final Timeline getInitialTimeline() {
+        Timeline initialTimeline = this.mediaSource.getInitialTimeline();
         if (initialTimeline != null) {
             return transformTimeline(initialTimeline);
         }
@@ -89,7 +91,7 @@ public final class ForwardingMediaSource implements supportShouldUpRecreateTask 
     }
 
     @Override
-    public ComponentActivity3 getMediaItem() {
+    public MediaItem getMediaItem() {
         return this.mediaSource.getMediaItem();
     }
 
@@ -99,7 +101,7 @@ public final class ForwardingMediaSource implements supportShouldUpRecreateTask 
     }
 
     @Override
-    public void prepareSource(supportShouldUpRecreateTask.INotificationSideChannel caller, R transferListener, allOf playerId) {
+    public void prepareSource(MediaSource.MediaSourceCaller caller, TransferListener transferListener, PlayerId playerId) {
         MotionButton1.INotificationSideChannelDefault(caller, "");
         MotionButton1.INotificationSideChannelDefault(playerId, "");
         this.pendingChannel = new ForwardingMediaSourceCallback(this, caller);
@@ -108,15 +110,15 @@ public final class ForwardingMediaSource implements supportShouldUpRecreateTask 
     }
 
     @Override
-    public void releasePeriod(startSupportActionMode mediaPeriod) {
+    public void releasePeriod(MediaPeriod mediaPeriod) {
         MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
         this.periodManager.releasePeriod(mediaPeriod);
     }
 
     @Override
-    public final void releaseSource(supportShouldUpRecreateTask.INotificationSideChannel caller) {
+    public final void releaseSource(MediaSource.MediaSourceCaller caller) {
         MotionButton1.INotificationSideChannelDefault(caller, "");
-        supportShouldUpRecreateTask.INotificationSideChannel channel = this.pendingChannel;
+        MediaSource.MediaSourceCaller channel = this.pendingChannel;
         if (channel == null) {
             MotionButton1.INotificationSideChannel("");
             channel = null;
@@ -126,13 +128,13 @@ public final class ForwardingMediaSource implements supportShouldUpRecreateTask 
     }
 
     @Override
-    public void removeDrmEventListener(setElevation drmEventListener) {
+    public void removeDrmEventListener(DrmSessionEventListener drmEventListener) {
         MotionButton1.INotificationSideChannelDefault(drmEventListener, "");
         this.mediaSource.removeDrmEventListener(drmEventListener);
     }
 
     @Override
-    public void removeEventListener(supportNavigateUpTo eventListener) {
+    public void removeEventListener(MediaSourceEventListener eventListener) {
         MotionButton1.INotificationSideChannelDefault(eventListener, "");
         this.mediaSource.removeEventListener(eventListener);
     }
@@ -145,14 +147,14 @@ public final class ForwardingMediaSource implements supportShouldUpRecreateTask 
      * @param startPositionUs 起始位置
      * @return 指定时段对应的媒体时段
      */
-    public final MaskingMediaPeriod createPeriodInternal(supportShouldUpRecreateTask.cancelAll periodId, getWindowCallback allocator, long startPositionUs) {
+    public final MaskingMediaPeriod createPeriodInternal(supportShouldUpRecreateTask.cancelAll periodId, Allocator allocator, long startPositionUs) {
         MotionButton1.INotificationSideChannelDefault(periodId, "");
         MotionButton1.INotificationSideChannelDefault(allocator, "");
         this.periodManager.preparePeriod(periodId, allocator, startPositionUs);
         return this.periodManager.getPeriod(periodId);
     }
 
-    private final onStart transformTimeline(onStart timeline) {
-        return (onStart) this.timelineTransformer.invoke(timeline);
+    private final Timeline transformTimeline(Timeline timeline) {
+        return (Timeline) this.timelineTransformer.invoke(timeline);
     }
 }

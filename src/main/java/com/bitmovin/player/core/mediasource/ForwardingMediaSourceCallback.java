@@ -15,9 +15,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
+
 import com.google.internal.forceDrawableStateChange;
-import com.google.internal.onStart;
-import com.google.internal.supportShouldUpRecreateTask;
 import com.google.internal.updateSelectorStateCompat;
 
 import java.io.BufferedReader;
@@ -29,7 +30,7 @@ import java.lang.reflect.Method;
 /**
  * 转发所有回调到指定方法的操作类
  */
-public final class ForwardingMediaSourceCallback implements supportShouldUpRecreateTask.INotificationSideChannel {
+public final class ForwardingMediaSourceCallback implements MediaSource.MediaSourceCaller {
     private static short[] shortTable;
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
@@ -44,7 +45,7 @@ public final class ForwardingMediaSourceCallback implements supportShouldUpRecre
     private static int decodeKey;
     private static byte[] byteTable;
     public final ForwardingMediaSource forwarding;
-    public final supportShouldUpRecreateTask.INotificationSideChannel channel;
+    public final MediaSource.MediaSourceCaller channel;
 
     static {
         NAME_SEED = 153;
@@ -1151,7 +1152,7 @@ public final class ForwardingMediaSourceCallback implements supportShouldUpRecre
     }
 
     @Override
-    public final void onSourceInfoRefreshed(supportShouldUpRecreateTask source, onStart timeline) {
+    public final void onSourceInfoRefreshed(MediaSource source, Timeline timeline) {
         int parity = 2 % 2;
         int step = checkState + 105;
         checkShadow = step % 128;
@@ -1162,7 +1163,7 @@ public final class ForwardingMediaSourceCallback implements supportShouldUpRecre
         int nextParity = nextStep % 2;
     }
 
-    public ForwardingMediaSourceCallback(ForwardingMediaSource forwardingMediaSource, supportShouldUpRecreateTask.INotificationSideChannel caller) {
+    public ForwardingMediaSourceCallback(ForwardingMediaSource forwardingMediaSource, MediaSource.MediaSourceCaller caller) {
         this.forwarding = forwardingMediaSource;
         this.channel = caller;
     }

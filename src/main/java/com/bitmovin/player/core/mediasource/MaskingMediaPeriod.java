@@ -1,18 +1,18 @@
 package com.bitmovin.player.core.mediasource;
 
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
+
 import com.bitmovin.player.core.network.EventDispatcher;
-import com.google.internal.ActivityResultContractsStartActivityForResult;
 import com.google.internal.MotionButton1;
 import com.google.internal.addAnimation;
-import com.google.internal.applyAppLocales;
-import com.google.internal.applyDayNight;
-import com.google.internal.findMenuPanel;
-import com.google.internal.getClipDataUrisactivity_release;
 import com.google.internal.getSpringBoundary;
-import com.google.internal.getWindowCallback;
-import com.google.internal.isHandleNativeActionModesEnabled;
 import com.google.internal.mutateReverse;
-import com.google.internal.startSupportActionMode;
 import com.google.internal.supportShouldUpRecreateTask;
 
 import java.io.IOException;
@@ -23,8 +23,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * Preparation, a start position that arrives early and listener registration are reconciled under
  * one lock. The wrapper passes itself as the wrapped period's prepare callback.
  */
-public final class MaskingMediaPeriod implements startSupportActionMode, startSupportActionMode.INotificationSideChannelDefault, ModeProvider {
-    private final startSupportActionMode mediaPeriod;
+public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Callback, ModeProvider {
+    private final MediaPeriod mediaPeriod;
     private final DeferredMediaPeriodListener callbackHandler;
     private final EventDispatcher eventDispatcher;
     private final supportShouldUpRecreateTask.cancelAll id;
@@ -44,7 +44,7 @@ public final class MaskingMediaPeriod implements startSupportActionMode, startSu
      */
     private final ReentrantLock lock = new ReentrantLock();
 
-    public MaskingMediaPeriod(startSupportActionMode mediaPeriod, EventDispatcher eventDispatcher, supportShouldUpRecreateTask.cancelAll id, mutateReverse onPeriodPrepared, addAnimation onPeriodReleased, mutateReverse onTracksSelected) {
+    public MaskingMediaPeriod(MediaPeriod mediaPeriod, EventDispatcher eventDispatcher, supportShouldUpRecreateTask.cancelAll id, mutateReverse onPeriodPrepared, addAnimation onPeriodReleased, mutateReverse onTracksSelected) {
         MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
         MotionButton1.INotificationSideChannelDefault(eventDispatcher, "");
         MotionButton1.INotificationSideChannelDefault(id, "");
@@ -66,7 +66,7 @@ public final class MaskingMediaPeriod implements startSupportActionMode, startSu
      * Binds the player's period id and allocator to this period. It also records the start
      * position to seek to after preparation.
      */
-    public final void initPeriod(supportShouldUpRecreateTask.cancelAll periodId, getWindowCallback allocator, long pendingPositionUs) {
+    public final void initPeriod(supportShouldUpRecreateTask.cancelAll periodId, Allocator allocator, long pendingPositionUs) {
         MotionButton1.INotificationSideChannelDefault(periodId, "");
         MotionButton1.INotificationSideChannelDefault(allocator, "");
         this.currentId = periodId;
@@ -83,12 +83,12 @@ public final class MaskingMediaPeriod implements startSupportActionMode, startSu
      * Returns the wrapped period; every playback call below forwards to it.
      */
     @Override
-    public startSupportActionMode getOuterMode() {
+    public MediaPeriod getOuterMode() {
         return this.mediaPeriod;
     }
 
     @Override
-    public boolean continueLoading(getClipDataUrisactivity_release loadingInfo) {
+    public boolean continueLoading(LoadingInfo loadingInfo) {
         MotionButton1.INotificationSideChannelDefault(loadingInfo, "");
         return getOuterMode().continueLoading(loadingInfo);
     }
@@ -99,14 +99,9 @@ public final class MaskingMediaPeriod implements startSupportActionMode, startSu
     }
 
     @Override
-    public long getAdjustedSeekPositionUs(long positionUs, ActivityResultContractsStartActivityForResult seekParameters) {
+    public long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
         MotionButton1.INotificationSideChannelDefault(seekParameters, "");
         return getOuterMode().getAdjustedSeekPositionUs(positionUs, seekParameters);
-    }
-
-    @Override
-    public long getBufferStartPositionUs() {
-        return getOuterMode().getBufferStartPositionUs();
     }
 
     @Override
@@ -120,7 +115,7 @@ public final class MaskingMediaPeriod implements startSupportActionMode, startSu
     }
 
     @Override
-    public isHandleNativeActionModesEnabled getTrackGroups() {
+    public TrackGroupArray getTrackGroups() {
         return getOuterMode().getTrackGroups();
     }
 
@@ -140,7 +135,7 @@ public final class MaskingMediaPeriod implements startSupportActionMode, startSu
      * prepare call waiting on the lock sees a settled state.
      */
     @Override
-    public void onPrepared(startSupportActionMode mediaPeriod) {
+    public void onPrepared(MediaPeriod mediaPeriod) {
         MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
@@ -166,7 +161,7 @@ public final class MaskingMediaPeriod implements startSupportActionMode, startSu
      * at that position.
      */
     @Override
-    public void prepare(startSupportActionMode.INotificationSideChannelDefault callback, long pendingPositionUs) {
+    public void prepare(MediaPeriod.Callback callback, long pendingPositionUs) {
         MotionButton1.INotificationSideChannelDefault(callback, "");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
@@ -207,7 +202,7 @@ public final class MaskingMediaPeriod implements startSupportActionMode, startSu
     }
 
     @Override
-    public long selectTracks(findMenuPanel[] selections, boolean[] mayRetainStreamFlags, applyAppLocales[] streams, boolean[] streamResetFlags, long positionUs) {
+    public long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
         MotionButton1.INotificationSideChannelDefault(selections, "");
         MotionButton1.INotificationSideChannelDefault(mayRetainStreamFlags, "");
         MotionButton1.INotificationSideChannelDefault(streams, "");
@@ -220,15 +215,14 @@ public final class MaskingMediaPeriod implements startSupportActionMode, startSu
     }
 
     @Override
-    public void onContinueLoadingRequested(applyDayNight source) {
-        // A source that is not a startSupportActionMode throws ClassCastException here.
-        notifyContinueLoading((startSupportActionMode) source);
+    public void onContinueLoadingRequested(MediaPeriod source) {
+        notifyContinueLoading(source);
     }
 
     /**
      * Fires the release observer before forwarding the request to the callback handler.
      */
-    public void notifyContinueLoading(startSupportActionMode mediaPeriod) {
+    public void notifyContinueLoading(MediaPeriod mediaPeriod) {
         MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
         this.onPeriodReleased.invoke();
         this.callbackHandler.notifyContinueLoading(mediaPeriod);
@@ -270,7 +264,7 @@ public final class MaskingMediaPeriod implements startSupportActionMode, startSu
      * period directly.
      */
     @Override
-    public startSupportActionMode getInnerMode() {
+    public MediaPeriod getInnerMode() {
         return ModeProvider.ModeUnwrapper.unwrap(this);
     }
 }

@@ -1,14 +1,16 @@
 package com.bitmovin.player.core.mediasource;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
+
 import com.google.internal.MotionButton1;
 import com.google.internal.MotionButton2;
 import com.google.internal.addAnimation;
-import com.google.internal.findMenuPanel;
 import com.google.internal.getSpringBoundary;
-import com.google.internal.getWindowCallback;
 import com.google.internal.mutateReverse;
-import com.google.internal.onStart;
-import com.google.internal.startSupportActionMode;
 import com.google.internal.supportShouldUpRecreateTask;
 
 import java.util.LinkedHashMap;
@@ -20,15 +22,15 @@ import java.util.Map;
  */
 public final class MaskingPeriodManager {
     private final boolean prepareOnCreate;
-    private final supportShouldUpRecreateTask mediaSource;
+    private final MediaSource mediaSource;
     private final Map<Object, MaskingMediaPeriod> periods;
     private final MaskingSourceHandler sourceHandler;
-    private onStart timeline;
+    private Timeline timeline;
 
     public MaskingPeriodManager(supportShouldUpRecreateTask mediaSource, MaskingSourceHandler sourceHandler, boolean prepareOnCreate) {
         MotionButton1.INotificationSideChannelDefault(mediaSource, "");
         MotionButton1.INotificationSideChannelDefault(sourceHandler, "");
-        this.mediaSource = mediaSource;
+        this.mediaSource = (MediaSource) mediaSource;
         this.sourceHandler = sourceHandler;
         this.prepareOnCreate = prepareOnCreate;
         // LinkedHashMap keeps periods in creation order.
@@ -40,8 +42,8 @@ public final class MaskingPeriodManager {
      * timeline. For example, a previous timeline of null or 0 periods prepares; one of 3 periods
      * does not.
      */
-    public final void setTimeline(onStart timeline) {
-        onStart previousTimeline = this.timeline;
+    public final void setTimeline(Timeline timeline) {
+        Timeline previousTimeline = this.timeline;
         this.timeline = timeline;
         if ((previousTimeline == null || previousTimeline.getPeriodCount() == 0) == true) {
             prepareInitialPeriod();
@@ -66,7 +68,7 @@ public final class MaskingPeriodManager {
      * Binds the player's id and allocator to the period for the id's uid, creating the period
      * first if none exists yet.
      */
-    public final void preparePeriod(supportShouldUpRecreateTask.cancelAll id, getWindowCallback allocator, long pendingPositionUs) {
+    public final void preparePeriod(supportShouldUpRecreateTask.cancelAll id, Allocator allocator, long pendingPositionUs) {
         synchronized (this) {
             MotionButton1.INotificationSideChannelDefault(id, "");
             MotionButton1.INotificationSideChannelDefault(allocator, "");
@@ -105,11 +107,11 @@ public final class MaskingPeriodManager {
 
                     @Override
                     public Object invoke(Object value) {
-                        onPeriodPrepared((startSupportActionMode) value);
+                        onPeriodPrepared((MediaPeriod) value);
                         return getSpringBoundary.cancel;
                     }
 
-                    public final void onPeriodPrepared(startSupportActionMode mediaPeriod) {
+                    public final void onPeriodPrepared(MediaPeriod mediaPeriod) {
                         MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
                         MaskingPeriodManager.this.sourceHandler.onPeriodPrepared(id, mediaPeriod);
                     }
@@ -136,11 +138,11 @@ public final class MaskingPeriodManager {
 
                     @Override
                     public Object invoke(Object value) {
-                        onTracksSelected((findMenuPanel[]) value);
+                        onTracksSelected((ExoTrackSelection[]) value);
                         return getSpringBoundary.cancel;
                     }
 
-                    public final void onTracksSelected(findMenuPanel[] selections) {
+                    public final void onTracksSelected(ExoTrackSelection[] selections) {
                         MotionButton1.INotificationSideChannelDefault(selections, "");
                         MaskingPeriodManager.this.sourceHandler.onTracksSelected(id, selections);
                     }
@@ -160,7 +162,7 @@ public final class MaskingPeriodManager {
      * timeline is set.
      */
     private final MaskingMediaPeriod getPeriodForIndex(int index) {
-        onStart currentTimeline = this.timeline;
+        Timeline currentTimeline = this.timeline;
         if (currentTimeline != null) {
             Object uidOfPeriod = currentTimeline.getUidOfPeriod(index);
             MotionButton1.INotificationSideChannel(uidOfPeriod, "");
@@ -173,7 +175,7 @@ public final class MaskingPeriodManager {
      * Releases the period on the media source, then drops the map entry. Only MaskingMediaPeriod
      * instances are removed from the map.
      */
-    public final void releasePeriod(startSupportActionMode mediaPeriod) {
+    public final void releasePeriod(MediaPeriod mediaPeriod) {
         synchronized (this) {
             MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
             // The media source gets the inner period it created, not the wrapper.

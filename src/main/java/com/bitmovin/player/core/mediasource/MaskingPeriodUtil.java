@@ -4,11 +4,13 @@ import com.bitmovin.player.core.network.EventDispatcher;
 import com.google.internal.MotionButton1;
 import com.google.internal.addAnimation;
 import com.google.internal.mutateReverse;
-import com.google.internal.startSupportActionMode;
 import com.google.internal.supportShouldUpRecreateTask;
 
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+
 public abstract class MaskingPeriodUtil {
-    public static final MaskingMediaPeriod createMaskingPeriod(supportShouldUpRecreateTask mediaSource, Object periodId, mutateReverse onPeriodPrepared, addAnimation onPeriodReleased, mutateReverse onTracksSelected) {
+    public static final MaskingMediaPeriod createMaskingPeriod(MediaSource mediaSource, Object periodId, mutateReverse onPeriodPrepared, addAnimation onPeriodReleased, mutateReverse onTracksSelected) {
         return createMaskingPeriodInternal(mediaSource, periodId, onPeriodPrepared, onPeriodReleased, onTracksSelected);
     }
 
@@ -17,10 +19,10 @@ public abstract class MaskingPeriodUtil {
      * EventDispatcher goes where createPeriod takes the allocator; initPeriod later sets the
      * player's allocator on it. This lets the period exist before the player supplies one.
      */
-    private static final MaskingMediaPeriod createMaskingPeriodInternal(supportShouldUpRecreateTask mediaSource, Object periodUid, mutateReverse onPeriodPrepared, addAnimation onPeriodReleased, mutateReverse onTracksSelected) {
-        supportShouldUpRecreateTask.cancelAll id = new supportShouldUpRecreateTask.cancelAll(periodUid);
+    private static final MaskingMediaPeriod createMaskingPeriodInternal(MediaSource mediaSource, Object periodUid, mutateReverse onPeriodPrepared, addAnimation onPeriodReleased, mutateReverse onTracksSelected) {
+        supportShouldUpRecreateTask.cancelAll id = new supportShouldUpRecreateTask.cancelAll(new MediaSource.MediaPeriodId(periodUid));
         EventDispatcher eventDispatcher = new EventDispatcher();
-        startSupportActionMode createPeriod = mediaSource.createPeriod(id, eventDispatcher, 0L);
+        MediaPeriod createPeriod = mediaSource.createPeriod(id.mediaPeriodId, eventDispatcher, 0L);
         MotionButton1.INotificationSideChannel(createPeriod, "");
         return MaskingMediaPeriodFactory.createMaskingPeriod(createPeriod, eventDispatcher, id, onPeriodPrepared, onPeriodReleased, onTracksSelected);
     }
@@ -28,11 +30,11 @@ public abstract class MaskingPeriodUtil {
     /**
      * Unwraps one level only. A period that does not implement ModeProvider is returned as is.
      */
-    private static final startSupportActionMode unwrapPeriodInternal(startSupportActionMode mediaPeriod) {
+    private static final MediaPeriod unwrapPeriodInternal(MediaPeriod mediaPeriod) {
         return mediaPeriod instanceof ModeProvider ? ((ModeProvider) mediaPeriod).getInnerMode() : mediaPeriod;
     }
 
-    public static final startSupportActionMode unwrapPeriod(startSupportActionMode mediaPeriod) {
+    public static final MediaPeriod unwrapPeriod(MediaPeriod mediaPeriod) {
         return unwrapPeriodInternal(mediaPeriod);
     }
 }

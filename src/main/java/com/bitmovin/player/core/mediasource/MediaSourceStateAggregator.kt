@@ -12,11 +12,16 @@ import com.bitmovin.player.core.playback2.SourceLoadable
 import com.bitmovin.player.core.state.PlayerContext
 import com.bitmovin.player.core.state.SourceAction
 import com.bitmovin.player.core.tracks.TrackCallback
+import com.bitmovin.player.core.tracks.TrackGroupMatcher
 import com.bitmovin.player.core.tracks.TrackListCallback
+import androidx.media3.common.Timeline
+import androidx.media3.exoplayer.source.MediaPeriod
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0
 import com.google.internal.findMenuPanel
 import com.google.internal.onStart
-import com.google.internal.startSupportActionMode
+import com.google.internal.setUp
 import com.google.internal.supportShouldUpRecreateTask
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -45,7 +50,7 @@ internal class MediaSourceStateAggregator(
     private var isDisposed = false
     private var isLoaded = false
     private var currentTimeline: onStart? = null
-    private var trackList: List<Any> = emptyList()
+    private var trackList: List<*> = emptyList<Any>()
 
     private val timelineListener = object : ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify {
         override fun onTimelineChanged(timeline: onStart, reason: Int) {
@@ -69,7 +74,7 @@ internal class MediaSourceStateAggregator(
         mediaSource.addListener(timelineListener)
     }
 
-    override fun prepareWithTimeline(source: supportShouldUpRecreateTask, timeline: onStart) {
+    override fun prepareWithTimeline(source: MediaSource, timeline: Timeline) {
     }
 
     override fun dispose() {
@@ -84,13 +89,13 @@ internal class MediaSourceStateAggregator(
         }
     }
 
-    override fun prepare(source: supportShouldUpRecreateTask) {
+    override fun prepare(source: MediaSource) {
         scope.launch {
-            sourceStateListener.prepare()
+            sourceStateListener.load()
         }
     }
 
-    override fun release(source: supportShouldUpRecreateTask) {
+    override fun release(source: MediaSource) {
         isLoaded = true
         // Blocks later timeline and period callbacks. Setting isLoaded also stops any pending
         // SetActivePeriodId dispatch.
@@ -101,7 +106,7 @@ internal class MediaSourceStateAggregator(
         }
     }
 
-    override fun onPeriodPrepared(periodId: Any, mode: startSupportActionMode) {
+    override fun onPeriodPrepared(periodId: Any, mode: MediaPeriod) {
         if (isDisposed) return
 
         // trackList stays empty until setPlaylist is called, so only the period's own groups are
@@ -111,10 +116,10 @@ internal class MediaSourceStateAggregator(
         // Local copy so the null checks below still hold while the field changes.
         val currentTimeline = currentTimeline
         val mediaItem = currentTimeline?.let {
-            TimelineUtils.getWindowBySourceIdOrNull(currentTimeline, sourceId)
+            TimelineUtils.getWindowIndexBySourceId(currentTimeline, sourceId)?.let { currentTimeline.timeline.getWindow(it, Timeline.Window()) }
         }
         val currentPeriodId = if (mediaItem != null) {
-            PeriodIdResolver.findPeriodId(currentTimeline, periodId, mediaItem)
+            PeriodIdResolver.findPeriodId(currentTimeline.timeline, periodId, mediaItem)
         } else null
 
         // Track selection needs both the timeline and a matching period. If either is missing, a
@@ -123,13 +128,12 @@ internal class MediaSourceStateAggregator(
             val trackSelectorResult = trackSelectionProvider.selectTracks(
                 rendererCapabilities,
                 trackInfos,
-                supportShouldUpRecreateTask.cancelAll(currentPeriodId.playlist.periodUid),
-                currentTimeline,
-                true,
+                MediaSource.MediaPeriodId(currentPeriodId.playlist.uid),
+                currentTimeline.timeline,
             )
 
             scope.launch {
-                trackSelector.onTrackChanged(currentPeriodId, trackSelectorResult.INotificationSideChannel)
+                trackSelector.onTrackChanged(currentPeriodId, setUp(trackSelectorResult.tracks))
 
                 // Only the first period prepared with a resolved timeline becomes the active
                 // period.
@@ -148,17 +152,16 @@ internal class MediaSourceStateAggregator(
         }
     }
 
-    override fun onTracksSelected(id: Any, panels: Array<findMenuPanel>) {
+    override fun onTracksSelected(id: Any, panels: Array<ExoTrackSelection>) {
         scope.launch {
-            val catcher = (sourceEvents.playbackState.periods.value as Map<*, *>).keys
-                .firstOrNull { PlaylistItemMatcher.matches(it as CombinedPeriodId, PlaylistItemId.FACTORY.create(id)) } as CombinedPeriodId?
+            val catcher = TrackGroupMatcher.findMatchingGroup(sourceEvents.bufferState, supportShouldUpRecreateTask.cancelAll(MediaSource.MediaPeriodId(id)))
                 ?: return@launch
 
-            trackGroupSelector.onTracksResolved(panels, catcher)
+            trackGroupSelector.onTracksResolved(panels.filterIsInstance<findMenuPanel>().toTypedArray(), catcher)
         }
     }
 
-    override fun setPlaylist(list: List<Any>) {
+    override fun setPlaylist(list: List<*>) {
         trackList = list
     }
 }

@@ -157,6 +157,15 @@ public final class ExoPlayerFactory implements isConnectionToMe {
         }
 
         @Override
+        public androidx.media3.exoplayer.RendererCapabilities[] getRendererCapabilities() {
+            androidx.media3.exoplayer.RendererCapabilities[] capabilities = new androidx.media3.exoplayer.RendererCapabilities[exoPlayer.getRendererCount()];
+            for (int i = 0; i < capabilities.length; i++) {
+                capabilities[i] = exoPlayer.getRenderer(i).getCapabilities();
+            }
+            return capabilities;
+        }
+
+        @Override
         public void removeMediaSource(int index) {
             exoPlayer.removeMediaItem(index);
         }

@@ -79,6 +79,11 @@ public interface Player2 {
         return null;
     }
 
+    /** The capabilities of the engine's renderers, in renderer order (a source's period's track selection reads them). */
+    default androidx.media3.exoplayer.RendererCapabilities[] getRendererCapabilities() {
+        return new androidx.media3.exoplayer.RendererCapabilities[0];
+    }
+
     /** Stops, pauses and moves the engine in its current window, as PlaybackAdapter's reset asks. */
     void stop();
 

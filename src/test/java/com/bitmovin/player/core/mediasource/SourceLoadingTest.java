@@ -1,0 +1,127 @@
+package com.bitmovin.player.core.mediasource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.buffer.BufferConfig;
+import com.bitmovin.player.api.event.EventListener;
+import com.bitmovin.player.api.event.SourceEvent;
+import com.bitmovin.player.api.network.NetworkConfig;
+import com.bitmovin.player.api.network.RetryHttpRequestConfig;
+import com.bitmovin.player.api.PlaybackConfig;
+import com.bitmovin.player.api.playlist.PlaylistConfig;
+import com.bitmovin.player.api.playlist.PlaylistOptions;
+import com.bitmovin.player.api.source.LoadingState;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.api.source.SourceType;
+import com.bitmovin.player.api.TweaksConfig;
+import com.bitmovin.player.core.component.DefaultPlayerComponent;
+import com.bitmovin.player.core.component.PlaybackHandle;
+import com.bitmovin.player.core.component.PlayerComponents3;
+import com.bitmovin.player.core.events.DefaultEventDispatcher;
+import com.bitmovin.player.core.playback.ExoPlayerConfig;
+import com.bitmovin.player.core.playback.ServedTone;
+import com.bitmovin.player.core.playback2.PlayerSource;
+import com.bitmovin.player.core.playback2.SourceFactory;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A source loaded through the player's component (its playback factory and launcher) on the engine: its loading as the
+ * engine prepares its media source, and its requests through the source's network stack and the player's retry rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SourceLoadingTest {
+    private final List<String> events = Collections.synchronizedList(new ArrayList<>());
+
+    /** A 16-bit mono WAV of one second on 127.0.0.1, whose first {@code failures} requests answer 503; each request's time kept. */
+    private static HttpServer server(int failures, List<Long> requests) throws Exception {
+        byte[] wav = new byte[44 + 16000];
+        java.nio.ByteBuffer.wrap(wav).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".getBytes()).putInt(36 + 16000)
+                .put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000)
+                .putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(16000);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/tone.wav", exchange -> {
+            requests.add(System.nanoTime() / 1000000);
+            if (requests.size() <= failures) {
+                exchange.sendResponseHeaders(503, -1);
+            } else {
+                exchange.sendResponseHeaders(200, wav.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(wav);
+                }
+            }
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    private static PlaybackHandle launch(PlayerConfig playerConfig, PlayerSource source, List<String> events) throws Exception {
+        PlayerComponents3 component = DefaultPlayerComponent.factory().create(RuntimeEnvironment.getApplication(), playerConfig, null,
+                new ExoPlayerConfig(List.of(), false, false, Set.of(), null, null, (type, codecInfos) -> codecInfos, false, false));
+        Field busField = DefaultPlayerComponent.class.getDeclaredField("eventEmitter");
+        busField.setAccessible(true);
+        DefaultEventDispatcher bus = (DefaultEventDispatcher) busField.get(component);
+        bus.on(SourceEvent.Loaded.class, (EventListener<SourceEvent.Loaded>) e -> events.add("player: Loaded"));
+        PlaybackHandle playback = component.getPlaybackFactory().createPlayback(new PlaylistConfig(List.of(source), new PlaylistOptions()));
+        playback.getLauncher().launch(playback);
+        return playback;
+    }
+
+    @Test
+    public void aSourceIsLoadingWhenTheEngineStartsPreparingItAndLoadedOnceItsTimelineArrives() throws Exception {
+        List<Long> requests = Collections.synchronizedList(new ArrayList<>());
+        HttpServer server = server(0, requests);
+        try {
+            PlayerSource source = (PlayerSource) SourceFactory.create(new SourceConfig(
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/tone.wav", SourceType.Progressive));
+            source.on(SourceEvent.Load.class, (EventListener<SourceEvent.Load>) e -> events.add("Load " + source.getLoadingState()));
+            source.on(SourceEvent.Loaded.class, (EventListener<SourceEvent.Loaded>) e -> events.add("Loaded " + source.getLoadingState()));
+            PlaybackHandle playback = launch(new PlayerConfig(), source, events);
+            ServedTone.runUntil(() -> events.contains("player: Loaded"));
+
+            assertEquals(List.of("Load " + LoadingState.Loading, "Loaded " + LoadingState.Loaded, "player: Loaded"), events);
+            playback.getSession().dispose();
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aSourcesRequestsGoThroughItsNetworkStackAndAFailedOneIsRetriedAfterThePlayersConfiguredTimeout() throws Exception {
+        List<Long> requests = Collections.synchronizedList(new ArrayList<>());
+        HttpServer server = server(1, requests);
+        try {
+            PlayerSource source = (PlayerSource) SourceFactory.create(new SourceConfig(
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/tone.wav", SourceType.Progressive));
+            source.on(SourceEvent.DownloadFinished.class, (EventListener<SourceEvent.DownloadFinished>) e ->
+                    events.add("DownloadFinished " + e.getDownloadType() + " " + e.getHttpStatus()));
+            PlayerConfig playerConfig = new PlayerConfig(new PlaybackConfig(), new BufferConfig(),
+                    new NetworkConfig(new RetryHttpRequestConfig.Retry(List.of(0.2))), new TweaksConfig(null));
+            PlaybackHandle playback = launch(playerConfig, source, events);
+            ServedTone.runUntil(() -> events.contains("player: Loaded"));
+
+            // the failed load told as a finished download, then retried after the configured 0.2 s (the engine's own policy: at once)
+            assertEquals(events.toString(), "DownloadFinished Unknown 503", events.get(0));
+            assertEquals(2, requests.size());
+            assertTrue(requests.toString(), requests.get(1) - requests.get(0) >= 200);
+            playback.getSession().dispose();
+        } finally {
+            server.stop(0);
+        }
+    }
+}
