@@ -46,12 +46,12 @@ class PlaybackBinder(
      */
     private fun syncPlaying() {
         // Applies the current value right away because the launched collector may run later.
-        renderer.setContinueLoadingEnabled(PlayerStates.isActive(player.playbackState.playbackState.value as PlayerState2))
+        renderer.setContinueLoadingEnabled(player.playbackState.readyState.value as Boolean)
 
         scope.launch {
-            player.playbackState.playbackState.reference.map { PlayerStates.isActive(it as PlayerState2) }.collect {
-                // If playback is paused, we should pause
-                // otherwise we should resume
+            player.playbackState.readyState.reference.map { it as Boolean }.collect {
+                // The store's preload flag (the adaptation config's preload, as the graph's
+                // PlaylistOptionsProvider sets it): while it is off, nothing loads
                 renderer.setContinueLoadingEnabled(it)
             }
         }

@@ -43,9 +43,10 @@ public class PlaybackBinderTest {
     }
 
     @Test
-    public void theBufferTargetsAndThePlaybackStateDecideWhileTheLoadControlLoads() {
+    public void theBufferTargetsAndThePreloadFlagDecideWhileTheLoadControlLoads() {
+        // the store's preload flag off (the adaptation config's preload = false), as the graph's PlaylistOptionsProvider sets it
         PlayerStateStore playerState = new PlayerStateStore(new AtomicReferenceHolder(List.of()),
-                new AtomicReferenceHolder(null), null, null, null, null, null, null, null, null, 0x3FC, null);
+                new AtomicReferenceHolder(null), null, null, null, new AtomicReferenceHolder(false), null, null, null, null, 0x3DC, null);
         LockedStateStore states = new LockedStateStore();
         states.put(playerState);
         PlayerConfig config = new PlayerConfig(new PlaybackConfig(false, false), new BufferConfig(new BufferMediaTypeConfig(30.0), 2.5, 5.0));
@@ -55,10 +56,12 @@ public class PlaybackBinderTest {
         loadControl.onPrepared(player);
         shadowOf(Looper.getMainLooper()).idle();
 
-        // the configured forward duration is the buffer the load control fills; nothing loads before play
+        // the configured forward duration is the buffer the load control fills; nothing loads while the flag is off, even playing
         assertEquals(30.0, loadControl.getMaxBufferSec(), 0.0);
-        assertFalse(loadsWith(loadControl, 10));
         store.dispatch(new PlayerAction.UpdatePlayback(PlayerState2.Play));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(loadsWith(loadControl, 10));
+        store.dispatch(PlayerAction.ResetAction.instance);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(loadsWith(loadControl, 10));
         assertFalse(loadsWith(loadControl, 30));
@@ -72,10 +75,10 @@ public class PlaybackBinderTest {
         assertEquals(12.0, loadControl.getBackBufferDurationSec(), 0.0);
         assertTrue(loadsWith(loadControl, 40));
 
-        // paused, it stops loading
+        // paused, it goes on loading up to the target (a seek while paused buffers its target)
         store.dispatch(new PlayerAction.UpdatePlayback(PlayerState2.Paused));
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(loadsWith(loadControl, 10));
+        assertTrue(loadsWith(loadControl, 10));
         binder.dispose();
     }
 }

@@ -18,6 +18,7 @@ import com.bitmovin.player.core.dash.ServedSegments;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
 import com.bitmovin.player.core.exception.PlayerException;
 import com.bitmovin.player.core.playback.ExoPlayerConfig;
+import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.playback.ServedTone;
 import com.bitmovin.player.core.playback2.PlaybackAdapter;
 import com.bitmovin.player.core.playback2.PlaybackSession;
@@ -64,17 +65,18 @@ public class DefaultPlayerComponentTest {
     }
 
     @Test
-    public void aLoadedPlaylistPlaysPausesAndMovesOnToItsNextSourceAnotherTypesLoadFails() throws Exception {
-        try (ServedTone tone = new ServedTone(3)) {
-            String url = tone.mediaSource().getMediaItem().localConfiguration.uri.toString();
-            PlayerSource first = (PlayerSource) SourceFactory.create(new SourceConfig(url, SourceType.Progressive));
-            PlayerSource second = (PlayerSource) SourceFactory.create(new SourceConfig(url, SourceType.Progressive));
+    public void aLoadedPlaylistPlaysPausesSeeksResumesAndMovesOnToItsNextSourceAnotherTypesLoadFails() throws Exception {
+        try (ServedTone tone = new ServedTone(10, 4); ServedTone shortTone = new ServedTone(2)) {
+            PlayerSource first = (PlayerSource) SourceFactory.create(new SourceConfig(tone.mediaSource().getMediaItem().localConfiguration.uri.toString(), SourceType.Progressive));
+            PlayerSource second = (PlayerSource) SourceFactory.create(new SourceConfig(shortTone.mediaSource().getMediaItem().localConfiguration.uri.toString(), SourceType.Progressive));
             PlayerComponents3 component = component();
             DefaultEventDispatcher bus = bus(component);
             record(bus, PlayerEvent.Ready.class, "Ready");
             record(bus, PlayerEvent.Play.class, "Play");
             record(bus, PlayerEvent.Playing.class, "Playing");
             record(bus, PlayerEvent.Paused.class, "Paused");
+            bus.on(PlayerEvent.Seek.class, (EventListener<PlayerEvent.Seek>) e -> events.add("Seek " + e.getTo().getTime()));
+            record(bus, PlayerEvent.Seeked.class, "Seeked");
             bus.on(PlayerEvent.PlaylistTransition.class, (EventListener<PlayerEvent.PlaylistTransition>) e ->
                     events.add("PlaylistTransition " + (e.getFrom() == first) + " " + (e.getTo() == second)));
             record(bus, PlayerEvent.PlaybackFinished.class, "PlaybackFinished");
@@ -82,7 +84,9 @@ public class DefaultPlayerComponentTest {
             PlaybackHandle playback = component.getPlaybackFactory().createPlayback(new PlaylistConfig(List.of(first, second), new PlaylistOptions()));
             playback.getLauncher().launch(playback);
             PlaybackSession session = playback.getSession();
-            // a source loads only while the player plays (the load control's binding), so Ready comes after play
+            Player2 engine = (Player2) field(DefaultPlayerComponent.class, "exoPlayer", component);
+            // the source loads before play (the store's preload flag, on by default, lets the load control load)
+            ServedTone.runUntil(() -> events.contains("Ready"));
             session.play();
             ServedTone.runUntil(() -> events.contains("Playing"));
             assertEquals(first, session.getSource());
@@ -91,12 +95,25 @@ public class DefaultPlayerComponentTest {
                     field(PlaybackSession.class, "playback", session));
             assertEquals(List.of("128kbps"), audioQualities.qualities.stream().map(q -> ((AudioQuality) q).getLabel()).toList());
 
+            // the first source's server holds back all after its first 4 s: a seek while playing lands before that and plays on
+            session.seek(1.0);
+            tone.cut();
+            ServedTone.runUntil(() -> events.contains("Seeked"));
+            assertTrue(engine.getCurrentPosition() >= 1000 && engine.getCurrentPosition() <= 4000);
             session.pause();
             ServedTone.runUntil(() -> events.contains("Paused"));
+            // a seek while paused loads its target again and ends, the engine still paused there
+            session.seek(0.5);
+            tone.cut();
+            ServedTone.runUntil(() -> events.stream().filter("Seeked"::equals).count() == 2);
+            assertEquals(500, engine.getCurrentPosition());
             session.play();
+            ServedTone.runUntil(() -> events.stream().filter("Playing"::equals).count() == 2);
+            tone.release();
             ServedTone.runUntil(() -> events.contains("PlaybackFinished"));
 
-            assertEquals(List.of("Play", "Ready", "Playing", "Paused", "Play", "PlaylistTransition true true", "PlaybackFinished"), events);
+            assertEquals(List.of("Ready", "Play", "Playing", "Seek 1.0", "Seeked", "Paused", "Seek 0.5", "Seeked", "Play", "Playing",
+                    "PlaylistTransition true true", "PlaybackFinished"), events);
             assertEquals(second, session.getSource());
             session.dispose();
             assertEquals(List.of(), session.getPlaylist().getSources());
@@ -124,7 +141,6 @@ public class DefaultPlayerComponentTest {
 
             PlaybackHandle playback = component.getPlaybackFactory().createPlayback(new PlaylistConfig(List.of(dash, smooth), new PlaylistOptions()));
             playback.getLauncher().launch(playback);
-            // a chunked source loads its segments only while the player plays (the load control's binding)
             playback.getSession().play();
             ServedTone.runUntil(() -> events.contains("PlaybackFinished"));
 

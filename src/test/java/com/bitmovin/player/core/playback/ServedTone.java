@@ -9,6 +9,7 @@ import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -19,6 +20,9 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -30,8 +34,15 @@ import org.robolectric.RuntimeEnvironment;
  */
 public final class ServedTone implements AutoCloseable {
     private final HttpServer server;
+    private final CountDownLatch rest = new CountDownLatch(1);
+    private final AtomicReference<HttpExchange> held = new AtomicReference<>();
 
     public ServedTone(int seconds) throws IOException {
+        this(seconds, seconds);
+    }
+
+    /** A tone of which each response holds back all after its first servedSeconds until release (the engine keeps loading there). */
+    public ServedTone(int seconds, int servedSeconds) throws IOException {
         int samples = seconds * 8000;
         ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16)
@@ -46,10 +57,29 @@ public final class ServedTone implements AutoCloseable {
             exchange.getResponseHeaders().add("Content-Type", "audio/wav");
             exchange.sendResponseHeaders(200, wav.length);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(wav);
+                out.write(wav, 0, 44 + servedSeconds * 16000);
+                if (servedSeconds < seconds) {
+                    out.flush();
+                    held.set(exchange);
+                    rest.await();
+                }
+                out.write(wav, 44 + servedSeconds * 16000, (seconds - servedSeconds) * 16000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
+    }
+
+    /** Ends the response held back now: the engine's loader, cancelled by a seek, gives it up at once, not at its read timeout. */
+    public void cut() {
+        held.getAndSet(null).close();
+    }
+
+    /** Serves the rest of the tone. */
+    public void release() {
+        rest.countDown();
     }
 
     /** The tone as the engine's media source. */
@@ -80,6 +110,7 @@ public final class ServedTone implements AutoCloseable {
 
     @Override
     public void close() {
+        rest.countDown();
         server.stop(0);
     }
 }
