@@ -1,7 +1,6 @@
 package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.base.internal.Disposable;
-import com.bitmovin.player.api.advertising.AdSourceType;
 import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.ads2.AdComponentsFactory;
 import com.bitmovin.player.core.events.EventEmitter3;
@@ -88,12 +87,12 @@ public final class AdSourceProvider implements AdSourceResolver {
     public Map createLoaders(e player) {
         MotionButton1.INotificationSideChannelDefault(player, "");
         Map result = setLayoutDuringTransition.INotificationSideChannel();
-        result.put(AdSourceType.Progressive, this.progressiveProvider.createAdSession(player));
+        result.put(AdProvider.Progressive, this.progressiveProvider.createAdSession(player));
         AdsComponentFactory imaProvider = this.imaProvider;
         if (imaProvider != null) {
-            result.put(AdSourceType.Ima, imaProvider.createAdsSession(player));
+            result.put(AdProvider.Ima, imaProvider.createAdsSession(player));
         }
-        result.put(AdSourceType.Bitmovin, this.bitmovinProvider.createAdBreakController(player));
+        result.put(AdProvider.Bitmovin, this.bitmovinProvider.createAdBreakController(player));
         return setLayoutDuringTransition.INotificationSideChannel(result);
     }
 
@@ -117,12 +116,12 @@ public final class AdSourceProvider implements AdSourceResolver {
         MotionButton1.INotificationSideChannelDefault(player, "");
         MotionButton1.INotificationSideChannelDefault(adBreakTracker, "");
         Map result = setLayoutDuringTransition.INotificationSideChannel();
-        result.put(AdSourceType.Progressive, this.progressiveProvider.createEventHandler());
+        result.put(AdProvider.Progressive, this.progressiveProvider.createEventHandler());
         AdsComponentFactory imaProvider = this.imaProvider;
         if (imaProvider != null) {
-            result.put(AdSourceType.Ima, imaProvider.createAdsController(player));
+            result.put(AdProvider.Ima, imaProvider.createAdsController(player));
         }
-        result.put(AdSourceType.Bitmovin, this.bitmovinProvider.createAdSessionController(adBreakTracker));
+        result.put(AdProvider.Bitmovin, this.bitmovinProvider.createAdSessionController(adBreakTracker));
         return setLayoutDuringTransition.INotificationSideChannel(result);
     }
 }

@@ -22,6 +22,38 @@ import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.base.coroutine.DefaultScopeProvider;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.di.AdBreakProvider;
+import com.bitmovin.player.core.ads.AdBreakLoader;
+import com.bitmovin.player.core.ads.AdContainerHolder;
+import com.bitmovin.player.core.ads.AdErrorHandlerFactory;
+import com.bitmovin.player.core.ads.AdManagerFactory;
+import com.bitmovin.player.core.ads.AdPlaybackController;
+import com.bitmovin.player.core.ads.AdPlayer;
+import com.bitmovin.player.core.ads.AdScheduler;
+import com.bitmovin.player.core.ads.AdSchedulerProvider;
+import com.bitmovin.player.core.ads.AdSourceProviderFactory;
+import com.bitmovin.player.core.ads.AdSourceResolver;
+import com.bitmovin.player.core.ads.LazyAdvertisingBundleFactory;
+import com.bitmovin.player.core.ads.ScopedServiceProvider;
+import com.bitmovin.player.core.ads.SubtitleController;
+import com.bitmovin.player.core.ads2.AdComponentsFactoryProvider;
+import com.bitmovin.player.core.ads2.DefaultAdPlaybackController;
+import com.bitmovin.player.core.ads2.DefaultLinearAdFactoryProvider;
+import com.bitmovin.player.core.ads4.ImaAdsLoaderFactory;
+import com.bitmovin.player.core.ads5.AdEvent2;
+import com.bitmovin.player.core.ads5.AnalyticsSession;
+import com.bitmovin.player.core.ads5.AnalyticsSessionFactory;
+import com.bitmovin.player.core.advertising2.ScopedProviderFactory;
+import com.bitmovin.player.core.advertising3.AdComponentFactoryProvider;
+import com.bitmovin.player.core.di.DependencyProviders;
+import com.bitmovin.player.core.di.MacroValueSourceProvider;
+import com.bitmovin.player.core.di.MediaSessionFactory;
+import com.bitmovin.player.core.di.PlaybackSessionFactory;
+import com.bitmovin.player.core.di.ReflectiveProvider;
+import com.bitmovin.player.core.di.SingleComponentHolder;
+import com.bitmovin.player.core.di.SurfaceFactory;
+import com.bitmovin.player.core.di.TrackSelectorFactory;
+import com.bitmovin.player.core.vast.VastMacroResolverFactory;
+import com.google.internal.getWrapped;
 import com.bitmovin.player.core.ads.AdPlaybackEventForwarder;
 import com.bitmovin.player.core.ads4.AdsObjectFactoryProvider;
 import com.bitmovin.player.core.ads4.ImaAvailabilityChecker;
@@ -181,7 +213,7 @@ import java.util.List;
  * empty, through the graph's ads module, di/AdBreakProvider).
  * A casting player's (castFactory) also gets the cast objects. The ads module's objects (di/AdvertisingComponentFactory,
  * as the graph's providers make them): the ad player's holder (LazyVideoAdPlayer) and, where the IMA SDK is there,
- * IMA's loader factory (ImaAdsLoaderManager); the player disposes them with itself.
+ * IMA's loader factory (ImaAdsLoaderManager), on which each load's playlist plays its ads; the player disposes them with itself.
  * Each load gets its playlist's objects (LoadedPlaylist, in place of the generated graph's playlist
  * component, which is not in the build).
  */
@@ -206,6 +238,9 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
     private final VrApi vrApi;
     private final AdaptiveTrackSelection.AdaptiveTrackSelectionFactory adaptiveTrackSelection;
     private final CodecAwareTrackSelector trackSelector;
+    private final AdContainerHolder adContainer;
+    private final SubtitleController adPlayerHolder;
+    private final ImaAdsLoaderFactory imaAdsLoaderFactory;
     private final SourceFactory sourceFactory;
 
     private DefaultPlayerComponent(boolean cast, Context context, PlayerConfig playerConfig, AnalyticsConfig2 analyticsConfig, ExoPlayerConfig exoPlayerConfig) {
@@ -234,6 +269,10 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 RetryPlaybackErrorHandlerFactory.newComponent(playerConfig, this.store), exoPlayerConfig);
         this.bufferApi = new TargetLevelBufferApi(this.store);
         this.vrApi = NoOpVrApiFactory.createNoOp();
+        this.adContainer = AdBreakProvider.provideDependency();
+        this.adPlayerHolder = SubtitleControllerProvider.create(context, playerConfig, this.store, new AdPlaybackEventForwarder(this.eventEmitter));
+        this.imaAdsLoaderFactory = ImaAvailabilityChecker.isImaAvailable() ? AdvertisingComponentFactory.Companion.createPlaybackController(context,
+                this.eventEmitter, InternalAdConfigProvider.create(playerConfig), AdsObjectFactoryProvider.createObjectFactory(), playerConfig) : null;
         this.sourceFactory = DefaultSourceProviderFactory.provideSourceProvider(context, playerConfig, PlayerProvider.create(context, playerConfig));
     }
 
@@ -248,10 +287,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 TimeSyncSourceFactory.create(this.eventEmitter, this.environment, new TimerFactory()),
                 StreamFactory.newInstance(this.scopeProvider, this.store, this.eventEmitter, this.exoPlayer), drmRegistry,
                 this.vrApi, DisabledPlaylistManagerFactory.create(this.eventEmitter),
-                new UnsupportedLowLatencyApi(this.eventEmitter), AdBreakProvider.provideDependency(),
-                SubtitleControllerProvider.create(this.context, this.playerConfig, this.store, new AdPlaybackEventForwarder(this.eventEmitter)),
-                ImaAvailabilityChecker.isImaAvailable() ? AdvertisingComponentFactory.Companion.createPlaybackController(this.context,
-                        this.eventEmitter, InternalAdConfigProvider.create(this.playerConfig), AdsObjectFactoryProvider.createObjectFactory(), this.playerConfig) : null,
+                new UnsupportedLowLatencyApi(this.eventEmitter), this.adContainer, this.adPlayerHolder, this.imaAdsLoaderFactory,
                 this.cast ? CastSessionFactory.create(this.scopeProvider, this.store, this.eventEmitter, castContext) : null,
                 this.cast ? CastStateNotifierProvider.newInstance(this.handler, this.eventEmitter) : null,
                 this.cast ? CastSessionBinderProvider.newInstance(castContext, CastSessionListenerFactory.newInstance(this.store, this.eventEmitter, this.eventEmitter)) : null,
@@ -323,15 +359,46 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             this.observers.add(this.registry);
             PlaybackErrorReporter errors = new PlaybackErrorReporter(this.sources, errorReporter, exoPlayer,
                     new ExoPlayerErrorRecovery(scopeProvider, exoPlayer, eventEmitter, this.sources, noLiveWindow), new ErrorTemplateMapper());
+            AdPlaybackController ads = imaAdsLoaderFactory == null ? null : createAds(controller, noLiveWindow);
             PlaybackAdapter adapter = PlaybackAdapterFactory.create(store, eventEmitter, environment, noLiveWindow, time,
                     new TimeChangedEmitter(scopeProvider, store, playerConfig, eventEmitter), controller, new CueManager(store, eventEmitter, exoPlayer),
                     VideoQualityControllerFactory.create(eventEmitter, new ScreenRectProvider(context), this.sources, environment, exoPlayer,
                             trackSelector, new Handler(Looper.getMainLooper())),
                     AudioTrackQualityHandlerFactory.createHandler(eventEmitter, this.sources, environment, exoPlayer, trackSelector,
-                            new Handler(Looper.getMainLooper())), null, null, JobProvider.newJob(rendererReports, new PreloadDelegate()), errors,
+                            new Handler(Looper.getMainLooper())), ads, ads == null ? null : ScopedServiceProvider.createService(scopeProvider, store, ads),
+                    JobProvider.newJob(rendererReports, new PreloadDelegate()), errors,
                     SourceLowLatencyApiProvider.create(noLiveWindow), () -> { }, vrApi, trackSelector, exoPlayer);
             this.session = new PlaybackSession(adapter, this.sources, PlaylistSourceManagerFactory.create(store, this.registry, this.sources,
                     eventEmitter, this.playlistManager, TimelineFactory.provide(castModule), controller, ThumbnailFactory.provide(castModule)), PlayerBufferApiFactory.newBufferApi(this.sources, bufferApi), exoPlayer, this);
+        }
+
+        /**
+         * The playlist's ads as the graph's playlist and session components make them (none without the IMA SDK, as the
+         * adapter's ad calls say): the schedule of the advertising config and of scheduleAd (ads/AdPlaybackController,
+         * its components made on first use), each break made by the client its first source names (progressive, the
+         * player's own VAST/VMAP client with its macros and tracking; IMA's factory is the graph's holder's, none), played
+         * on the ad player of the player's holder in its ad container.
+         */
+        private AdPlaybackController createAds(PlaybackController controller, NoLiveWindow timeShift) {
+            AnalyticsSession adAnalytics = AnalyticsSessionFactory.createSession();
+            getWrapped adClient = DependencyProviders.Companion.createCancelTarget(VastMacroResolverFactory.resolverFor(
+                    MacroValueSourceProvider.provideMacroValueSource(playerConfig)));
+            AdSourceResolver resolver = AdSourceProviderFactory.newInstance(eventEmitter,
+                    AdComponentFactoryProvider.create(eventEmitter, timeShift, store, scopeProvider, controller, handler, playerConfig),
+                    AdComponentsFactoryProvider.newInstance(scopeProvider, timeShift, eventEmitter, new DefaultAdPlaybackController(store, eventEmitter,
+                            timeShift, controller), store, adClient, adAnalytics, playerConfig,
+                            DefaultLinearAdFactoryProvider.newInstance(ad -> adAnalytics.dispatch(new AdEvent2.Clicked(ad)))),
+                    ReflectiveProvider.unwrap(new SingleComponentHolder()));
+            return AdManagerFactory.newAdManager(eventEmitter, playerConfig, adContainer, adAnalytics,
+                    ScopedProviderFactory.createInstance(scopeProvider, adClient, adAnalytics), () -> () -> {
+                        AdScheduler tracker = AdSchedulerProvider.createScheduler(eventEmitter);
+                        AdPlayer adPlayer = MediaSessionFactory.provide(adPlayerHolder, eventEmitter, resolver);
+                        AdBreakLoader loader = PlaybackSessionFactory.provide(adPlayerHolder, eventEmitter, resolver,
+                                AdErrorHandlerFactory.createHandler(eventEmitter), tracker);
+                        return LazyAdvertisingBundleFactory.createBundle(adPlayerHolder, SurfaceFactory.provide(context, adPlayerHolder, adContainer),
+                                adPlayer, loader, com.bitmovin.player.core.di.PlayerFactory.provide(store, eventEmitter, scopeProvider, playerConfig,
+                                        loader, adPlayer, adContainer, tracker), TrackSelectorFactory.provide(adPlayerHolder, adAnalytics, adContainer), resolver);
+                    }, imaAdsLoaderFactory);
         }
 
         @Override

@@ -6,7 +6,7 @@ import com.bitmovin.player.core.ads.AdBreakLoader;
 import com.bitmovin.player.core.ads.AdBreakTracker;
 import com.bitmovin.player.core.ads.AdContainerHolder;
 import com.bitmovin.player.core.ads.AdPlayer;
-import com.bitmovin.player.core.ads.AdScheduler;
+import com.bitmovin.player.core.ads.AdScheduleTracker;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.google.internal.ConstraintAnchor;
@@ -42,7 +42,7 @@ public final class PlayerFactory implements isConnectionToMe {
         return new PlayerFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider);
     }
 
-    public AdScheduler resolve() {
+    public AdScheduleTracker resolve() {
         // Every call pulls fresh values from all eight providers, so any reuse depends on them.
         // Swapping two constructor arguments compiles fine but fails here with ClassCastException.
         return provide((PlaybackStore) this.firstProvider.get(), (EventEmitter3) this.secondProvider.get(), (ScopeProvider) this.thirdProvider.get(), (PlayerConfig) this.fourthProvider.get(), (AdBreakLoader) this.fifthProvider.get(), (AdPlayer) this.sixthProvider.get(), (AdContainerHolder) this.seventhProvider.get(), (AdBreakTracker) this.eighthProvider.get());
@@ -53,7 +53,7 @@ public final class PlayerFactory implements isConnectionToMe {
         return resolve();
     }
 
-    public static AdScheduler provide(PlaybackStore playbackStore, EventEmitter3 eventEmitter3, ScopeProvider scopeProvider, PlayerConfig playerConfig, AdBreakLoader adBreakLoader, AdPlayer adPlayer, AdContainerHolder adContainerHolder, AdBreakTracker adBreakTracker) {
+    public static AdScheduleTracker provide(PlaybackStore playbackStore, EventEmitter3 eventEmitter3, ScopeProvider scopeProvider, PlayerConfig playerConfig, AdBreakLoader adBreakLoader, AdPlayer adPlayer, AdContainerHolder adContainerHolder, AdBreakTracker adBreakTracker) {
         // The createRenderer result passes through ConstraintAnchor.notify, and that call's result
         // is returned.
         return ConstraintAnchor.notify(PlayerComponentFactory.factory.createRenderer(playbackStore, eventEmitter3, scopeProvider, playerConfig, adBreakLoader, adPlayer, adContainerHolder, adBreakTracker));

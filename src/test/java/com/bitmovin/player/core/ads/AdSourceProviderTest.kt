@@ -1,6 +1,5 @@
 package com.bitmovin.player.core.ads
 
-import com.bitmovin.player.api.advertising.AdSourceType
 import com.bitmovin.player.api.deficiency.PlayerWarningCode
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.core.a.e
@@ -46,10 +45,10 @@ class AdSourceProviderTest {
         val imaItem = item(AdSource2.Ima("i.xml", 5.0, 5.0))
         assertNull(withoutIma.createSource(imaItem))
         assertEquals(listOf(PlayerWarningCode.FeatureContextuallyUnsupported), warnings)
-        assertEquals(setOf(AdSourceType.Progressive, AdSourceType.Bitmovin), withoutIma.createLoaders(e(fixture.adPlayer)).keys)
+        assertEquals(setOf(AdProvider.Progressive, AdProvider.Bitmovin), withoutIma.createLoaders(e(fixture.adPlayer)).keys)
 
         val withIma = AdSourceProvider(bus, progressive, bitmovin, fixture.stub(AdsComponentFactory::class.java, client(AdProvider.Ima)))
         assertEquals(AdProvider.Ima, withIma.createSource(imaItem)!!.provider)
-        assertEquals(setOf(AdSourceType.Progressive, AdSourceType.Ima, AdSourceType.Bitmovin), withIma.createLoaders(e(fixture.adPlayer)).keys)
+        assertEquals(setOf(AdProvider.Progressive, AdProvider.Ima, AdProvider.Bitmovin), withIma.createLoaders(e(fixture.adPlayer)).keys)
     }
 }
