@@ -18,6 +18,11 @@ public final class PrefSupervisor {
         preferences(context).edit().putBoolean("translate", translate).apply();
     }
 
+    /** Whether messages show translated (on unless turned off). */
+    public static boolean isEnabledTranslate(Context context) {
+        return preferences(context).getBoolean("translate", true);
+    }
+
     public static void setPopupAlarm(Context context, boolean alarm) {
         preferences(context).edit().putBoolean("popupAlarm", alarm).apply();
     }

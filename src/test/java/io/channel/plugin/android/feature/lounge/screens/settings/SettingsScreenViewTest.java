@@ -17,6 +17,8 @@ import com.dordavel.channel.plugin.android.ChannelIO;
 import com.dordavel.channel.plugin.android.activity.base.navigation.GlobalNavigation;
 import com.dordavel.channel.plugin.android.databinding.ChPluginViewSettingsHeaderBinding;
 import com.dordavel.channel.plugin.android.databinding.ChViewSettingsScreenBinding;
+import com.dordavel.channel.plugin.android.global.PrefSupervisor;
+import com.dordavel.channel.plugin.android.store.SettingsStore;
 import com.dordavel.channel.plugin.android.store.UserStore;
 import com.google.gson.JsonParser;
 
@@ -168,5 +170,28 @@ public class SettingsScreenViewTest {
         assertEquals("close", told.get(told.size() - 1));
         // Off the window, the screen's bindings and its presenter's end.
         ((ViewGroup) view.getParent()).removeView(view);
+    }
+
+    @Test
+    public void translationAndSoundKeptAcrossStarts() throws Exception {
+        ChannelServer server = TestChannelServer.get();
+        ChannelServer.Channel channel = server.channel("settings-kept");
+        channel.name = "Kept";
+        channel.pluginKey = "key-settings-kept";
+        SettingsScreenView view = openSettings(server, "settings-kept");
+        ChViewSettingsScreenBinding binding = view.getBinding();
+        assertTrue(binding.chSwitchSettingsTranslation.isChecked());
+        binding.chSwitchSettingsTranslation.performClick();
+        binding.chSwitchSettingsSoundVibrate.performClick();
+        ((ViewGroup) view.getParent()).removeView(view);
+
+        // A new start: fresh stores, then the host's initialize reads the switches back from the device.
+        SettingsStore.get().reset();
+        SettingsScreenView again = openSettings(server, "settings-kept");
+        assertFalse(again.getBinding().chSwitchSettingsTranslation.isChecked());
+        assertFalse(again.getBinding().chSwitchSettingsSoundVibrate.isChecked());
+        assertFalse(PrefSupervisor.isEnabledPopupAlarm(RuntimeEnvironment.getApplication()));
+        ((ViewGroup) again.getParent()).removeView(again);
+        SettingsStore.get().reset();
     }
 }
