@@ -5,7 +5,7 @@ package com.google.internal;
 
 import androidx.media3.common.Format;
 
-public final class ComponentActivity11 {
+public class ComponentActivity11 {
     /** the engine's format */
     public final Format format;
     /** id */

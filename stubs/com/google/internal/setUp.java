@@ -63,5 +63,18 @@ public final class setUp {
         public int INotificationSideChannel(int trackIndex) {
             return group.getTrackSupport(trackIndex);
         }
+
+        /** getKey: the engine's track group, as the key that names a track */
+        public TrackKey getKey() {
+            return new TrackKey(group.getMediaTrackGroup());
+        }
+
+        /**
+         * getIsDefault: media3's group keeps no default flag; the manifest's default (DASH role main, HLS DEFAULT=YES)
+         * is on its formats' selection flags.
+         */
+        public boolean getIsDefault() {
+            return notify > 0 && (group.getTrackFormat(0).selectionFlags & androidx.media3.common.C.SELECTION_FLAG_DEFAULT) != 0;
+        }
     }
 }

@@ -8,7 +8,6 @@ import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.core.deficiency.ErrorReporter;
 import com.bitmovin.player.core.media.MediaTrackUtils;
-import com.bitmovin.player.core.mediasource.ItemListConverter;
 import com.google.internal.Checks;
 import com.google.internal.Lists;
 import com.google.internal.TrackInfo;
@@ -25,7 +24,7 @@ public abstract class AudioTrackFactory {
     public static final AudioTrack createAudioTrack(TrackKey trackTrace, SourceConfig sourceConfig, String trackId, boolean z, List audioQualities) {
         // This list is walked four times, so it must be iterable more than once. If it is empty,
         // the language is "unknown" and the roles list is empty.
-        Iterable<TrackInfo> list = ItemListConverter.toList(trackTrace);
+        Iterable<TrackInfo> list = TrackInfo.listOf(trackTrace);
         String url;
         String str = null;
         Iterator<TrackInfo> it = list.iterator();
@@ -115,7 +114,7 @@ public abstract class AudioTrackFactory {
      * Reports one MediaFiltered warning that names the track's language.
      */
     public static final void notifyTrackFiltered(ErrorReporter errorReporter, AudioTrack track) {
-        errorReporter.report(new SourceEvent.Warning(SourceWarningCode.MediaFiltered, "An audio track for language " + track.getLanguage() + " was filtered out of the source"));
+        errorReporter.emitWarning(new SourceEvent.Warning(SourceWarningCode.MediaFiltered, "An audio track for language " + track.getLanguage() + " was filtered out of the source"));
     }
 
     /**

@@ -9,7 +9,7 @@ import com.google.internal.Checks;
 import com.google.internal.Iterables;
 import com.google.internal.Maps;
 import kotlin.Pair;
-import com.google.internal.TrackCollection;
+import com.google.internal.setUp;
 import com.google.internal.TrackKey;
 
 import java.util.ArrayList;
@@ -37,24 +37,24 @@ public final class AudioTrackMapper implements AudioIndexBuilder {
         this.eventSink = eventSink;
         this.idResolver = idResolver;
         // The source config is looked up once here and reused for every mapping.
-        this.config = trackRegistry.getSource(sourceId).getConfig();
+        this.config = trackRegistry.getSourceById(sourceId).getConfig();
     }
 
     @Override
     public Map mapTracks(List list, String str) {
         Checks.checkParam(list, "");
-        ArrayList<TrackCollection.TrackGroup> arrayList = new ArrayList<>();
+        ArrayList<setUp.notify> arrayList = new ArrayList<>();
         for (Object obj : list) {
-            TrackCollection.TrackGroup trackGroup = (TrackCollection.TrackGroup) obj;
+            setUp.notify trackGroup = (setUp.notify) obj;
             // Only groups of type 1 with at least one track are kept. Skipped groups never get an
             // id.
-            if (trackGroup.getType() == 1 && trackGroup.getKey().count > 0) {
+            if (trackGroup.cancelAll() == 1 && trackGroup.getKey().count > 0) {
                 arrayList.add(trackGroup);
             }
         }
-        ArrayList<TrackCollection.TrackGroup> arrayList2 = arrayList;
+        ArrayList<setUp.notify> arrayList2 = arrayList;
         ArrayList<Pair> arrayList3 = new ArrayList<>(Iterables.collectionSizeOrDefault(arrayList2, 10));
-        for (TrackCollection.TrackGroup trackGroup2 : arrayList2) {
+        for (setUp.notify trackGroup2 : arrayList2) {
             TrackIdResolver trackIdResolver = this.idResolver;
             TrackKey key = trackGroup2.getKey();
             Checks.checkResult(key, "");
@@ -68,7 +68,7 @@ public final class AudioTrackMapper implements AudioIndexBuilder {
             TrackKey key2 = trackGroup2.getKey();
             Checks.checkResult(key2, "");
             // ChannelIndexMapper supplies the format support at each index to the quality filter.
-            List filterAudioQualities = audioQualityFilter.filterAudioQualities(key2, new ChannelIndexMapper(trackGroup2));
+            List filterAudioQualities = audioQualityFilter.filterAudioQualities(trackGroup2.INotificationSideChannelDefault(), new ChannelIndexMapper(trackGroup2));
             TrackKey key3 = trackGroup2.getKey();
             Checks.checkResult(key3, "");
             AudioTrack audioTrack = AudioTrackFactory.createAudioTrack(key3, this.config, id, areEqual, filterAudioQualities);
