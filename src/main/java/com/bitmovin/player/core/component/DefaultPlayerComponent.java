@@ -171,6 +171,7 @@ import com.bitmovin.player.core.renderer2.ForwardingRendererMap;
 import com.bitmovin.player.core.renderer2.ForwardingRendererMapFactory;
 import com.bitmovin.player.core.renderer2.RendererPeriodMapProvider;
 import com.bitmovin.player.core.source.PlaybackControl;
+import com.bitmovin.player.core.source.MediaUtils;
 import com.bitmovin.player.core.source.PlayerFactory;
 import com.bitmovin.player.core.source.PreloadDelegate;
 import com.bitmovin.player.core.state.AtomicReferenceHolder;
@@ -482,7 +483,10 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             public MediaSourceTransform getMediaSourceTransform() {
                 MediaSourceTransform engineSource = drmSessionManagerProvider -> {
                     SourceConfig config = sources.getSourceById(this.sourceId).getConfig();
-                    MediaItem mediaItem = new MediaItem.Builder().setUri(config.getUrl()).setTag(this.sourceId).build();
+                    // the source's engine media item as MediaSourceUtils.createMediaSource (out) makes it: its URL, MIME type, offline
+                    // stream keys and live settings, tagged with its id
+                    MediaItem mediaItem = com.bitmovin.player.core.source.SessionFactory.createActivity(sources.getSourceById(this.sourceId),
+                            MediaUtils.instance.getOfflineSources(config), playerConfig).mediaItem;
                     // the source's network stack (its manifest and data factories, mediasource2/DefaultSourceProvider) and
                     // the player's retry rules (FallbackLoadErrorPolicy), as MediaSourceLoader (out) hands them to each factory
                     DataSourceFactoryHolder factories = sourceFactory.createSource(sources.getSourceById(this.sourceId));
