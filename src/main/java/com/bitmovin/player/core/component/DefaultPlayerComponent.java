@@ -121,6 +121,21 @@ import com.bitmovin.player.core.bindings.BufferPipelineFactory;
 import com.bitmovin.player.core.bindings.BufferTimeSourceFactory;
 import com.bitmovin.player.core.tracks.AudioSelectionHandlerFactory;
 import com.bitmovin.player.core.audio.TrackIdRegistry;
+import com.bitmovin.player.core.audio.ScopeNotifierFactory;
+import com.bitmovin.player.core.audio.ScopeSessionFactory;
+import com.bitmovin.player.core.audio.TrackMapperFactory;
+import com.bitmovin.player.core.audio.TrackSessionFactory;
+import com.bitmovin.player.core.audio2.SourceAudioQualityFilterFactory;
+import com.bitmovin.player.core.deficiency.SourceEventEmitterProvider;
+import com.bitmovin.player.core.quality.VideoQualityFilterFactory;
+import com.bitmovin.player.core.subtitle.CueRendererProvider;
+import com.bitmovin.player.core.subtitle.SubtitleSelectorProvider;
+import com.bitmovin.player.core.tracks.CaptionLabelProviderFactory;
+import com.bitmovin.player.core.tracks.SourceAnalyticsFactory;
+import com.bitmovin.player.core.tracks.TrackGroupSelector;
+import com.bitmovin.player.core.tracks.TrackGroupSelectorFactory;
+import com.bitmovin.player.core.tracks.TrackPredicate;
+import com.bitmovin.player.core.tracks.TrackSelectionHandlerFactory;
 import com.google.internal.mutateReverse;
 import androidx.media3.common.Timeline;
 import com.bitmovin.player.core.mediasource.TimelineProvider;
@@ -440,8 +455,8 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
          * One source as it reaches the player: its state in the player's store, and its media source. Part 9's
          * progressive media source is the one in the build (the media sources by type, mediasource2/MediaSourceLoader,
          * are out), over the engine's default data source, its media item tagged with the source's id as the engine's
-         * timeline is read (MediaItemSourceIds). The source's other parts (buffer levels, tracks, thumbnails, its
-         * metadata playback) are the source graph's, not in the build: none.
+         * timeline is read (MediaItemSourceIds). The source's other parts (thumbnails, its metadata playback) are the
+         * source graph's, not in the build: none.
          */
         private final class LoadedSource implements AttachedPlayer {
             private final String sourceId;
@@ -450,6 +465,9 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             private final MaskingSourceHandler stateAggregator;
             private final CompositeLoaderFactory compositeLoaderFactory;
             private final DvrWindowUpdater dvrWindowUpdater;
+            private final TrackIdRegistry trackIds = new TrackIdRegistry();
+            private final TrackSelectionApi trackSelection;
+            private final List<Disposable> trackObservers;
 
             LoadedSource(String sourceId, EventEmitter2 sourceEvents, SourceLiveConfig liveConfig) {
                 this.sourceId = sourceId;
@@ -462,16 +480,39 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 // the source's loading state and its Load/Loaded events (SourceLoader) as the engine prepares its media source and
                 // its timeline arrives, the first prepared period made active (mediasource/MediaSourceStateAggregator, through its
                 // graph factory); the period's audio selection (AudioSelectionHandler), the source's buffer levels
-                // (BufferLevelTracker); the period's tracks go to no TrackGroupSelector (its audio track builder is out)
+                // (BufferLevelTracker); the period's tracks into the store (TrackGroupSelector)
                 // the source's events reach the player's bus while it is the active source (the source graph's EventEmitterFactory)
                 EventEmitterFactory.Companion.provide(sourceEvents, eventEmitter);
                 this.stateAggregator = DefaultSourceProvider.newSource(sourceId, scopeProvider, this.playerContext, exoPlayer,
-                        SourceLoaderFactory.create(sourceId, sourceEvents, this.playerContext, sources), (periodId, tracks) -> { },
+                        SourceLoaderFactory.create(sourceId, sourceEvents, this.playerContext, sources), createTrackGroupSelector(sourceEvents),
                         BufferPipelineFactory.newPipeline(sourceId, this.playerContext, scopeProvider, BufferTimeSourceFactory.newTimeSource(sourceId,
                                 this.playerContext, compositeLoaderFactory), exoPlayer, sourceEvents, new PlayerFactory()),
-                        AudioSelectionHandlerFactory.newHandler(sourceId, this.playerContext, new TrackIdRegistry()), trackSelector, sourceEvents);
+                        AudioSelectionHandlerFactory.newHandler(sourceId, this.playerContext, this.trackIds), trackSelector, sourceEvents);
                 // the source graph's DVR window updater (playback2/SourceProvider): the engine's window of this source as its DVR window
                 this.dvrWindowUpdater = DvrWindowUpdaterProvider.newUpdater(sourceId, this.playerContext, sourceEvents, exoPlayer);
+                // the source graph's track objects: selections by id, the selector told of a new preferred audio track or
+                // quality, the audio and subtitle tracks and selections as source events
+                this.trackSelection = TrackSelectionHandlerFactory.newInstance(sourceId, this.playerContext);
+                this.trackObservers = List.of(TrackSessionFactory.newTrackSession(this.playerContext, trackSelector, scopeProvider),
+                        ScopeSessionFactory.newSession(scopeProvider, this.playerContext, sourceEvents),
+                        ScopeNotifierFactory.newNotifier(scopeProvider, this.playerContext, sourceEvents),
+                        CueRendererProvider.CueRenderer(scopeProvider, this.playerContext, sourceEvents),
+                        SubtitleSelectorProvider.SubtitleSelector(this.playerContext, sourceEvents, trackSelector, scopeProvider));
+            }
+
+            /**
+             * The track callback of the source graph (tracks/TrackGroupSelector): a period's video qualities, audio tracks
+             * (audio/AudioTrackMapper, ids from this source's registry) and subtitle tracks into the source's store.
+             */
+            private TrackGroupSelector createTrackGroupSelector(EventEmitter2 sourceEvents) {
+                ErrorReporter sourceErrors = SourceEventEmitterProvider.newEmitter(context, sourceEvents);
+                TrackPredicate mediaFilter = SourceAnalyticsFactory.newInstance(environment);
+                return TrackGroupSelectorFactory.newInstance(this.sourceId, this.playerContext,
+                        VideoQualityFilterFactory.create(this.sourceId, sources, mediaFilter, sourceErrors),
+                        com.bitmovin.player.core.subtitle.SubtitleControllerProvider.SubtitleController(playerConfig, this.sourceId, sources,
+                                CaptionLabelProviderFactory.newLabelProvider()),
+                        TrackMapperFactory.newMapper(this.sourceId, sources, SourceAudioQualityFilterFactory.createFilter(this.sourceId, sources,
+                                mediaFilter, sourceErrors), sourceErrors, this.trackIds), sourceEvents);
             }
 
             @Override
@@ -526,6 +567,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             public void dispose() {
                 this.stateAggregator.dispose();
                 this.dvrWindowUpdater.dispose();
+                this.trackObservers.forEach(Disposable::dispose);
             }
 
             @Override
@@ -555,12 +597,12 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
 
             @Override
             public TrackSelectionApi getTrackSelectionApi() {
-                return null;
+                return this.trackSelection;
             }
 
             @Override
             public TrackIdResolver getTrackIdResolver() {
-                return null;
+                return this.trackIds;
             }
         }
 

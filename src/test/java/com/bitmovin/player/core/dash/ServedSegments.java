@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
@@ -46,6 +47,8 @@ public final class ServedSegments implements AutoCloseable {
             + "<Representation id=\"a\" bandwidth=\"128000\" audioSamplingRate=\"8000\"/></AdaptationSet></Period></MPD>";
     private final HttpServer server;
     public final List<String> paths = Collections.synchronizedList(new ArrayList<>());
+    /** Further files a test serves, by path (the segments above stay served under any folder). */
+    public final Map<String, String> files = new ConcurrentHashMap<>();
 
     public ServedSegments() throws IOException {
         String ism = "<?xml version=\"1.0\"?><SmoothStreamingMedia MajorVersion=\"2\" MinorVersion=\"0\" TimeScale=\"8000\" Duration=\"16384\">"
@@ -57,7 +60,7 @@ public final class ServedSegments implements AutoCloseable {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             paths.add(path);
-            byte[] body = path.endsWith("/audio.mpd") ? MPD.getBytes(StandardCharsets.UTF_8)
+            byte[] body = files.containsKey(path) ? files.get(path).getBytes(StandardCharsets.UTF_8) : path.endsWith("/audio.mpd") ? MPD.getBytes(StandardCharsets.UTF_8)
                     : path.endsWith("/Manifest") ? ism.getBytes(StandardCharsets.UTF_8)
                     : path.endsWith("/init.mp4") ? init()
                     : path.endsWith("/seg-1.m4s") || path.endsWith("Fragments(audio=0)") ? fragment(1)

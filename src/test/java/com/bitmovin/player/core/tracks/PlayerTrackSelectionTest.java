@@ -1,0 +1,127 @@
+package com.bitmovin.player.core.tracks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.event.EventListener;
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.api.event.SourceEvent;
+import com.bitmovin.player.api.media.audio.AudioTrack;
+import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
+import com.bitmovin.player.api.playlist.PlaylistConfig;
+import com.bitmovin.player.api.playlist.PlaylistOptions;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.api.source.SourceType;
+import com.bitmovin.player.core.component.DefaultPlayerComponent;
+import com.bitmovin.player.core.component.PlaybackHandle;
+import com.bitmovin.player.core.component.PlayerComponents3;
+import com.bitmovin.player.core.dash.ServedSegments;
+import com.bitmovin.player.core.events.DefaultEventDispatcher;
+import com.bitmovin.player.core.playback.ExoPlayerConfig;
+import com.bitmovin.player.core.playback.ServedTone;
+import com.bitmovin.player.core.playback2.PlayerSource;
+import com.bitmovin.player.core.playback2.SourceFactory;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A source's tracks as a playlist loaded through the player's component lists and selects them, on the engine. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTrackSelectionTest {
+    /** One audio adaptation set per language, each of ServedSegments' two segments under its own folder. */
+    private static String audioSet(int id, String language) {
+        return "<AdaptationSet id=\"" + id + "\" contentType=\"audio\" mimeType=\"audio/mp4\" codecs=\"mp4a.40.2\" lang=\"" + language + "\">"
+                + "<SegmentTemplate timescale=\"8000\" duration=\"8192\" startNumber=\"1\" initialization=\"" + language + "/init.mp4\" media=\""
+                + language + "/seg-$Number$.m4s\"/><Representation id=\"" + language + "\" bandwidth=\"128000\" audioSamplingRate=\"8000\"/></AdaptationSet>";
+    }
+
+    private static String mpd(String sets) {
+        return "<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" minBufferTime=\"PT1S\" mediaPresentationDuration=\"PT2.048S\""
+                + " profiles=\"urn:mpeg:dash:profile:isoff-live:2011\"><Period id=\"p0\" start=\"PT0S\">" + sets + "</Period></MPD>";
+    }
+
+    private static DefaultEventDispatcher bus(PlayerComponents3 component) throws ReflectiveOperationException {
+        Field busField = DefaultPlayerComponent.class.getDeclaredField("eventEmitter");
+        busField.setAccessible(true);
+        return (DefaultEventDispatcher) busField.get(component);
+    }
+
+    private static PlaybackHandle launched(PlayerComponents3 component, PlayerSource source) {
+        PlaybackHandle playback = component.getPlaybackFactory().createPlayback(new PlaylistConfig(List.of(source), new PlaylistOptions()));
+        playback.getLauncher().launch(playback);
+        return playback;
+    }
+
+    private static PlayerComponents3 component() {
+        return DefaultPlayerComponent.factory().create(RuntimeEnvironment.getApplication(), new PlayerConfig(), null,
+                new ExoPlayerConfig(List.of(), false, false, Set.of(), null, null, (type, codecInfos) -> codecInfos, false, false));
+    }
+
+    private static String language(AudioTrack track) {
+        return track == null ? null : track.getLanguage();
+    }
+
+    @Test
+    public void aDashSourcesTwoAudioLanguagesAreListedAndSetAudioSwitchesTheEngineToTheOther() throws Exception {
+        try (ServedSegments served = new ServedSegments()) {
+            served.files.put("/dash/two.mpd", mpd(audioSet(1, "en") + audioSet(2, "de")));
+            PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/dash/two.mpd"), SourceType.Dash));
+            PlayerComponents3 component = component();
+            List<String> events = new ArrayList<>();
+            DefaultEventDispatcher bus = bus(component);
+            bus.on(SourceEvent.AudioAdded.class, (EventListener<SourceEvent.AudioAdded>) e -> events.add("AudioAdded " + language(e.getAudioTrack())));
+            bus.on(SourceEvent.AudioChanged.class, (EventListener<SourceEvent.AudioChanged>) e ->
+                    events.add("AudioChanged " + language(e.getOldAudioTrack()) + " " + language(e.getNewAudioTrack())));
+            PlaybackHandle playback = launched(component, dash);
+            ServedTone.runUntil(() -> events.contains("AudioChanged null en"));
+
+            assertEquals(List.of("en", "de"), dash.getAvailableAudioTracks().stream().map(AudioTrack::getLanguage).toList());
+            assertEquals("en", language(dash.getSelectedAudioTrack()));
+            dash.setAudioTrack(dash.getAvailableAudioTracks().get(1).getId());
+            ServedTone.runUntil(() -> events.contains("AudioChanged en de"));
+            playback.getSession().play();
+            ServedTone.runUntil(() -> served.paths.contains("/dash/de/seg-2.m4s"));
+
+            assertEquals(List.of("AudioAdded en", "AudioAdded de", "AudioChanged null en", "AudioChanged en de"), events);
+            assertEquals("de", language(dash.getSelectedAudioTrack()));
+            assertTrue(served.paths.contains("/dash/de/seg-2.m4s"));
+            playback.getSession().dispose();
+        }
+    }
+    @Test
+    public void aDashSourcesTextTrackIsListedAndOnceSelectedItsCuesEnter() throws Exception {
+        try (ServedSegments served = new ServedSegments()) {
+            served.files.put("/dash/subtitled.mpd", mpd(audioSet(1, "en") + "<AdaptationSet id=\"3\" contentType=\"text\" mimeType=\"text/vtt\" lang=\"fr\">"
+                    + "<Representation id=\"fr-sub\" bandwidth=\"256\"><BaseURL>fr.vtt</BaseURL></Representation></AdaptationSet>"));
+            served.files.put("/dash/fr.vtt", "WEBVTT\n\n00:00.000 --> 00:01.500\nBonjour\n");
+            PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/dash/subtitled.mpd"), SourceType.Dash));
+            PlayerComponents3 component = component();
+            List<String> events = new ArrayList<>();
+            DefaultEventDispatcher bus = bus(component);
+            bus.on(SourceEvent.SubtitleAdded.class, (EventListener<SourceEvent.SubtitleAdded>) e -> events.add("SubtitleAdded " + e.getSubtitleTrack().getLanguage()));
+            bus.on(SourceEvent.SubtitleChanged.class, (EventListener<SourceEvent.SubtitleChanged>) e ->
+                    events.add("SubtitleChanged " + (e.getOldSubtitleTrack() == null) + " " + e.getNewSubtitleTrack().getLanguage()));
+            bus.on(PlayerEvent.CueEnter.class, (EventListener<PlayerEvent.CueEnter>) e -> events.add("CueEnter " + e.getCue().getText()));
+            PlaybackHandle playback = launched(component, dash);
+            ServedTone.runUntil(() -> events.contains("SubtitleAdded fr"));
+
+            List<SubtitleTrack> subtitles = dash.getAvailableSubtitleTracks();
+            assertEquals(List.of("fr"), subtitles.stream().map(SubtitleTrack::getLanguage).toList());
+            dash.setSubtitleTrack(subtitles.get(0).getId());
+            playback.getSession().play();
+            ServedTone.runUntil(() -> events.contains("CueEnter Bonjour"));
+
+            assertEquals(List.of("SubtitleAdded fr", "SubtitleChanged true fr", "CueEnter Bonjour"), events);
+            assertTrue(served.paths.contains("/dash/fr.vtt"));
+            playback.getSession().dispose();
+        }
+    }
+}
