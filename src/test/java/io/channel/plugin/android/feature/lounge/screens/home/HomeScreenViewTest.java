@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenViewTest {
     private final List<String> told = new ArrayList<>();
+    private HomeScreenView shown;
 
     private final LoungeActivityDelegate lounge = new LoungeActivityDelegate() {
         @Override
@@ -104,7 +106,14 @@ public class HomeScreenViewTest {
         HomeScreenView home = new HomeScreenView(activity, lounge);
         host.addView(home);
         home.initialize();
+        shown = home;
         return home;
+    }
+
+    /** Off the window its bindings end: a later test's boot (which fills the stores on the network's thread) finds none of them. */
+    @After
+    public void leaveTheWindow() {
+        if (shown != null) ((ViewGroup) shown.getParent()).removeView(shown);
     }
 
     @Test

@@ -11,9 +11,8 @@ import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.enumerate.BindingLifecycle
 import io.channel.plugin.android.model.color.ColorSpec
 import io.channel.plugin.android.model.entity.ProfileEntity
+import io.channel.plugin.android.selector.ChannelOperationSelectorKt
 import io.channel.plugin.android.selector.bindChannelNameViewType
-import io.channel.plugin.android.selector.bindDefaultChannelOperationTimes
-import io.channel.plugin.android.selector.bindOperationTimeViewState
 import io.channel.plugin.android.view.button.OperationTimeView
 
 internal class ChannelNameView @JvmOverloads constructor(
@@ -77,7 +76,7 @@ internal class ChannelNameView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Both the state and the type callbacks call resolveTheme, so whichever changes last
         // re-renders using the other's latest value.
-        bindOperationTimeViewState {
+        ChannelOperationSelectorKt.INSTANCE.`bindOperationTimeViewState$lib_productionRelease` {
             operationTimeViewState = it
             resolveTheme()
         }.bind(this)
@@ -85,7 +84,7 @@ internal class ChannelNameView @JvmOverloads constructor(
             type = it
             resolveTheme()
         }.bind(this)
-        bindDefaultChannelOperationTimes { operationTime, holidayTimes, operationTimeSetting ->
+        ChannelOperationSelectorKt.INSTANCE.`bindDefaultChannelOperationTimes$lib_productionRelease` { operationTime, holidayTimes, operationTimeSetting ->
             binding.chButtonDefaultTypeShowOperationTime.setOperationTimes(
                 operationTime,
                 holidayTimes,
