@@ -97,6 +97,7 @@ public class DefaultPlayerComponentTest {
 
             // the first source's server holds back all after its first 4 s: a seek while playing lands before that and plays on
             session.seek(1.0);
+            ServedTone.runUntil(() -> events.contains("Seek 1.0"));
             tone.cut();
             ServedTone.runUntil(() -> events.contains("Seeked"));
             assertTrue(engine.getCurrentPosition() >= 1000 && engine.getCurrentPosition() <= 4000);
@@ -104,6 +105,7 @@ public class DefaultPlayerComponentTest {
             ServedTone.runUntil(() -> events.contains("Paused"));
             // a seek while paused loads its target again and ends, the engine still paused there
             session.seek(0.5);
+            ServedTone.runUntil(() -> events.contains("Seek 0.5"));
             tone.cut();
             ServedTone.runUntil(() -> events.stream().filter("Seeked"::equals).count() == 2);
             assertEquals(500, engine.getCurrentPosition());
