@@ -46,9 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SourceLoadingTest {
     private final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> agents = Collections.synchronizedList(new ArrayList<>());
 
-    /** A 16-bit mono WAV of one second on 127.0.0.1, whose first {@code failures} requests answer 503; each request's time kept. */
-    private static HttpServer server(int failures, List<Long> requests) throws Exception {
+    /** A 16-bit mono WAV of one second on 127.0.0.1, whose first {@code failures} requests answer 503; each request's time and user agent kept. */
+    private HttpServer server(int failures, List<Long> requests) throws Exception {
         byte[] wav = new byte[44 + 16000];
         java.nio.ByteBuffer.wrap(wav).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".getBytes()).putInt(36 + 16000)
                 .put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000)
@@ -56,6 +57,7 @@ public class SourceLoadingTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/tone.wav", exchange -> {
             requests.add(System.nanoTime() / 1000000);
+            agents.add(exchange.getRequestHeaders().getFirst("User-Agent"));
             if (requests.size() <= failures) {
                 exchange.sendResponseHeaders(503, -1);
             } else {
@@ -95,6 +97,9 @@ public class SourceLoadingTest {
             ServedTone.runUntil(() -> events.contains("player: Loaded"));
 
             assertEquals(List.of("Load " + LoadingState.Loading, "Loaded " + LoadingState.Loaded, "player: Loaded"), events);
+            // each request carries the user agent the source's network stack makes of the app's name
+            String app = RuntimeEnvironment.getApplication().getString(com.bitmovin.player.core.R_2.string.app_name);
+            assertTrue(agents.toString(), !agents.isEmpty() && agents.stream().allMatch(agent -> agent.startsWith(app + "/")));
             playback.getSession().dispose();
         } finally {
             server.stop(0);
