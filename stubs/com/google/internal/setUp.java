@@ -74,7 +74,7 @@ public final class setUp {
          * is on its formats' selection flags.
          */
         public boolean getIsDefault() {
-            return notify > 0 && (group.getTrackFormat(0).selectionFlags & androidx.media3.common.C.SELECTION_FLAG_DEFAULT) != 0;
+            return (group.getTrackFormat(0).selectionFlags & androidx.media3.common.C.SELECTION_FLAG_DEFAULT) != 0;
         }
     }
 }
