@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.upstream.CmcdConfiguration;
 import androidx.media3.exoplayer.upstream.LoaderErrorThrower;
 
 import com.bitmovin.player.core.mediasource.HttpRequestTypeResolver;
-import com.bitmovin.player.core.network.HttpDataSourceProvider;
+import com.bitmovin.player.core.network.HttpDataSourceFactory;
 import com.google.internal.ImageFilterView;
 import com.google.internal.MotionButton1;
 import com.google.internal.getHideOffset;
@@ -60,11 +60,11 @@ public final class DashChunkSource extends getHideOffset {
             MotionButton1.INotificationSideChannelDefault(playerId, "");
             DataSource.Factory dataSourceFactory = this.dataSourceFactory;
             DataSource dataSource;
-            // An HttpDataSourceProvider gets the track type resolved through
+            // An HttpDataSourceFactory gets the track type resolved through
             // HttpRequestTypeResolver. Any other factory gets a plain data source with no track
             // information.
-            if (dataSourceFactory instanceof HttpDataSourceProvider) {
-                dataSource = ((HttpDataSourceProvider) dataSourceFactory).createHttpDataSource(HttpRequestTypeResolver.fromTrackType(trackType));
+            if (dataSourceFactory instanceof HttpDataSourceFactory) {
+                dataSource = ((HttpDataSourceFactory) dataSourceFactory).createDataSource(HttpRequestTypeResolver.fromTrackType(trackType));
             } else {
                 dataSource = dataSourceFactory.createDataSource();
                 MotionButton1.INotificationSideChannelDefault(dataSource);

@@ -14,7 +14,7 @@ import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.network.HttpRequestType;
-import com.bitmovin.player.core.network.HttpDataSourceProvider;
+import com.bitmovin.player.core.network.HttpDataSourceFactory;
 import com.google.common.base.Supplier;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentActivity3;
@@ -47,8 +47,8 @@ public final class ProgressiveMediaSource extends isCompatVectorFromResourcesEna
         DataSource dataSource;
         // HTTP factories create the data source tagged with HttpRequestType.MediaProgressive;
         // other factories use the generic createDataSource.
-        if (dataSourceFactory instanceof HttpDataSourceProvider) {
-            dataSource = ((HttpDataSourceProvider) dataSourceFactory).createHttpDataSource(HttpRequestType.MediaProgressive);
+        if (dataSourceFactory instanceof HttpDataSourceFactory) {
+            dataSource = ((HttpDataSourceFactory) dataSourceFactory).createDataSource(HttpRequestType.MediaProgressive);
         } else {
             dataSource = dataSourceFactory.createDataSource();
             MotionButton1.INotificationSideChannelDefault(dataSource);

@@ -2,7 +2,6 @@ package com.bitmovin.player.core.mediasource2;
 
 import android.content.Context;
 
-import androidx.media3.datasource.DefaultDataSourceFactory;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.cache.Cache;
 
@@ -17,6 +16,7 @@ import com.bitmovin.player.core.network.DataSourceFactories;
 import com.bitmovin.player.core.network.DataSourceFactory;
 import com.bitmovin.player.core.network.DrmEventSource;
 import com.bitmovin.player.core.network.ListenerDataSourceFactory;
+import com.bitmovin.player.core.network.ManifestLoaderHolder;
 import com.bitmovin.player.core.network.RequestDataSourceFactory;
 import com.bitmovin.player.core.network.TransferListenerDelegate;
 import com.bitmovin.player.core.deficiency.CallbackWrapper;
@@ -64,15 +64,15 @@ public final class DefaultSourceProvider implements SourceFactory {
         Context context = this.context;
         TransferListenerDelegate transferListenerDelegate = this.dependencies;
         DataSourceFactory loader = createLoader(SourceRequests.getRequestType(request.getConfig()), requestDataSourceFactory, DownloadEventEmitters.createSourceDownloadListener(request.getEventEmitter()));
-        DefaultDataSourceFactory manifestLoaderHolder = new DefaultDataSourceFactory(context, transferListenerDelegate, loader);
+        ManifestLoaderHolder manifestLoaderHolder = new ManifestLoaderHolder(context, transferListenerDelegate, loader);
         HttpRequestType unknown = HttpRequestType.Unknown;
         // This is the data factory. It is tagged Unknown whatever the source type is.
         RequestDataSourceFactory requestDataSourceFactory2 = new RequestDataSourceFactory(userAgent, unknown, listenerDataSourceFactory, this.config, CallbackWrapper.wrapHandler(sourceLoadFailedListener));
         Context context2 = this.context;
         TransferListenerDelegate transferListenerDelegate2 = this.dependencies;
         DataSourceFactory loader2 = createLoader(unknown, requestDataSourceFactory2, DownloadEventEmitters.createSourceDownloadListener(request.getEventEmitter()));
-        DefaultDataSourceFactory manifestLoaderHolder2 = new DefaultDataSourceFactory(context2, transferListenerDelegate2, loader2);
-        DefaultDataSourceFactory manifestLoaderHolder3 = null;
+        ManifestLoaderHolder manifestLoaderHolder2 = new ManifestLoaderHolder(context2, transferListenerDelegate2, loader2);
+        ManifestLoaderHolder manifestLoaderHolder3 = null;
         // Only HLS sources get a variant factory, tagged ManifestHlsVariant. For every other type
         // it stays null, which the holder accepts.
         if (request.getConfig().getType() == SourceType.Hls) {
@@ -81,7 +81,7 @@ public final class DefaultSourceProvider implements SourceFactory {
             HttpRequestType manifestHlsVariant = HttpRequestType.ManifestHlsVariant;
             RequestDataSourceFactory requestDataSourceFactory3 = new RequestDataSourceFactory(userAgent, manifestHlsVariant, listenerDataSourceFactory, this.config, CallbackWrapper.wrapHandler(sourceLoadFailedListener));
             DataSourceFactory loader3 = createLoader(manifestHlsVariant, requestDataSourceFactory3, DownloadEventEmitters.createSourceDownloadListener(request.getEventEmitter()));
-            manifestLoaderHolder3 = new DefaultDataSourceFactory(context3, transferListenerDelegate3, loader3);
+            manifestLoaderHolder3 = new ManifestLoaderHolder(context3, transferListenerDelegate3, loader3);
         }
         Cache exoPlayerCache = this.config.getTweaksConfig().getExoPlayerCache();
         // The argument order is manifest, data, variant, matching the holder constructor.

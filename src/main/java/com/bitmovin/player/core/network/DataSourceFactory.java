@@ -6,8 +6,11 @@ import com.bitmovin.player.api.network.HttpRequestType;
 
 import java.util.Map;
 
-/** Makes the data sources of one request type that tell each finished download to the callback. */
-public final class DataSourceFactory implements HttpDataSource.Factory {
+/**
+ * Makes the data sources of one request type that tell each finished download to the callback; a
+ * caller with another request type (ManifestLoaderHolder) gets one of that type.
+ */
+public final class DataSourceFactory implements HttpDataSource.Factory, HttpDataSourceProvider {
     private final HttpRequestType requestType;
     private final HttpDataSource.Factory upstreamFactory;
     private final DrmEventSource.LicenseRequestCallback callback;
@@ -21,6 +24,12 @@ public final class DataSourceFactory implements HttpDataSource.Factory {
     @Override
     public HttpDataSource createDataSource() {
         return new DrmEventSource(upstreamFactory.createDataSource(), requestType, callback);
+    }
+
+    @Override
+    public HttpDataSource createHttpDataSource(HttpRequestType httpRequestType) {
+        return new DrmEventSource(upstreamFactory instanceof HttpDataSourceProvider
+                ? ((HttpDataSourceProvider) upstreamFactory).createHttpDataSource(httpRequestType) : upstreamFactory.createDataSource(), httpRequestType, callback);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.exoplayer.upstream.CmcdConfiguration;
 import androidx.media3.exoplayer.upstream.LoaderErrorThrower;
 
-import com.bitmovin.player.core.network.HttpDataSourceProvider;
+import com.bitmovin.player.core.network.HttpDataSourceFactory;
 import com.google.internal.MotionButton1;
 import com.google.internal.setPositiveButton;
 
@@ -32,10 +32,10 @@ public final class SmoothChunkSourceFactory extends setPositiveButton.cancelAll 
         DataSource dataSource;
 
         final var dataSourceFactory = this.dataSourceFactory;
-        // An HttpDataSourceProvider gets a request type derived from the stream element, so
+        // An HttpDataSourceFactory gets a request type derived from the stream element, so
         // requests can be told apart by media type. Any other factory gets a plain data source.
-        if (dataSourceFactory instanceof HttpDataSourceProvider) {
-            dataSource = ((HttpDataSourceProvider) dataSourceFactory).createHttpDataSource(HttpRequestTypeMapper.toHttpRequestType(manifest, element));
+        if (dataSourceFactory instanceof HttpDataSourceFactory) {
+            dataSource = ((HttpDataSourceFactory) dataSourceFactory).createDataSource(HttpRequestTypeMapper.toHttpRequestType(manifest, element));
         } else {
             dataSource = dataSourceFactory.createDataSource();
             MotionButton1.INotificationSideChannelDefault(dataSource);

@@ -16,7 +16,7 @@ import androidx.media3.exoplayer.trackselection.FixedTrackSelection;
 import androidx.media3.exoplayer.upstream.LoaderErrorThrower;
 
 import com.bitmovin.player.api.network.HttpRequestType;
-import com.bitmovin.player.core.network.HttpDataSourceProvider;
+import com.bitmovin.player.core.network.HttpDataSourceFactory;
 import com.bitmovin.player.core.smoothstreaming.HttpRequestTypeMapper;
 import com.bitmovin.player.core.smoothstreaming.SmoothChunkSourceFactory;
 
@@ -72,7 +72,7 @@ public class SegmentSourceChoicesTest {
         SsManifest manifest = new SsManifest(2, 0, 10_000_000L, 20_000_000L, 0, 0, false, null,
                 new SsManifest.StreamElement[]{element(C.TRACK_TYPE_AUDIO), element(C.TRACK_TYPE_VIDEO)});
         List<HttpRequestType> asked = new ArrayList<>();
-        HttpDataSourceProvider typed = ServedSegments.typed(asked);
+        HttpDataSourceFactory typed = ServedSegments.typed(asked);
         FixedTrackSelection selection = new FixedTrackSelection(new TrackGroup(manifest.streamElements[1].formats), 0);
         assertTrue(new SmoothChunkSourceFactory(typed).createChunkSource(new LoaderErrorThrower.Placeholder(), manifest, 1, selection, null, null) instanceof DefaultSsChunkSource);
         new SmoothChunkSourceFactory(new DefaultHttpDataSource.Factory()).createChunkSource(new LoaderErrorThrower.Placeholder(), manifest, 0, selection, null, null);

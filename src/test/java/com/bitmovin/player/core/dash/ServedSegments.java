@@ -4,13 +4,13 @@ import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
 import androidx.media3.common.MimeTypes;
+import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DefaultHttpDataSource;
-import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import androidx.media3.exoplayer.source.MediaSource;
 
 import com.bitmovin.player.api.network.HttpRequestType;
-import com.bitmovin.player.core.network.HttpDataSourceProvider;
+import com.bitmovin.player.core.network.HttpDataSourceFactory;
 import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.playback.ServedTone;
 import com.sun.net.httpserver.HttpServer;
@@ -82,23 +82,18 @@ public final class ServedSegments implements AutoCloseable {
         MediaCodecUtil.clearDecoderInfoCache();
     }
 
-    /** An HTTP factory that records the request type of each data source asked of it. */
-    public static HttpDataSourceProvider typed(List<HttpRequestType> asked) {
-        return new HttpDataSourceProvider() {
+    /** A typed factory that records the request type of each data source asked of it. */
+    public static HttpDataSourceFactory typed(List<HttpRequestType> asked) {
+        return new HttpDataSourceFactory() {
             @Override
-            public HttpDataSource createHttpDataSource(HttpRequestType requestType) {
+            public DataSource createDataSource(HttpRequestType requestType) {
                 asked.add(requestType);
                 return new DefaultHttpDataSource.Factory().createDataSource();
             }
 
             @Override
-            public HttpDataSource createDataSource() {
-                return createHttpDataSource(HttpRequestType.Unknown);
-            }
-
-            @Override
-            public HttpDataSource.Factory setDefaultRequestProperties(Map<String, String> properties) {
-                return this;
+            public DataSource createDataSource() {
+                return createDataSource(HttpRequestType.Unknown);
             }
         };
     }

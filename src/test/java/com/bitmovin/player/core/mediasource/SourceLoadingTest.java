@@ -19,6 +19,7 @@ import com.bitmovin.player.api.TweaksConfig;
 import com.bitmovin.player.core.component.DefaultPlayerComponent;
 import com.bitmovin.player.core.component.PlaybackHandle;
 import com.bitmovin.player.core.component.PlayerComponents3;
+import com.bitmovin.player.core.dash.ServedSegments;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
 import com.bitmovin.player.core.playback.ExoPlayerConfig;
 import com.bitmovin.player.core.playback.ServedTone;
@@ -121,12 +122,27 @@ public class SourceLoadingTest {
             ServedTone.runUntil(() -> events.contains("player: Loaded"));
 
             // the failed load told as a finished download, then retried after the configured 0.2 s (the engine's own policy: at once)
-            assertEquals(events.toString(), "DownloadFinished Unknown 503", events.get(0));
+            assertEquals(events.toString(), "DownloadFinished MediaProgressive 503", events.get(0));
             assertEquals(2, requests.size());
             assertTrue(requests.toString(), requests.get(1) - requests.get(0) >= 200);
             playback.getSession().dispose();
         } finally {
             server.stop(0);
+        }
+    }
+
+    @Test
+    public void aDashSourcesSegmentLoadsCarryTheirTracksRequestType() throws Exception {
+        try (ServedSegments served = new ServedSegments()) {
+            PlayerSource source = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/dash/audio.mpd"), SourceType.Dash));
+            source.on(SourceEvent.DownloadFinished.class, (EventListener<SourceEvent.DownloadFinished>) e ->
+                    events.add(e.getDownloadType() + " " + e.getUrl().substring(e.getUrl().lastIndexOf('/') + 1)));
+            PlaybackHandle playback = launch(new PlayerConfig(), source, events);
+            ServedTone.runUntil(() -> events.contains("MediaAudio seg-1.m4s"));
+
+            // the manifest under the source's type, the init segment and first segment under their track's (the data factory's Unknown before)
+            assertEquals(List.of("ManifestDash audio.mpd", "MediaAudio init.mp4", "MediaAudio seg-1.m4s"), events.stream().filter(e -> !e.startsWith("player:")).limit(3).collect(java.util.stream.Collectors.toList()));
+            playback.getSession().dispose();
         }
     }
 }
