@@ -1,12 +1,8 @@
-@file:JvmName("ChannelNameViewSelectorKt")
-
 package io.channel.plugin.android.selector
 
 import android.graphics.Color
 import androidx.core.graphics.ColorUtils
 import com.dordavel.channel.plugin.android.bind.Binder
-import com.dordavel.channel.plugin.android.store.ChannelStore
-import com.dordavel.channel.plugin.android.store.binder.Binder1
 import io.channel.plugin.android.feature.lounge.screens.home.view.ChannelNameView
 
 /**
@@ -15,7 +11,7 @@ import io.channel.plugin.android.feature.lounge.screens.home.view.ChannelNameVie
  * cover, the channel's profile (avatar and name) in the plug-in's own colours.
  */
 internal fun bindChannelNameViewType(action: (ChannelNameView.Type) -> Unit): Binder =
-    Binder1(ChannelStore.get().channelState).bind { channel ->
+    bindChannel { channel ->
         val coverColor = channel?.coverImageColor
         if (channel?.coverImageUrl != null && coverColor != null) {
             val dark = ColorUtils.calculateLuminance(Color.parseColor(coverColor)) < 0.5
