@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 /**
  * The ad player's picture in the player's ad container, as the graph's session module (di/PlayerComponentFactory)
- * makes it for di/SurfaceFactory: a surface view in the container's view group that the ad player draws on, moved to
- * each new view group and taken out when disposed.
+ * makes it for di/SurfaceFactory: a surface view in the container's view group that the ad player draws on, made anew
+ * in each new view group and taken out when disposed.
  */
 public final class AdViewController implements AdViewHandlerImpl {
     private final Context context;
