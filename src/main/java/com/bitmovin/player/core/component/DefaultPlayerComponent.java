@@ -205,8 +205,19 @@ import com.bitmovin.player.core.state.SourceStateStore;
 import com.bitmovin.player.core.subtitle.CueManager;
 import com.bitmovin.player.core.quality.VideoQualityControllerFactory;
 import com.bitmovin.player.core.source.ScreenRectProvider;
+import com.bitmovin.player.core.source.HeaderParser;
+import com.bitmovin.player.core.dash.DashBaseUrlSelector;
+import com.bitmovin.player.core.playlist2.HlsPlaylistLoader;
+import com.bitmovin.player.core.thumbnail.ThumbnailCreator;
+import com.bitmovin.player.core.thumbnail.ThumbnailManagerProvider;
+import com.bitmovin.player.core.thumbnail.ThumbnailRepositoryProvider;
+import com.bitmovin.player.core.thumbnail.ThumbnailTrackHolder;
+import com.bitmovin.player.core.thumbnail2.DashThumbnailLoaderProvider;
+import com.bitmovin.player.core.thumbnail3.ThumbnailLoader;
+import androidx.media3.extractor.text.webvtt.WebvttParser;
 import com.bitmovin.player.core.sync.TimeSyncSourceFactory;
 import com.bitmovin.player.core.sync.TimerFactory;
+import com.bitmovin.player.core.thumbnail.ThumbnailController;
 import com.bitmovin.player.core.thumbnail.ThumbnailProvider;
 import com.bitmovin.player.core.tracks.TrackSelectionApi;
 import com.bitmovin.player.core.vr.NoOpVrApiFactory;
@@ -455,8 +466,8 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
          * One source as it reaches the player: its state in the player's store, and its media source. Part 9's
          * progressive media source is the one in the build (the media sources by type, mediasource2/MediaSourceLoader,
          * are out), over the engine's default data source, its media item tagged with the source's id as the engine's
-         * timeline is read (MediaItemSourceIds). The source's other parts (thumbnails, its metadata playback) are the
-         * source graph's, not in the build: none.
+         * timeline is read (MediaItemSourceIds). Its thumbnails as the source graph makes them (ThumbnailController);
+         * its metadata playback is the source graph's, not in the build: none.
          */
         private final class LoadedSource implements AttachedPlayer {
             private final String sourceId;
@@ -468,6 +479,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             private final TrackIdRegistry trackIds = new TrackIdRegistry();
             private final TrackSelectionApi trackSelection;
             private final List<Disposable> trackObservers;
+            private final ThumbnailController thumbnails;
 
             LoadedSource(String sourceId, EventEmitter2 sourceEvents, SourceLiveConfig liveConfig) {
                 this.sourceId = sourceId;
@@ -498,6 +510,18 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                         ScopeNotifierFactory.newNotifier(scopeProvider, this.playerContext, sourceEvents),
                         CueRendererProvider.CueRenderer(scopeProvider, this.playerContext, sourceEvents),
                         SubtitleSelectorProvider.SubtitleSelector(this.playerContext, sourceEvents, trackSelector, scopeProvider));
+                // the source graph's thumbnails: its configured WebVTT track (ThumbnailLoader over media3's WebvttParser, as
+                // thumbnail4/ThumbnailTrackParser makes it), else its DASH manifest's or HLS playlist's images
+                ErrorReporter sourceErrors = SourceEventEmitterProvider.newEmitter(context, sourceEvents);
+                ScreenRectProvider screen = new ScreenRectProvider(context);
+                com.bitmovin.player.core.thumbnail.ThumbnailTrackLoader resources = ThumbnailRepositoryProvider.createThumbnailRepository(
+                        context.getAssets(), scopeProvider);
+                HeaderParser attributes = new HeaderParser();
+                this.thumbnails = ThumbnailManagerProvider.createThumbnailManager(sourceId, scopeProvider, this.playerContext, sourceEvents,
+                        sources, playerConfig, exoPlayer, screen, sourceErrors, new ThumbnailTrackHolder(),
+                        com.bitmovin.player.core.thumbnail3.ThumbnailManagerProvider.newInstance(resources, new ThumbnailLoader(new WebvttParser()),
+                                sourceErrors), new HlsPlaylistLoader(scopeProvider, resources, sourceErrors, attributes, screen),
+                        DashThumbnailLoaderProvider.newLoader(new ThumbnailCreator()), attributes, new DashBaseUrlSelector());
             }
 
             /**
@@ -568,6 +592,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 this.stateAggregator.dispose();
                 this.dvrWindowUpdater.dispose();
                 this.trackObservers.forEach(Disposable::dispose);
+                this.thumbnails.dispose();
             }
 
             @Override
@@ -592,7 +617,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
 
             @Override
             public ThumbnailProvider getThumbnailProvider() {
-                return null;
+                return this.thumbnails;
             }
 
             @Override
