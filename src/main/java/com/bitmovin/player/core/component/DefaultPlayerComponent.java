@@ -213,8 +213,8 @@ import com.bitmovin.player.core.thumbnail.ThumbnailManagerProvider;
 import com.bitmovin.player.core.thumbnail.ThumbnailRepositoryProvider;
 import com.bitmovin.player.core.thumbnail.ThumbnailTrackHolder;
 import com.bitmovin.player.core.thumbnail2.DashThumbnailLoaderProvider;
-import com.bitmovin.player.core.thumbnail3.ThumbnailLoader;
-import androidx.media3.extractor.text.webvtt.WebvttParser;
+import com.bitmovin.player.core.thumbnail3.ThumbnailLoaderProvider;
+import com.bitmovin.player.core.di.ConstantHeightSupplier;
 import com.bitmovin.player.core.sync.TimeSyncSourceFactory;
 import com.bitmovin.player.core.sync.TimerFactory;
 import com.bitmovin.player.core.thumbnail.ThumbnailController;
@@ -510,8 +510,8 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                         ScopeNotifierFactory.newNotifier(scopeProvider, this.playerContext, sourceEvents),
                         CueRendererProvider.CueRenderer(scopeProvider, this.playerContext, sourceEvents),
                         SubtitleSelectorProvider.SubtitleSelector(this.playerContext, sourceEvents, trackSelector, scopeProvider));
-                // the source graph's thumbnails: its configured WebVTT track (ThumbnailLoader over media3's WebvttParser, as
-                // thumbnail4/ThumbnailTrackParser makes it), else its DASH manifest's or HLS playlist's images
+                // the source graph's thumbnails: its configured WebVTT track (ThumbnailLoader over the graph's WebVTT parser,
+                // di/ConstantHeightSupplier), else its DASH manifest's or HLS playlist's images
                 ErrorReporter sourceErrors = SourceEventEmitterProvider.newEmitter(context, sourceEvents);
                 ScreenRectProvider screen = new ScreenRectProvider(context);
                 com.bitmovin.player.core.thumbnail.ThumbnailTrackLoader resources = ThumbnailRepositoryProvider.createThumbnailRepository(
@@ -519,7 +519,8 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 HeaderParser attributes = new HeaderParser();
                 this.thumbnails = ThumbnailManagerProvider.createThumbnailManager(sourceId, scopeProvider, this.playerContext, sourceEvents,
                         sources, playerConfig, exoPlayer, screen, sourceErrors, new ThumbnailTrackHolder(),
-                        com.bitmovin.player.core.thumbnail3.ThumbnailManagerProvider.newInstance(resources, new ThumbnailLoader(new WebvttParser()),
+                        com.bitmovin.player.core.thumbnail3.ThumbnailManagerProvider.newInstance(resources,
+                                ThumbnailLoaderProvider.newInstance(ConstantHeightSupplier.provideConstantHeight()),
                                 sourceErrors), new HlsPlaylistLoader(scopeProvider, resources, sourceErrors, attributes, screen),
                         DashThumbnailLoaderProvider.newLoader(new ThumbnailCreator()), attributes, new DashBaseUrlSelector());
             }
