@@ -65,8 +65,6 @@ public final class AudioTrackMapper implements AudioIndexBuilder {
             // flag is used.
             boolean areEqual = str != null ? Checks.isEqual(id, str) : trackGroup2.getIsDefault();
             AudioQualityFilter audioQualityFilter = this.loader;
-            TrackKey key2 = trackGroup2.getKey();
-            Checks.checkResult(key2, "");
             // ChannelIndexMapper supplies the format support at each index to the quality filter.
             List filterAudioQualities = audioQualityFilter.filterAudioQualities(trackGroup2.INotificationSideChannelDefault(), new ChannelIndexMapper(trackGroup2));
             TrackKey key3 = trackGroup2.getKey();
