@@ -12,6 +12,7 @@ import androidx.media3.exoplayer.source.WrappingMediaSource;
 
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.live.SourceLiveConfig;
 import com.bitmovin.player.api.live.TargetSynchronizationConfig;
 import com.bitmovin.player.api.playlist.PlaylistConfig;
@@ -186,6 +187,13 @@ import com.bitmovin.player.core.renderer2.ForwardingRendererMap;
 import com.bitmovin.player.core.renderer2.ForwardingRendererMapFactory;
 import com.bitmovin.player.core.renderer2.RendererPeriodMapProvider;
 import com.bitmovin.player.core.source.PlaybackControl;
+import com.bitmovin.player.core.source.EventSink;
+import com.bitmovin.player.core.di.PrimaryDependencyProvider;
+import com.bitmovin.player.core.di.SecondaryDependencyProvider;
+import com.bitmovin.player.core.di.TrackListProvider;
+import com.bitmovin.player.core.di.TripleInputProvider;
+import com.bitmovin.player.core.metadata3.MediaComponentFactory;
+import com.bitmovin.player.core.metadata3.StreamComponentFactory;
 import com.bitmovin.player.core.source.MediaUtils;
 import com.bitmovin.player.core.source.PlayerFactory;
 import com.bitmovin.player.core.source.PreloadDelegate;
@@ -415,7 +423,10 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                     AdComponentFactoryProvider.create(eventEmitter, timeShift, store, scopeProvider, controller, handler, playerConfig),
                     AdComponentsFactoryProvider.newInstance(scopeProvider, timeShift, eventEmitter, new DefaultAdPlaybackController(store, eventEmitter,
                             timeShift, controller), store, adClient, adAnalytics, playerConfig,
-                            DefaultLinearAdFactoryProvider.newInstance(ad -> adAnalytics.dispatch(new AdEvent2.Clicked(ad)))),
+                            DefaultLinearAdFactoryProvider.newInstance(ad -> {
+                                adAnalytics.dispatch(new AdEvent2.Clicked(ad));
+                                eventEmitter.emit(new PlayerEvent.AdClicked(ad.getClickThroughUrl()));
+                            })),
                     ReflectiveProvider.unwrap(new SingleComponentHolder()));
             return AdManagerFactory.newAdManager(eventEmitter, playerConfig, adContainer, adAnalytics,
                     ScopedProviderFactory.createInstance(scopeProvider, adClient, adAnalytics), () -> () -> {
@@ -452,6 +463,10 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 store.dispatch(new PlayerAction.AddSourceId(playlistSources.get(i).getId(), i));
             }
             this.playlistManager.initialize(this.playlistConfig);
+            // the player's timed metadata (the graph's metadata3/MediaComponentFactory), made once the engine's first item has
+            // made its source active (it wires the schedule of the source active at construction, later ones on transitions):
+            // the schedule fired as Metadata events as playback passes its entries, the engine's metadata as Metadata/MetadataParsed
+            this.observers.add(MediaComponentFactory.newInstance(scopeProvider, store, eventEmitter, this.sources, exoPlayer, rendererReports));
             exoPlayer.prepare();
         }
 
@@ -467,7 +482,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
          * progressive one or media3's DASH or Smooth one (the media sources by type, mediasource2/MediaSourceLoader,
          * are out), over the source's own network stack, its media item tagged with the source's id as the engine's
          * timeline is read (MediaItemSourceIds). Its thumbnails as the source graph makes them (ThumbnailController);
-         * its metadata playback is the source graph's, not in the build: none.
+         * its metadata playback (schedule and EMSG handler) as the source graph makes it.
          */
         private final class LoadedSource implements AttachedPlayer {
             private final String sourceId;
@@ -478,6 +493,8 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             private final DvrWindowUpdater dvrWindowUpdater;
             private final TrackIdRegistry trackIds = new TrackIdRegistry();
             private final TrackSelectionApi trackSelection;
+            private final PlaybackControl metadataSchedule;
+            private final Disposable emsgMetadataHandler;
             private final List<Disposable> trackObservers;
             private final ThumbnailController thumbnails;
 
@@ -502,6 +519,11 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                         AudioSelectionHandlerFactory.newHandler(sourceId, this.playerContext, this.trackIds), trackSelector, sourceEvents);
                 // the source graph's DVR window updater (playback2/SourceProvider): the engine's window of this source as its DVR window
                 this.dvrWindowUpdater = DvrWindowUpdaterProvider.newUpdater(sourceId, this.playerContext, sourceEvents, exoPlayer);
+                // the source graph's metadata schedule (its three sinks combined, di/TripleInputProvider), the DASH event
+                // streams of each new window put on the first of them as MetadataParsed (metadata3/StreamComponentFactory)
+                EventSink emsgSink = PrimaryDependencyProvider.provideDependency();
+                this.metadataSchedule = TripleInputProvider.provideResult(SecondaryDependencyProvider.provideDependency(), TrackListProvider.createDefault(), emsgSink);
+                this.emsgMetadataHandler = StreamComponentFactory.newInstance(scopeProvider, sourceId, this.playerContext, sourceEvents, exoPlayer, emsgSink);
                 // the source graph's track objects: selections by id, the selector told of a new preferred audio track or
                 // quality, the audio and subtitle tracks and selections as source events
                 this.trackSelection = TrackSelectionHandlerFactory.newInstance(sourceId, this.playerContext);
@@ -592,6 +614,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             public void dispose() {
                 this.stateAggregator.dispose();
                 this.dvrWindowUpdater.dispose();
+                this.emsgMetadataHandler.dispose();
                 this.trackObservers.forEach(Disposable::dispose);
                 this.thumbnails.dispose();
             }
@@ -613,7 +636,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
 
             @Override
             public PlaybackControl getPlaybackControl() {
-                return null;
+                return this.metadataSchedule;
             }
 
             @Override

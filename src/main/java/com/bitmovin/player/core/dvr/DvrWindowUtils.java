@@ -144,10 +144,12 @@ public abstract class DvrWindowUtils {
 
     /**
      * A time (s) counted from the window's start time as the player reports it: from the session's
-     * start on HLS, as it stands otherwise (as positionFor counts a position).
+     * start on HLS, as it stands otherwise (as positionFor counts a position); in a window that is not
+     * live (an on-demand source's start times, synthesized from the device's clock) from its start, the
+     * position itself, as DvrPositionCalculator counts it.
      */
     public static final double adjustTime(@NotNull DvrWindow dvrWindow, double d, @NotNull SourceType sourceType) {
-        if (sourceType == SourceType.Hls) {
+        if (sourceType == SourceType.Hls || !isHlsWindow(dvrWindow)) {
             return d - TimeConverter.toSeconds(dvrWindow.getStart());
         }
         return d;

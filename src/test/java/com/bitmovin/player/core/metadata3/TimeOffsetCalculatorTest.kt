@@ -30,6 +30,9 @@ class TimeOffsetCalculatorTest {
         fixture.store.dispatch(SourceAction.SetWindowInformation("a", LiveWindowInformation(100_000, 40_000, 0, true, 60_000, null, 60_000, 0)))
         assertEquals(62.0, offset(SourceType.Hls)!!, 0.0)
         assertEquals(102.0, offset(SourceType.Dash)!!, 0.0)
+        // Synthesized start times of a window that is not live (an on-demand source's, from the device's clock): the frame's time.
+        fixture.store.dispatch(SourceAction.SetWindowInformation("a", DashDvrWindow(100_000, 100_000, 0, true, 60_000, null)))
+        assertEquals(2.0, offset(SourceType.Dash)!!, 0.0)
         // A period that is not in the engine's timeline: no offset.
         assertNull(TimeOffsetCalculator.calculateOffset(2.0, fixture.source(SourceType.Hls), PlaylistItemId.PlaylistKey(Any()), fixture.store, fixture.player))
         fixture.player.release()
