@@ -506,6 +506,8 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 this.playerContext = new ControllerBinding(store, sourceState);
                 // the loader of its DASH or Smooth periods, which its buffer levels read (MediaSourceFactoryProvider, out, sets it)
                 this.compositeLoaderFactory = CompositeLoaderFactoryProvider.create(environment);
+                // the source's warnings and errors as source events, for its tracks and thumbnails
+                ErrorReporter sourceErrors = SourceEventEmitterProvider.newEmitter(context, sourceEvents);
                 // the source's loading state and its Load/Loaded events (SourceLoader) as the engine prepares its media source and
                 // its timeline arrives, the first prepared period made active (mediasource/MediaSourceStateAggregator, through its
                 // graph factory); the period's audio selection (AudioSelectionHandler), the source's buffer levels
@@ -513,7 +515,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 // the source's events reach the player's bus while it is the active source (the source graph's EventEmitterFactory)
                 EventEmitterFactory.Companion.provide(sourceEvents, eventEmitter);
                 this.stateAggregator = DefaultSourceProvider.newSource(sourceId, scopeProvider, this.playerContext, exoPlayer,
-                        SourceLoaderFactory.create(sourceId, sourceEvents, this.playerContext, sources), createTrackGroupSelector(sourceEvents),
+                        SourceLoaderFactory.create(sourceId, sourceEvents, this.playerContext, sources), createTrackGroupSelector(sourceEvents, sourceErrors),
                         BufferPipelineFactory.newPipeline(sourceId, this.playerContext, scopeProvider, BufferTimeSourceFactory.newTimeSource(sourceId,
                                 this.playerContext, compositeLoaderFactory), exoPlayer, sourceEvents, new PlayerFactory()),
                         AudioSelectionHandlerFactory.newHandler(sourceId, this.playerContext, this.trackIds), trackSelector, sourceEvents);
@@ -534,7 +536,6 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                         SubtitleSelectorProvider.SubtitleSelector(this.playerContext, sourceEvents, trackSelector, scopeProvider));
                 // the source graph's thumbnails: its configured WebVTT track (ThumbnailLoader over the graph's WebVTT parser,
                 // di/ConstantHeightSupplier), else its DASH manifest's or HLS playlist's images
-                ErrorReporter sourceErrors = SourceEventEmitterProvider.newEmitter(context, sourceEvents);
                 ScreenRectProvider screen = new ScreenRectProvider(context);
                 com.bitmovin.player.core.thumbnail.ThumbnailTrackLoader resources = ThumbnailRepositoryProvider.createThumbnailRepository(
                         context.getAssets(), scopeProvider);
@@ -551,8 +552,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
              * The track callback of the source graph (tracks/TrackGroupSelector): a period's video qualities, audio tracks
              * (audio/AudioTrackMapper, ids from this source's registry) and subtitle tracks into the source's store.
              */
-            private TrackGroupSelector createTrackGroupSelector(EventEmitter2 sourceEvents) {
-                ErrorReporter sourceErrors = SourceEventEmitterProvider.newEmitter(context, sourceEvents);
+            private TrackGroupSelector createTrackGroupSelector(EventEmitter2 sourceEvents, ErrorReporter sourceErrors) {
                 TrackPredicate mediaFilter = SourceAnalyticsFactory.newInstance(environment);
                 return TrackGroupSelectorFactory.newInstance(this.sourceId, this.playerContext,
                         VideoQualityFilterFactory.create(this.sourceId, sources, mediaFilter, sourceErrors),
