@@ -522,7 +522,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 // the source graph's DVR window updater (playback2/SourceProvider): the engine's window of this source as its DVR window
                 this.dvrWindowUpdater = DvrWindowUpdaterProvider.newUpdater(sourceId, this.playerContext, sourceEvents, exoPlayer);
                 // the source graph's metadata schedule (its three sinks combined, di/TripleInputProvider), the DASH event
-                // streams of each new window put on the first of them as MetadataParsed (metadata3/StreamComponentFactory)
+                // streams of each new window put on the last of them as MetadataParsed (metadata3/StreamComponentFactory)
                 EventSink emsgSink = PrimaryDependencyProvider.provideDependency();
                 this.metadataSchedule = TripleInputProvider.provideResult(SecondaryDependencyProvider.provideDependency(), TrackListProvider.createDefault(), emsgSink);
                 this.emsgMetadataHandler = StreamComponentFactory.newInstance(scopeProvider, sourceId, this.playerContext, sourceEvents, exoPlayer, emsgSink);
