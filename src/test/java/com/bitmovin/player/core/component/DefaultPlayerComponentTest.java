@@ -47,12 +47,14 @@ public class DefaultPlayerComponentTest {
         bus.on(type, (EventListener<E>) e -> events.add(name));
     }
 
-    private static PlayerComponents3 component() {
-        return DefaultPlayerComponent.factory().create(RuntimeEnvironment.getApplication(), new PlayerConfig(), null,
+    /** The player's component over the config, with a plain engine config (the other component-level tests share it). */
+    public static PlayerComponents3 component(PlayerConfig playerConfig) {
+        return DefaultPlayerComponent.factory().create(RuntimeEnvironment.getApplication(), playerConfig, null,
                 new ExoPlayerConfig(List.of(), false, false, Set.of(), null, null, (type, codecInfos) -> codecInfos, false, false));
     }
 
-    private static DefaultEventDispatcher bus(PlayerComponents3 component) throws ReflectiveOperationException {
+    /** The component's player event bus. */
+    public static DefaultEventDispatcher bus(PlayerComponents3 component) throws ReflectiveOperationException {
         Field busField = DefaultPlayerComponent.class.getDeclaredField("eventEmitter");
         busField.setAccessible(true);
         return (DefaultEventDispatcher) busField.get(component);
@@ -69,7 +71,7 @@ public class DefaultPlayerComponentTest {
         try (ServedTone tone = new ServedTone(10, 4); ServedTone shortTone = new ServedTone(2)) {
             PlayerSource first = (PlayerSource) SourceFactory.create(new SourceConfig(tone.mediaSource().getMediaItem().localConfiguration.uri.toString(), SourceType.Progressive));
             PlayerSource second = (PlayerSource) SourceFactory.create(new SourceConfig(shortTone.mediaSource().getMediaItem().localConfiguration.uri.toString(), SourceType.Progressive));
-            PlayerComponents3 component = component();
+            PlayerComponents3 component = component(new PlayerConfig());
             DefaultEventDispatcher bus = bus(component);
             record(bus, PlayerEvent.Ready.class, "Ready");
             record(bus, PlayerEvent.Play.class, "Play");
@@ -134,7 +136,7 @@ public class DefaultPlayerComponentTest {
         try (ServedSegments served = new ServedSegments()) {
             PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/dash/audio.mpd"), SourceType.Dash));
             PlayerSource smooth = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/smooth/Manifest"), SourceType.Smooth));
-            PlayerComponents3 component = component();
+            PlayerComponents3 component = component(new PlayerConfig());
             DefaultEventDispatcher bus = bus(component);
             record(bus, PlayerEvent.Ready.class, "Ready");
             bus.on(PlayerEvent.PlaylistTransition.class, (EventListener<PlayerEvent.PlaylistTransition>) e ->

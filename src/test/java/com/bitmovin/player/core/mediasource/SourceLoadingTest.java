@@ -1,5 +1,7 @@
 package com.bitmovin.player.core.mediasource;
 
+import static com.bitmovin.player.core.component.DefaultPlayerComponentTest.bus;
+import static com.bitmovin.player.core.component.DefaultPlayerComponentTest.component;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,24 +18,19 @@ import com.bitmovin.player.api.source.LoadingState;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.api.TweaksConfig;
-import com.bitmovin.player.core.component.DefaultPlayerComponent;
 import com.bitmovin.player.core.component.PlaybackHandle;
 import com.bitmovin.player.core.component.PlayerComponents3;
 import com.bitmovin.player.core.dash.ServedSegments;
-import com.bitmovin.player.core.events.DefaultEventDispatcher;
-import com.bitmovin.player.core.playback.ExoPlayerConfig;
 import com.bitmovin.player.core.playback.ServedTone;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceFactory;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,12 +71,8 @@ public class SourceLoadingTest {
     }
 
     private static PlaybackHandle launch(PlayerConfig playerConfig, PlayerSource source, List<String> events) throws Exception {
-        PlayerComponents3 component = DefaultPlayerComponent.factory().create(RuntimeEnvironment.getApplication(), playerConfig, null,
-                new ExoPlayerConfig(List.of(), false, false, Set.of(), null, null, (type, codecInfos) -> codecInfos, false, false));
-        Field busField = DefaultPlayerComponent.class.getDeclaredField("eventEmitter");
-        busField.setAccessible(true);
-        DefaultEventDispatcher bus = (DefaultEventDispatcher) busField.get(component);
-        bus.on(SourceEvent.Loaded.class, (EventListener<SourceEvent.Loaded>) e -> events.add("player: Loaded"));
+        PlayerComponents3 component = component(playerConfig);
+        bus(component).on(SourceEvent.Loaded.class, (EventListener<SourceEvent.Loaded>) e -> events.add("player: Loaded"));
         PlaybackHandle playback = component.getPlaybackFactory().createPlayback(new PlaylistConfig(List.of(source), new PlaylistOptions()));
         playback.getLauncher().launch(playback);
         return playback;

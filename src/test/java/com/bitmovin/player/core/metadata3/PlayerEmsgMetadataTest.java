@@ -1,5 +1,7 @@
 package com.bitmovin.player.core.metadata3;
 
+import static com.bitmovin.player.core.component.DefaultPlayerComponentTest.bus;
+import static com.bitmovin.player.core.component.DefaultPlayerComponentTest.component;
 import static org.junit.Assert.assertEquals;
 
 import com.bitmovin.player.api.PlayerConfig;
@@ -12,27 +14,22 @@ import com.bitmovin.player.api.playlist.PlaylistConfig;
 import com.bitmovin.player.api.playlist.PlaylistOptions;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
-import com.bitmovin.player.core.component.DefaultPlayerComponent;
 import com.bitmovin.player.core.component.PlaybackHandle;
 import com.bitmovin.player.core.component.PlayerComponents3;
 import com.bitmovin.player.core.dash.ServedSegments;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
-import com.bitmovin.player.core.playback.ExoPlayerConfig;
 import com.bitmovin.player.core.playback.ServedTone;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceFactory;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A DASH source's event stream, loaded through the player's component, as the source's and the player's metadata events. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +51,8 @@ public class PlayerEmsgMetadataTest {
                     + "<SegmentTemplate timescale=\"8000\" duration=\"8192\" startNumber=\"1\" initialization=\"init.mp4\" media=\"seg-$Number$.m4s\"/>"
                     + "<Representation id=\"a\" bandwidth=\"128000\" audioSamplingRate=\"8000\"/></AdaptationSet></Period></MPD>");
             PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/dash/events.mpd"), SourceType.Dash));
-            PlayerComponents3 component = DefaultPlayerComponent.factory().create(RuntimeEnvironment.getApplication(), new PlayerConfig(), null,
-                    new ExoPlayerConfig(List.of(), false, false, Set.of(), null, null, (type, codecInfos) -> codecInfos, false, false));
-            Field busField = DefaultPlayerComponent.class.getDeclaredField("eventEmitter");
-            busField.setAccessible(true);
-            DefaultEventDispatcher bus = (DefaultEventDispatcher) busField.get(component);
+            PlayerComponents3 component = component(new PlayerConfig());
+            DefaultEventDispatcher bus = bus(component);
             List<String> events = new ArrayList<>();
             bus.on(SourceEvent.MetadataParsed.class, (EventListener<SourceEvent.MetadataParsed>) e -> events.add("Parsed " + describe(e.getMetadata(), e.getType())));
             bus.on(PlayerEvent.Metadata.class, (EventListener<PlayerEvent.Metadata>) e -> events.add("Metadata " + describe(e.getMetadata(), e.getType())));

@@ -1,5 +1,6 @@
 package com.bitmovin.player.core.thumbnail;
 
+import static com.bitmovin.player.core.component.DefaultPlayerComponentTest.component;
 import static org.junit.Assert.assertEquals;
 
 import com.bitmovin.player.api.PlayerConfig;
@@ -9,21 +10,17 @@ import com.bitmovin.player.api.playlist.PlaylistConfig;
 import com.bitmovin.player.api.playlist.PlaylistOptions;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
-import com.bitmovin.player.core.component.DefaultPlayerComponent;
 import com.bitmovin.player.core.component.PlaybackHandle;
 import com.bitmovin.player.core.dash.ServedSegments;
-import com.bitmovin.player.core.playback.ExoPlayerConfig;
 import com.bitmovin.player.core.playback.ServedTone;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceFactory;
 
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A source's configured WebVTT thumbnail track, loaded through the player's component once the source loads. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +32,7 @@ public class SourceThumbnailTrackTest {
                     + "00:00:01.000 --> 00:00:02.048\nsprite.jpg#xywh=160,0,160,90\n");
             PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/dash/audio.mpd"), SourceType.Dash, null, null,
                     null, false, List.of(), new ThumbnailTrack(served.url("/thumbs/track.vtt"))));
-            PlaybackHandle playback = DefaultPlayerComponent.factory().create(RuntimeEnvironment.getApplication(), new PlayerConfig(), null,
-                    new ExoPlayerConfig(List.of(), false, false, Set.of(), null, null, (type, codecInfos) -> codecInfos, false, false))
-                    .getPlaybackFactory().createPlayback(new PlaylistConfig(List.of(dash), new PlaylistOptions()));
+            PlaybackHandle playback = component(new PlayerConfig()).getPlaybackFactory().createPlayback(new PlaylistConfig(List.of(dash), new PlaylistOptions()));
             playback.getLauncher().launch(playback);
             ServedTone.runUntil(() -> dash.getThumbnail(1.5) != null);
 

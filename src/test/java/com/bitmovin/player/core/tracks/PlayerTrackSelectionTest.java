@@ -1,5 +1,7 @@
 package com.bitmovin.player.core.tracks;
 
+import static com.bitmovin.player.core.component.DefaultPlayerComponentTest.bus;
+import static com.bitmovin.player.core.component.DefaultPlayerComponentTest.component;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,25 +15,20 @@ import com.bitmovin.player.api.playlist.PlaylistConfig;
 import com.bitmovin.player.api.playlist.PlaylistOptions;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
-import com.bitmovin.player.core.component.DefaultPlayerComponent;
 import com.bitmovin.player.core.component.PlaybackHandle;
 import com.bitmovin.player.core.component.PlayerComponents3;
 import com.bitmovin.player.core.dash.ServedSegments;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
-import com.bitmovin.player.core.playback.ExoPlayerConfig;
 import com.bitmovin.player.core.playback.ServedTone;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceFactory;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A source's tracks as a playlist loaded through the player's component lists and selects them, on the engine. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,21 +45,10 @@ public class PlayerTrackSelectionTest {
                 + " profiles=\"urn:mpeg:dash:profile:isoff-live:2011\"><Period id=\"p0\" start=\"PT0S\">" + sets + "</Period></MPD>";
     }
 
-    private static DefaultEventDispatcher bus(PlayerComponents3 component) throws ReflectiveOperationException {
-        Field busField = DefaultPlayerComponent.class.getDeclaredField("eventEmitter");
-        busField.setAccessible(true);
-        return (DefaultEventDispatcher) busField.get(component);
-    }
-
     private static PlaybackHandle launched(PlayerComponents3 component, PlayerSource source) {
         PlaybackHandle playback = component.getPlaybackFactory().createPlayback(new PlaylistConfig(List.of(source), new PlaylistOptions()));
         playback.getLauncher().launch(playback);
         return playback;
-    }
-
-    private static PlayerComponents3 component() {
-        return DefaultPlayerComponent.factory().create(RuntimeEnvironment.getApplication(), new PlayerConfig(), null,
-                new ExoPlayerConfig(List.of(), false, false, Set.of(), null, null, (type, codecInfos) -> codecInfos, false, false));
     }
 
     private static String language(AudioTrack track) {
@@ -74,7 +60,7 @@ public class PlayerTrackSelectionTest {
         try (ServedSegments served = new ServedSegments()) {
             served.files.put("/dash/two.mpd", mpd(audioSet(1, "en") + audioSet(2, "de")));
             PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/dash/two.mpd"), SourceType.Dash));
-            PlayerComponents3 component = component();
+            PlayerComponents3 component = component(new PlayerConfig());
             List<String> events = new ArrayList<>();
             DefaultEventDispatcher bus = bus(component);
             bus.on(SourceEvent.AudioAdded.class, (EventListener<SourceEvent.AudioAdded>) e -> events.add("AudioAdded " + language(e.getAudioTrack())));
@@ -103,7 +89,7 @@ public class PlayerTrackSelectionTest {
                     + "<Representation id=\"fr-sub\" bandwidth=\"256\"><BaseURL>fr.vtt</BaseURL></Representation></AdaptationSet>"));
             served.files.put("/dash/fr.vtt", "WEBVTT\n\n00:00.000 --> 00:01.500\nBonjour\n");
             PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/dash/subtitled.mpd"), SourceType.Dash));
-            PlayerComponents3 component = component();
+            PlayerComponents3 component = component(new PlayerConfig());
             List<String> events = new ArrayList<>();
             DefaultEventDispatcher bus = bus(component);
             bus.on(SourceEvent.SubtitleAdded.class, (EventListener<SourceEvent.SubtitleAdded>) e -> events.add("SubtitleAdded " + e.getSubtitleTrack().getLanguage()));
