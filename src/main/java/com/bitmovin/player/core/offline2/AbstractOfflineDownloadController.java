@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import androidx.media3.datasource.DataSource;
-import androidx.media3.datasource.DefaultDataSourceFactory;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.datasource.cache.CacheDataSource;
 
@@ -22,6 +21,7 @@ import com.bitmovin.player.core.download.OfflineDownloadManager;
 import com.bitmovin.player.core.mediasource2.SourceRequests;
 import com.bitmovin.player.core.network.DataSourceFactories;
 import com.bitmovin.player.core.network.ListenerDataSourceFactory;
+import com.bitmovin.player.core.network.ManifestLoaderHolder;
 import com.bitmovin.player.core.offline.OfflineContentSerializer;
 import com.bitmovin.player.core.offline.OfflineFilePaths;
 import com.bitmovin.player.core.offline.OfflineSourceFactory;
@@ -131,7 +131,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
         this.cacheKey = createMessageChannel;
         ListenerDataSourceFactory listenerDataSourceFactory = new ListenerDataSourceFactory(null, drmRequestParams, createMessageChannel);
         this.dataSource = listenerDataSourceFactory;
-        DataSource.Factory manifestLoaderHolder = new DefaultDataSourceFactory(context, null, listenerDataSourceFactory);
+        DataSource.Factory manifestLoaderHolder = new ManifestLoaderHolder(context, null, listenerDataSourceFactory);
         this.dataSourceFactory = manifestLoaderHolder;
         CacheDataSource.Factory createResolver = SourceRequests.createResolver(manifestLoaderHolder, ContextAwareCache.INSTANCE.getContextAware(OfflineFilePaths.dataFile(offlineContent), context), offlineContent.getResourceIdentifierCallback$player_core_release(), false);
         this.downloadHelper = createResolver;
