@@ -128,21 +128,7 @@ public class HomeScreenViewTest {
         server.addChat(userId).state = "closed";
         assertEquals(List.of("LoadingState"), told);
 
-        LoungePresenter presenter = new LoungePresenter(new LoungeContract.View() {
-            @Override
-            public String getPage() {
-                return "home";
-            }
-
-            @Override
-            public void updateLoungeDataState(LoungeBundleState state) {
-                home.updateLoungeDataState(state);
-            }
-
-            @Override
-            public void showConstraintError(boolean isConstraint) {
-            }
-        });
+        LoungePresenter presenter = homePresenter(home);
         presenter.bindFetchLoungeData();
         await(() -> told.contains("IdleState"));
 
@@ -168,17 +154,9 @@ public class HomeScreenViewTest {
         presenter.release();
     }
 
-    @Test
-    public void messengerCardWhileNoMainChat() throws Exception {
-        ChannelServer server = TestChannelServer.get();
-        ChannelServer.Channel channel = server.channel("home-messengers");
-        channel.phoneNumber = "010-1234-5678";
-        channel.operations.add(JsonParser.parseString(
-                "{id:'op',channelId:'home-messengers',defaultOperation:true,timeZone:'UTC',inOperation:true}"));
-        channel.appMessengers.add(JsonParser.parseString("{name:'line',iconKey:'line.png',pluginTextI18n:{en:'Line'},link:'https://line.example/home'}"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
-        HomeScreenView home = homeOnWindow("home-messengers");
-        LoungePresenter presenter = new LoungePresenter(new LoungeContract.View() {
+    /** The lounge's presenter on the home page, handing its data states to the home screen. */
+    private static LoungePresenter homePresenter(HomeScreenView home) {
+        return new LoungePresenter(new LoungeContract.View() {
             @Override
             public String getPage() {
                 return "home";
@@ -193,6 +171,19 @@ public class HomeScreenViewTest {
             public void showConstraintError(boolean isConstraint) {
             }
         });
+    }
+
+    @Test
+    public void messengerCardWhileNoMainChat() throws Exception {
+        ChannelServer server = TestChannelServer.get();
+        ChannelServer.Channel channel = server.channel("home-messengers");
+        channel.phoneNumber = "010-1234-5678";
+        channel.operations.add(JsonParser.parseString(
+                "{id:'op',channelId:'home-messengers',defaultOperation:true,timeZone:'UTC',inOperation:true}"));
+        channel.appMessengers.add(JsonParser.parseString("{name:'line',iconKey:'line.png',pluginTextI18n:{en:'Line'},link:'https://line.example/home'}"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        HomeScreenView home = homeOnWindow("home-messengers");
+        LoungePresenter presenter = homePresenter(home);
         presenter.bindFetchLoungeData();
         await(() -> told.contains("IdleState"));
 
