@@ -231,7 +231,7 @@ import com.bitmovin.player.core.tracks.TrackSelectionApi;
 import com.bitmovin.player.core.vr.NoOpVrApiFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.internal.ComponentActivity3;
-import com.google.internal.setSpringStiffness;
+import kotlin.coroutines.Continuation;
 import com.google.internal.supportShouldUpRecreateTask;
 
 import java.util.ArrayList;
@@ -714,17 +714,17 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             }
 
             @Override
-            public Object seekToLiveEdge(setSpringStiffness continuation) {
+            public Object seekToLiveEdge(Continuation continuation) {
                 return null;
             }
 
             @Override
-            public Object seekToOffset(Double offset, setSpringStiffness continuation) {
+            public Object seekToOffset(Double offset, Continuation continuation) {
                 return null;
             }
 
             @Override
-            public Object seekToStart(setSpringStiffness continuation) {
+            public Object seekToStart(Continuation continuation) {
                 return null;
             }
 

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.dvr
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.playback.Player2
-import com.bitmovin.player.core.playback2.RequestFactory
+import com.bitmovin.player.core.playback2.SourceProvider2
 import com.bitmovin.player.core.source.Settings
 import com.bitmovin.player.core.source.resolveTime
 import com.bitmovin.player.core.source.toMillis
@@ -11,7 +11,7 @@ import com.bitmovin.player.core.source.toSeconds
 import com.bitmovin.player.core.state.PlaybackStore
 import com.bitmovin.player.core.state.SourceAction
 import com.bitmovin.player.core.state.SourceStateStore
-import com.bitmovin.player.core.state.collectActiveSourceId
+import com.bitmovin.player.core.state.launchStateCollector
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterIsInstance
@@ -23,17 +23,17 @@ internal class LiveOffsetTracker(
     private val timeProvider: Settings,
     scopeProvider: ScopeProvider,
     private val config: PlayerConfig,
-    private val sourceProvider: RequestFactory,
+    private val sourceProvider: SourceProvider2,
 ) : TimelineProvider {
     private val mainScope = scopeProvider.createMainScope()
 
     private var liveEdgeAnchor: Double? = null
 
-    private val seekableOffset: Double? get() = activeSource.pendingAction.value
+    private val seekableOffset: Double? get() = activeSource.pendingAction.value as Double?
 
     init {
         mainScope.launch {
-            store.playbackState.collectActiveSourceId { sourceId ->
+            launchStateCollector(store.playbackState) { sourceId ->
                 liveEdgeAnchor = null
 
                 val sourceStore = store.require(SourceStateStore::class, sourceId)
@@ -45,7 +45,7 @@ internal class LiveOffsetTracker(
     private suspend fun updateSeekAnchor(sourceStore: SourceStateStore, sourceId: String) {
         // The first emitted timeline is skipped, so the anchor comes only from later updates of
         // this source.
-        sourceStore.sourceSettings.asFlow()
+        sourceStore.sourceSettings.reference
             .filterIsInstance<LivePlaybackState>()
             .drop(1)
             .collect { timeline ->
@@ -76,11 +76,11 @@ internal class LiveOffsetTracker(
     }
 
     private val activeSource: SourceStateStore get() {
-        return store.require(SourceStateStore::class, sourceProvider.currentSource.id)
+        return store.require(SourceStateStore::class, sourceProvider.activeSource.id)
     }
 
     private val timelineInfo: LivePlaybackState? get() {
-        val activeSourceId = store.playbackState.activeSourceId.value
+        val activeSourceId = store.playbackState.activeSourceId.value as String
         return store.require(SourceStateStore::class, activeSourceId).sourceSettings.value as? LivePlaybackState
     }
 
@@ -107,7 +107,7 @@ internal class LiveOffsetTracker(
             val maxTimeShift = -(suggestedLiveEdge.toSeconds() + computedSeekableOffset)
             // Both values are negative here; a shift shallower than the configured minimum depth
             // gives no time shift at all.
-            if (maxTimeShift > sourceProvider.currentSource.dvrConfig.minTimeShiftBufferDepth) {
+            if (maxTimeShift > sourceProvider.activeSource.liveConfig.minTimeShiftBufferDepth) {
                 return 0.0
             }
 

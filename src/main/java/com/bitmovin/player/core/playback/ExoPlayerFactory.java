@@ -1,14 +1,17 @@
 package com.bitmovin.player.core.playback;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.DefaultLivePlaybackSpeedControl;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -62,17 +65,19 @@ public final class ExoPlayerFactory implements isConnectionToMe {
                 .setLooper(Looper.getMainLooper())
                 .setAudioAttributes(AudioAttributes.DEFAULT, config.getShouldHandleAudioFocus())
                 .setHandleAudioBecomingNoisy(config.getShouldHandleWhenAudioBecomingNoisy());
-        return new EnginePlayer(builder.build());
+        return new EnginePlayer(builder);
     }
 
     /** The engine's ExoPlayer as a {@link Player2}; its listeners get the engine's callbacks under the renamed types. */
     static class EnginePlayer implements Player2 {
-        private final ExoPlayer exoPlayer;
+        final ExoPlayer exoPlayer;
         private final Map<ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify, Player.Listener> listeners = new HashMap<>();
         private final Map<api, AnalyticsListener> analyticsListeners = new HashMap<>();
+        /** The engine's live speed control, which steers playback to the target live offset (the live seeker's hooks). */
+        private final DefaultLivePlaybackSpeedControl liveSpeedControl = new DefaultLivePlaybackSpeedControl.Builder().build();
 
-        EnginePlayer(ExoPlayer exoPlayer) {
-            this.exoPlayer = exoPlayer;
+        EnginePlayer(ExoPlayer.Builder builder) {
+            this.exoPlayer = builder.setLivePlaybackSpeedControl(liveSpeedControl).build();
         }
 
         @Override
@@ -292,6 +297,35 @@ public final class ExoPlayerFactory implements isConnectionToMe {
         @Override
         public long getCurrentPosition() {
             return exoPlayer.getCurrentPosition();
+        }
+
+        @Override
+        public long getDuration() {
+            return exoPlayer.getDuration();
+        }
+
+        @Override
+        public long getCurrentLiveOffset() {
+            return exoPlayer.getCurrentLiveOffset();
+        }
+
+        @Override
+        public long createMessage() {
+            return liveSpeedControl.getTargetLiveOffsetUs();
+        }
+
+        @Override
+        public long createCallback() {
+            Timeline timeline = exoPlayer.getCurrentTimeline();
+            MediaItem.LiveConfiguration live = timeline.isEmpty() ? null
+                    : timeline.getWindow(exoPlayer.getCurrentMediaItemIndex(), new Timeline.Window()).liveConfiguration;
+            return live == null || live.targetOffsetMs == C.TIME_UNSET ? C.TIME_UNSET : live.targetOffsetMs * 1000;
+        }
+
+        /** On the engine's playback thread, where the engine steers by its live speed control. */
+        @Override
+        public void createMessageAt(long targetLiveOffsetUs) {
+            new Handler(exoPlayer.getPlaybackLooper()).post(() -> liveSpeedControl.setTargetLiveOffsetOverrideUs(targetLiveOffsetUs));
         }
 
         @Override

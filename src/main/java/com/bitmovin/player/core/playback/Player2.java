@@ -84,6 +84,30 @@ public interface Player2 {
         return new androidx.media3.exoplayer.RendererCapabilities[0];
     }
 
+    /** The playhead's offset from the live edge, in ms (unset, C.TIME_UNSET, while not live), as LiveOffsetProvider reads it. */
+    default long getCurrentLiveOffset() {
+        return androidx.media3.common.C.TIME_UNSET;
+    }
+
+    /** The engine's target live offset, in us (unset while not live): the one its live speed control steers to now. */
+    default long createMessage() {
+        return androidx.media3.common.C.TIME_UNSET;
+    }
+
+    /** The target live offset the live media started with (its live configuration's), in us (unset while not live). */
+    default long createCallback() {
+        return androidx.media3.common.C.TIME_UNSET;
+    }
+
+    /** Overrides the engine's target live offset, in us (unset drops the override). */
+    default void createMessageAt(long targetLiveOffsetUs) {
+    }
+
+    /** The current window's duration, in ms (unset, C.TIME_UNSET, while not known), as the live sync's duration reads it. */
+    default long getDuration() {
+        return androidx.media3.common.C.TIME_UNSET;
+    }
+
     /** Stops, pauses and moves the engine in its current window, as PlaybackAdapter's reset asks. */
     void stop();
 

@@ -47,8 +47,7 @@ public final class PlayerComponent extends ExoPlayerFactory.EnginePlayer {
                 .setAudioAttributes(AudioAttributes.DEFAULT, exoPlayerConfig.getShouldHandleAudioFocus())
                 .setHandleAudioBecomingNoisy(exoPlayerConfig.getShouldHandleWhenAudioBecomingNoisy())
                 .setLoadControl(playerLoadControl.engineLoadControl())
-                .setTrackSelector(codecAwareTrackSelector)
-                .build(), retryPlaybackErrorHandler);
+                .setTrackSelector(codecAwareTrackSelector), retryPlaybackErrorHandler);
     }
 
     /** media3's builder with the player's renderers factory, which reports to the bus and the renderer report processor. */
@@ -59,8 +58,9 @@ public final class PlayerComponent extends ExoPlayerFactory.EnginePlayer {
                 config.getAttemptVideoFreezeRecovery(), config.getParseSubtitlesDuringExtraction())).builder;
     }
 
-    private PlayerComponent(ExoPlayer exoPlayer, PlaybackErrorHandler errorHandler) {
-        super(exoPlayer);
+    private PlayerComponent(ExoPlayer.Builder builder, PlaybackErrorHandler errorHandler) {
+        super(builder);
+        ExoPlayer exoPlayer = this.exoPlayer;
         this.engine = exoPlayer;
         for (int i = 0; i < exoPlayer.getRendererCount(); i++) {
             if (exoPlayer.getRenderer(i) instanceof VideoCodecRenderer) {

@@ -7,8 +7,6 @@ import com.bitmovin.player.core.dvr.LiveSeeker
 import com.bitmovin.player.core.events.EventEmitter3
 import com.bitmovin.player.core.playback.Player2
 import com.google.internal.activityDestroyed
-import com.google.internal.setSpringStiffness
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -33,12 +31,7 @@ internal class ExoPlayerErrorRecovery(
             // Null when there is no active source or live config, and passed to seekToOffset as
             // null.
             val targetLatency = sourceProvider.getActiveSource()?.getLiveConfig()?.targetLatency
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                latencyController.seekToOffset(targetLatency, object : setSpringStiffness<Any?> {
-                    override val context get() = continuation.context
-                    override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
-                })
-            }
+            latencyController.seekToOffset(targetLatency)
             // Prepare runs only after seekToOffset returns.
             exoPlayer.prepare()
         }
