@@ -6,13 +6,17 @@
 // gives for each media period, then handed to selectTracks(..., deviceIsTunneled), which a
 // subclass may extend. Tunneling is on when the parameters ask for it. The codec priorities, the
 // exclusion of another source's tracks and tracks unsupported for adaptation are the modified
-// engine's own hooks: declared with their defaults, media3 calls none of them.
+// engine's own hooks: declared with their defaults, media3 calls none of them. The metadata renderer
+// takes no DASH manifest event stream (media3's period offers each as a track; the player schedules them).
 package com.google.internal;
 
 import android.content.Context;
 import android.util.Pair;
 
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlaybackException;
@@ -160,6 +164,26 @@ public class openPanel extends TrackSelector {
     private static final class Chooser extends DefaultTrackSelector {
         Chooser(Context context, TrackSelectionParameters parameters, ExoTrackSelection.Factory trackSelectionFactory) {
             super(context, parameters, trackSelectionFactory);
+        }
+
+        /**
+         * A metadata track: a stream's own event messages (an id ending in ":emsg", as CodecAwareTrackSelector reads
+         * them) or ID3, never a DASH manifest's event stream, which the player schedules itself
+         * (metadata3/EmsgMetadataHandler) and would otherwise reach it twice.
+         */
+        @Override
+        protected ExoTrackSelection.Definition selectOtherTrack(int trackType, TrackGroupArray groups, int[][] formatSupport, Parameters params) throws ExoPlaybackException {
+            int[][] support = new int[groups.length][];
+            for (int i = 0; i < groups.length; i++) {
+                support[i] = formatSupport[i].clone();
+                for (int j = 0; j < groups.get(i).length; j++) {
+                    Format format = groups.get(i).getFormat(j);
+                    if (MimeTypes.APPLICATION_EMSG.equals(format.sampleMimeType) && format.id != null && !format.id.endsWith(":emsg")) {
+                        support[i][j] = C.FORMAT_UNSUPPORTED_TYPE;
+                    }
+                }
+            }
+            return super.selectOtherTrack(trackType, groups, support, params);
         }
 
         Pair<RendererConfiguration[], ExoTrackSelection[]> choose(MappingTrackSelector.MappedTrackInfo mappedTrackInfo, int[][][] rendererFormatSupports, int[] rendererMixedMimeTypeAdaptationSupports, MediaSource.MediaPeriodId mediaPeriodId, Timeline timeline) throws ExoPlaybackException {

@@ -24,7 +24,6 @@ import com.bitmovin.player.core.playback2.SourceFactory;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -63,10 +62,9 @@ public class PlayerEmsgMetadataTest {
             playback.getSession().play();
             ServedTone.runUntil(() -> events.contains("Finished"));
 
-            // at its period's time, not the on-demand window's start times synthesized from the device's clock (the engine's
-            // metadata renderer decodes the manifest's event stream too)
-            assertEquals(List.of("Parsed EMSG 0.5 urn:test:cue 7 hello", "Metadata EMSG 0.5 urn:test:cue 7 hello", "Finished"),
-                    List.copyOf(new LinkedHashSet<>(events)));
+            // once each, at its period's time, not the on-demand window's start times synthesized from the device's clock (the
+            // engine's metadata renderer takes no manifest event stream)
+            assertEquals(List.of("Parsed EMSG 0.5 urn:test:cue 7 hello", "Metadata EMSG 0.5 urn:test:cue 7 hello", "Finished"), events);
             playback.getSession().dispose();
         }
     }
