@@ -54,6 +54,7 @@ import com.bitmovin.player.core.di.ReflectiveProvider;
 import com.bitmovin.player.core.di.SingleComponentHolder;
 import com.bitmovin.player.core.di.SurfaceFactory;
 import com.bitmovin.player.core.di.TrackSelectorFactory;
+import com.bitmovin.player.core.di.VrRendererSupplier;
 import com.bitmovin.player.core.vast.VastMacroResolverFactory;
 import com.google.internal.getWrapped;
 import com.bitmovin.player.core.ads.AdPlaybackEventForwarder;
@@ -90,6 +91,7 @@ import com.bitmovin.player.core.drm.DrmSessionManager;
 import com.bitmovin.player.core.drm.DrmSessionManagerRegistry;
 import com.bitmovin.player.core.drm2.MediaDrmFactoryProvider;
 import com.bitmovin.player.core.deficiency.ErrorReporter;
+import com.bitmovin.player.core.display.DisplayInfo;
 import com.bitmovin.player.core.dvr.DvrPlayheadConfig;
 import com.bitmovin.player.core.dvr.DvrWindowUpdater;
 import com.bitmovin.player.core.dvr.DvrWindowUpdaterProvider;
@@ -228,7 +230,10 @@ import com.bitmovin.player.core.sync.TimerFactory;
 import com.bitmovin.player.core.thumbnail.ThumbnailController;
 import com.bitmovin.player.core.thumbnail.ThumbnailProvider;
 import com.bitmovin.player.core.tracks.TrackSelectionApi;
-import com.bitmovin.player.core.vr.NoOpVrApiFactory;
+import com.bitmovin.player.core.vr.VrApiImplFactory;
+import com.bitmovin.player.core.vr.VrPlaybackControllerFactory;
+import com.bitmovin.player.core.vr.VrRendererHolder;
+import com.bitmovin.player.core.vr.VrRendererHolderFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.internal.ComponentActivity3;
 import kotlin.coroutines.Continuation;
@@ -271,6 +276,8 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
     private final RendererReportProcessor rendererReports;
     private final Player2 exoPlayer;
     private final TargetLevelBufferApi bufferApi;
+    private final DisplayInfo vrTracker;
+    private final VrRendererHolder vrRenderer;
     private final VrApi vrApi;
     private final AdaptiveTrackSelection.AdaptiveTrackSelectionFactory adaptiveTrackSelection;
     private final CodecAwareTrackSelector trackSelector;
@@ -304,7 +311,11 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 this.eventEmitter, this.trackSelector, this.loadControl, rendererMap, this.rendererReports, null,
                 RetryPlaybackErrorHandlerFactory.newComponent(playerConfig, this.store), exoPlayerConfig);
         this.bufferApi = new TargetLevelBufferApi(this.store);
-        this.vrApi = NoOpVrApiFactory.createNoOp();
+        // the player's VR API as the graph makes it (VrApiImplFactory): the stereo flag, the viewing direction, gyroscope and
+        // touch on the tracker (the graph's display/DisplayInfoFactory), the renderer's holder (the graph's renderer, none)
+        this.vrTracker = new DisplayInfo(this.eventEmitter);
+        this.vrRenderer = VrRendererHolderFactory.newRendererHolder(VrRendererSupplier.provideVrRenderer());
+        this.vrApi = VrApiImplFactory.newVrApiImpl(this.eventEmitter, this.vrTracker, this.vrRenderer);
         this.adContainer = AdBreakProvider.provideDependency();
         this.adPlayerHolder = SubtitleControllerProvider.create(context, playerConfig, this.store, new AdPlaybackEventForwarder(this.eventEmitter));
         this.imaAdsLoaderFactory = ImaAvailabilityChecker.isImaAvailable() ? PlaybackControllerProvider.createPlaybackController(context,
@@ -467,6 +478,9 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             // made its source active (it wires the schedule of the source active at construction, later ones on transitions):
             // the schedule fired as Metadata events as playback passes its entries, the engine's metadata as Metadata/MetadataParsed
             this.observers.add(MediaComponentFactory.newInstance(scopeProvider, store, eventEmitter, this.sources, exoPlayer, rendererReports));
+            // the playlist's VR controller (the graph's VrControllerFactory), made once a source is active (it reads it at once):
+            // the active source's VrConfig stereo flag on the VR API, the renderer given the source's config, its frames to the tracker
+            this.observers.add(VrPlaybackControllerFactory.newInstance(eventEmitter, this.sources, vrTracker, vrApi, vrRenderer));
             exoPlayer.prepare();
         }
 

@@ -9,6 +9,7 @@ import com.bitmovin.player.api.vr.VrApi;
 import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.playlist.CastSeeker;
+import com.bitmovin.player.core.vr.RoutingVrApi;
 
 /**
  * The playback of one loaded playlist as the player hands its calls on: playback to the
@@ -23,6 +24,7 @@ public final class PlaybackSession implements Disposable {
     private final BufferApi buffer;
     private final Player2 player;
     private final Disposable loadedPlaylist;
+    private final VrApi vr;
 
     public PlaybackSession(PlaybackAdapter playback, SourceProvider2 sources, CastSeeker playlist, BufferApi buffer, Player2 player, Disposable loadedPlaylist) {
         this.playback = playback;
@@ -31,6 +33,9 @@ public final class PlaybackSession implements Disposable {
         this.buffer = buffer;
         this.player = player;
         this.loadedPlaylist = loadedPlaylist;
+        // the playlist's VR API as the graph's Playlist makes it: the cast player's while casting, else the adapter's
+        // (no cast player is made in this build, so none to route to)
+        this.vr = new RoutingVrApi(playback, null, null);
     }
 
     public PlayerSource getSource() {
@@ -50,7 +55,7 @@ public final class PlaybackSession implements Disposable {
     }
 
     public VrApi getVr() {
-        return this.playback.getVrApi();
+        return this.vr;
     }
 
     public Double getAdDuration() {
