@@ -511,6 +511,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             private final Disposable emsgMetadataHandler;
             private final List<Disposable> trackObservers;
             private final ThumbnailController thumbnails;
+            private final ErrorReporter sourceErrors;
 
             LoadedSource(String sourceId, EventEmitter2 sourceEvents, SourceLiveConfig liveConfig) {
                 this.sourceId = sourceId;
@@ -520,8 +521,9 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 this.playerContext = new ControllerBinding(store, sourceState);
                 // the loader of its DASH or Smooth periods, which its buffer levels read (MediaSourceFactoryProvider, out, sets it)
                 this.compositeLoaderFactory = CompositeLoaderFactoryProvider.create(environment);
-                // the source's warnings and errors as source events, for its tracks and thumbnails
-                ErrorReporter sourceErrors = SourceEventEmitterProvider.newEmitter(context, sourceEvents);
+                // the source's warnings and errors as source events, for its tracks and thumbnails and as its reporter (the engine's
+                // errors of its periods, its filtered qualities)
+                ErrorReporter sourceErrors = this.sourceErrors = SourceEventEmitterProvider.newEmitter(context, sourceEvents);
                 // the source's loading state and its Load/Loaded events (SourceLoader) as the engine prepares its media source and
                 // its timeline arrives, the first prepared period made active (mediasource/MediaSourceStateAggregator, through its
                 // graph factory); the period's audio selection (AudioSelectionHandler), the source's buffer levels
@@ -635,7 +637,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
 
             @Override
             public ErrorReporter getErrorReporter() {
-                return null;
+                return this.sourceErrors;
             }
 
             @Override

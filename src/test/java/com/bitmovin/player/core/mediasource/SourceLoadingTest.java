@@ -16,6 +16,7 @@ import com.bitmovin.player.api.playlist.PlaylistConfig;
 import com.bitmovin.player.api.playlist.PlaylistOptions;
 import com.bitmovin.player.api.source.LoadingState;
 import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.api.TweaksConfig;
 import com.bitmovin.player.core.component.PlaybackHandle;
@@ -118,6 +119,27 @@ public class SourceLoadingTest {
             assertEquals(events.toString(), "DownloadFinished MediaProgressive 503", events.get(0));
             assertEquals(2, requests.size());
             assertTrue(requests.toString(), requests.get(1) - requests.get(0) >= 200);
+            playback.getSession().dispose();
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aSourceWhoseLoadsKeepFailingEndsInItsOwnError() throws Exception {
+        List<Long> requests = Collections.synchronizedList(new ArrayList<>());
+        HttpServer server = server(Integer.MAX_VALUE, requests);
+        try {
+            PlayerSource source = (PlayerSource) SourceFactory.create(new SourceConfig(
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/tone.wav", SourceType.Progressive));
+            source.on(SourceEvent.Error.class, (EventListener<SourceEvent.Error>) e -> events.add("Error " + e.getCode()));
+            PlayerConfig playerConfig = new PlayerConfig(new PlaybackConfig(), new BufferConfig(),
+                    new NetworkConfig(new RetryHttpRequestConfig.Retry(List.of(0.1))), new TweaksConfig(null));
+            PlaybackHandle playback = launch(playerConfig, source, events);
+            ServedTone.runUntil(() -> !events.isEmpty());
+
+            // the engine's error, once its retries are spent, told on the source it belongs to (the source's error reporter)
+            assertEquals(List.of("Error " + SourceErrorCode.HttpStatusCode), events);
             playback.getSession().dispose();
         } finally {
             server.stop(0);
