@@ -1,8 +1,8 @@
 // Stand-in: the modified media engine's MetadataRenderer (androidx.media3.exoplayer.metadata) under
 // this renamed name, with the hooks the player library's metadata renderer overrides: media3 1.4.1's
 // MetadataRenderer (a final class) does the work; each stream it is given is told to
-// onStreamChanged, and each metadata its decoders decode to bitmovinOnMetadataDecoded, before the
-// renderer hands it to its output.
+// onStreamChanged, and each metadata its decoders decode to bitmovinOnMetadataDecoded (at its media time), before
+// the renderer hands it to its output.
 package com.google.internal;
 
 import android.os.Looper;
@@ -18,6 +18,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.SampleStream;
 
 public class getView extends ForwardingRenderer {
+    private long streamOffsetUs;
 
     public getView(createListView output, Looper looper, AlertController5 decoderFactory, boolean outputMetadataEarly) {
         this(output, looper, decoderFactory.factory, outputMetadataEarly, new getView[1]);
@@ -36,7 +37,8 @@ public class getView extends ForwardingRenderer {
                 return buffer -> {
                     Metadata metadata = decoder.decode(buffer);
                     if (metadata != null) {
-                        self[0].bitmovinOnMetadataDecoded(new ComponentActivityReportFullyDrawnExecutor(metadata));
+                        // at its media time, as the renderer holds it for its output
+                        self[0].bitmovinOnMetadataDecoded(new ComponentActivityReportFullyDrawnExecutor(metadata.copyWithPresentationTimeUs(buffer.timeUs - self[0].streamOffsetUs)));
                     }
                     return metadata;
                 };
@@ -48,12 +50,14 @@ public class getView extends ForwardingRenderer {
     @Override
     public void enable(RendererConfiguration configuration, Format[] formats, SampleStream stream, long positionUs, boolean joining, boolean mayRenderStartOfStream, long startPositionUs, long offsetUs, MediaSource.MediaPeriodId mediaPeriodId) throws ExoPlaybackException {
         super.enable(configuration, formats, stream, positionUs, joining, mayRenderStartOfStream, startPositionUs, offsetUs, mediaPeriodId);
+        streamOffsetUs = offsetUs;
         onStreamChanged(wrap(formats), startPositionUs, offsetUs, new supportShouldUpRecreateTask.cancelAll(mediaPeriodId));
     }
 
     @Override
     public void replaceStream(Format[] formats, SampleStream stream, long startPositionUs, long offsetUs, MediaSource.MediaPeriodId mediaPeriodId) throws ExoPlaybackException {
         super.replaceStream(formats, stream, startPositionUs, offsetUs, mediaPeriodId);
+        streamOffsetUs = offsetUs;
         onStreamChanged(wrap(formats), startPositionUs, offsetUs, new supportShouldUpRecreateTask.cancelAll(mediaPeriodId));
     }
 

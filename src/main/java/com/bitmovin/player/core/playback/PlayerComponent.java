@@ -31,8 +31,9 @@ import java.util.List;
  * handler (media3 has no such hook: a bitrate limit it answers goes into the engine's track
  * selection and the engine is prepared again). Its renderers are the player's (renderer/RendererFactory,
  * reporting to the bus and to the timeline source, the renderer report processor). Its track
- * selector is the player's (adaptation/CodecAwareTrackSelector); the renderer map and transfer listener are not the
- * engine's types yet; the engine's own stand.
+ * selector is the player's (adaptation/CodecAwareTrackSelector), its analytics collector the renderer map (which gives the
+ * renderer reports' decoded metadata its period's window); the transfer listener is not the engine's type yet; the
+ * engine's own stands.
  * Decoding is held and resumed (createMessageFlagged, the playback controller's hold during ads) by a
  * message on the playback thread that sets each video renderer (ListenerNotifier).
  */
@@ -47,7 +48,8 @@ public final class PlayerComponent extends ExoPlayerFactory.EnginePlayer {
                 .setAudioAttributes(AudioAttributes.DEFAULT, exoPlayerConfig.getShouldHandleAudioFocus())
                 .setHandleAudioBecomingNoisy(exoPlayerConfig.getShouldHandleWhenAudioBecomingNoisy())
                 .setLoadControl(playerLoadControl.engineLoadControl())
-                .setTrackSelector(codecAwareTrackSelector), retryPlaybackErrorHandler);
+                .setTrackSelector(codecAwareTrackSelector)
+                .setAnalyticsCollector(forwardingRendererMap), retryPlaybackErrorHandler);
     }
 
     /** media3's builder with the player's renderers factory, which reports to the bus and the renderer report processor. */

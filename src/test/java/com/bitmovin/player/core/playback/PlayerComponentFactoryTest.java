@@ -19,6 +19,7 @@ import com.bitmovin.player.core.deficiency.PlayerEventEmitterProvider;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
 import com.bitmovin.player.core.renderer.AudioCodecRenderer;
 import com.bitmovin.player.core.renderer.VideoCodecRenderer;
+import com.bitmovin.player.core.renderer2.ForwardingRendererMap;
 import com.bitmovin.player.core.renderer2.ForwardingRendererMapFactory;
 import com.bitmovin.player.core.renderer2.RendererPeriodMapProvider;
 import com.google.internal.DependencyProvider;
@@ -81,12 +82,13 @@ public class PlayerComponentFactoryTest {
         ExoPlayerConfig config = new ExoPlayerConfig(List.of(), false, false, Set.of(), null, null, (a, b) -> 0, false, false);
         DependencyProvider<Object> none = () -> null;
         DefaultEventDispatcher bus = new DefaultEventDispatcher(new Handler(Looper.getMainLooper()));
-        TimelineSource reports = ScopedServiceFactory.newComponent(ScopeProvider.Companion.create(), ForwardingRendererMapFactory.newInstance(RendererPeriodMapProvider.newMap()),
+        ForwardingRendererMap rendererMap = ForwardingRendererMapFactory.newInstance(RendererPeriodMapProvider.newMap());
+        TimelineSource reports = ScopedServiceFactory.newComponent(ScopeProvider.Companion.create(), rendererMap,
                 PlayerEventEmitterProvider.newEmitter(RuntimeEnvironment.getApplication(), bus));
         PlayerConfig playerConfig = new PlayerConfig();
         player = (Player2) PlayerComponentFactory.create(RuntimeEnvironment::getApplication, none, none, () -> bus, () -> TrackSelectorProvider.createSelector(
                 RuntimeEnvironment.getApplication(), AdaptiveTrackSelectionFactoryProvider.createFactory(playerConfig), playerConfig),
-                () -> loadControl, none, () -> reports, none, none, () -> config).get();
+                () -> loadControl, () -> rendererMap, () -> reports, none, none, () -> config).get();
         // the engine renders with the player's renderers (reporting to the bus and the renderer report processor), not media3's own
         Field engineField = ExoPlayerFactory.EnginePlayer.class.getDeclaredField("exoPlayer");
         engineField.setAccessible(true);
