@@ -23,6 +23,7 @@ import com.google.internal.openPanel;
 import com.google.internal.supportShouldUpRecreateTask;
 import com.google.internal.TrackKey;
 import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
 
 import java.util.Iterator;
 import java.util.List;
@@ -133,8 +134,10 @@ public abstract class TrackMapper {
         int groupCount = trackInfo.cancelAll(rendererIndex).INotificationSideChannelDefault;
         for (int groupIndex = 0; groupIndex < groupCount; groupIndex++) {
             int trackCount = trackInfo.cancelAll(rendererIndex).INotificationSideChannelDefault(groupIndex).INotificationSideChannelDefault;
+            TrackGroup childGroup = childGroup(trackInfo.cancelAll(rendererIndex).INotificationSideChannelDefault(groupIndex).group);
             for (int trackIndex = 0; trackIndex < trackCount; trackIndex++) {
-                if (MotionButton1.cancelAll((Object) trackInfo.cancelAll(rendererIndex).INotificationSideChannelDefault(groupIndex).notify(trackIndex).RemoteActionCompatParcelizer, (Object) id)) {
+                if (MotionButton1.cancelAll((Object) trackInfo.cancelAll(rendererIndex).INotificationSideChannelDefault(groupIndex).notify(trackIndex).RemoteActionCompatParcelizer, (Object) id)
+                        || MotionButton1.cancelAll((Object) childGroup.getFormat(trackIndex).id, (Object) id)) {
                     getDefaultDarkScrim trackGroup = trackInfo.cancelAll(rendererIndex).INotificationSideChannelDefault(groupIndex);
                     MotionButton1.INotificationSideChannel(trackGroup, "");
                     return new TrackIdentifier(trackGroup, trackIndex);
@@ -167,11 +170,32 @@ public abstract class TrackMapper {
         int groupCount = trackGroups.INotificationSideChannelDefault;
         getDefaultDarkScrim match = null;
         for (int i = 0; i < groupCount; i++) {
-            if (MotionButton1.cancelAll(new TrackKey(trackGroups.INotificationSideChannelDefault(i).group), trackGroup)) {
+            if (MotionButton1.cancelAll(new TrackKey(childGroup(trackGroups.INotificationSideChannelDefault(i).group)), trackGroup)) {
                 match = trackGroups.INotificationSideChannelDefault(i);
             }
         }
         return match;
+    }
+
+    /**
+     * The engine's group as the merged source's child gave it, which the player's track ids and keys name: media3 (since 1.3)
+     * starts a merged group's id and its formats' ids with "<child index>:" (MergingMediaPeriod), where the engine build the
+     * player was made on kept the formats' ids. Any other group is returned as it is.
+     */
+    private static TrackGroup childGroup(TrackGroup group) {
+        String prefix = group.id.substring(0, group.id.indexOf(':') + 1);
+        if (!prefix.matches("\\d+:")) {
+            return group;
+        }
+        Format[] formats = new Format[group.length];
+        for (int i = 0; i < group.length; i++) {
+            String id = group.getFormat(i).id;
+            if (id == null || !id.startsWith(prefix)) {
+                return group;
+            }
+            formats[i] = group.getFormat(i).buildUpon().setId(id.length() == prefix.length() ? null : id.substring(prefix.length())).build();
+        }
+        return new TrackGroup(group.id.substring(prefix.length()), formats);
     }
 
     /**

@@ -9,6 +9,16 @@ import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.WrappingMediaSource;
+import android.net.Uri;
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.source.MergingMediaSource;
+import androidx.media3.exoplayer.source.SingleSampleMediaSource;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
+import androidx.media3.extractor.text.SubtitleExtractor;
+import androidx.media3.extractor.text.SubtitleParser;
+import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.PlayerConfig;
@@ -616,9 +626,48 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 // selections told to the source's state aggregator (timelines as they are: StartOffsetTimeline is out)
                 return drmSessionManagerProvider -> {
                     supportShouldUpRecreateTask mediaSource = engineSource.transform(drmSessionManagerProvider);
-                    return new ForwardingMediaSource(mediaSource, new MaskingPeriodManager(mediaSource, this.stateAggregator, false),
-                            this.stateAggregator, (mutateReverse<Timeline, Timeline>) timeline -> timeline);
+                    return withSubtitles(new ForwardingMediaSource(mediaSource, new MaskingPeriodManager(mediaSource, this.stateAggregator, false),
+                            this.stateAggregator, (mutateReverse<Timeline, Timeline>) timeline -> timeline));
                 };
+            }
+
+            /**
+             * The source config's side-loaded subtitle tracks, as mediasource2/MediaSourceLoader (out) adds them: one media source
+             * per track with a URL and a MIME type (its own, else its URL's), made as SubtitleMediaSourceCreator (out) makes it
+             * (parsed during extraction unless the tweaks say otherwise) over the source's data factory and the player's retry
+             * rules; their formats told to the state aggregator, their sources merged after the source's own. No tracks: the
+             * source as it is.
+             */
+            private supportShouldUpRecreateTask withSubtitles(ForwardingMediaSource mediaSource) {
+                List<Format> formats = new ArrayList<>();
+                List<MediaSource> subtitleSources = new ArrayList<>();
+                DataSource.Factory dataFactory = sourceFactory.createSource(sources.getSourceById(this.sourceId)).getDataFactory();
+                FallbackLoadErrorPolicy loadErrorPolicy = PlayerConfigFactory.newComponent(playerConfig);
+                SubtitleParser.Factory parserFactory = new DefaultSubtitleParserFactory();
+                for (SubtitleTrack track : sources.getSourceById(this.sourceId).getConfig().getSubtitleTracks()) {
+                    String mimeType = track.getMimeType() != null ? track.getMimeType() : MediaUtils.instance.getSubtitleMimeType(track.getUrl());
+                    if (track.getUrl() == null || track.getUrl().isEmpty() || mimeType == null) {
+                        continue;
+                    }
+                    MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(track.getUrl())).setId(track.getId())
+                            .setMimeType(mimeType).setLanguage(track.getLanguage()).setLabel(track.getLabel())
+                            .setSelectionFlags(track.isDefault() ? 1 : 4).setRoleFlags(track.isForced() ? 1048576 : 128).build();
+                    Format format = new Format.Builder().setSampleMimeType(subtitle.mimeType).setLanguage(subtitle.language)
+                            .setSelectionFlags(subtitle.selectionFlags).setRoleFlags(subtitle.roleFlags).setLabel(subtitle.label).setId(subtitle.id).build();
+                    formats.add(format);
+                    subtitleSources.add(playerConfig.getTweaksConfig().getParseSubtitlesDuringExtraction()
+                            ? new androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory(dataFactory,
+                                    () -> new Extractor[]{new SubtitleExtractor(parserFactory.create(format), format)})
+                                    .setLoadErrorHandlingPolicy(loadErrorPolicy).createMediaSource(MediaItem.fromUri(subtitle.uri))
+                            : new SingleSampleMediaSource.Factory(dataFactory).setLoadErrorHandlingPolicy(loadErrorPolicy)
+                                    .createMediaSource(subtitle, -9223372036854775807L));
+                }
+                this.stateAggregator.setPlaylist(formats);
+                if (subtitleSources.isEmpty()) {
+                    return mediaSource;
+                }
+                subtitleSources.add(0, mediaSource);
+                return new EngineMediaSource(new MergingMediaSource(subtitleSources.toArray(new MediaSource[0])));
             }
 
             @Override

@@ -19,7 +19,6 @@ import androidx.media3.exoplayer.source.MediaPeriod
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0
-import com.google.internal.findMenuPanel
 import com.google.internal.onStart
 import com.google.internal.setUp
 import com.google.internal.supportShouldUpRecreateTask
@@ -153,11 +152,13 @@ internal class MediaSourceStateAggregator(
     }
 
     override fun onTracksSelected(id: Any, panels: Array<ExoTrackSelection>) {
+        // read at once: a merged source's period refills the same array for its next child
+        val selections = panels.filterIsInstance<ExoTrackSelection>().toTypedArray()
         scope.launch {
             val catcher = TrackGroupMatcher.findMatchingGroup(sourceEvents.bufferState, supportShouldUpRecreateTask.cancelAll(MediaSource.MediaPeriodId(id)))
                 ?: return@launch
 
-            trackGroupSelector.onTracksResolved(panels.filterIsInstance<findMenuPanel>().toTypedArray(), catcher)
+            trackGroupSelector.onTracksResolved(selections, catcher)
         }
     }
 

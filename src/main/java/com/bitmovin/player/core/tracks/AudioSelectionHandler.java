@@ -8,7 +8,7 @@ import com.bitmovin.player.core.state.StateStore;
 import com.bitmovin.player.core.state.PlayerContext;
 import com.bitmovin.player.core.audio.TrackIdResolver;
 import com.google.internal.MotionButton1;
-import com.google.internal.findMenuPanel;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import com.google.internal.TrackKey;
 
 import java.util.Iterator;
@@ -31,9 +31,9 @@ public final class AudioSelectionHandler implements TrackListCallback {
     }
 
     @Override
-    public void onTracksResolved(findMenuPanel[] tracklists, CombinedPeriodId combinedPeriodId) {
-        findMenuPanel audioTrackList = null;
-        findMenuPanel tracklist;
+    public void onTracksResolved(ExoTrackSelection[] tracklists, CombinedPeriodId combinedPeriodId) {
+        ExoTrackSelection audioTrackList = null;
+        ExoTrackSelection tracklist;
         int i = 0;
         for (int length = tracklists.length; i < length; ++i) {
             tracklist = tracklists[i];

@@ -110,4 +110,37 @@ public class PlayerTrackSelectionTest {
             playback.getSession().dispose();
         }
     }
+
+    /**
+     * A side-loaded WebVTT track of the source config is merged with the DASH source's own tracks (media3 prefixes the merged
+     * ids with each child's index): it is listed, and once selected its cue enters; the DASH audio stays selectable by its id.
+     */
+    @Test
+    public void aSideLoadedWebVttTrackIsListedAndOnceSelectedItsCuesEnterBesideTheSourcesOwnAudio() throws Exception {
+        try (ServedSegments served = new ServedSegments()) {
+            served.files.put("/dash/two.mpd", mpd(audioSet(1, "en") + audioSet(2, "de")));
+            served.files.put("/side/it.vtt", "WEBVTT\n\n00:00.000 --> 00:01.500\nCiao\n");
+            SubtitleTrack sideLoaded = new SubtitleTrack(served.url("/side/it.vtt"), null, "Italiano", "side-it", false, "it");
+            PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/dash/two.mpd"), SourceType.Dash, null, null, null, false,
+                    List.of(sideLoaded)));
+            PlayerComponents3 component = component(new PlayerConfig());
+            List<String> events = new ArrayList<>();
+            DefaultEventDispatcher bus = bus(component);
+            bus.on(SourceEvent.SubtitleAdded.class, (EventListener<SourceEvent.SubtitleAdded>) e -> events.add("SubtitleAdded " + e.getSubtitleTrack().getId()));
+            bus.on(SourceEvent.AudioChanged.class, (EventListener<SourceEvent.AudioChanged>) e -> events.add("AudioChanged " + language(e.getNewAudioTrack())));
+            bus.on(PlayerEvent.CueEnter.class, (EventListener<PlayerEvent.CueEnter>) e -> events.add("CueEnter " + e.getCue().getText()));
+            PlaybackHandle playback = launched(component, dash);
+            ServedTone.runUntil(() -> events.contains("AudioChanged en"));
+
+            assertEquals(List.of("side-it"), dash.getAvailableSubtitleTracks().stream().map(SubtitleTrack::getId).toList());
+            dash.setSubtitleTrack("side-it");
+            dash.setAudioTrack(dash.getAvailableAudioTracks().get(1).getId());
+            playback.getSession().play();
+            ServedTone.runUntil(() -> events.contains("CueEnter Ciao"));
+
+            assertEquals(List.of("SubtitleAdded side-it", "AudioChanged en", "AudioChanged de", "CueEnter Ciao"), events);
+            assertTrue(served.paths.contains("/side/it.vtt"));
+            playback.getSession().dispose();
+        }
+    }
 }
