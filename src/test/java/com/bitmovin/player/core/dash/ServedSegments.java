@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowMediaCodecList;
 /**
  * Test helper: two 1.024 s segments of AAC-LC audio (8 kHz mono, 8 frames each) in fragmented MP4,
  * with a DASH manifest (/dash/audio.mpd: init.mp4, seg-1.m4s, seg-2.m4s) and a Smooth Streaming
- * manifest (/smooth/Manifest), served from 127.0.0.1. The device's AAC decoder is Robolectric's
+ * manifest (/smooth/Manifest), served from 127.0.0.1; any further seg-N.m4s is segment N of the same tone (a live
+ * manifest's numbered segments, N from 1, each 1.024 s after the one before). The device's AAC decoder is Robolectric's
  * codec, handing each 2048-byte frame on as 1024 PCM samples.
  */
 public final class ServedSegments implements AutoCloseable {
@@ -63,8 +64,9 @@ public final class ServedSegments implements AutoCloseable {
             byte[] body = files.containsKey(path) ? files.get(path).getBytes(StandardCharsets.UTF_8) : path.endsWith("/audio.mpd") ? MPD.getBytes(StandardCharsets.UTF_8)
                     : path.endsWith("/Manifest") ? ism.getBytes(StandardCharsets.UTF_8)
                     : path.endsWith("/init.mp4") ? init()
-                    : path.endsWith("/seg-1.m4s") || path.endsWith("Fragments(audio=0)") ? fragment(1)
-                    : path.endsWith("/seg-2.m4s") || path.endsWith("Fragments(audio=8192)") ? fragment(2) : null;
+                    : path.endsWith("Fragments(audio=0)") ? fragment(1)
+                    : path.endsWith("Fragments(audio=8192)") ? fragment(2)
+                    : path.matches(".*/seg-[1-9][0-9]*\\.m4s") ? fragment(Integer.parseInt(path.replaceAll(".*/seg-|\\.m4s", ""))) : null;
             exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 if (body != null) {
