@@ -24,7 +24,6 @@ import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.live.SourceLiveConfig;
-import com.bitmovin.player.api.live.TargetSynchronizationConfig;
 import com.bitmovin.player.api.playlist.PlaylistConfig;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
@@ -81,6 +80,7 @@ import com.bitmovin.player.core.adaptation.TrackSelectorProvider;
 import com.bitmovin.player.core.adaptation.TrackSupplierFactory;
 import com.bitmovin.player.core.audio.TrackIdResolver;
 import com.bitmovin.player.core.bindings.BufferControllerFactory;
+import com.bitmovin.player.core.bindings.BufferHealthChecker;
 import com.bitmovin.player.core.bindings.BufferLevelSource;
 import com.bitmovin.player.core.bindings.PlayerBufferApiFactory;
 import com.bitmovin.player.core.bindings.TargetLevelBufferApi;
@@ -102,11 +102,16 @@ import com.bitmovin.player.core.drm.DrmSessionManagerRegistry;
 import com.bitmovin.player.core.drm2.MediaDrmFactoryProvider;
 import com.bitmovin.player.core.deficiency.ErrorReporter;
 import com.bitmovin.player.core.display.DisplayInfo;
+import com.bitmovin.player.core.dvr.DefaultTimeService;
+import com.bitmovin.player.core.dvr.DvrCandidateProvider;
+import com.bitmovin.player.core.dvr.DvrControllerProvider;
 import com.bitmovin.player.core.dvr.DvrPlayheadConfig;
 import com.bitmovin.player.core.dvr.DvrWindowUpdater;
 import com.bitmovin.player.core.dvr.DvrWindowUpdaterProvider;
 import com.bitmovin.player.core.dvr.LiveSeekHandlerProvider;
+import com.bitmovin.player.core.dvr.LiveSeekSynchronizerProvider;
 import com.bitmovin.player.core.dvr.LiveSeeker;
+import com.bitmovin.player.core.dvr.LiveSyncProvider;
 import com.bitmovin.player.core.dvr.LiveTimeProvider;
 import com.bitmovin.player.core.dvr.PlayheadModeControllerProvider;
 import com.bitmovin.player.core.dvr.SeekRequestHandler;
@@ -246,7 +251,6 @@ import com.bitmovin.player.core.vr.VrRendererHolder;
 import com.bitmovin.player.core.vr.VrRendererHolderFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.internal.ComponentActivity3;
-import kotlin.coroutines.Continuation;
 import com.google.internal.supportShouldUpRecreateTask;
 
 import java.util.ArrayList;
@@ -400,10 +404,18 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                     new SourceBandwidthAdjuster(this.sources), exoPlayer);
             // the playlist's cast objects from the graph's playlist module (none: no receiver plays this playlist)
             ReflectiveLookup castModule = new ReflectiveLookup();
-            NoLiveWindow noLiveWindow = new NoLiveWindow();
-            SeekController seekController = SeekControllerFactory.newInstance(store, this.sources, noLiveWindow);
+            // the playlist's time-shift source (the graph's live sync, dvr/LiveSyncProvider): the live source's time shift, its
+            // DVR window's depth and its latency, from its timeline (DvrControllerProvider) and the engine's live offsets
+            // (DvrCandidateProvider), kept to the live config's latency through the seek synchronizer
+            LiveSeeker liveSeeker = DvrCandidateProvider.newInstance(exoPlayer);
+            DefaultTimeService liveSync = LiveSyncProvider.createFrom(scopeProvider, store, eventEmitter, environment, exoPlayer,
+                    DvrControllerProvider.newController(store, exoPlayer, new PreloadDelegate(), scopeProvider, playerConfig, this.sources),
+                    LiveSeekSynchronizerProvider.createFrom(new BufferHealthChecker(this.sources)), liveSeeker, this.sources);
+            SeekController seekController = SeekControllerFactory.newInstance(store, this.sources, liveSync);
             PlaybackController controller = SessionFactory.create(scopeProvider, store, eventEmitter, environment, exoPlayer,
                     this.sources, seekController, new SeekRequestHandler(store));
+            // registered with the playlist's playback controller, as the graph's TwoInputProvider does
+            liveSync.setPlaybackController(controller);
             LiveTimeProvider time = new LiveTimeProvider(store, this.sources, exoPlayer);
             DvrPlayheadConfig timeSync = LiveSeekHandlerProvider.createFrom(scopeProvider, store, time, CacheFactory.provide(castModule));
             this.observers.add(ManagerFactory.newInstance(scopeProvider, store, eventEmitter, controller, ThumbnailFactory.provide(castModule), timeSync));
@@ -415,16 +427,16 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             this.observers.add(this.playlistManager);
             this.observers.add(this.registry);
             PlaybackErrorReporter errors = new PlaybackErrorReporter(this.sources, errorReporter, exoPlayer,
-                    new ExoPlayerErrorRecovery(scopeProvider, exoPlayer, eventEmitter, this.sources, noLiveWindow), new ErrorTemplateMapper());
-            AdPlaybackController ads = imaAdsLoaderFactory == null ? null : createAds(controller, noLiveWindow);
-            PlaybackAdapter adapter = PlaybackAdapterFactory.create(store, eventEmitter, environment, noLiveWindow, time,
+                    new ExoPlayerErrorRecovery(scopeProvider, exoPlayer, eventEmitter, this.sources, liveSeeker), new ErrorTemplateMapper());
+            AdPlaybackController ads = imaAdsLoaderFactory == null ? null : createAds(controller, liveSync);
+            PlaybackAdapter adapter = PlaybackAdapterFactory.create(store, eventEmitter, environment, liveSync, time,
                     new TimeChangedEmitter(scopeProvider, store, playerConfig, eventEmitter), controller, new CueManager(store, eventEmitter, exoPlayer),
                     VideoQualityControllerFactory.create(eventEmitter, new ScreenRectProvider(context), this.sources, environment, exoPlayer,
                             trackSelector, new Handler(Looper.getMainLooper())),
                     AudioTrackQualityHandlerFactory.createHandler(eventEmitter, this.sources, environment, exoPlayer, trackSelector,
                             new Handler(Looper.getMainLooper())), ads, ads == null ? null : ScopedServiceProvider.createService(scopeProvider, store, ads),
                     JobProvider.newJob(rendererReports, new PreloadDelegate()), errors,
-                    SourceLowLatencyApiProvider.create(noLiveWindow), () -> { }, vrApi, trackSelector, exoPlayer);
+                    SourceLowLatencyApiProvider.create(liveSync), () -> { }, vrApi, trackSelector, exoPlayer);
             this.session = new PlaybackSession(adapter, this.sources, PlaylistSourceManagerFactory.create(store, this.registry, this.sources,
                     eventEmitter, this.playlistManager, TimelineFactory.provide(castModule), controller, ThumbnailFactory.provide(castModule)), PlayerBufferApiFactory.newBufferApi(this.sources, bufferApi), exoPlayer, this);
         }
@@ -436,7 +448,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
          * player's own VAST/VMAP client with its macros and tracking; IMA's factory is the graph's holder's, none), played
          * on the ad player of the player's holder in its ad container.
          */
-        private AdPlaybackController createAds(PlaybackController controller, NoLiveWindow timeShift) {
+        private AdPlaybackController createAds(PlaybackController controller, TimeShiftProvider timeShift) {
             AnalyticsSession adAnalytics = AnalyticsSessionFactory.createSession();
             getWrapped adClient = DependencyProviders.Companion.createCancelTarget(VastMacroResolverFactory.resolverFor(
                     MacroValueSourceProvider.provideMacroValueSource(playerConfig)));
@@ -717,84 +729,6 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             @Override
             public TrackIdResolver getTrackIdResolver() {
                 return this.trackIds;
-            }
-        }
-
-        /**
-         * The live window as the playlist's playback reads it: none in this build (its time-shift source, the live sync,
-         * is out), so a playlist plays as on-demand content: no time shift, latency or live edge to seek to; the
-         * current time is the store's.
-         */
-        private final class NoLiveWindow implements TimeShiftProvider, LiveSeeker {
-            @Override
-            public double getCurrentTime() {
-                return ((Number) store.getPlaybackState().getPlaybackTime().getValue()).doubleValue();
-            }
-
-            @Override
-            public double getMaxTimeShift() {
-                return 0.0;
-            }
-
-            @Override
-            public double getTimeShift() {
-                return 0.0;
-            }
-
-            @Override
-            public Double getLatency() {
-                return null;
-            }
-
-            @Override
-            public Double getTargetLatency() {
-                return null;
-            }
-
-            @Override
-            public void setTargetLatency(Double targetLatency) {
-            }
-
-            @Override
-            public TargetSynchronizationConfig getCatchupConfig() {
-                return null;
-            }
-
-            @Override
-            public void setCatchupConfig(TargetSynchronizationConfig config) {
-            }
-
-            @Override
-            public TargetSynchronizationConfig getFallbackConfig() {
-                return null;
-            }
-
-            @Override
-            public void setFallbackConfig(TargetSynchronizationConfig config) {
-            }
-
-            @Override
-            public Double getCurrentLiveOffset() {
-                return null;
-            }
-
-            @Override
-            public Object seekToLiveEdge(Continuation continuation) {
-                return null;
-            }
-
-            @Override
-            public Object seekToOffset(Double offset, Continuation continuation) {
-                return null;
-            }
-
-            @Override
-            public Object seekToStart(Continuation continuation) {
-                return null;
-            }
-
-            @Override
-            public void dispose() {
             }
         }
     }

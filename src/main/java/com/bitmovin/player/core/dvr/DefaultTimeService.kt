@@ -4,18 +4,18 @@ import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.live.SourceLiveConfig
 import com.bitmovin.player.api.live.TargetSynchronizationConfig
 import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.events.EventEmitter
+import com.bitmovin.player.core.events.EventEmitter3 as EventEmitter
 import com.bitmovin.player.core.events.PlayerWarnings
-import com.bitmovin.player.core.playback.PlayerState
-import com.bitmovin.player.core.player.Player
-import com.bitmovin.player.core.player.getWindowAt
-import com.bitmovin.player.core.session.PlaybackController
+import com.bitmovin.player.core.events3.PlayerState2 as PlayerState
+import com.bitmovin.player.core.playback.Player2 as Player
+import com.bitmovin.player.core.playback2.CastPlaybackController as PlaybackController
 import com.bitmovin.player.core.playback2.PlayerContext
-import com.bitmovin.player.core.session.SourceProvider
+import com.bitmovin.player.core.playback2.SourceProvider2 as SourceProvider
 import com.bitmovin.player.core.state.PlaybackStore
 import com.bitmovin.player.core.state.SourceAction
 import com.bitmovin.player.core.state.SourceStateStore
-import com.bitmovin.player.core.util.toSeconds
+import com.bitmovin.player.core.source.toSeconds
+import com.bitmovin.player.core.dvr.SeekSynchronizer as LiveSynchronizer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -42,8 +42,12 @@ internal class DefaultTimeService(
      * This must be assigned before getDuration or a live sync runs, or the access throws.
      */
     override lateinit var playbackController: PlaybackController
-    override var catchupConfig: TargetSynchronizationConfig? = null
-    override var fallbackConfig: TargetSynchronizationConfig? = null
+    private var catchupConfig: TargetSynchronizationConfig? = null
+    private var fallbackConfig: TargetSynchronizationConfig? = null
+    override fun getCatchupConfig() = catchupConfig
+    override fun setCatchupConfig(config: TargetSynchronizationConfig?) { catchupConfig = config }
+    override fun getFallbackConfig() = fallbackConfig
+    override fun setFallbackConfig(config: TargetSynchronizationConfig?) { fallbackConfig = config }
 
     private val scope: CoroutineScope = scopeProvider.createMainScope("DefaultTimeService")
 
@@ -57,8 +61,8 @@ internal class DefaultTimeService(
     init {
         scope.launch {
             var sourceJob: Job? = null
-            playbackStore.playbackState.activeSourceId().flow().collect { sourceId ->
-                val sourceStore = sourceProvider.getSource(sourceId) ?: return@collect
+            playbackStore.playbackState.activeSourceId.reference.collect { sourceId ->
+                val sourceStore = (sourceId as String?)?.let(sourceProvider::findSourceById) ?: return@collect
 
                 // The previous source's collection is cancelled so two sources never drive the
                 // loops together.
@@ -66,14 +70,14 @@ internal class DefaultTimeService(
                 // This suspends until the configured seek finishes, so state collection for the
                 // new source starts afterwards.
                 applyLiveConfig(sourceStore.getLiveConfig())
-                sourceJob = collectSourceState(this, sourceId)
+                sourceJob = collectSourceState(this, sourceStore.id)
             }
         }
     }
 
     private fun currentSource(): SourceStateStore? {
-        return sourceProvider.activeSource?.id?.let { sourceId ->
-            playbackStore.require<SourceStateStore?>(sourceId)
+        return sourceProvider.findActiveSource()?.id?.let { sourceId ->
+            playbackStore.require(SourceStateStore::class, sourceId)
         }
     }
 
@@ -110,36 +114,36 @@ internal class DefaultTimeService(
     }
 
     override fun getLatency(): Double? {
-        return liveSeeker.getCurrentLiveOffset()
+        return liveSeeker.currentLiveOffset
     }
 
     override fun getMaxTimeShift(): Double {
-        return timelineProvider.getMaxTimeShift()
+        return timelineProvider.maxTimeShift
     }
 
     override fun getCurrentTime(): Double {
-        return timelineProvider.getCurrentTime()
+        return timelineProvider.currentOffset
     }
 
     override fun getTargetLatency(): Double? {
-        return currentSource()?.getPendingAction<SourceAction.SetLiveEdgeOffsetToRealTime?, Double?>()?.value
+        return currentSource()?.pendingAction?.value as Double?
     }
 
     override fun setTargetLatency(latency: Double?) {
-        val activeSource = sourceProvider.activeSource
+        val activeSource = sourceProvider.findActiveSource()
         if (activeSource == null) {
             // With no active source, only a warning is emitted and nothing is dispatched.
             PlayerWarnings.reportIncorrectApiUsage(
-                eventEmitter = eventEmitter,
-                message = "Target latency cannot be set when there is no active playback session",
+                eventEmitter,
+                "Target latency cannot be set when there is no active playback session",
             )
             return
         }
 
         playbackStore.dispatch(
             SourceAction.SetLiveEdgeOffsetToRealTime(
-                sourceId = activeSource.id,
-                value = latency,
+                activeSource.id,
+                latency,
             ),
         )
 
@@ -153,7 +157,7 @@ internal class DefaultTimeService(
     }
 
     override fun getTimeShift(): Double {
-        val result = timelineProvider.getLiveWindowOffset()
+        val result = timelineProvider.liveOffset
         // The smaller of the two magnitudes wins. For example, offset -10 with max time shift -60
         // gives -10, and offset -2 clamps to 0.
         return maxOf(result.clampOffset(), getMaxTimeShift())
@@ -177,12 +181,12 @@ internal class DefaultTimeService(
         val targetOffset = liveSeeker.seekToStart() ?: return
 
         synchronizer.synchronize(
-            currentLiveOffset = currentSeekOffset,
-            targetLatency = targetLatency,
-            targetOffset = targetOffset,
-            catchupConfig = catchupConfig,
-            fallbackConfig = fallbackConfig,
-            playbackController = playbackController,
+            currentSeekOffset,
+            targetLatency,
+            targetOffset,
+            catchupConfig,
+            fallbackConfig,
+            playbackController,
         )
     }
 
@@ -197,7 +201,7 @@ internal class DefaultTimeService(
 
         resetJob = scope.launch {
             lastPosition = -1
-            playbackStore.playbackState.playbackTime().flow().collect {
+            playbackStore.playbackState.playbackTime.reference.collect {
                 syncLiveOffset()
                 checkDvrWindowExceeded()
             }
@@ -227,10 +231,10 @@ internal class DefaultTimeService(
     private fun collectSourceState(scope: CoroutineScope, sourceId: String): Job {
         return scope.launch {
             combine(
-                playbackStore.require<SourceStateStore>(sourceId).sourceSettings.flow(),
-                playbackStore.playbackState.playerState().flow(),
+                playbackStore.require(SourceStateStore::class, sourceId).sourceSettings.reference,
+                playbackStore.playbackState.playbackState.reference,
             ) { dvrWindow, playerState ->
-                if (dvrWindow != null && dvrWindow.isHlsWindow() && !dvrWindow.isLive) {
+                if (dvrWindow is DvrWindow && dvrWindow.isHlsWindow() && !dvrWindow.isLive) {
                     playerState
                 } else null
             }.filterNotNull().distinctUntilChanged().collect { playerState ->

@@ -10,7 +10,7 @@ import com.google.internal.computeStartEndSize;
 import com.google.internal.isConnectionToMe;
 
 /**
- * Every get() resolves all nine providers and builds a fresh LiveSync.
+ * Every get() resolves all nine providers and builds a fresh live sync (DefaultTimeService).
  */
 public final class LiveSyncProvider implements isConnectionToMe {
     private final computeStartEndSize configProvider;
@@ -25,7 +25,7 @@ public final class LiveSyncProvider implements isConnectionToMe {
 
     /**
      * All parameters share one type, so the compiler cannot catch a swapped argument. The order
-     * must match createSync and the LiveSync constructor.
+     * must match createSync and the DefaultTimeService constructor.
      */
     public LiveSyncProvider(computeStartEndSize scopeProvider, computeStartEndSize storeProvider, computeStartEndSize eventProvider, computeStartEndSize configProvider, computeStartEndSize statsProvider, computeStartEndSize windowProvider, computeStartEndSize syncProvider, computeStartEndSize liveSeekerProvider, computeStartEndSize sourceProvider) {
         this.scopeProvider = scopeProvider;
@@ -43,7 +43,7 @@ public final class LiveSyncProvider implements isConnectionToMe {
      * A provider wired to the wrong dependency throws ClassCastException here, on first use, not
      * at construction.
      */
-    public LiveSync createSync() {
+    public DefaultTimeService createSync() {
         Object obj = this.scopeProvider.get();
         ScopeProvider scopeProvider = (ScopeProvider) obj;
         Object obj2 = this.storeProvider.get();
@@ -79,7 +79,7 @@ public final class LiveSyncProvider implements isConnectionToMe {
     /**
      * Bypasses the providers for callers that already hold every dependency.
      */
-    public static LiveSync createFrom(ScopeProvider scopeProvider, PlaybackStore playbackStore, EventEmitter3 eventEmitter3, PlayerContext playerContext, Player2 player2, TimelineProvider timelineProvider, SeekSynchronizer seekSynchronizer, LiveSeeker liveSeeker, SourceProvider2 sourceProvider2) {
-        return new LiveSync(scopeProvider, playbackStore, eventEmitter3, playerContext, player2, timelineProvider, seekSynchronizer, liveSeeker, sourceProvider2);
+    public static DefaultTimeService createFrom(ScopeProvider scopeProvider, PlaybackStore playbackStore, EventEmitter3 eventEmitter3, PlayerContext playerContext, Player2 player2, TimelineProvider timelineProvider, SeekSynchronizer seekSynchronizer, LiveSeeker liveSeeker, SourceProvider2 sourceProvider2) {
+        return new DefaultTimeService(scopeProvider, playbackStore, eventEmitter3, playerContext, player2, timelineProvider, seekSynchronizer, liveSeeker, sourceProvider2);
     }
 }

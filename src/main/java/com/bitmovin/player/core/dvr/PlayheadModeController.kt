@@ -11,6 +11,7 @@ import com.bitmovin.player.core.playback.Player2
 import com.bitmovin.player.core.playback2.SourceProvider2
 import com.bitmovin.player.core.source.TimeConverter
 import com.bitmovin.player.core.state.PlaybackStore
+import com.bitmovin.player.core.state.SourceStateStore
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -55,7 +56,12 @@ class PlayheadModeController(
                 if (request.origin == SeekOrigin.Public) {
                     eventEmitter.emit(PlayerEvent.TimeShift(request.from, request.to))
                 }
-                player.seekTo(sourceProvider.sources.indexOf(sourceProvider.activeSource), TimeConverter.toMillis(request.to))
+                // the request's time is the player's: in a live window counted from its start time (DvrPositionCalculator),
+                // so the engine's position in the window is that time less the window's (positionFor at 0)
+                val source = sourceProvider.activeSource
+                val window = store.require(SourceStateStore::class, source.id).sourceSettings.value as? DvrWindow
+                val windowTime = if (window != null && DvrWindowUtils.isHlsWindow(window)) DvrWindowUtils.positionFor(window, 0L, source.config.type) else 0L
+                player.seekTo(sourceProvider.sources.indexOf(source), TimeConverter.toMillis(request.to) - windowTime)
             }
             is PlaybackRequest.Playback -> finishRequest(current)
         }

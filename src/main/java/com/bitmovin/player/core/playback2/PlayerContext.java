@@ -16,6 +16,14 @@ public interface PlayerContext {
 
     double getTimeShiftBufferDepth();
 
+    /**
+     * How far, in seconds, the playhead may lie before a live source's DVR window before the time service counts the
+     * window as exceeded: none, as no config sets one.
+     */
+    default double getMaxDvrOffset() {
+        return 0.0;
+    }
+
     String getPackageName();
 
     String getUserAgent();
