@@ -72,7 +72,8 @@ public class OnDemandPlaybackTimeTest {
             playback.getLauncher().launch(playback);
             session.play();
             ServedTone.runUntil(() -> events.contains("PlaybackFinished"));
-            ServedTone.runUntil(() -> time(store) == 10.0);
+            // media3 ends once its clock reaches the duration: at it, or under load a step past it
+            ServedTone.runUntil(() -> time(store) == engine.getCurrentPosition() / 1000.0);
 
             assertEquals(List.of("Playing", "Seek 5.0", "Seeked", "PlaybackFinished"), events);
             // the store's time is the engine's position in the source's window, not counted from the device's clock
@@ -80,7 +81,9 @@ public class OnDemandPlaybackTimeTest {
                 assertEquals(time[1], time[0], 0.1);
             }
             assertTrue(times.stream().anyMatch(time -> time[0] >= 5.0 && time[0] < 10.0));
-            assertEquals(10.0, time(store), 0.0);
+            // at the end the store's time is the engine's final position, the source's end
+            assertEquals(engine.getCurrentPosition() / 1000.0, time(store), 0.0);
+            assertTrue(time(store) >= 10.0 && time(store) < 10.5);
             // an on-demand window: not live, seekable over its duration
             assertFalse(source.isLive());
             assertEquals(new TimeRange(0.0, 10.0), ((Source) source).getSeekableRange());

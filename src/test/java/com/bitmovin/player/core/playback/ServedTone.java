@@ -73,7 +73,11 @@ public final class ServedTone implements AutoCloseable {
     }
 
     /** Ends the response held back now: the engine's loader, cancelled by a seek, gives it up at once, not at its read timeout. */
-    public void cut() {
+    public void cut() throws InterruptedException {
+        // the engine may have read the first part before the server's thread holds the response
+        for (int i = 0; i < 1000 && held.get() == null; i++) {
+            Thread.sleep(10);
+        }
         held.getAndSet(null).close();
     }
 
