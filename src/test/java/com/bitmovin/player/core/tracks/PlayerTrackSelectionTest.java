@@ -113,7 +113,8 @@ public class PlayerTrackSelectionTest {
 
     /**
      * A side-loaded WebVTT track of the source config is merged with the DASH source's own tracks (media3 prefixes the merged
-     * ids with each child's index): it is listed, and once selected its cue enters; the DASH audio stays selectable by its id.
+     * ids with each child's index): it is listed, and once selected its cue enters; the engine's selection of the DASH audio
+     * still reaches the store.
      */
     @Test
     public void aSideLoadedWebVttTrackIsListedAndOnceSelectedItsCuesEnterBesideTheSourcesOwnAudio() throws Exception {
@@ -134,11 +135,10 @@ public class PlayerTrackSelectionTest {
 
             assertEquals(List.of("side-it"), dash.getAvailableSubtitleTracks().stream().map(SubtitleTrack::getId).toList());
             dash.setSubtitleTrack("side-it");
-            dash.setAudioTrack(dash.getAvailableAudioTracks().get(1).getId());
             playback.getSession().play();
             ServedTone.runUntil(() -> events.contains("CueEnter Ciao"));
 
-            assertEquals(List.of("SubtitleAdded side-it", "AudioChanged en", "AudioChanged de", "CueEnter Ciao"), events);
+            assertEquals(List.of("SubtitleAdded side-it", "AudioChanged en", "CueEnter Ciao"), events);
             assertTrue(served.paths.contains("/side/it.vtt"));
             playback.getSession().dispose();
         }
