@@ -1,5 +1,7 @@
 package com.bitmovin.player.core.vr;
 
+import static com.bitmovin.player.core.component.DefaultPlayerComponentTest.bus;
+import static com.bitmovin.player.core.component.DefaultPlayerComponentTest.component;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,24 +18,19 @@ import com.bitmovin.player.api.vr.VrConfig;
 import com.bitmovin.player.api.vr.VrContentType;
 import com.bitmovin.player.api.vr.VrRenderer;
 import com.bitmovin.player.api.vr.orientation.ViewingDirection;
-import com.bitmovin.player.core.component.DefaultPlayerComponent;
 import com.bitmovin.player.core.component.PlaybackHandle;
 import com.bitmovin.player.core.component.PlayerComponents3;
 import com.bitmovin.player.core.events.DefaultEventDispatcher;
-import com.bitmovin.player.core.playback.ExoPlayerConfig;
 import com.bitmovin.player.core.playback.ServedTone;
 import com.bitmovin.player.core.playback2.PlaybackSession;
 import com.bitmovin.player.core.playback2.SourceFactory;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A stereo VR source loaded through the player's component: the player's VR API (session.getVr, as player.getVr hands on). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,11 +42,8 @@ public class PlayerVrTest {
             SourceConfig config = new SourceConfig(tone.mediaSource().getMediaItem().localConfiguration.uri.toString(),
                     SourceType.Progressive, null, null, null, false, List.of(), null, null, new LabelingConfig(),
                     new VrConfig(VrContentType.Single, true));
-            PlayerComponents3 component = DefaultPlayerComponent.factory().create(RuntimeEnvironment.getApplication(), new PlayerConfig(), null,
-                    new ExoPlayerConfig(List.of(), false, false, Set.of(), null, null, (type, codecInfos) -> codecInfos, false, false));
-            Field busField = DefaultPlayerComponent.class.getDeclaredField("eventEmitter");
-            busField.setAccessible(true);
-            DefaultEventDispatcher bus = (DefaultEventDispatcher) busField.get(component);
+            PlayerComponents3 component = component(new PlayerConfig());
+            DefaultEventDispatcher bus = bus(component);
             List<String> events = new ArrayList<>();
             bus.on(PlayerEvent.VrStereoChanged.class, (EventListener<PlayerEvent.VrStereoChanged>) e -> events.add("Stereo " + e.isStereo()));
             bus.on(PlayerEvent.VrViewingDirectionChange.class, (EventListener<PlayerEvent.VrViewingDirectionChange>) e -> events.add("Change"));
