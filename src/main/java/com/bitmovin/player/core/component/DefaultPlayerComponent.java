@@ -500,7 +500,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
             // made its source active (it wires the schedule of the source active at construction, later ones on transitions):
             // the schedule fired as Metadata events as playback passes its entries, the engine's metadata as Metadata/MetadataParsed
             this.observers.add(MediaComponentFactory.newInstance(scopeProvider, store, eventEmitter, this.sources, exoPlayer, rendererReports));
-            // the playlist's VR controller (the graph's VrControllerFactory), made once a source is active (it reads it at once):
+            // the playlist's VR controller (as PlayerComponents2's playlist graph makes it), made once a source is active (it reads it at once):
             // the active source's VrConfig stereo flag on the VR API, the renderer given the source's config, its frames to the tracker
             this.observers.add(VrPlaybackControllerFactory.newInstance(eventEmitter, this.sources, vrTracker, vrApi, vrRenderer));
             exoPlayer.prepare();
