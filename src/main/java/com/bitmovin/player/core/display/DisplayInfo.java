@@ -29,7 +29,7 @@ public final class DisplayInfo implements ViewingDirectionTracker {
     private OrientationProvider touchOrientationProvider;
     private OrientationProvider gyroscopicOrientationProvider;
     private SourceProvider2 sourceProvider;
-    private double sinceTold;
+    private double sinceChecked;
     private boolean moving;
 
     public DisplayInfo(EventEmitter3 eventEmitter) {
@@ -46,11 +46,11 @@ public final class DisplayInfo implements ViewingDirectionTracker {
         if (this.sourceProvider == null || this.sourceProvider.findActiveSource() == null) {
             return;
         }
-        this.sinceTold += delta;
-        if (this.sinceTold < this.changeEventInterval) {
+        this.sinceChecked += delta;
+        if (this.sinceChecked < this.changeEventInterval) {
             return;
         }
-        this.sinceTold = 0.0;
+        this.sinceChecked = 0.0;
         ViewingDirection now = this.viewingDirection;
         double moved = Math.max(Math.abs(now.getPitch() - this.toldDirection.getPitch()), Math.max(
                 Math.abs(now.getRoll() - this.toldDirection.getRoll()), Math.abs(now.getYaw() - this.toldDirection.getYaw())));
