@@ -143,4 +143,26 @@ public class PlayerTrackSelectionTest {
             playback.getSession().dispose();
         }
     }
+
+    /** Beside a side-loaded track (merged, so the engine's audio groups carry the "0:" prefix), setAudioTrack still finds the engine's group. */
+    @Test
+    public void besideASideLoadedTrackSetAudioStillSwitchesTheEnginesAudioSet() throws Exception {
+        try (ServedSegments served = new ServedSegments()) {
+            served.files.put("/dash/two.mpd", mpd(audioSet(1, "en") + audioSet(2, "de")));
+            served.files.put("/side/it.vtt", "WEBVTT\n\n00:00.000 --> 00:01.500\nCiao\n");
+            PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/dash/two.mpd"), SourceType.Dash, null, null, null, false,
+                    List.of(new SubtitleTrack(served.url("/side/it.vtt"), null, "Italiano", "side-it", false, "it"))));
+            PlayerComponents3 component = component(new PlayerConfig());
+            List<String> events = new ArrayList<>();
+            bus(component).on(SourceEvent.AudioChanged.class, (EventListener<SourceEvent.AudioChanged>) e -> events.add("AudioChanged " + language(e.getNewAudioTrack())));
+            PlaybackHandle playback = launched(component, dash);
+            ServedTone.runUntil(() -> events.contains("AudioChanged en"));
+
+            dash.setAudioTrack(dash.getAvailableAudioTracks().get(1).getId());
+            ServedTone.runUntil(() -> events.contains("AudioChanged de"));
+
+            assertEquals(List.of("AudioChanged en", "AudioChanged de"), events);
+            playback.getSession().dispose();
+        }
+    }
 }
