@@ -38,7 +38,6 @@ import java.util.List;
  * message on the playback thread that sets each video renderer (ListenerNotifier).
  */
 public final class PlayerComponent extends ExoPlayerFactory.EnginePlayer {
-    private final ExoPlayer engine;
     private final List<VideoCodecRenderer> videoRenderers = new ArrayList<>();
     private launch previousError;
 
@@ -62,8 +61,6 @@ public final class PlayerComponent extends ExoPlayerFactory.EnginePlayer {
 
     private PlayerComponent(ExoPlayer.Builder builder, PlaybackErrorHandler errorHandler) {
         super(builder);
-        ExoPlayer exoPlayer = this.exoPlayer;
-        this.engine = exoPlayer;
         for (int i = 0; i < exoPlayer.getRendererCount(); i++) {
             if (exoPlayer.getRenderer(i) instanceof VideoCodecRenderer) {
                 videoRenderers.add((VideoCodecRenderer) exoPlayer.getRenderer(i));
@@ -90,6 +87,6 @@ public final class PlayerComponent extends ExoPlayerFactory.EnginePlayer {
     @Override
     public void createMessageFlagged(boolean decode) {
         ListenerNotifier notifier = new ListenerNotifier(videoRenderers, decode);
-        engine.createMessage((messageType, payload) -> notifier.invoke()).send();
+        exoPlayer.createMessage((messageType, payload) -> notifier.invoke()).send();
     }
 }
