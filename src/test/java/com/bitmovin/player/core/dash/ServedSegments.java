@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -119,6 +120,23 @@ public final class ServedSegments implements AutoCloseable {
 
     public String url(String path) {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    /**
+     * A live manifest of the tone's numbered segments (/live/live.mpd): on air for 120 s until now, a 60 s window, played 4 s
+     * behind the live edge, with the given service description (none: ""); its URL.
+     */
+    public String live(String serviceDescription) {
+        long now = System.currentTimeMillis();
+        files.put("/live/live.mpd", "<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"dynamic\""
+                + " availabilityStartTime=\"" + Instant.ofEpochMilli(now - 120_000) + "\" publishTime=\"" + Instant.ofEpochMilli(now) + "\""
+                + " minimumUpdatePeriod=\"PT2S\" timeShiftBufferDepth=\"PT60S\" suggestedPresentationDelay=\"PT4S\" minBufferTime=\"PT1S\""
+                + " profiles=\"urn:mpeg:dash:profile:isoff-live:2011\">" + serviceDescription + "<Period id=\"p0\" start=\"PT0S\">"
+                + "<AdaptationSet contentType=\"audio\" mimeType=\"audio/mp4\" codecs=\"mp4a.40.2\" lang=\"en\">"
+                + "<SegmentTemplate timescale=\"8000\" duration=\"8192\" startNumber=\"1\" initialization=\"init.mp4\" media=\"seg-$Number$.m4s\"/>"
+                + "<Representation id=\"a\" bandwidth=\"128000\" audioSamplingRate=\"8000\"/></AdaptationSet></Period>"
+                + "<UTCTiming schemeIdUri=\"urn:mpeg:dash:utc:direct:2014\" value=\"" + Instant.ofEpochMilli(now) + "\"/></MPD>");
+        return url("/live/live.mpd");
     }
 
     private static byte[] box(String type, byte[]... children) {

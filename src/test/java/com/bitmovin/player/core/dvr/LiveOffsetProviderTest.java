@@ -11,7 +11,6 @@ import com.bitmovin.player.core.dash.ServedSegments;
 import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.playback.ServedTone;
 
-import java.time.Instant;
 import java.util.function.Function;
 
 import kotlin.coroutines.Continuation;
@@ -25,6 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 /** The engine's live offset and target live offset through the live seeker (LiveOffsetProvider, as DvrCandidateProvider makes it). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveOffsetProviderTest {
+    /** The live manifest's low-latency service description: 4 s behind the live edge (2 to 8 s), the engine's speed steering it there. */
+    private static final String LOW_LATENCY = "<ServiceDescription id=\"0\"><Latency target=\"4000\" min=\"2000\" max=\"8000\"/>"
+            + "<PlaybackRate min=\"0.97\" max=\"1.03\"/></ServiceDescription>";
+
     @SuppressWarnings("unchecked")
     private static Object await(Function<Continuation<Object>, Object> call) {
         try {
@@ -32,23 +35,6 @@ public class LiveOffsetProviderTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /**
-     * A low-latency live manifest of the served segments: on air for 120 s, a 60 s window, 4 s behind the live edge (2 to 8 s),
-     * the engine's speed steering it there; its URL.
-     */
-    private static String live(ServedSegments served, long now) {
-        served.files.put("/live/live.mpd", "<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"dynamic\""
-                + " availabilityStartTime=\"" + Instant.ofEpochMilli(now - 120_000) + "\" publishTime=\"" + Instant.ofEpochMilli(now) + "\""
-                + " minimumUpdatePeriod=\"PT2S\" timeShiftBufferDepth=\"PT60S\" suggestedPresentationDelay=\"PT4S\" minBufferTime=\"PT1S\""
-                + " profiles=\"urn:mpeg:dash:profile:isoff-live:2011\"><ServiceDescription id=\"0\"><Latency target=\"4000\" min=\"2000\""
-                + " max=\"8000\"/><PlaybackRate min=\"0.97\" max=\"1.03\"/></ServiceDescription><Period id=\"p0\" start=\"PT0S\">"
-                + "<AdaptationSet contentType=\"audio\" mimeType=\"audio/mp4\" codecs=\"mp4a.40.2\" lang=\"en\">"
-                + "<SegmentTemplate timescale=\"8000\" duration=\"8192\" startNumber=\"1\" initialization=\"init.mp4\" media=\"seg-$Number$.m4s\"/>"
-                + "<Representation id=\"a\" bandwidth=\"128000\" audioSamplingRate=\"8000\"/></AdaptationSet></Period>"
-                + "<UTCTiming schemeIdUri=\"urn:mpeg:dash:utc:direct:2014\" value=\"" + Instant.ofEpochMilli(now) + "\"/></MPD>");
-        return served.url("/live/live.mpd");
     }
 
     @Test
@@ -63,7 +49,7 @@ public class LiveOffsetProviderTest {
 
             // played 4 s behind the live edge (the manifest's target latency)
             engine = ServedSegments.prepared(new DashMediaSource.Factory(new DefaultHttpDataSource.Factory())
-                    .createMediaSource(MediaItem.fromUri(live(served, System.currentTimeMillis()))));
+                    .createMediaSource(MediaItem.fromUri(served.live(LOW_LATENCY))));
             LiveSeeker live = DvrCandidateProvider.newInstance(engine);
             engine.setPlayWhenReady(true);
             ServedTone.runUntil(() -> live.getCurrentLiveOffset() != null && await(live::seekToLiveEdge) != null);

@@ -21,7 +21,6 @@ import com.bitmovin.player.core.playback2.PlaybackSession;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceFactory;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,16 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PlayerLiveTimeShiftTest {
     /** A live manifest of the served tone's segments: on air for 120 s, a 60 s DVR window, played 4 s behind the live edge. */
     private static PlaybackSession playingLive(ServedSegments served, PlayerComponents3 component) throws InterruptedException {
-        long now = System.currentTimeMillis();
-        served.files.put("/live/live.mpd", "<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"dynamic\""
-                + " availabilityStartTime=\"" + Instant.ofEpochMilli(now - 120_000) + "\" publishTime=\"" + Instant.ofEpochMilli(now) + "\""
-                + " minimumUpdatePeriod=\"PT2S\" timeShiftBufferDepth=\"PT60S\" suggestedPresentationDelay=\"PT4S\" minBufferTime=\"PT1S\""
-                + " profiles=\"urn:mpeg:dash:profile:isoff-live:2011\"><Period id=\"p0\" start=\"PT0S\">"
-                + "<AdaptationSet contentType=\"audio\" mimeType=\"audio/mp4\" codecs=\"mp4a.40.2\" lang=\"en\">"
-                + "<SegmentTemplate timescale=\"8000\" duration=\"8192\" startNumber=\"1\" initialization=\"init.mp4\" media=\"seg-$Number$.m4s\"/>"
-                + "<Representation id=\"a\" bandwidth=\"128000\" audioSamplingRate=\"8000\"/></AdaptationSet></Period>"
-                + "<UTCTiming schemeIdUri=\"urn:mpeg:dash:utc:direct:2014\" value=\"" + Instant.ofEpochMilli(now) + "\"/></MPD>");
-        PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/live/live.mpd"), SourceType.Dash));
+        PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig(served.live(""), SourceType.Dash));
         PlaybackHandle playback = component.getPlaybackFactory().createPlayback(
                 new PlaylistConfig(List.of(dash), new PlaylistOptions()));
         playback.getLauncher().launch(playback);
