@@ -16,19 +16,12 @@ import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.source.Settings;
-import com.bitmovin.player.core.state.AtomicReferenceHolder;
-import com.bitmovin.player.core.state.BufferController;
-import com.bitmovin.player.core.state.LockedStateStore;
-import com.bitmovin.player.core.state.ObservedStateStore;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.core.state.PlayerAction;
-import com.bitmovin.player.core.state.PlayerStateStore;
-import com.bitmovin.player.core.state.ReducingStore;
 import com.bitmovin.player.core.state.SourceAction;
 import com.bitmovin.player.core.state.SourceStateStore;
 
 import java.lang.reflect.Proxy;
-import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -48,15 +41,10 @@ public class LiveOffsetTrackerTest {
     private final PlaybackStore store = store();
     private long position;
 
+    /** LiveTimeProviderTest's store, its source "a" added and active. */
     private static PlaybackStore store() {
-        LockedStateStore states = new LockedStateStore();
-        PlayerStateStore playerState = new PlayerStateStore(new AtomicReferenceHolder(List.of("a")),
-                new AtomicReferenceHolder(null), null, null, null, null, null, null, null, null, 0x3FC, null);
-        states.put(playerState);
-        states.put(new SourceStateStore("a"));
-        PlaybackStore store = new ReducingStore(new ObservedStateStore(states, BufferController.Companion.create(
-                new PlayerConfig(new PlaybackConfig(false, false), new BufferConfig(new BufferMediaTypeConfig(30.0), 2.5, 5.0)))),
-                playerState);
+        PlaybackStore store = LiveTimeProviderTest.store();
+        store.dispatch(new PlayerAction.AddSourceId("a", null));
         store.dispatch(new PlayerAction.SetActiveSourceId("a"));
         return store;
     }

@@ -35,7 +35,7 @@ import org.junit.Test;
 public class LiveTimeProviderTest {
     private final PlaybackStore store = store();
 
-    private static PlaybackStore store() {
+    static PlaybackStore store() {
         LockedStateStore states = new LockedStateStore();
         PlayerStateStore playerState = new PlayerStateStore(new AtomicReferenceHolder(List.of()),
                 new AtomicReferenceHolder(null), null, null, null, null, null, null, null, null, 0x3FC, null);
