@@ -607,16 +607,17 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
 
             @Override
             public MediaSourceTransform getMediaSourceTransform() {
+                // the source's network stack (its manifest and data factories, mediasource2/DefaultSourceProvider) and the
+                // player's retry rules (FallbackLoadErrorPolicy), as MediaSourceLoader (out) hands them to each factory and to
+                // the side-loaded subtitles
+                DataSourceFactoryHolder factories = sourceFactory.createSource(sources.getSourceById(this.sourceId));
+                FallbackLoadErrorPolicy loadErrorPolicy = PlayerConfigFactory.newComponent(playerConfig);
                 MediaSourceTransform engineSource = drmSessionManagerProvider -> {
                     SourceConfig config = sources.getSourceById(this.sourceId).getConfig();
                     // the source's engine media item as MediaSourceUtils.createMediaSource (out) makes it: its URL, MIME type, offline
                     // stream keys and live settings, tagged with its id
                     MediaItem mediaItem = com.bitmovin.player.core.source.SessionFactory.createActivity(sources.getSourceById(this.sourceId),
                             MediaUtils.instance.getOfflineSources(config), playerConfig).mediaItem;
-                    // the source's network stack (its manifest and data factories, mediasource2/DefaultSourceProvider) and
-                    // the player's retry rules (FallbackLoadErrorPolicy), as MediaSourceLoader (out) hands them to each factory
-                    DataSourceFactoryHolder factories = sourceFactory.createSource(sources.getSourceById(this.sourceId));
-                    FallbackLoadErrorPolicy loadErrorPolicy = PlayerConfigFactory.newComponent(playerConfig);
                     // DASH and Smooth sources: media3's, with the chunk source factories MediaSourceFactoryProvider
                     // (out) gives them, as the player's own media source type.
                     if (config.getType() == SourceType.Dash) {
@@ -639,7 +640,7 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
                 return drmSessionManagerProvider -> {
                     supportShouldUpRecreateTask mediaSource = engineSource.transform(drmSessionManagerProvider);
                     return withSubtitles(new ForwardingMediaSource(mediaSource, new MaskingPeriodManager(mediaSource, this.stateAggregator, false),
-                            this.stateAggregator, (mutateReverse<Timeline, Timeline>) timeline -> timeline));
+                            this.stateAggregator, (mutateReverse<Timeline, Timeline>) timeline -> timeline), factories.getDataFactory(), loadErrorPolicy);
                 };
             }
 
@@ -650,11 +651,10 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
              * rules; their formats told to the state aggregator, their sources merged after the source's own. No tracks: the
              * source as it is.
              */
-            private supportShouldUpRecreateTask withSubtitles(ForwardingMediaSource mediaSource) {
+            private supportShouldUpRecreateTask withSubtitles(ForwardingMediaSource mediaSource, DataSource.Factory dataFactory,
+                    FallbackLoadErrorPolicy loadErrorPolicy) {
                 List<Format> formats = new ArrayList<>();
                 List<MediaSource> subtitleSources = new ArrayList<>();
-                DataSource.Factory dataFactory = sourceFactory.createSource(sources.getSourceById(this.sourceId)).getDataFactory();
-                FallbackLoadErrorPolicy loadErrorPolicy = PlayerConfigFactory.newComponent(playerConfig);
                 SubtitleParser.Factory parserFactory = new DefaultSubtitleParserFactory();
                 for (SubtitleTrack track : sources.getSourceById(this.sourceId).getConfig().getSubtitleTracks()) {
                     String mimeType = track.getMimeType() != null ? track.getMimeType() : MediaUtils.instance.getSubtitleMimeType(track.getUrl());
