@@ -178,9 +178,10 @@ public abstract class TrackMapper {
     }
 
     /**
-     * The engine's group as the merged source's child gave it, which the player's track ids and keys name: media3 (since 1.3)
-     * starts a merged group's id and its formats' ids with "<child index>:" (MergingMediaPeriod), where the engine build the
-     * player was made on kept the formats' ids. Any other group is returned as it is.
+     * The engine's group as the merged source's child gave it, which the player's track ids and keys name: media3 starts a
+     * merged group's id with "<child index>:" (MergingMediaPeriod), and since 1.3 its formats' ids too, where the engine build
+     * the player was made on kept the formats' ids. A group whose id and all formats' ids start with the same "<digits>:" is
+     * taken as merged; any other is returned as it is.
      */
     private static TrackGroup childGroup(TrackGroup group) {
         String prefix = group.id.substring(0, group.id.indexOf(':') + 1);
