@@ -120,7 +120,8 @@ public class PlayerTrackSelectionTest {
     public void aSideLoadedWebVttTrackIsListedAndOnceSelectedItsCuesEnterBesideTheSourcesOwnAudio() throws Exception {
         try (ServedSegments served = new ServedSegments()) {
             served.files.put("/dash/two.mpd", mpd(audioSet(1, "en") + audioSet(2, "de")));
-            served.files.put("/side/it.vtt", "WEBVTT\n\n00:00.000 --> 00:01.500\nCiao\n");
+            // a cue over the whole tone: the engine's text renderer doesn't hold playback for the file, so it may come late
+            served.files.put("/side/it.vtt", "WEBVTT\n\n00:00.000 --> 01:00.000\nCiao\n");
             SubtitleTrack sideLoaded = new SubtitleTrack(served.url("/side/it.vtt"), null, "Italiano", "side-it", false, "it");
             PlayerSource dash = (PlayerSource) SourceFactory.create(new SourceConfig(served.url("/dash/two.mpd"), SourceType.Dash, null, null, null, false,
                     List.of(sideLoaded)));
