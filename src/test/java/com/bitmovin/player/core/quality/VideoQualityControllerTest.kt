@@ -149,7 +149,7 @@ class VideoQualityControllerTest {
             ExoPlayerConfig(listOf<Any>(), false, false, setOf<Any>(), null, null, { _, codecInfos -> codecInfos }, false, false))
         component.playbackFactory.createPlayback(PlaylistConfig(listOf(SourceFactory.create(SourceConfig("https://example.org/a.mp4", SourceType.Progressive))), PlaylistOptions()))
         val componentSelector = field(DefaultPlayerComponent::class.java, "trackSelector", component) as CodecAwareTrackSelector
-        val engine = field(PlayerComponent::class.java, "engine", field(DefaultPlayerComponent::class.java, "exoPlayer", component)) as ExoPlayer
+        val engine = field(PlayerComponent::class.java.superclass, "exoPlayer", field(DefaultPlayerComponent::class.java, "exoPlayer", component)) as ExoPlayer
 
         val result = componentSelector.selectTracks(arrayOf(videoRenderer), TrackGroupArray(group), MediaSource.MediaPeriodId(timeline.getUidOfPeriod(0)), timeline)
         componentSelector.onSelectionActivated(result.info)
