@@ -51,10 +51,10 @@ public final class Api {
         return new ApiCaller<>(c -> getApi().getUserChats(sortOrder, since, limit, c));
     }
 
-    /** Marks all the user's chats read; the user, with nothing unread, goes into its store. */
+    /** Marks all the user's chats read; the user, with nothing unread, goes into its store on the main thread. */
     public static ApiCaller<User> readAll() {
         return new ApiCaller<>(c -> getApi().readAllUserChats(ApiCaller.<User>then(c, user -> {
-            UserStore.get().user.set(user);
+            ApiCaller.MAIN.post(() -> UserStore.get().user.set(user));
             c.resumeWith(user);
         })));
     }
@@ -64,10 +64,10 @@ public final class Api {
         return new ApiCaller<>(c -> getApi().updateUser(fields, c));
     }
 
-    /** Sets the given fields of the user; the user it answers goes into UserStore. */
+    /** Sets the given fields of the user; the user it answers goes into UserStore on the main thread, before the result. */
     public static ApiCaller<User> updateUser2(java.util.Map<String, Object> fields) {
         return new ApiCaller<>(c -> getApi().updateUser(fields, ApiCaller.<User>then(c, user -> {
-            UserStore.get().user.set(user);
+            ApiCaller.MAIN.post(() -> UserStore.get().user.set(user));
             c.resumeWith(user);
         })));
     }

@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * the callbacks on the main thread, and none is handed on once it is unbound.
  */
 public class ApiCaller<T> extends Binder {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    public static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final Function<setSpringStiffness<T>, Object> request;
     private translationX<Throwable> onError;

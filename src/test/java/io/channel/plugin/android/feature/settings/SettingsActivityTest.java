@@ -3,13 +3,17 @@ package io.channel.plugin.android.feature.settings;
 import static io.channel.plugin.android.feature.lounge.screens.settings.SettingsScreenViewTest.await;
 import static io.channel.plugin.android.feature.lounge.screens.settings.SettingsScreenViewTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dordavel.channel.plugin.android.ChannelIO;
+import com.dordavel.channel.plugin.android.R;
 import com.dordavel.channel.plugin.android.activity.language_selector.LanguageSelectorActivity;
 import com.dordavel.channel.plugin.android.databinding.ChPluginActivitySettingsBinding;
 import com.dordavel.channel.plugin.android.model.rest.User;
@@ -99,6 +103,35 @@ public class SettingsActivityTest {
         binding.chOptionSettingsLanguage.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LanguageSelectorActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theScreenShowsItsTextsAndTheLanguagePickedInTheSelector() throws Exception {
+        ChannelServer server = bootInto("old-settings-language");
+        server.availableLanguages.add(JsonParser.parseString("{code:'fr',name:'French',localizedName:'Français'}"));
+        setUser(true);
+        SettingsActivity activity = open();
+        ChPluginActivitySettingsBinding binding = activity.getBinding();
+        await(() -> "Japanese (ja)".equals(binding.chTextSettingsLanguage.getText().toString()));
+        assertNotNull(withText(activity.getWindow().getDecorView(), "Settings and info"));
+        assertEquals("Translate messages", binding.chSwitchSettingsTranslation.getText().toString());
+        assertEquals("Sound and vibration", binding.chSwitchSettingsSoundVibrate.getText().toString());
+        assertEquals("Turn off text messages", binding.chSwitchSettingsTextingSubscribe.getText().toString());
+        assertEquals("Turn off emails", binding.chSwitchSettingsEmailSubscribe.getText().toString());
+
+        // The selector, opened from the screen, closes once a language is picked; the screen's row shows it.
+        binding.chOptionSettingsLanguage.performClick();
+        ActivityController<LanguageSelectorActivity> selector =
+                Robolectric.buildActivity(LanguageSelectorActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        RecyclerView list = selector.get().findViewById(R.id.ch_recyclerViewLanguageSelector);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        withText(list, "Français").performClick();
+        await(selector.get()::isFinishing);
+        assertEquals("fr", UserStore.get().user.get().getLanguage());
+        await(() -> "Français".equals(binding.chTextSettingsLanguage.getText().toString()));
+        selector.pause().stop().destroy();
     }
 
     @Test
