@@ -2,20 +2,38 @@ package com.google.internal;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.Button;
 import android.widget.FrameLayout;
+
+import com.caltabex.kihnoalbumplayer.R;
 
 /**
  * The video tab's player view: plays the current video in the YouTube player (ToolbarLayoutParams)
- * that it holds, and reports the player's state and progress to the fragment's callback.
+ * that it holds, and reports the player's state and progress to the fragment's callback. In full
+ * screen it shows its own two controls over the player: one leaves full screen, one opens the side
+ * list.
  */
 public final class Toolbar2 extends FrameLayout implements ToolbarWidgetWrapper {
     private final ToolbarLayoutParams player = new ToolbarLayoutParams();
     private ToolbarExpandedActionViewMenuPresenter callback;
     private SearchViewOnSuggestionListener video;
     private updateToolbarLogo fullscreenState = updateToolbarLogo.NON_FULLSCREEN;
+    private final Button exitControl;
+    private final Button listControl;
 
     public Toolbar2(Context context, AttributeSet attrs) {
         super(context, attrs);
+        exitControl = control(R.string.video_fullscreen_exit);
+        exitControl.setOnClickListener(v -> callback.cancel());
+        listControl = control(R.string.video_fullscreen_list);
+        listControl.setOnClickListener(v -> callback.INotificationSideChannel());
+    }
+
+    private Button control(int word) {
+        Button button = new Button(getContext());
+        button.setText(word);
+        return button;
     }
 
     public final void cancelAll(ToolbarExpandedActionViewMenuPresenter callback) {
@@ -36,8 +54,16 @@ public final class Toolbar2 extends FrameLayout implements ToolbarWidgetWrapper 
         return fullscreenState;
     }
 
+    /** Full screen adds the two controls last, so above the YouTube view; leaving it removes them. */
     public final void setFullscreenState(updateToolbarLogo state) {
         fullscreenState = state;
+        if (state == updateToolbarLogo.FULLSCREEN && exitControl.getParent() == null) {
+            addView(exitControl, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+            addView(listControl, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        } else if (state == updateToolbarLogo.NON_FULLSCREEN) {
+            removeView(exitControl);
+            removeView(listControl);
+        }
     }
 
     /** A large screen rotates freely in full screen. */
@@ -62,8 +88,9 @@ public final class Toolbar2 extends FrameLayout implements ToolbarWidgetWrapper 
         }
     }
 
-    /** The YouTube player's own controls shown (false while the full-screen side list slides in); they stay hidden. */
+    /** The player's own controls shown, false while the full-screen side list slides in: its open-list control hides then. */
     public final void cancelAll(boolean shown) {
+        listControl.setVisibility(shown ? VISIBLE : GONE);
     }
 
     /** Stops playing. */
