@@ -37,6 +37,10 @@ public final class MediaRouter {
 
     /** A route media can play on; here only the phone's own. */
     public static final class RouteInfo {
+        public String getName() {
+            return "Phone";
+        }
+
         public boolean isDefaultOrBluetooth() {
             return true;
         }

@@ -1,7 +1,9 @@
 package com.caltabex.kihnoalbumplayer.player;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +18,6 @@ import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltabex.kihnoalbumplayer.R;
@@ -27,6 +28,8 @@ import com.google.internal.detectDisplayOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -162,25 +165,50 @@ public class VideoTabTest {
         return controller == null ? null : controller.get();
     }
 
+    /** The player view's full-screen control with that word, or null while it shows none. */
+    private static View control(PlayerActivity activity, int word) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(word), View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().filter(View::isShown).findFirst().orElse(null);
+    }
+
     @Test
-    public void fullScreenMovesThePlayerOverTheScreenAndBack() throws Exception {
+    public void fullScreenMovesThePlayerOverTheScreenItsSideListPlaysARowAndItsControlLeavesIt() throws Exception {
         album("A1", 2);
         PlayerActivity activity = videoTab("A1", () -> "Video 1".equals(text(activity(), R.id.video_title)));
         View frame = activity.findViewById(R.id.video_player_frame);
+        ViewGroup container = (ViewGroup) frame.getParent();
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        PlayerViewModel playerViewModel = new androidx.lifecycle.ViewModelProvider(activity).get(PlayerViewModel.class);
+        assertNull(control(activity, R.string.video_fullscreen_exit));
 
         activity.findViewById(R.id.video_fullscreen).performClick();
         assertSame(decor, frame.getParent());
-        assertTrue(new androidx.lifecycle.ViewModelProvider(activity).get(PlayerViewModel.class).isFullScreen().getValue());
+        assertTrue(playerViewModel.isFullScreen().getValue());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE, activity.getRequestedOrientation());
         // a second click while full screen changes nothing
         activity.findViewById(R.id.video_fullscreen).performClick();
         assertSame(decor, frame.getParent());
 
-        // a tap on a row of the full-screen side list plays it and slides the list out
+        // the list control slides the side list in and hides while it is in
+        control(activity, R.string.video_fullscreen_list).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.video_side_panel).getVisibility());
+        assertNull(control(activity, R.string.video_fullscreen_list));
+        // a tap on a row plays it and slides the list out
         laidOut(activity, R.id.video_side_list).getChildAt(1).performClick();
         assertEquals("Video 2", text(activity, R.id.video_title));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(View.GONE, activity.findViewById(R.id.video_side_panel).getVisibility());
         assertSame(decor, frame.getParent());
+
+        control(activity, R.string.video_fullscreen_list).performClick();
+        control(activity, R.string.video_fullscreen_exit).performClick();
+        assertSame(container, frame.getParent());
+        assertFalse(playerViewModel.isFullScreen().getValue());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertEquals(View.GONE, activity.findViewById(R.id.video_side_panel).getVisibility());
+        assertNull(control(activity, R.string.video_fullscreen_exit));
     }
 
     @Test
@@ -208,7 +236,10 @@ public class VideoTabTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.video_cast).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.video_casting).getVisibility());
         activity.findViewById(R.id.video_cast).performClick();
-        assertTrue(((MediaRouteButton) activity.findViewById(R.id.video_route)).isChooserShown());
+        pickThePhoneInTheRouteChooser();
+        // the now-playing sheet's cast button opens the same chooser
+        activity.findViewById(R.id.now_playing_cast).performClick();
+        pickThePhoneInTheRouteChooser();
 
         // the cast controls button opens the expanded controls
         activity.findViewById(R.id.video_cast_controls).performClick();
@@ -222,6 +253,17 @@ public class VideoTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.video_cast).getVisibility());
+    }
+
+    /** The route chooser is shown, with the phone's own route alone; picking it closes the chooser. */
+    private static void pickThePhoneInTheRouteChooser() {
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog chooser = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(chooser.isShowing());
+        assertArrayEquals(new CharSequence[] {"Phone"}, shadowOf(chooser).getItems());
+        shadowOf(chooser).clickOnItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(chooser.isShowing());
     }
 
     private static String text(PlayerActivity activity, int id) {

@@ -8,10 +8,12 @@ import android.widget.SeekBar
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.mediarouter.app.MediaRouteButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.caltabex.kihnoalbumplayer.player.PlayerActivity
 import com.caltabex.kihnoalbumplayer.player.album.AlbumInfoFragment
+import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.internal.PopupMenuOnMenuItemClickListener
 import com.google.internal.getTintListFromCache
 import com.google.internal.onItemClicked
@@ -19,6 +21,7 @@ import com.google.internal.onItemClicked
 /**
  * The now-playing sheet (fragment_now_playing): bound to NowPlayingViewModel (title, artist, cover,
  * times, controls), with the song's lyrics, the current line marked; a tap on a line seeks to it.
+ * The cast button opens the route chooser through a media route button, as the video tab's does.
  */
 class NowPlayingFragment : Fragment() {
     private var lines: List<onItemClicked> = emptyList()
@@ -62,6 +65,9 @@ class NowPlayingFragment : Fragment() {
         })
         binding.INotificationSideChannelStub.setOnClickListener { player.setNowPlayingExpanded(true) }
         binding.cancel.setOnClickListener { player.setNowPlayingExpanded(false) }
+        val route = MediaRouteButton(requireContext(), null)
+        CastButtonFactory.setUpMediaRouteButton(requireContext().applicationContext, route)
+        binding.getInterfaceDescriptor.setOnClickListener { route.performClick() }
         return binding.root
     }
 }
