@@ -1,6 +1,6 @@
 // Stand-in: the media engine's R class under this renamed name, for the download notification titles
 // the offline notifications read (.cancelAll = R.string); each field is the app's string resource
-// for that title (strings_p09.xml), as the build compiles no resources of the engine.
+// for that title (strings_offline.xml), as the build compiles no resources of the engine.
 package com.google.internal;
 
 import com.caltabex.kihnoalbumplayer.R;

@@ -514,8 +514,8 @@ public final class DefaultPlayerComponent implements PlayerComponents3 {
         }
 
         /**
-         * One source as it reaches the player: its state in the player's store, and its media source: part 9's
-         * progressive one or media3's DASH or Smooth one (the media sources by type, mediasource2/MediaSourceLoader,
+         * One source as it reaches the player: its state in the player's store, and its media source: the
+         * library's progressive one or media3's DASH or Smooth one (the media sources by type, mediasource2/MediaSourceLoader,
          * are out), over the source's own network stack, its media item tagged with the source's id as the engine's
          * timeline is read (MediaItemSourceIds). Its thumbnails as the source graph makes them (ThumbnailController);
          * its metadata playback (schedule and EMSG handler) as the source graph makes it.
