@@ -31,7 +31,7 @@ public final class AppServer {
     public static final String V1 = "/mediaplayer/v1/";
     public static final Gson GSON = new Gson();
 
-    /** Answers one request, given its query and JSON body fields in one object, with the reply's JSON. */
+    /** Answers one request, given its query and JSON body fields in one object, with the reply's JSON (or a file's bytes). */
     public interface Route {
         Object answer(JsonObject request) throws Exception;
     }
@@ -124,8 +124,9 @@ public final class AppServer {
                 answer = reply(500, null, String.valueOf(e));
             }
         }
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        // A route that answers bytes (a file) sends them as they are; any other answer is JSON.
+        byte[] bytes = answer instanceof byte[] ? (byte[]) answer : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * The app-server stand-in's routes for the main screen: the album list, card and dynamic-link tag
- * checks, what a short URL's serial stands for, album downloads and updates, installed and deleted
+ * checks, what a short URL's serial stands for, album downloads and updates (their files: AlbumFiles), installed and deleted
  * albums, and reports of refused tags. Albums live in AppServer.albums; a tag (AppServer.tags, by
  * serial) may carry "tag_id", "token" and "target_url" besides "short_url", "album_id" and "email".
  */
@@ -83,7 +83,7 @@ final class MainRoutes {
         });
         server.route(AppServer.V1 + "album_download", request -> {
             JsonObject album = server.albums.get(text(request, "album_id"));
-            return album == null ? AppServer.reply(404, null, "no_album") : AppServer.reply(200, track(text(request, "album_id"), album, false), "");
+            return album == null ? AppServer.reply(404, null, "no_album") : AppServer.reply(200, track(server, text(request, "album_id"), album, false), "");
         });
         server.route(AppServer.V1 + "album_update", request -> {
             JsonObject tag = byToken(server, text(request, "token"));
@@ -94,8 +94,9 @@ final class MainRoutes {
             JsonObject installed = installed(album);
             String deviceId = text(request, "device_id");
             boolean update = installed.has(deviceId) && installed.get(deviceId).getAsInt() < album.get("version").getAsInt();
-            return AppServer.reply(200, track(text(tag, "album_id"), album, update), "");
+            return AppServer.reply(200, track(server, text(tag, "album_id"), album, update), "");
         });
+        server.route(AppServer.V1 + "album_file", request -> AlbumFiles.file(server, text(request, "file_no")));
         server.route(AppServer.V1 + "album_installed", request -> {
             JsonObject album = server.albums.get(text(request, "album_id"));
             installed(album).addProperty(text(request, "device_id"), album.get("version").getAsInt());
@@ -156,13 +157,17 @@ final class MainRoutes {
         return album.getAsJsonObject("installed");
     }
 
-    /** The album's download information: its package file and extra files, as the album holds them. */
-    private static Map<String, Object> track(String albumId, JsonObject album, boolean update) {
+    /**
+     * The album's download information: its package file and extra files, as the album holds them,
+     * each fetched from this server's album_file (AlbumFiles) by its number.
+     */
+    private static Map<String, Object> track(AppServer server, String albumId, JsonObject album, boolean update) {
         Map<String, Object> data = new HashMap<>();
         data.put("album_id", albumId);
-        for (String key : new String[]{"files", "file_no", "file_download_url"}) {
+        for (String key : new String[]{"files", "file_no"}) {
             data.put(key, text(album, key));
         }
+        data.put("file_download_url", server.url() + AppServer.V1.substring(1) + "album_file?file_no=");
         data.put("total_download_byte", album.get("total_download_byte").getAsLong());
         data.put("version", album.get("version").getAsInt());
         data.put("is_update", update);

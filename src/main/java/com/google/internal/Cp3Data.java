@@ -197,4 +197,36 @@ public final class Cp3Data implements Serializable {
     public final int getAssNum() {
         return this.assNum;
     }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getArtist() {
+        return this.artist;
+    }
+
+    public final String getAlbum() {
+        return this.album;
+    }
+
+    public final String getPlaytime() {
+        return this.playtime;
+    }
+
+    public final int getAsssynch() {
+        return this.asssynch;
+    }
+
+    public final boolean isOnlyKit() {
+        return this.isOnlyKit;
+    }
+
+    public final boolean isInst() {
+        return this.isInst;
+    }
+
+    public final boolean isVocalVolume() {
+        return this.isVocalVolume;
+    }
 }

@@ -251,4 +251,28 @@ public final class ShareActionProviderShareMenuItemOnMenuItemClickListener {
         }
         return MotionButton1.areEqual((Object) this.isPending, (Object) hiddenAlbumData.isPending);
     }
+
+    public final String getAlbumName() {
+        return this.albumName;
+    }
+
+    public final String getArtistName() {
+        return this.artistName;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getAlbumType() {
+        return this.albumType;
+    }
+
+    public final int getTotalDownloadByte() {
+        return this.totalDownloadByte;
+    }
+
+    public final boolean isInstOn() {
+        return this.isInstOn;
+    }
 }

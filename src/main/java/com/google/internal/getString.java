@@ -43,4 +43,20 @@ public final class getString implements Serializable {
     public final void INotificationSideChannelDefault(String albumType) {
         this.albumType = albumType;
     }
+
+    public final int getVersion() {
+        return version;
+    }
+
+    public final String getAlbumPath() {
+        return albumPath;
+    }
+
+    public final String getDownloadPath() {
+        return downloadPath;
+    }
+
+    public final String getAlbumType() {
+        return albumType;
+    }
 }

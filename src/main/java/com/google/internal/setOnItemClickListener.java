@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of activity_download: the first commit has no download screen, so it holds only the root. */
+/** The binding of activity_download: no screen shows it (the download screen is activity_main_download), so it holds only the root. */
 public class setOnItemClickListener extends ViewDataBinding {
     public setOnItemClickListener(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

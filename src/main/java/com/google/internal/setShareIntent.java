@@ -24,4 +24,13 @@ public final class setShareIntent implements Serializable {
         this.localPath = localPath;
         this.checksum = checksum;
     }
+
+    public final String getFileNo() {
+        return fileNo;
+    }
+
+    /** The file's URL: the server's download URL and the file's number. */
+    public final String getFilePath() {
+        return filePath;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of activity_main_download: the first commit has no download screen, so it holds only the root. */
+/** The binding of activity_main_download, the download screen (main.MainDownloadActivity), which looks its views up: it holds only the root. */
 public class setSoftInputMode extends ViewDataBinding {
     public setSoftInputMode(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

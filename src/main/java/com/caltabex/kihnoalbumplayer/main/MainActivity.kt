@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -40,6 +41,17 @@ import com.google.internal.setSelected
  */
 class MainActivity : AppCompatActivity() {
     lateinit var viewModel: MainViewModel
+
+    /** The download screen's result: a new album is marked installed and opened, an update reported done. */
+    private val download = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val albumId = result.data?.getStringExtra(MainDownloadActivity.EXTRA_ALBUM_ID)
+        when {
+            result.resultCode != RESULT_OK || albumId == null -> viewModel.hideProgress()
+            viewModel.checkAlbumInstalled(albumId) ->
+                viewModel.setAlbumUpdateCompleted(albumId, result.data!!.getIntExtra(MainDownloadActivity.EXTRA_VERSION, 0))
+            else -> viewModel.setMainAlbumStartData(true, albumId)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +90,10 @@ class MainActivity : AppCompatActivity() {
         viewModel.checkTagForDynamicResponse.observe(this) { message.setText(R.string.main_not_registered) }
         viewModel.pendingAlbum.observe(this) { message.text = getString(R.string.main_album_pending, it) }
         viewModel.checkUpdate.observe(this) { if (it is getQuantityText) viewModel.setDataForUpdate(it.INotificationSideChannel()) }
-        viewModel.downloadData.observe(this) { message.text = getString(R.string.main_download, it.cancel(), it.INotificationSideChannel().size) }
+        viewModel.downloadData.observe(this) {
+            message.text = getString(R.string.main_download, it.cancel(), it.INotificationSideChannel().size)
+            download.launch(Intent(this, MainDownloadActivity::class.java).putExtra(MainDownloadActivity.EXTRA_DOWNLOAD_DATA, it))
+        }
         viewModel.notEnoughCapacity.observe(this) { message.setText(R.string.main_not_enough_space) }
         viewModel.mainAlbumStartData.observe(this) {
             message.text = getString(R.string.main_open_album, it.INotificationSideChannel())

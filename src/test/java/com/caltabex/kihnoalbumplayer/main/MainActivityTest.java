@@ -23,8 +23,12 @@ import com.caltabex.kihnoalbumplayer.player.PlayerActivity;
 import com.caltabex.kihnoalbumplayer.room.RoomDb;
 import com.caltabex.kihnoalbumplayer.settings.SettingActivity;
 import com.caltabex.server.AppServer;
+import com.google.internal.setTrackTintMode;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -34,7 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -72,7 +80,6 @@ public class MainActivityTest {
         album.addProperty("image_base_url", "https://images.example/");
         album.addProperty("cover_blur_path", albumId + "/blur.png");
         album.addProperty("file_no", "100");
-        album.addProperty("file_download_url", "https://files.example/");
         album.addProperty("total_download_byte", size);
         album.addProperty("version", version);
         server.albums.put(albumId, album);
@@ -102,6 +109,34 @@ public class MainActivityTest {
         devices.addProperty(DEVICE, 1);
         server.albums.get(albumId).add("installed", devices);
         server.tags.get("SERIAL1").addProperty("email", EMAIL);
+    }
+
+    /** The album's songs (a CP3 package and a plain audio file) and two photos, as its package holds them. */
+    private void songs(String albumId) {
+        JsonArray songs = new JsonArray();
+        for (String[] song : new String[][]{{"1", "CP3"}, {"2", "WAV"}}) {
+            JsonObject record = new JsonObject();
+            record.addProperty("cp3id", albumId + "S" + song[0]);
+            record.addProperty("title", "Song " + song[0]);
+            record.addProperty("artist", "Singer");
+            record.addProperty("playtime", "00:01");
+            record.addProperty("cp3Num", Integer.parseInt(song[0]));
+            record.addProperty("GUBN", song[1]);
+            songs.add(record);
+        }
+        server.albums.get(albumId).add("songs", songs);
+        server.albums.get(albumId).addProperty("cover_num", 2);
+    }
+
+    /** Runs the download screen that the main screen started, and hands its result back; gives the screen. */
+    private static MainDownloadActivity download(MainActivity activity) throws InterruptedException {
+        runUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MainDownloadActivity.class.getName(), started.intent.getComponent().getClassName());
+        MainDownloadActivity screen = Robolectric.buildActivity(MainDownloadActivity.class, started.intent).setup().get();
+        runUntil(screen::isFinishing);
+        shadowOf(activity).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        return screen;
     }
 
     private static MainActivity launch(Intent intent) {
@@ -173,10 +208,53 @@ public class MainActivityTest {
     }
 
     @Test
-    public void newCardTag_registersTheTagAndDownloadsTheAlbum() throws Exception {
+    public void newCardTag_downloadsAndInstallsTheAlbum_andThePlayerListsItsSongs() throws Exception {
+        songs("A1");
         MainActivity activity = launch(tagIntent("SERIAL1"));
-        assertEquals(activity.getString(R.string.main_download, "A1", 1), waitMessage(activity, R.string.main_download, "A1", 1));
+        download(activity);
+        assertEquals(activity.getString(R.string.main_open_album, "A1"), waitMessage(activity, R.string.main_open_album, "A1"));
         assertEquals(EMAIL, server.tags.get("SERIAL1").get("email").getAsString());
+        runUntil(() -> server.albums.get("A1").has("installed"));
+        assertTrue(server.albums.get("A1").getAsJsonObject("installed").has(DEVICE));
+
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        PlayerActivity player = controller.get();
+        runUntil(() -> player.albumViewModel.getSongList().getValue() != null);
+        List<setTrackTintMode> songs = player.albumViewModel.getSongList().getValue();
+        assertEquals(2, songs.size());
+        assertEquals("Song 1", songs.get(0).getTitle());
+        assertEquals("Song 2", songs.get(1).getTitle());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(songs.get(1).getSongUri()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        assertTrue(new File(songs.get(1).getSongUri()).length() > 0);
+        player.playSong(1);
+        assertTrue(player.getMediaPlayer().isPlaying());
+        assertEquals(2, db.query("SELECT imageUri FROM albumPhoto WHERE albumId = 'A1'", null).getCount());
+        controller.destroy();
+    }
+
+    @Test
+    public void aFileTheServerFails_leavesNothingInstalledAndSaysSo() throws Exception {
+        songs("A1");
+        JsonObject tts = new JsonObject();
+        tts.addProperty("file_no", "T9");
+        tts.addProperty("file_size", 10);
+        JsonArray extra = new JsonArray();
+        extra.add(tts);
+        server.albums.get("A1").add("tts", extra);
+        MainActivity activity = launch(tagIntent("SERIAL1"));
+        runUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        MainDownloadActivity screen = Robolectric.buildActivity(MainDownloadActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        String failed = screen.getString(R.string.download_failed, "A1",
+                screen.getString(R.string.download_http_error, 500, server.url() + "mediaplayer/v1/album_file?file_no=T9"));
+        TextView message = screen.findViewById(R.id.download_message);
+        runUntil(() -> failed.equals(message.getText().toString()));
+        assertEquals(failed, message.getText().toString());
+        assertFalse(screen.isFinishing());
+        assertEquals(0, db.albumInfoDao().countAlbum("A1"));
+        assertEquals(0, db.query("SELECT cp3Id FROM albumSong WHERE albumId = 'A1'", null).getCount());
+        assertFalse(new File(screen.getCacheDir(), "download/A1").exists());
+        assertFalse(new File(screen.getFilesDir(), "album/A1").exists());
     }
 
     @Test
@@ -207,6 +285,10 @@ public class MainActivityTest {
         server.albums.get("A1").add("installed", installed);
         MainActivity activity = launch(tagIntent("SERIAL1"));
         assertEquals(activity.getString(R.string.main_download, "A1", 1), waitMessage(activity, R.string.main_download, "A1", 1));
+        download(activity);
+        runUntil(() -> installed.get(DEVICE).getAsInt() == 2);
+        assertEquals(2, installed.get(DEVICE).getAsInt());
+        assertEquals(activity.getString(R.string.main_open_album, "A1"), waitMessage(activity, R.string.main_open_album, "A1"));
     }
 
     @Test
