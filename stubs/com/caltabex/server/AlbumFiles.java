@@ -25,8 +25,8 @@ import javax.imageio.ImageIO;
  * "file_no") is a zip in the form the download screen reads: album.json (the album's fields under the
  * keys of the app's HiddenAlbumData), songs.json (its "songs", Cp3Data records), each song's file named
  * by its cp3id (GUBN "CP3": a CP3 package, its one frame a tone; otherwise a WAV tone) and "cover_num"
- * photos (cover_N.png, one colour each). An extra file ("tts", "time_control") is served when its
- * entry holds a "content" text; any other number is an error (HTTP 500).
+ * photos (cover_N.png, one colour each). An extra file ("tts", "time_control", "lyrics") is served
+ * when its entry holds a "file_no" and a "content" text; any other number is an error (HTTP 500).
  */
 final class AlbumFiles {
     private AlbumFiles() {
@@ -37,7 +37,7 @@ final class AlbumFiles {
             if (fileNo.equals(text(album.getValue(), "file_no"))) {
                 return albumPackage(album.getKey(), album.getValue());
             }
-            for (String key : new String[]{"tts", "time_control"}) {
+            for (String key : new String[]{"tts", "time_control", "lyrics"}) {
                 for (JsonElement extra : album.getValue().has(key) ? album.getValue().getAsJsonArray(key) : new JsonArray()) {
                     JsonObject entry = extra.getAsJsonObject();
                     if (fileNo.equals(text(entry, "file_no")) && entry.has("content")) {

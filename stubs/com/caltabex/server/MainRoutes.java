@@ -1,6 +1,7 @@
 package com.caltabex.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -159,7 +160,8 @@ final class MainRoutes {
 
     /**
      * The album's download information: its package file and extra files, as the album holds them,
-     * each fetched from this server's album_file (AlbumFiles) by its number.
+     * each fetched from this server's album_file (AlbumFiles) by its number; a lyrics file's entry
+     * gets its URL there.
      */
     private static Map<String, Object> track(AppServer server, String albumId, JsonObject album, boolean update) {
         Map<String, Object> data = new HashMap<>();
@@ -167,12 +169,16 @@ final class MainRoutes {
         for (String key : new String[]{"files", "file_no"}) {
             data.put(key, text(album, key));
         }
-        data.put("file_download_url", server.url() + AppServer.V1.substring(1) + "album_file?file_no=");
+        String files = server.url() + AppServer.V1.substring(1) + "album_file?file_no=";
+        data.put("file_download_url", files);
         data.put("total_download_byte", album.get("total_download_byte").getAsLong());
         data.put("version", album.get("version").getAsInt());
         data.put("is_update", update);
         for (String key : new String[]{"tts", "time_control", "lyrics", "translations", "free_links"}) {
-            data.put(key, album.has(key) ? album.get(key) : new JsonArray());
+            data.put(key, album.has(key) ? album.get(key).deepCopy() : new JsonArray());
+        }
+        for (JsonElement lyrics : (JsonArray) data.get("lyrics")) {
+            lyrics.getAsJsonObject().addProperty("url", files + text(lyrics.getAsJsonObject(), "file_no"));
         }
         return data;
     }

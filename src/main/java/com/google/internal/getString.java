@@ -56,6 +56,10 @@ public final class getString implements Serializable {
         return downloadPath;
     }
 
+    public final List<getQueryRefinement> getLyrics() {
+        return lyrics;
+    }
+
     public final String getAlbumType() {
         return albumType;
     }

@@ -25,8 +25,8 @@ import java.util.zip.ZipInputStream
 
 /**
  * The download screen (activity_main_download). MainActivity starts it with an album's download
- * data (MainViewModel.downloadData). It fetches each file of the data from the URL the server gives
- * into the download folder, showing its progress, then installs the album: the package (the file of
+ * data (MainViewModel.downloadData). It fetches each file of the data and each song's lyrics from the
+ * URL the server gives into the download folder, showing its progress, then installs the album: the package (the file of
  * type 0, a zip) holds the album's record (album.json, HiddenAlbumData), its songs' records
  * (songs.json, Cp3Data), the songs' files (named by their cp3id) and its photos (png, jpg); its files
  * and the other downloaded files go to the album's folder, and the album, its songs and its photos to
@@ -43,7 +43,10 @@ class MainDownloadActivity : AppCompatActivity() {
         @Suppress("DEPRECATION")
         val data = intent.getSerializableExtra(EXTRA_DOWNLOAD_DATA) as getString
         val albumId = data.cancel()
-        val files = data.INotificationSideChannel()
+        val packageName = data.INotificationSideChannel()[0].fileNo
+        // Each file by its number; a song's lyrics where the player reads them (the song's assUri + "_00_kor.lrc").
+        val files = data.INotificationSideChannel().map { it.filePath to it.fileNo } +
+            data.lyrics.map { it.INotificationSideChannel() to it.cancel() + "_00_kor.lrc" }
         progress.max = files.size
         lifecycleScope.launch {
             val staging = File(data.downloadPath, albumId)
@@ -51,18 +54,18 @@ class MainDownloadActivity : AppCompatActivity() {
                 try {
                     staging.deleteRecursively()
                     staging.mkdirs()
-                    files.forEachIndexed { index, file ->
+                    files.forEachIndexed { index, (url, name) ->
                         withContext(Dispatchers.Main) {
                             message.text = getString(R.string.download_progress, albumId, index + 1, files.size)
                             progress.progress = index
                         }
-                        fetch(file.filePath, File(staging, file.fileNo))
+                        fetch(url, File(staging, name))
                     }
                     withContext(Dispatchers.Main) {
                         message.text = getString(R.string.download_installing, albumId)
                         progress.progress = files.size
                     }
-                    install(data, File(staging, files[0].fileNo), staging)
+                    install(data, File(staging, packageName), staging)
                     null
                 } catch (e: Exception) {
                     staging.deleteRecursively()

@@ -111,7 +111,7 @@ public class MainActivityTest {
         server.tags.get("SERIAL1").addProperty("email", EMAIL);
     }
 
-    /** The album's songs (a CP3 package and a plain audio file) and two photos, as its package holds them. */
+    /** The album's songs (a CP3 package and a plain audio file, with its lyrics) and two photos, as the server holds them. */
     private void songs(String albumId) {
         JsonArray songs = new JsonArray();
         for (String[] song : new String[][]{{"1", "CP3"}, {"2", "WAV"}}) {
@@ -125,6 +125,13 @@ public class MainActivityTest {
             songs.add(record);
         }
         server.albums.get(albumId).add("songs", songs);
+        JsonObject lyrics = new JsonObject();
+        lyrics.addProperty("song_id", albumId + "S2");
+        lyrics.addProperty("file_no", "L2");
+        lyrics.addProperty("content", "[00:00.50]first line\n");
+        JsonArray lyricsFiles = new JsonArray();
+        lyricsFiles.add(lyrics);
+        server.albums.get(albumId).add("lyrics", lyricsFiles);
         server.albums.get(albumId).addProperty("cover_num", 2);
     }
 
@@ -226,6 +233,7 @@ public class MainActivityTest {
         assertEquals("Song 2", songs.get(1).getTitle());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(songs.get(1).getSongUri()), new ShadowMediaPlayer.MediaInfo(1000, 0));
         assertTrue(new File(songs.get(1).getSongUri()).length() > 0);
+        assertTrue(new File(songs.get(1).getAssUri() + "_00_kor.lrc").exists());
         player.playSong(1);
         assertTrue(player.getMediaPlayer().isPlaying());
         assertEquals(2, db.query("SELECT imageUri FROM albumPhoto WHERE albumId = 'A1'", null).getCount());
