@@ -11,9 +11,10 @@ import java.util.Map;
 
 /**
  * The app-server stand-in's routes for the main screen: the album list, card and dynamic-link tag
- * checks, what a short URL's serial stands for, album downloads and updates (their files: AlbumFiles), installed and deleted
- * albums, and reports of refused tags. Albums live in AppServer.albums; a tag (AppServer.tags, by
- * serial) may carry "tag_id", "token" and "target_url" besides "short_url", "album_id" and "email".
+ * checks, what a short URL's serial stands for, album downloads and updates (their files:
+ * AlbumFiles), installed and deleted albums, and reports of refused tags. Albums live in
+ * AppServer.albums; a tag (AppServer.tags, by serial) may carry "tag_id", "token" and "target_url"
+ * besides "short_url", "album_id" and "email".
  */
 final class MainRoutes {
     private MainRoutes() {

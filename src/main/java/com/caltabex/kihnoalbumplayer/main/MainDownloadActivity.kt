@@ -25,13 +25,14 @@ import java.util.zip.ZipInputStream
 
 /**
  * The download screen (activity_main_download). MainActivity starts it with an album's download
- * data (MainViewModel.downloadData). It fetches each file of the data and each song's lyrics from the
- * URL the server gives into the download folder, showing its progress, then installs the album: the package (the file of
- * type 0, a zip) holds the album's record (album.json, HiddenAlbumData), its songs' records
- * (songs.json, Cp3Data), the songs' files (named by their cp3id) and its photos (png, jpg); its files
- * and the other downloaded files go to the album's folder, and the album, its songs and its photos to
- * RoomDb's albumInfo, albumSong and albumPhoto, in one transaction. It ends with RESULT_OK and the album
- * id and version; a failed file leaves nothing installed and the screen says so.
+ * data (MainViewModel.downloadData). It fetches each file of the data and each song's lyrics from
+ * the URL the server gives into the download folder, showing its progress, then installs the album.
+ * The package (the file of type 0, a zip) holds the album's record (album.json, HiddenAlbumData),
+ * its songs' records (songs.json, Cp3Data), the songs' files (named by their cp3id) and its photos
+ * (png, jpg). Its files and the other downloaded files go to the album's folder, and the album, its
+ * songs and its photos to RoomDb's albumInfo, albumSong and albumPhoto, in one transaction. It ends
+ * with RESULT_OK and the album id and version; a failed file leaves nothing installed and the
+ * screen says so.
  */
 class MainDownloadActivity : AppCompatActivity() {
 
