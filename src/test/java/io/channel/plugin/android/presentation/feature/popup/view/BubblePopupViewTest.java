@@ -107,8 +107,9 @@ public class BubblePopupViewTest {
 
         // The web page's link: the campaign's click with the link and chat, and the popup closed.
         binding.chViewBubblePopup.getBinding().chTextBubbleWebPageLink.performClick();
-        await(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /front/v1/user/pop-up/close")));
-        assertTrue(server.requests.contains("POST /front/v1/marketing/campaign/c1/click?url=" + server.url() + "/sale&userChatId=" + chat.id));
+        String click = "POST /front/v1/marketing/campaign/c1/click?url=" + server.url() + "/sale&userChatId=" + chat.id;
+        await(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /front/v1/user/pop-up/close")) && server.requests.contains(click));
+        assertTrue(server.requests.contains(click));
 
         // Once hidden, taps name no chat and are dropped.
         popup.hide();
