@@ -28,6 +28,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.ShortBuffer;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -113,15 +118,21 @@ public class MainActivityTest {
 
     /** The album's songs (a CP3 package and a plain audio file, with its lyrics) and two photos, as the server holds them. */
     private void songs(String albumId) {
+        songs(albumId, "CP3", "WAV");
+    }
+
+    /** The album's songs of these kinds (GUBN), with a vocal switch, the second one's lyrics, and two photos. */
+    private void songs(String albumId, String... kinds) {
         JsonArray songs = new JsonArray();
-        for (String[] song : new String[][]{{"1", "CP3"}, {"2", "WAV"}}) {
+        for (int i = 1; i <= kinds.length; i++) {
             JsonObject record = new JsonObject();
-            record.addProperty("cp3id", albumId + "S" + song[0]);
-            record.addProperty("title", "Song " + song[0]);
+            record.addProperty("cp3id", albumId + "S" + i);
+            record.addProperty("title", "Song " + i);
             record.addProperty("artist", "Singer");
             record.addProperty("playtime", "00:01");
-            record.addProperty("cp3Num", Integer.parseInt(song[0]));
-            record.addProperty("GUBN", song[1]);
+            record.addProperty("cp3Num", i);
+            record.addProperty("GUBN", kinds[i - 1]);
+            record.addProperty("isVocalVolume", true);
             songs.add(record);
         }
         server.albums.get(albumId).add("songs", songs);
@@ -238,6 +249,61 @@ public class MainActivityTest {
         assertTrue(player.getMediaPlayer().isPlaying());
         assertEquals(2, db.query("SELECT imageUri FROM albumPhoto WHERE albumId = 'A1'", null).getCount());
         controller.destroy();
+    }
+
+    @Test
+    public void packageSongs_playTheirMainTrack_theVocalSwitchGoesOnInTheMrTrack_aShortPackageIsRefused() throws Exception {
+        songs("A1", "CP3", "AMP", "CP3");
+        MainActivity activity = launch(tagIntent("SERIAL1"));
+        download(activity);
+        waitMessage(activity, R.string.main_open_album, "A1");
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        PlayerActivity player = controller.get();
+        runUntil(() -> player.albumViewModel.getSongList().getValue() != null);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        RecyclerView songs = player.findViewById(R.id.album_info_list);
+        songs.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        songs.layout(0, 0, 480, 2000);
+
+        // The third package's header names more frame data than its file (cut short) holds.
+        File shortPackage = new File(player.albumViewModel.getSongList().getValue().get(2).getSongUri());
+        Files.write(shortPackage.toPath(), Arrays.copyOf(Files.readAllBytes(shortPackage.toPath()), 1000));
+        songs.getChildAt(3).performClick();
+        assertFalse(player.getMediaPlayer().isPlaying());
+        assertFalse(player.isFinishing());
+        assertEquals(0, new File(player.getCacheDir(), "tracks").list().length);
+
+        View vocal = player.findViewById(R.id.now_playing_vocal);
+        for (int song = 1; song <= 2; song++) {
+            songs.getChildAt(song).performClick();
+            assertEquals(440, playingPitch(player), 2);
+            player.getMediaPlayer().seekTo(400);
+            shadowOf(Looper.getMainLooper()).idle();
+            vocal.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(220, playingPitch(player), 2);
+            assertEquals(400, player.getMediaPlayer().getCurrentPosition(), 50);
+            assertTrue(player.getMediaPlayer().isPlaying());
+            vocal.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(440, playingPitch(player), 2);
+        }
+        controller.destroy();
+    }
+
+    /** The pitch of the package track (in the readers' cache) that the player plays: its tone's rising zero crossings a second. */
+    private static double playingPitch(PlayerActivity player) throws Exception {
+        for (File track : new File(player.getCacheDir(), "tracks").listFiles()) {
+            if (DataSource.toDataSource(track.getPath()).equals(shadowOf(player.getMediaPlayer()).getDataSource())) {
+                ShortBuffer samples = ByteBuffer.wrap(Files.readAllBytes(track.toPath()), 44, (int) track.length() - 44).slice().order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+                int rising = 0;
+                for (int i = 1; i < samples.limit(); i++) {
+                    if (samples.get(i - 1) < 0 && samples.get(i) >= 0) rising++;
+                }
+                return rising * 8000.0 / samples.limit();
+            }
+        }
+        return 0;
     }
 
     @Test
