@@ -25,6 +25,7 @@ import java.nio.channels.FileChannel;
 import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.Arrays;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -325,13 +326,13 @@ public class AMPFile
 		{
 			// Write audio 
 			m_at.write(buffer, 0, buffer.length);
-			// The record thread writes this array once and then nulls it, so a newer buffer that
+			// The record thread takes this array and nulls it, so a newer buffer that
 			// replaces it first is the only one captured.
-			this.buffer = buffer;
+			synchronized (this) { this.buffer = buffer; }
 		}
 	}
 
-	byte buffer[]; 
+	volatile byte buffer[]; 
 	int bufferWrite;
 	
 	public static native int appendStreamingBuffer(int obj, byte[] buffer, int byteSize, boolean isFinal);
@@ -388,9 +389,9 @@ public class AMPFile
 	public float GetVolume()
 	{	
 		AudioManager audioManager = (AudioManager)m_context.getSystemService(Context.AUDIO_SERVICE);
-		// The stream index is divided by 100, so index 15 gives 0.15. This is the value setMute
-		// later restores.
-		float fV = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)/100.0f;
+		// The stream index is divided by the stream's maximum index, so the result runs from 0 to
+		// 1. This is the value setMute later restores.
+		float fV = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)/(float)audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		return fV;
 	}
 	
@@ -556,10 +557,12 @@ public class AMPFile
 		if(outputFile.exists())
 			outputFile.delete();
 		
+		FileOutputStream fos = null;
+		FileInputStream fis = null;
 		try{
 			outputFile.createNewFile();
-			FileOutputStream fos = new FileOutputStream(outputFile);
-			FileInputStream fis = new FileInputStream(inputFile);
+			fos = new FileOutputStream(outputFile);
+			fis = new FileInputStream(inputFile);
 
 			int read = 0;
 			// Each read takes numofsample * 2 bytes into the 4608-byte pcmData, so the returned
@@ -572,6 +575,8 @@ public class AMPFile
 				   
 			while((read = fis.read(pcmData, 0, numofsample*2)) > 0) 
 			{
+				if(read < numofsample*2)
+					Arrays.fill(pcmData, read, numofsample*2, (byte)0);
 				int mp3len = Mp3EncfromJNI(pcmData, mp3Data);
 				fos.write(mp3Data, 0, mp3len);
 			}
@@ -581,6 +586,15 @@ public class AMPFile
 		{
 				// On any failure the caller gets null instead of the path.
 				nRet = null;
+		}
+		finally
+		{
+			if(fis != null)
+				try {fis.close();}
+				catch (IOException e) {}
+			if(fos != null)
+				try {fos.close();}
+				catch (IOException e) {}
 		}
 		return nRet;
 	}
@@ -833,6 +847,15 @@ public class AMPFile
     	{
         	encData = null;
     	}
+    	finally
+    	{
+    		if(bis != null)
+    			try {bis.close();}
+    			catch (IOException e) {}
+    		if(fis != null)
+    			try {fis.close();}
+    			catch (IOException e) {}
+    	}
     	return encData;
     }
     
@@ -952,7 +975,8 @@ public class AMPFile
 			bis.read(buffer, 0, size);
 			
 			JSONObject jsonObj = Destroy.FrameMetohdMix(buffer);
-			strAmpVer = jsonObj.getString("version");
+			if(jsonObj != null)
+				strAmpVer = jsonObj.getString("version");
 			
 			
     	}
@@ -967,6 +991,15 @@ public class AMPFile
 		catch (IOException e)
 		{
 			e.printStackTrace();
+		}
+		finally
+		{
+			if(bis != null)
+				try {bis.close();}
+				catch (IOException e) {}
+			if(fis != null)
+				try {fis.close();}
+				catch (IOException e) {}
 		}
 		return strAmpVer;
     }
@@ -1008,11 +1041,11 @@ public class AMPFile
     }
     
     public float firsttime = 0.0f;
-    private boolean isRecordingAudio;
+    private volatile boolean isRecordingAudio;
     private Context context;
     private FileOutputStream fos = null;
     private int minBufferSize;
-    private boolean isAllProcessDone = true;
+    private volatile boolean isAllProcessDone = true;
     
     private Thread audioRecordThread;
     public boolean isRecThdone;
@@ -1042,7 +1075,7 @@ public class AMPFile
       
       String content = "."+Integer.toString(second)+"."+Integer.toString(msec) ;
 
-      Long.parseLong(content); 
+      Double.parseDouble(content.substring(1)); 
       try {
       
        fs.write(content.getBytes());
@@ -1102,16 +1135,20 @@ public class AMPFile
                while(!isAllProcessDone) {
                   // After pauseRecord the thread keeps looping in the outer loop. Only stopRecord
                   // lets it close the file and convert it.
-                  while(isRecordingAudio){
+                  while(isRecordingAudio && !isAllProcessDone){
                      try {
-                        if (buffer == null) {
+                        byte[] data;
+                        synchronized (AMPFile.this) {
+                           data = buffer;
+                           buffer = null;
+                        }
+                        if (data == null) {
                            continue;
                         }
-                        if(buffer.length == 0) {
+                        if(data.length == 0) {
                            continue;
                         }
-                        fos.write(buffer,0,buffer.length);
-                        buffer = null;
+                        fos.write(data,0,data.length);
                      } catch (IOException e) {
                         e.printStackTrace();
                      }
@@ -1167,7 +1204,7 @@ public class AMPFile
       } catch (IOException e) {
          e.printStackTrace();
       }
-      FileInputStream fi;
+      FileInputStream fi = null;
       try {
          fi = new FileInputStream(pcm);
          byte[] buffer = new byte[minBufferSize];
@@ -1182,6 +1219,21 @@ public class AMPFile
          e.printStackTrace();
       } catch (IOException e) {
          e.printStackTrace();
+      } finally {
+         if (fi != null) {
+            try {
+               fi.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
+         if (waveOutputStream != null) {
+            try {
+               waveOutputStream.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       }
    }
    
@@ -1202,7 +1254,7 @@ public class AMPFile
         byte[] header = new byte[44];  
         
         long myChunk2Size = myDataSize ; //mySubChunk2Size               [long]  Length of data to follow
-          long myChunkSize  = 40 + myChunk2Size ; // RIFF chunk size
+          long myChunkSize  = 36 + myChunk2Size ; // RIFF chunk size
           header[0] = 'R'; // RIFF
           header[1] = 'I';
           header[2] = 'F';
