@@ -446,9 +446,6 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
     @Override
     public void dispose() {
         LazyAdvertisingBundle advertisingBundle = this.adComponents;
-        if (advertisingBundle == null) {
-            return;
-        }
         this.adComponents = null;
 
         this.adBreakSource.setOnChange((getCrossfade) null);
@@ -457,7 +454,9 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
         eventEmitter.off(new AdBreakFinishedUnsubscriber(this));
         eventEmitter.removeFilter(PlaybackEventSubscriptionFilter.instance);
 
-        advertisingBundle.dispose();
+        if (advertisingBundle != null) {
+            advertisingBundle.dispose();
+        }
         this.setItems(MotionSceneTransition.cancel());
         this.resources.dispose();
     }
