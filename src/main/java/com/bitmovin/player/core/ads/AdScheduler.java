@@ -66,8 +66,11 @@ public final class AdScheduler implements AdBreakTracker {
         } while (!state.cancel(current, MotionSceneTransition.cancelAll(MotionSceneTransition.cancel((List<? extends AdBreakController>) current, adBreak), this.comparator)));
         // The counter only grows. Neither clear nor untrack lowers it, so AdScheduled carries the
         // number of track calls so far, not the current list size.
-        int i = this.scheduledCount + 1;
-        this.scheduledCount = i;
+        int i;
+        synchronized (this) {
+            i = this.scheduledCount + 1;
+            this.scheduledCount = i;
+        }
         this.eventEmitter.emit(new PlayerEvent.AdScheduled(i));
     }
 
