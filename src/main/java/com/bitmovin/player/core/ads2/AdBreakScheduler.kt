@@ -69,7 +69,7 @@ internal class AdBreakScheduler(
             mapper.resolveAd(event)
         }
         val s = MappedAdEventFlow(adRequest)
-        val adBreakModel = adBreak.ad
+        val adBreakModel = adBreak.eventSink
         // A DefaultAdBreak, the placeholder from createAdBreak, keeps its id, schedule time and
         // replace duration. Any other model gets a new id and a freshly resolved time.
         if (adBreakModel is DefaultAdBreak) {
