@@ -83,6 +83,9 @@ internal class ImaAdPlayer(
 
     private val adBreakJobs = mutableMapOf<AdBreak3, List<Job>>()
 
+    private val playHandler = mutateReverse<PlayerEvent.Play, Unit>(::onPlay)
+    private val playbackFinishedHandler = mutateReverse<PlayerEvent.PlaybackFinished, Unit>(::onPlaybackFinished)
+
     init {
         registerPlayerListeners()
         scope.launch {
@@ -94,9 +97,6 @@ internal class ImaAdPlayer(
             }
         }
     }
-
-    private val playHandler = mutateReverse<PlayerEvent.Play, Unit>(::onPlay)
-    private val playbackFinishedHandler = mutateReverse<PlayerEvent.PlaybackFinished, Unit>(::onPlaybackFinished)
 
     private val shouldPlayAdBreakFn = playerConfig.advertisingConfig.shouldPlayAdBreak::shouldPlayAdBreak
 
