@@ -35,8 +35,8 @@ import java.util.Map;
 /**
  * Creates and owns IMA ads loaders. When the reuse tweak is on, one loader per kind is shared:
  * audio when no container view is set, video when one is. When it is off, each ad break gets its
- * own loader, tracked in loaderByConfig until attach releases it. The class also owns one
- * full-size ad layer, which is moved into whichever container view is set.
+ * own loader, tracked in loaderByConfig until attach or dispose releases it. The class also owns
+ * one full-size ad layer, which is moved into whichever container view is set.
  */
 public final class ImaAdsLoaderManager implements ImaAdsLoaderFactory {
     private ViewGroup adContainerView;
@@ -185,6 +185,12 @@ public final class ImaAdsLoaderManager implements ImaAdsLoaderFactory {
             audioLoader.release();
             this.audioAdsLoader = null;
         }
+        for (AdsLoader configLoader : this.loaderByConfig.values()) {
+            configLoader.removeAdErrorListener(getAdErrorListener());
+            configLoader.removeAdsLoadedListener(getAdsLoadedListener());
+            configLoader.release();
+        }
+        this.loaderByConfig.clear();
         // Takes the ad layer out of its current parent.
         attachView((ViewGroup) null);
     }
