@@ -22,7 +22,7 @@ internal class AudioTrackSelector(
 
     /**
      * Holds the watcher started on disconnect. It is cancelled when the connection becomes
-     * Connected.
+     * Connected, or replaced when a later disconnect starts a new one.
      */
     private var activeJob: Job? = null
 
@@ -37,6 +37,7 @@ internal class AudioTrackSelector(
                         // While disconnected, quality changes are watched so an auto selection can
                         // be re-applied.
                         ConnectionState.Disconnected -> {
+                            activeJob?.cancel()
                             activeJob = scope.launch {
                                 awaitSelection()
                             }
