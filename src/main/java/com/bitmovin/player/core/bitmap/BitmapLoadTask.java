@@ -36,11 +36,13 @@ public abstract class BitmapLoadTask extends AsyncTask<String, Void, Bitmap> {
             if(URLUtil.isNetworkUrl(url)) {
 
                 URL urlConnection = new URL(params[0]);
-                InputStream is = urlConnection.openConnection().getInputStream();
-                return BitmapFactory.decodeStream(is);
+                try (InputStream is = urlConnection.openConnection().getInputStream()) {
+                    return BitmapFactory.decodeStream(is);
+                }
             }
-            final InputStream inputStream = assetManager.open(params[0]);
-            return BitmapFactory.decodeStream(inputStream);
+            try (final InputStream inputStream = assetManager.open(params[0])) {
+                return BitmapFactory.decodeStream(inputStream);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
