@@ -185,7 +185,7 @@ public final class CastSessionController implements Disposable, EventBus {
      * tracker; the attached listeners stay registered.
      */
     public final void reset() {
-        synchronized (playerState) {
+        synchronized (this) {
             playerState = new PlayerState();
             remoteStateTracker.reset();
             getSpringBoundary springBoundary = getSpringBoundary.cancel;
@@ -291,7 +291,7 @@ public final class CastSessionController implements Disposable, EventBus {
      */
     public final void updateState(RemoteMediaClient remoteMediaClient, Double d, SubtitleTrack subtitleTrack, AudioTrack audioTrack) {
         MotionButton1.INotificationSideChannelDefault(remoteMediaClient, "");
-        synchronized (playerState) {
+        synchronized (this) {
             playerState = CastStateMapper.toPlayerState(this.playerState, remoteMediaClient.getMediaStatus(), subtitleTrack, audioTrack, d);
             getSpringBoundary springBoundary = getSpringBoundary.cancel;
         }
