@@ -23,6 +23,7 @@ internal class MediaQueueBuilder(
         // Queues of different lengths can never match, so this returns false without reading any
         // item.
         if (queueItems.size() != sources.size) {
+            queueItems.close()
             return false
         }
 
