@@ -120,7 +120,7 @@ public class DashManifestParser extends getTitle {
         if (onmenukeyevent instanceof OffsetProvider) {
             j = ((OffsetProvider) onmenukeyevent).getOffset();
         } else {
-            j = -9223372036854775807L;
+            j = channel instanceof ChannelOffsetRepresentation ? ((ChannelOffsetRepresentation) channel).offset : -9223372036854775807L;
         }
         if (j == -9223372036854775807L) {
             j = this.offsetTracker.getAvailabilityTimeOffset();
@@ -253,8 +253,11 @@ public class DashManifestParser extends getTitle {
         if (value == null) {
             return defaultValue;
         }
-        // Truncates toward zero to whole microseconds, so "0.0000015" gives 1. "Infinity" becomes
-        // Long.MAX_VALUE. Non-numeric text throws NumberFormatException.
+        if ("INF".equals(value)) {
+            return Long.MAX_VALUE;
+        }
+        // Truncates toward zero to whole microseconds, so "0.0000015" gives 1. "INF" and
+        // "Infinity" become Long.MAX_VALUE. Other non-numeric text throws NumberFormatException.
         return (long) (Double.parseDouble(value) * 1000000.0d);
     }
 
