@@ -52,6 +52,7 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
      * confirmed or when the opposite call cancels it.
      */
     private DownloadPauseState pauseState = DownloadPauseState.None;
+    private final Object pauseLock = new Object();
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -241,7 +242,7 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
         MotionButton1.INotificationSideChannelDefault(download, "");
         // Any download change confirms a pending resume. The mode is stored as Resumable before
         // listeners hear onDownloadsResumed.
-        synchronized (this.pauseState) {
+        synchronized (this.pauseLock) {
             if (this.pauseState == DownloadPauseState.Resumed) {
                 this.pauseState = DownloadPauseState.None;
                 this.storage.setDownloadState(ResumeMode.Resumable);
@@ -260,7 +261,7 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
     @Override
     public void onIdle(getItemId manager) {
         MotionButton1.INotificationSideChannelDefault(manager, "");
-        synchronized (this.pauseState) {
+        synchronized (this.pauseLock) {
             // Reaching idle confirms a pending pause. Suspended is stored before listeners hear
             // onDownloadsSuspended.
             if (this.pauseState == DownloadPauseState.Paused) {
@@ -274,7 +275,7 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
 
     @Override
     public void pauseDownloads() {
-        synchronized (this.pauseState) {
+        synchronized (this.pauseLock) {
             // None and already paused: nothing to do. None: mark the pause as pending. Resumed:
             // drop the unconfirmed resume, which never wrote storage or told listeners. Paused:
             // already pending.
@@ -302,7 +303,7 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
 
     @Override
     public void resumeDownloads() {
-        synchronized (this.pauseState) {
+        synchronized (this.pauseLock) {
             // Mirror of pauseDownloads. A pending pause is cancelled rather than confirmed, so
             // Suspended is not stored.
             switch (this.pauseState) {
