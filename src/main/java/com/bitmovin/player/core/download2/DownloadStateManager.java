@@ -75,11 +75,15 @@ public final class DownloadStateManager {
      */
     public final void reload() {
         this.stateStore.reset();
-        this.countStore.reset();
-        this.offsetStore.reset();
         this.downloadState = this.stateStore.read();
-        this.count = this.countStore.read();
-        this.offset = this.offsetStore.read();
+        synchronized (this.countLock) {
+            this.countStore.reset();
+            this.count = this.countStore.read();
+        }
+        synchronized (this.offsetLock) {
+            this.offsetStore.reset();
+            this.offset = this.offsetStore.read();
+        }
     }
 
     public final void setDownloadState(ResumeMode resumeMode) {
