@@ -132,9 +132,9 @@ internal class OfflineDrmLicenseManager(
                     )
                 }
             } catch (exception: setContentDescription) {
-                val code = OfflineErrorCode.DrmGeneral
+                val code = OfflineErrorCode.DrmUnsupported
                 eventEmitter.emit(
-                    OfflineEvent.Error(code, DeficiencyMessages.format(getContext(), code, exception.message.orEmpty()), exception)
+                    OfflineEvent.Error(code, DeficiencyMessages.format(getContext(), code), exception)
                 )
             } catch (exception: IOException) {
                 val code = OfflineErrorCode.FileAccessDenied
