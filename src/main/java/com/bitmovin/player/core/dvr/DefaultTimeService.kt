@@ -87,12 +87,13 @@ internal class DefaultTimeService(
             val maxDvrOffset = playerContext.getMaxDvrOffset()
             val currentPosition = player.getCurrentPosition().toSeconds() + maxDvrOffset
             // Returns false once the shifted position reaches the window end plus the max time
-            // shift. With no window at index 0, it falls through to true.
+            // shift. With no window at index 0, it returns false.
             if (currentPosition >= windowEndTime + getMaxTimeShift()) {
                 return false
             }
+            return true
         }
-        return true
+        return false
     }
 
     private fun checkDvrWindowExceeded(): Boolean {
