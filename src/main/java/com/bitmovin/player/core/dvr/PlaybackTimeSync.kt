@@ -34,10 +34,12 @@ internal class PlaybackTimeSync(
                 when (connectionState) {
                     ConnectionState.Connected -> {
                         connectedJob?.cancel()
+                        disconnectedJob?.cancel()
                         disconnectedJob = scope.launch { pushConnectedTime() }
                     }
                     ConnectionState.Disconnected -> {
                         disconnectedJob?.cancel()
+                        connectedJob?.cancel()
                         connectedJob = scope.launch { pushFallbackTime() }
                     }
                     else -> { /* ignore */ }
