@@ -63,7 +63,7 @@ public interface EventBus {
                     return getSpringBoundary.cancel;
                 }
             }
-            eventBus.unsubscribe(new HandlerReference(eventHandler));
+            eventBus.subscribeEvent(supports.notify(TimestampedEvent.class), new HandlerReference(eventHandler));
         }
     }
 
