@@ -20,7 +20,7 @@ import java.util.List;
  */
 public abstract class HlsScteParser {
    // Matches one comma separated attribute, keeping quoted values intact
-   private static final constrainDefaultWidth scteAttributePattern = new constrainDefaultWidth("([^,]+(?:=\"[^\"]*\")?),?");
+   private static final constrainDefaultWidth scteAttributePattern = new constrainDefaultWidth("([^=,]+(?:=(?:\"[^\"]*\"|[^,]*))?),?");
 
    /**
     * Each match is mapped to trimmed text by the shared ScteAttributeMapper.
