@@ -69,10 +69,16 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Callba
     public final void initPeriod(supportShouldUpRecreateTask.cancelAll periodId, Allocator allocator, long pendingPositionUs) {
         MotionButton1.INotificationSideChannelDefault(periodId, "");
         MotionButton1.INotificationSideChannelDefault(allocator, "");
-        this.currentId = periodId;
-        this.eventDispatcher.setAllocator(allocator);
-        // Replaces any earlier pending position, so the latest request wins.
-        this.pendingPositionUs = Long.valueOf(pendingPositionUs);
+        ReentrantLock reentrantLock = this.lock;
+        reentrantLock.lock();
+        try {
+            this.currentId = periodId;
+            this.eventDispatcher.setAllocator(allocator);
+            // Replaces any earlier pending position, so the latest request wins.
+            this.pendingPositionUs = Long.valueOf(pendingPositionUs);
+        } finally {
+            reentrantLock.unlock();
+        }
     }
 
     public final supportShouldUpRecreateTask.cancelAll getId() {
