@@ -40,12 +40,12 @@ public final class MaskingPeriodManager {
     /**
      * Prepares the first period only when going from no timeline, or an empty one, to a new
      * timeline. For example, a previous timeline of null or 0 periods prepares; one of 3 periods
-     * does not.
+     * does not. An empty new timeline prepares nothing, so a later timeline with periods does.
      */
     public final void setTimeline(Timeline timeline) {
         Timeline previousTimeline = this.timeline;
         this.timeline = timeline;
-        if ((previousTimeline == null || previousTimeline.getPeriodCount() == 0) == true) {
+        if ((previousTimeline == null || previousTimeline.getPeriodCount() == 0) && (timeline == null || timeline.getPeriodCount() > 0)) {
             prepareInitialPeriod();
         }
     }
