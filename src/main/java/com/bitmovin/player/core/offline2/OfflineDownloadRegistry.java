@@ -269,10 +269,12 @@ public final class OfflineDownloadRegistry implements DownloadGate, getItemId.ca
     public final void removeListener2(getItemId.cancel listener) {
         MotionButton1.INotificationSideChannelDefault(listener, "");
         Set set = listeners;
-        synchronized (set) {
-            set.remove(listener);
-            for (Map.Entry entry : (Set<Map.Entry>) downloadsByFile.entrySet()) {
-                ((OfflineDownloadManager) entry.getValue()).removeListener(listener);
+        synchronized (downloadsByFile) {
+            synchronized (set) {
+                set.remove(listener);
+                for (Map.Entry entry : (Set<Map.Entry>) downloadsByFile.entrySet()) {
+                    ((OfflineDownloadManager) entry.getValue()).removeListener(listener);
+                }
             }
         }
     }
@@ -358,37 +360,39 @@ public final class OfflineDownloadRegistry implements DownloadGate, getItemId.ca
         MotionButton1.INotificationSideChannelDefault(requirements, "");
         MotionButton1.INotificationSideChannelDefault(context, "");
         Lock lock = OfflineDownloadRegistry.lock;
-        lock.lock();
-        try {
-            setOnCancelListener current = downloadManager;
-            if (!MotionButton1.cancelAll(requirements, current != null ? current.getRequirements() : null)) {
-                setOnCancelListener previous = downloadManager;
-                if (previous != null) {
-                    previous.stop();
+        synchronized (downloadsByFile) {
+            lock.lock();
+            try {
+                setOnCancelListener current = downloadManager;
+                if (!MotionButton1.cancelAll(requirements, current != null ? current.getRequirements() : null)) {
+                    setOnCancelListener previous = downloadManager;
+                    if (previous != null) {
+                        previous.stop();
+                    }
+                    Context applicationContext = context.getApplicationContext();
+                    MotionButton1.INotificationSideChannel(applicationContext, "");
+                    downloadManager = new SynchronizedSessionGuard(applicationContext, notifier, requirements);
+                    for (Map.Entry entry : (Set<Map.Entry>) downloadsByFile.entrySet()) {
+                        ((OfflineDownloadManager) entry.getValue()).startRequirementsWatcher();
+                    }
                 }
-                Context applicationContext = context.getApplicationContext();
-                MotionButton1.INotificationSideChannel(applicationContext, "");
-                downloadManager = new SynchronizedSessionGuard(applicationContext, notifier, requirements);
-                for (Map.Entry entry : (Set<Map.Entry>) downloadsByFile.entrySet()) {
-                    ((OfflineDownloadManager) entry.getValue()).startRequirementsWatcher();
+                // Must be at least 1; ThreadPoolExecutor rejects a maximum size of 0 with
+                // IllegalArgumentException.
+                int maxSimultaneousSegmentDownloads = OfflineContentManager.Companion.getOfflineConfig()
+                        .getMaxSimultaneousSegmentDownloads();
+                // The core size may never exceed the maximum size, so raise the maximum first when growing.
+                if (maxSimultaneousSegmentDownloads > executor.getMaximumPoolSize()) {
+                    executor.setMaximumPoolSize(maxSimultaneousSegmentDownloads);
+                    executor.setCorePoolSize(maxSimultaneousSegmentDownloads);
+                } else {
+                    // When shrinking, lower the core size first, since setMaximumPoolSize below the
+                    // current core size throws IllegalArgumentException.
+                    executor.setCorePoolSize(maxSimultaneousSegmentDownloads);
+                    executor.setMaximumPoolSize(maxSimultaneousSegmentDownloads);
                 }
+            } finally {
+                lock.unlock();
             }
-            // Must be at least 1; ThreadPoolExecutor rejects a maximum size of 0 with
-            // IllegalArgumentException.
-            int maxSimultaneousSegmentDownloads = OfflineContentManager.Companion.getOfflineConfig()
-                    .getMaxSimultaneousSegmentDownloads();
-            // The core size may never exceed the maximum size, so raise the maximum first when growing.
-            if (maxSimultaneousSegmentDownloads > executor.getMaximumPoolSize()) {
-                executor.setMaximumPoolSize(maxSimultaneousSegmentDownloads);
-                executor.setCorePoolSize(maxSimultaneousSegmentDownloads);
-            } else {
-                // When shrinking, lower the core size first, since setMaximumPoolSize below the
-                // current core size throws IllegalArgumentException.
-                executor.setCorePoolSize(maxSimultaneousSegmentDownloads);
-                executor.setMaximumPoolSize(maxSimultaneousSegmentDownloads);
-            }
-        } finally {
-            lock.unlock();
         }
     }
 
