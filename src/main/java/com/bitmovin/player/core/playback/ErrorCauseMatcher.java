@@ -20,7 +20,7 @@ public abstract class ErrorCauseMatcher {
         for (Object obj : ArrayUtils.plus(allErrors, playbackError)) {
             Throwable th = (Throwable) obj;
             launch playbackError2 = th instanceof launch ? (launch) th : null;
-            if (playbackError2 != null && playbackError2.INotificationSideChannel == i && Checks.areEqual(playbackError.INotificationSideChannelStubProxy, format)) {
+            if (playbackError2 != null && playbackError2.INotificationSideChannel == i && Checks.areEqual(playbackError2.INotificationSideChannelStubProxy, format)) {
                 return true;
             }
         }
