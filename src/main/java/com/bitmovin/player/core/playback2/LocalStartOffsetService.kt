@@ -159,7 +159,7 @@ internal class LocalStartOffsetService(
         // A small drift is tolerated; for example, a current latency of 12 against a target of 9
         // gives a delta of 3, so no seek.
         if (latencyDelta < 5) return
-        seekController.seek(0.0, false, null)
+        seekController.seek(-targetLatency, false, null)
     }
 
     override fun dispose() {
