@@ -51,7 +51,7 @@ class ThumbnailTrackLoader(
 
                 URLUtil.isAssetUrl(url) -> {
                     IoUtils.runGuarded(scope) {
-                        assets.open(url)
+                        assets.open(url.removePrefix("file:///android_asset/"))
                     }
                 }
 
