@@ -87,13 +87,13 @@ public abstract class ThumbnailUtils {
 
     /**
      * Absolute URIs are returned unchanged. A relative one is appended to the base with
-     * appendPath, which encodes it as a single segment, so any '/' inside it is escaped.
+     * appendEncodedPath, so any '/' inside it separates path segments.
      */
     private static final Uri resolveUri(Uri uri, Uri uri2) {
         if (uri.isAbsolute()) {
             return uri;
         }
-        Uri build = uri2.buildUpon().appendPath(uri.toString()).build();
+        Uri build = uri2.buildUpon().appendEncodedPath(uri.toString()).build();
         Intrinsics.checkNotNullExpressionValue(build, "");
         return build;
     }
