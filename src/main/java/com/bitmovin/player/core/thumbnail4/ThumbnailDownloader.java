@@ -69,10 +69,10 @@ public class ThumbnailDownloader implements Downloader {
     public List getPendingDownloads() throws IOException {
         List manifest = loadManifest(this.dataSource, this.uri);
         this.thumbnails = manifest;
-        this.totalCount = manifest.size();
+        Map fileMap = buildFileMap(this.thumbnails);
+        this.totalCount = fileMap.size();
         this.completedCount = 0;
         this.bytesDownloaded = 0;
-        Map fileMap = buildFileMap(this.thumbnails);
         Iterator it = fileMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -127,11 +127,16 @@ public class ThumbnailDownloader implements Downloader {
             FileOutputStream outputStream = new FileOutputStream(this.outputFile, false);
             // The cues are written before any image is fetched, so they may name files that do not
             // exist yet.
-            WebVttWriter.write(outputStream, toLocalThumbnails(this.thumbnails));
+            try {
+                WebVttWriter.write(outputStream, toLocalThumbnails(this.thumbnails));
+            } finally {
+                outputStream.close();
+            }
             for (int i = 0; i < pendingDownloads.size(); i++) {
                 // Cancellation and thread interrupt are checked before each file and after each
                 // read. Both surface as InterruptedException.
                 checkCancelled(this.cancelled);
+                boolean done = false;
                 try {
                     DataSpec dataSpec = new DataSpec(Uri.parse((String) ((Pair) pendingDownloads.get(i)).first));
                     DataSpec dataSpec2 = new DataSpec(Uri.parse((String) ((Pair) pendingDownloads.get(i)).second));
@@ -159,10 +164,14 @@ public class ThumbnailDownloader implements Downloader {
                             progressCallback.onProgress(-1L, this.bytesDownloaded, getProgress());
                         }
                     }
+                    done = true;
                 } finally {
                     // Both are closed after every file, even on cancel or error.
                     this.sink.close();
                     this.dataSource.close();
+                    if (!done) {
+                        new File((String) ((Pair) pendingDownloads.get(i)).second).delete();
+                    }
                 }
             }
         } finally {
