@@ -11,7 +11,7 @@ import java.nio.IntBuffer;
  * on a thread with a current GL context.
  */
 class ExternalTexture implements SurfaceTexture.OnFrameAvailableListener {
-    private boolean frameAvailable;
+    private volatile boolean frameAvailable;
     protected float[] textureMatrix = new float[16];
     private int textureId;
     private SurfaceTexture surfaceTexture;
@@ -33,6 +33,7 @@ class ExternalTexture implements SurfaceTexture.OnFrameAvailableListener {
 
     public void release() {
         this.surfaceTexture.release();
+        GLES20.glDeleteTextures(1, new int[]{this.textureId}, 0);
     }
 
     public void updateTexImage() {
