@@ -266,6 +266,7 @@ class GlVrRendererImpl implements GlVrRenderer {
     public void release() {
         this.externalTexture.release();
         GLES20.glDeleteProgram(this.shaderProgram.getProgramId());
+        GLES20.glDeleteBuffers(2, new int[]{this.vertexBufferId, this.indexBufferId}, 0);
     }
 
     @Override
