@@ -30,7 +30,7 @@ internal class PosterController(
     private var posterJob: Job? = null
 
     private val onEventListener = mutateReverse<Event, Unit> { clearPoster() }
-    private val playingListener = mutateReverse<PlayerEvent.Playing, Unit> { player?.let { hidePosterIfNotAd(it) } }
+    private val playingListener = mutateReverse<PlayerEvent.Playing, Unit> { this.player?.let { hidePosterIfNotAd(it) } }
     private val playlistListener = mutateReverse<PlayerEvent.PlaylistTransition, Unit> { applyPoster(it.to.config) }
     private val sourceLoadListener = mutateReverse<SourceEvent.Load, Unit> { applyPoster(it.source.config) }
 
@@ -41,6 +41,7 @@ internal class PosterController(
     }
 
     override fun dispose() {
+        setPlayer(null)
         posterJob?.cancel()
         scope.cancel()
     }
@@ -114,6 +115,7 @@ internal class PosterController(
             setPoster(config.posterSource, config.isPosterPersistent)
         } else {
             // The view is hidden, but the previous bitmap stays set on it.
+            posterJob?.cancel()
             posterView.visibility = View.INVISIBLE
         }
     }
