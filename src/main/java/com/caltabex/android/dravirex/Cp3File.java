@@ -102,7 +102,7 @@ public final class Cp3File extends buildDropDown {
             }
             totalSize += frameSize[i];
         }
-        if (totalSize > content.length) {
+        if (totalSize > content.length - 12L - 4L * frameCount) {
             throw new IOException("Frame data exceeds file size");
         }
         byte[][] bytesArray = this.getCp3ByteData(frameCount, frameSize, content);
