@@ -151,7 +151,7 @@ class MainViewModel (
                     // next setMainAlbumStartData and then clears them.
                     tagId = inTagId
                     serial = inSerial
-                    token = result.cancel().asInterface()!!
+                    token = result.cancel().asInterface() ?: ""
                     // Returning here skips the progress reset below. On the getLayout path
                     // checkAlbumUpdate's callbacks clear it; for other getMovie results it stays
                     // shown until hideProgress or another post clears it.
@@ -474,7 +474,7 @@ class MainViewModel (
                 _isShowProgress.postValue(false)
             }
         }, {
-            tagSerial?.let { setMainAlbumStartData(true, it) }
+            setMainAlbumStartData(true, albumId)
         })
     }
 
