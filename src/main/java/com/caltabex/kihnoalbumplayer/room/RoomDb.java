@@ -22,7 +22,7 @@ public abstract class RoomDb extends RoomDatabase {
       Intrinsics.checkNotNullParameter(db, "");
     }
   };
-  private static RoomDb instance;
+  private static volatile RoomDb instance;
 
   public static final void setInstance(RoomDb roomDb) {
     instance = roomDb;
@@ -51,7 +51,9 @@ public abstract class RoomDb extends RoomDatabase {
         synchronized(RoomDb.class){
           // The file name "Kihno_Db" must stay the same, or existing data is left in the old file.
           // allowMainThreadQueries lets DAO calls and clearAllTables run on the UI thread.
-          RoomDb.setInstance(Room.databaseBuilder(context, RoomDb.class, "Kihno_Db").allowMainThreadQueries().build());
+          if (RoomDb.getInstance() == null) {
+            RoomDb.setInstance(Room.databaseBuilder(context, RoomDb.class, "Kihno_Db").allowMainThreadQueries().build());
+          }
           Unit unit = Unit.INSTANCE;
         }
       }
