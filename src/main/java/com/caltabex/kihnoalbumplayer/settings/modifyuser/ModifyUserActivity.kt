@@ -39,7 +39,9 @@ class ModifyUserActivity : AppCompatActivity() {
             AlertDialog.Builder(this).setMessage(R.string.withdraw_confirm)
                 .setPositiveButton(R.string.withdraw) { _, _ -> viewModel.proceedWithDraw() }.show()
         }
-        viewModel.resultWithDraw.observe(this) { finish() }
+        viewModel.resultWithDraw.observe(this) {
+            if (it) finish() else Toast.makeText(this, R.string.request_failed, Toast.LENGTH_SHORT).show()
+        }
         binding.INotificationSideChannelStub.setOnClickListener { finish() }
     }
 }

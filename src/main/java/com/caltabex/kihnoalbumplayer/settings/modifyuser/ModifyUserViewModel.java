@@ -81,10 +81,11 @@ public final class ModifyUserViewModel extends ViewModel {
     public final void checkNewPasswordSame(String newPassword, String newPasswordSame) {
         MotionButton1.INotificationSideChannelDefault(newPassword, "");
         MotionButton1.INotificationSideChannelDefault(newPasswordSame, "");
-        // An empty confirmation counts as matching, and the method returns before
-        // isValidChangePassword is updated, so that keeps its previous value.
+        // An empty confirmation counts as not matching, and isValidChangePassword is set to
+        // false before the method returns.
         if(StringsKt.trim(((CharSequence)newPasswordSame)).toString().length() == 0) {
-            newPasswordSameCheck.setValue((Boolean.TRUE));
+            newPasswordSameCheck.setValue((Boolean.FALSE));
+            isValidChangePassword.setValue((Boolean.FALSE));
             return;
         }
         // Only a non-empty confirmation gets here. It is checked against newPassword through
@@ -181,11 +182,11 @@ public final class ModifyUserViewModel extends ViewModel {
 
             public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
                 MotionButton1.INotificationSideChannelDefault(it, "");
-                // The only place this class writes resultWithDraw, and it only ever writes TRUE.
+                // Success writes TRUE to resultWithDraw; failure writes FALSE.
                 getResultWithDraw().setValue((Boolean.TRUE));
             }
         }
-        // Failures are ignored
+        // Failures are reported as FALSE
         final class OnWithDrawFailure extends MotionButton2 implements mutateReverse {
             OnWithDrawFailure() {
                 super(1);
@@ -199,6 +200,7 @@ public final class ModifyUserViewModel extends ViewModel {
 
             public final void onFailure(Throwable it) {
                 MotionButton1.INotificationSideChannelDefault(it, "");
+                getResultWithDraw().setValue((Boolean.FALSE));
             }
         }
         // Withdrawal takes no arguments; the repository decides which account is affected.
