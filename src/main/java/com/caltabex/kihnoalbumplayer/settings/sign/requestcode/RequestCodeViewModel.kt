@@ -82,6 +82,7 @@ class RequestCodeViewModel(
                     // The state stays Disabled until a login callback re-enables it.
                     handleLogin(email, password)
                 } else {
+                    _requestCodeUiState.update { RequestCodeUiState.Enabled }
                     _requestCodeSideEffect.tryEmit(RequestCodeSideEffect.SignUpFailure)
                 }
             },
