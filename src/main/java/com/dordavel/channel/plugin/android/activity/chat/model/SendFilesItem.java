@@ -43,7 +43,7 @@ public final class SendFilesItem extends SendItem {
         // An empty list or a file with a null name gives "" rather than null.
         this.firstFileName = firstFileName != null ? firstFileName : "";
 
-        final Uri firstFileUri = files.get(0).getUri();
+        final Uri firstFileUri = firstFile != null ? firstFile.getUri() : null;
         this.firstFileUri = firstFileUri;
 
         this.filesCount = files.size();
