@@ -99,7 +99,7 @@ public class BubblePopupView extends BasePopupView {
 
         // Messages without blocks show the page title, or the URL if there is no title, in at most
         // two lines.
-        if (item != null && item.getBlocks() == null) {
+        if (webPage != null && item != null && item.getBlocks() == null) {
             viewPopupMessage.setVisibility(View.VISIBLE);
             viewPopupMessage.setMaxLines(2);
             if (webPage.getTitle() != null) {
