@@ -19,6 +19,7 @@ import java.io.File;
 public final class ResourcesWrapper extends setLogoDescription<updateIntent> {
     private final addTintListToCache binding;
     private final setSelected listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public ResourcesWrapper(addTintListToCache itemBinding, setSelected itemListener) {
         super(itemBinding);
@@ -30,6 +31,7 @@ public final class ResourcesWrapper extends setLogoDescription<updateIntent> {
     @Override
     public void INotificationSideChannelDefault(updateIntent item) {
         MotionButton1.INotificationSideChannelDefault(item, "");
+        this.handler.removeCallbacksAndMessages(null);
         View view = this.binding.getRoot();
         binding.asInterface.setText(item.INotificationSideChannelDefault());
         binding.onTransact.setText(item.INotificationSideChannel());
@@ -115,7 +117,7 @@ public final class ResourcesWrapper extends setLogoDescription<updateIntent> {
      */
     private final void showCoverThenPlay(final Context context, final updateIntent item) {
         this.binding.INotificationSideChannelStub.setVisibility(0);
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        this.handler.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 ResourcesWrapper.playVideo(ResourcesWrapper.this, context, item);
