@@ -45,6 +45,7 @@ public class SafeIterableMapSupportRemove implements getContentPaddingLeft {
      * Creates a {@link SafeIterableMapSupportRemove} by using the provided values or their defaults.
      */
     public SafeIterableMapSupportRemove build() {
+      displayHash.INotificationSideChannelDefault(!buildCalled);
       buildCalled = true;
       if (allocator == null) {
         // A builder without an allocator gets a new one built from trimOnReset true and 65_536 (64
