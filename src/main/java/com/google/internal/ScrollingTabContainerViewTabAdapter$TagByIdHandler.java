@@ -30,7 +30,7 @@ final class ScrollingTabContainerViewTabAdapter$TagByIdHandler extends MotionBut
          return;
       }
 
-      // If either field is null and the status is not "error", neither callback fires.
+      // If either field is null and the status is not "error", the error callback fires.
       if (response.INotificationSideChannel() != null && response.asInterface() != null) {
          Logger.INSTANCE.d("@@ MainRepository",
                "re:  " + response.INotificationSideChannel() + " / " + response.asInterface());
@@ -38,6 +38,11 @@ final class ScrollingTabContainerViewTabAdapter$TagByIdHandler extends MotionBut
          mutateReverse<? super getInteger, getSpringBoundary> callback = this.$onSuccess;
          if (callback != null) {
             callback.invoke(new getLayout(response, false));
+         }
+      } else {
+         mutateReverse<? super Throwable, getSpringBoundary> errorCallback = this.$onError;
+         if (errorCallback != null) {
+            errorCallback.invoke(new Throwable("error"));
          }
       }
    }
