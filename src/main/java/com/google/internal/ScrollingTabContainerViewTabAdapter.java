@@ -138,8 +138,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
     }
 
     /**
-     * Errors go to TrackListErrorIgnorer, so a failed page reaches neither callback. The last
-     * request field is always the empty string.
+     * Errors are passed on to onError. The last request field is always the empty string.
      */
     @Override
     public void cancelAll(String albumId, int page, mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> onSuccess,
@@ -149,14 +148,14 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
         String userId = getContentInsetRight.INotificationSideChannel.INotificationSideChannelDefault();
         makeLayout request = new makeLayout(token, albumId, page, userId, "");
         ScrollingTabContainerViewTabAdapter$PageForwarder forwarder = new ScrollingTabContainerViewTabAdapter$PageForwarder(onSuccess);
-        api.cancel(request, forwarder, ScrollingTabContainerViewTabAdapter$TrackListErrorIgnorer.INSTANCE);
+        api.cancel(request, forwarder, new ScrollingTabContainerViewTabAdapter$ErrorRelay(onError));
     }
 
     @Override
     public void notify(setSwitchTypefaceByIndex response, mutateReverse<? super obtainAttributes, getSpringBoundary> onSuccess,
             mutateReverse<? super Throwable, getSpringBoundary> onError) {
-        // If either value is null, nothing is sent and neither callback runs. Request errors are
-        // dropped as well.
+        // If either value is null, nothing is sent and neither callback runs. Request errors go
+        // to onError.
         if (response.asInterface() != null && response.INotificationSideChannel() != null) {
             createTabView api = albumApi;
             String first = response.asInterface();
@@ -164,7 +163,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
             String version = getContentInsetEndWithActions.INotificationSideChannel.cancel();
             getThumbOffset request = new getThumbOffset(first, second, version);
             ScrollingTabContainerViewTabAdapter$SongForwarder forwarder = new ScrollingTabContainerViewTabAdapter$SongForwarder(onSuccess);
-            api.INotificationSideChannelDefault(request, forwarder, ScrollingTabContainerViewTabAdapter$NoOpErrorHandler.INSTANCE);
+            api.INotificationSideChannelDefault(request, forwarder, new ScrollingTabContainerViewTabAdapter$ErrorRelay(onError));
         }
 
     }
