@@ -506,8 +506,9 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
                     setOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 } else if (MotionButton1.cancelAll((Object) orientation, (Object) "reverseLandscape")) {
                     setOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
+                } else {
+                    setOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_USER);
                 }
-                setOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_USER);
             }
         } catch (IllegalStateException ignored) { }
     }
@@ -779,6 +780,12 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
     }
     
     @Override
+    public void onDestroyView() {
+        unregisterCastReceiver();
+        super.onDestroyView();
+    }
+    
+    @Override
     public void onDestroy() {
         binding.AudioAttributesImplApi21Parcelizer.asInterface();
         super.onDestroy();
@@ -797,6 +804,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
     
     
     private final void registerCastReceiver() {
+        unregisterCastReceiver();
         LocalBroadcastManager.getInstance(this.requireContext()).registerReceiver(castStopReceiver, new IntentFilter("ACTION_STOP_CASTING"));
     }
     
