@@ -234,6 +234,13 @@ public final class ToolbarLayoutParams {
         YouTubePlayerView youTubePlayerView = this.playerView;
         if (youTubePlayerView != null) {
             youTubePlayerView.release();
+            LifecycleOwner owner = ClassUtilsKt.lifecycleOwner(youTubePlayerView.getContext());
+            if (owner != null && owner.getLifecycle() != null) {
+                owner.getLifecycle().removeObserver((LifecycleObserver) youTubePlayerView);
+            }
+            if (youTubePlayerView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) youTubePlayerView.getParent()).removeView(youTubePlayerView);
+            }
         }
         // After this, notify(appContext, container, onReady) builds a fresh view and player.
         this.playerView = null;
