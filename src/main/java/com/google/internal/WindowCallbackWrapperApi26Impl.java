@@ -12,7 +12,7 @@ import java.util.TimeZone;
  */
 public abstract class WindowCallbackWrapperApi26Impl {
     public static final WindowCallbackWrapperApi26Impl.cancelAll INotificationSideChannel = new WindowCallbackWrapperApi26Impl.cancelAll((ImageFilterView)null);
-    private static final SimpleDateFormat INotificationSideChannelDefault = new SimpleDateFormat("yyyy-MM-DD'T'HH:mm:ss.SSSZ", Locale.US);
+    private static final SimpleDateFormat INotificationSideChannelDefault = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
     private final String cancelAll;
     private final List cancel;
     private final List notify;
