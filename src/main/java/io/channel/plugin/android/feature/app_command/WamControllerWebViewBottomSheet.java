@@ -86,7 +86,7 @@ public final class WamControllerWebViewBottomSheet extends BaseBottomSheetDialog
         // The request body goes through the plugin's custom Gson and is appended as the wam_data
         // query value.
         final String wamDataRequest = ParseUtils.getCustomGson().toJson(wamDataRequestBody);
-        final String requestUrl = appStoreApiEndpoint + "/public/wam-controller/v1/?wam_data=" + wamDataRequest;
+        final String requestUrl = appStoreApiEndpoint + "/public/wam-controller/v1/?wam_data=" + Uri.encode(wamDataRequest);
 
         WebView webView = binding.chWebViewWamControllerWebView;
         WebSettings settings = webView.getSettings();
@@ -156,8 +156,8 @@ public final class WamControllerWebViewBottomSheet extends BaseBottomSheetDialog
                                 return false;
                             }
                             IntentUtils.setUrl(webView.getContext(), request.getUrl().toString()).startActivity();
-                        } else if (UrlUtils.INSTANCE.isIntentUrl(webView.getUrl())) {
-                            Intent parseUri = Intent.parseUri(webView.getUrl(), 0);
+                        } else if (UrlUtils.INSTANCE.isIntentUrl(request.getUrl().toString())) {
+                            Intent parseUri = Intent.parseUri(request.getUrl().toString(), 0);
                             // The browsable category and the cleared component and selector limit
                             // the launch to activities that accept browsable intents.
                             parseUri.addCategory(Intent.CATEGORY_BROWSABLE);
