@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.internal.MotionButton1;
 import com.google.internal.getSpringBoundary;
@@ -39,6 +40,9 @@ public final class AutoCompleteOverlayAdapter extends ListAdapter<Choice, AutoCo
             @Override
             public final void onClick(View it) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Choice item = getItem(position);
                 // A null item is not reported.
                 if (item != null) {
