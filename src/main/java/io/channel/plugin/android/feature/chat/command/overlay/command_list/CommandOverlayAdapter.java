@@ -39,7 +39,11 @@ public final class CommandOverlayAdapter extends BaseListAdapter<Command, Comman
             public final void onClick(View it) {
                 MotionButton1.INotificationSideChannelDefault(adapter, "");
                 MotionButton1.INotificationSideChannelDefault(holder, "");
-                Command command = (Command) adapter.getItem(holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
+                Command command = (Command) adapter.getItem(position);
                 mutateReverse<Command, getSpringBoundary> onCommandClick = adapter.onCommandClick;
                 MotionButton1.INotificationSideChannel(command, "");
                 onCommandClick.invoke(command);
