@@ -215,11 +215,11 @@ internal class ActionHandler(
                 )
             }
             is WamEvent.AuthTokenUpdated -> {
-                // Stores the token the wam reports, with both expiry times, under channelId for
-                // the given member and app.
+                // Stores the token the wam reports, with both expiry times, under the same
+                // channel, member and app key that the lookup uses.
                 AuthTokenStore.get().authTokens.upsert(
                     AuthTokenEntity(
-                        id = channelId,
+                        id = "$channelId-$memberId-$appId",
                         memberId = memberId,
                         botId = appId,
                         accessToken = command.attributes.accessToken,
