@@ -99,6 +99,8 @@ class ManagerWorkingStateView @JvmOverloads constructor(
       }
       is State.Alf -> {
         binding.root.visibility = View.VISIBLE
+        binding.chLayoutInOperation.visibility = View.VISIBLE
+        binding.chLayoutOutOfOperation.visibility = View.GONE
         binding.chIconInOperationState.visibility = View.VISIBLE
         binding.chIconInOperationState.setTint(ColorSpec.Semantic(R.color.ch_bgtxt_green_normal))
         binding.chIconInOperationState.setImageResource(R.drawable.ch_icon_lightning_filled)
