@@ -102,6 +102,7 @@ public final class SettingsHeaderView extends BaseView<ChPluginViewSettingsHeade
             if (((State.User) state).getHasContact() == false) {
                 descriptionTextView.setVisibility(View.VISIBLE);
                 descriptionTextView.setText(ResourceExtensionsKt.translate("ch.contact", getContext()));
+                descriptionTextView.setOnClickListener(null);
             } else {
                 descriptionTextView.setVisibility(View.GONE);
             }
