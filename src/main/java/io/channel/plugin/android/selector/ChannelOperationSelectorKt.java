@@ -206,7 +206,7 @@ public final class ChannelOperationSelectorKt {
      */
     private static final void bindChatsScreenNewChat$lambda$3(mutateReverse callback, Map channelOperationMap, WorkflowEntry workflowEntry, User user, Channel channel) {
         MotionButton1.INotificationSideChannelDefault(callback, "");
-        ChannelOperationState channelOperationState = new ChannelOperationState(channelOperationMap.values(), workflowEntry);
+        ChannelOperationState channelOperationState = new ChannelOperationState(channelOperationMap != null ? channelOperationMap.values() : null, workflowEntry);
 
         CharSequence charSequence = user != null ? user.getMainChatId() : null;
         // A null or zero-length main chat id shows the button even when the channel disables it.
@@ -227,7 +227,7 @@ public final class ChannelOperationSelectorKt {
     private static final void bindWelcomeChatCardState$lambda$8(getImageRotate callback, Channel channel, Map channelOperationMap, Collection managers, WorkflowEntry workflowEntry, Language language) {
         MotionButton1.INotificationSideChannelDefault(callback, "");
 
-        ChannelOperationState channelOperationState = new ChannelOperationState(channelOperationMap.values(), workflowEntry);
+        ChannelOperationState channelOperationState = new ChannelOperationState(channelOperationMap != null ? channelOperationMap.values() : null, workflowEntry);
 
         ManagerWorkingStateView.State.Companion companion = ManagerWorkingStateView.State.Companion;
         boolean showManagerWorkingState = channel != null && (channel.getShowOperatorProfile() == true);
@@ -261,7 +261,7 @@ public final class ChannelOperationSelectorKt {
             callback.invoke(null);
         } else if (((Number) CommonExtensionsKt.orElse(channelOperationMap != null ? channelOperationMap.size() : null, 0)).intValue() > 1) {
             if ((chat.getHandlingType() == null) || MotionButton1.cancelAll((Object) chat.getHandlingType(), (Object) "followUpMandatory")) {
-                Team team = chat.getTeamId() == null ? null : (Team) teamMap.get(chat.getTeamId());
+                Team team = chat.getTeamId() == null || teamMap == null ? null : (Team) teamMap.get(chat.getTeamId());
                 // The lookup goes chat teamId, then team, then the team's channelOperationId. A
                 // missing link at any step leaves this null.
                 ChannelOperation teamOperation = team == null ? null : (ChannelOperation) channelOperationMap.get(team.getChannelOperationId());
