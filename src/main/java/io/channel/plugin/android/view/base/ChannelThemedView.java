@@ -46,9 +46,8 @@ public interface ChannelThemedView {
     final ResourceId backgroundId = getThemedResourceIdFrom(view, attrs, android.R.attr.background);
 
     if (backgroundId instanceof ColorResourceId) {
-      // This color is resolved with the view's own context, while the drawable branch uses the
-      // themed one.
-      view.setBackgroundColor(((ColorResourceId) backgroundId).getColorInt(view.getContext()));
+      // This color is resolved with the themed context, as in the drawable branch.
+      view.setBackgroundColor(((ColorResourceId) backgroundId).getColorInt(getThemedContext(view)));
     } else if (backgroundId instanceof DrawableResourceId) {
       view.setBackground(getThemedDrawable(view, ((DrawableResourceId) backgroundId).getResId()));
     }
