@@ -82,7 +82,7 @@ class Toast @JvmOverloads constructor(
       icon: Icon? = null
     ) {
       // On API 30+ a new toast waits while another one is still showing
-      val shouldEnqueue = currentToast != null
+      val shouldEnqueue = currentToast != null || nextToast != null
       currentToast?.cancel()
       // Below API 30 no callback is registered, so currentToast is never set and stays null. Every
       // toast is then shown at once.
