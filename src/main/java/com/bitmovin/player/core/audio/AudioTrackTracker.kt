@@ -38,10 +38,12 @@ internal class AudioTrackTracker(
                 when (state) {
                     ConnectionState.Connected -> {
                         disconnectedJob?.cancel()
+                        connectedJob?.cancel()
                         connectedJob = scope.launch { observeAudioTracks() }
                     }
                     ConnectionState.Disconnected -> {
                         connectedJob?.cancel()
+                        disconnectedJob?.cancel()
                         disconnectedJob = scope.launch { observeAudioQuality() }
                     }
                     else -> Unit
