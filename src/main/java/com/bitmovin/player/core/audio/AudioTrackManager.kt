@@ -39,12 +39,14 @@ class AudioTrackManager(
                         // new collector diffs against the other mode's tracks and reports the
                         // changes between them.
                         qualityJob?.cancel()
+                        trackJob?.cancel()
                         trackJob = scope.launch {
                             collectTracks()
                         }
                     }
                     ConnectionState.Disconnected -> {
                         trackJob?.cancel()
+                        qualityJob?.cancel()
                         qualityJob = scope.launch {
                             collectQualities()
                         }
