@@ -41,11 +41,13 @@ internal class SubtitleTrackController2(
                     when (connectionState) {
                         ConnectionState.Connected -> {
                             disconnectedJob?.cancel()
+                            connectedJob?.cancel()
                             connectedJob = scope.launch { collectTrackList() }
                         }
 
                         ConnectionState.Disconnected -> {
                             connectedJob?.cancel()
+                            disconnectedJob?.cancel()
                             disconnectedJob = scope.launch { collectSelectedTracks() }
                         }
 
