@@ -35,14 +35,16 @@ internal class SubtitleTrackTracker(
             playerContext.connection.connectionState.reference.collect { state ->
                 when (state) {
                     ConnectionState.Connected -> {
-                        // Stop the other collector so only one source drives the diff at a time.
+                        // Stop the running collectors so only one source drives the diff at a time.
                         disconnectedJob?.cancel()
+                        connectedJob?.cancel()
                         connectedJob = scope.launch {
                             observeConnectionState()
                         }
                     }
                     ConnectionState.Disconnected -> {
                         connectedJob?.cancel()
+                        disconnectedJob?.cancel()
                         disconnectedJob = scope.launch {
                             observeTrackSources()
                         }
