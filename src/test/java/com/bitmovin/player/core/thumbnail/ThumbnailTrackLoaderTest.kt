@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** A thumbnail track's bytes from a local file; an empty or unknown location as the loading warning. */
+/** A thumbnail track's bytes from a local file or an asset; an empty or unknown location as the loading warning. */
 @RunWith(RobolectricTestRunner::class)
 class ThumbnailTrackLoaderTest {
     private val loader = ThumbnailRepositoryProvider.createThumbnailRepository(
@@ -23,6 +23,13 @@ class ThumbnailTrackLoaderTest {
         val file = File.createTempFile("thumbs", ".vtt").apply { writeText("WEBVTT\n\n" + "x".repeat(3000)) }
         val result = runBlocking { loader.load(file.path) } as LoadResult.Success
         assertArrayEquals(file.readBytes(), result.data)
+    }
+
+    @Test
+    fun anAssetUrlIsReadFromTheAssets() {
+        val expected = RuntimeEnvironment.getApplication().assets.open("geoid_map/README.md").use { it.readBytes() }
+        val result = runBlocking { loader.load("file:///android_asset/geoid_map/README.md") } as LoadResult.Success
+        assertArrayEquals(expected, result.data)
     }
 
     @Test
