@@ -11,6 +11,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.dordavel.channel.plugin.android.R;
@@ -18,6 +19,7 @@ import com.dordavel.channel.plugin.android.util.ParseUtils;
 
 import io.channel.plugin.android.feature.chat.model.WamDataRequestBody;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -66,6 +68,25 @@ public class WamControllerWebViewBottomSheetTest {
     }
 
     @Test
+    public void anIntentLinkOnThePageOpensItsApp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        WamDataRequestBody body = new WamDataRequestBody(Map.of(), new WamDataRequestBody.AgentArgs("wam-1", "en", "light"),
+                new WamDataRequestBody.Primitive("booking", "ch-1", "app-1", "access", "refresh", null, null));
+        WamControllerWebViewBottomSheet sheet = new WamControllerWebViewBottomSheet(activity, "app-1", body, intent -> null, (event, appId) -> null);
+        sheet.show();
+        WebView webView = sheet.findViewById(R.id.ch_webViewWamControllerWebView);
+        String link = "intent://scan/#Intent;scheme=maps;package=com.example.maps;end";
+
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> Uri.parse(link));
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("maps://scan/", started.getDataString());
+        assertTrue(started.hasCategory(Intent.CATEGORY_BROWSABLE));
+    }
+
+    @Test
     public void controllerPageAndItsFileInput() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
@@ -81,7 +102,7 @@ public class WamControllerWebViewBottomSheetTest {
 
         WebView webView = sheet.findViewById(R.id.ch_webViewWamControllerWebView);
         assertEquals(activity.getString(R.string.app_store_api_endpoint) + "/public/wam-controller/v1/?wam_data="
-                + ParseUtils.getCustomGson().toJson(body), shadowOf(webView).getLastLoadedUrl());
+                + Uri.encode(ParseUtils.getCustomGson().toJson(body)), shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
 
         // The page asks for images: the host gets the chooser, and the files picked go back to the page.

@@ -87,4 +87,27 @@ public class AutoCompleteOverlayAdapterTest {
         small.performClick();
         assertEquals(List.of("Large", "S"), picked);
     }
+
+    @Test
+    public void aRowTappedAsTheChoicesAreClearedPicksNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> picked = new ArrayList<>();
+        AutoCompleteOverlayAdapter adapter = new AutoCompleteOverlayAdapter(choice -> {
+            picked.add(choice.getValueAsString());
+            return null;
+        });
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        adapter.submitList(List.of(new Choice("Small", "S", null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View small = list.getLayoutManager().findViewByPosition(0);
+
+        // The row is tapped while its removal waits for the next layout.
+        adapter.submitList(null);
+        small.performClick();
+        assertEquals(List.of(), picked);
+    }
 }

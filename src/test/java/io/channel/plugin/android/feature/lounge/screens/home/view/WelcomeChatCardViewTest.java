@@ -3,8 +3,10 @@ package io.channel.plugin.android.feature.lounge.screens.home.view;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
+import com.dordavel.channel.plugin.android.databinding.ChViewManagerWorkingStateBinding;
 import com.dordavel.channel.plugin.android.databinding.ChViewWelcomeChatCardBinding;
 import com.dordavel.channel.plugin.android.store.ChannelStore;
 import com.dordavel.channel.plugin.android.store.WorkflowEntryStore;
@@ -61,6 +63,23 @@ public class WelcomeChatCardViewTest {
         host.removeView(card);
         WorkflowEntryStore.get().getWorkflowEntry().set(entry("Bo"));
         assertEquals("Shop", binding.chViewWelcomeChat.getBinding().chTextChatItemName.getText().toString());
+        WorkflowEntryStore.get().getWorkflowEntry().reset();
+    }
+
+    @Test
+    public void alfAtWorkShowsTheInOperationLine() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        FrameLayout host = new FrameLayout(activity);
+        activity.setContentView(host);
+        ChannelStore.get().channelState.set(new Channel("ch", "Shop"));
+        WorkflowEntryStore.get().getWorkflowEntry().set(ParseUtils.parseJson("{workflow:{id:'w',channelId:'ch',name:'Welcome'},"
+                + "message:{blocks:[{type:'text',value:'Hi there'}]},useAlf:true}", WorkflowEntry.class));
+        WelcomeChatCardView card = new WelcomeChatCardView(activity);
+        host.addView(card);
+        ChViewManagerWorkingStateBinding state = card.getBinding().chViewWelcomeChatManagerWorkingState.getBinding();
+        assertEquals(View.VISIBLE, state.chLayoutInOperation.getVisibility());
+        assertEquals(View.GONE, state.chLayoutOutOfOperation.getVisibility());
         WorkflowEntryStore.get().getWorkflowEntry().reset();
     }
 }
