@@ -421,6 +421,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void clickOnADownloadedAlbum_whenItsTagCanNotBeChecked_opensIt() throws Exception {
+        registered("A1");
+        MainActivity activity = listed();
+        server.up = false;
+        row(activity, 0).findViewById(R.id.album_card).performClick();
+        assertEquals(activity.getString(R.string.main_open_album, "A1"), waitMessage(activity, R.string.main_open_album, "A1"));
+        assertEquals("A1", shadowOf(activity).getNextStartedActivity().getStringExtra(PlayerActivity.EXTRA_ALBUM_ID));
+    }
+
+    @Test
     public void albumForSale_opensItsShop() throws Exception {
         MainActivity activity = listed();
         row(activity, 0).findViewById(R.id.album_card).performClick();

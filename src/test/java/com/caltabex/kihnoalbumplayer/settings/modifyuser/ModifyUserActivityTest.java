@@ -76,4 +76,25 @@ public class ModifyUserActivityTest {
         assertTrue(stand.server.users.isEmpty());
         assertFalse(prefs().contains("email"));
     }
+
+    @Test
+    public void withdraw_thatTheServerFails_keepsTheScreenAndSaysSo() throws Exception {
+        stand.server.up = false;
+        ModifyUserActivity activity = Robolectric.buildActivity(ModifyUserActivity.class).setup().get();
+        activity.findViewById(R.id.modify_withdraw).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.request_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void clearingTheRepeatedPassword_disablesTheChange() {
+        ModifyUserActivity activity = Robolectric.buildActivity(ModifyUserActivity.class).setup().get();
+        type(activity, R.id.modify_old_password, PASSWORD);
+        type(activity, R.id.modify_new_password, NEW_PASSWORD);
+        type(activity, R.id.modify_new_password_confirm, NEW_PASSWORD);
+        type(activity, R.id.modify_new_password_confirm, "");
+        assertFalse(activity.findViewById(R.id.modify_change_password).isEnabled());
+    }
 }
