@@ -187,6 +187,14 @@ class VastAdClientTest {
     }
 
     @Test
+    fun theLoadedBreakKeepsTheIdItWasAnnouncedWith() {
+        documents["/pod.xml"] = "<VAST version=\"4.0\">${inline("a", null)}</VAST>"
+        loader.loadAd(adBreak("$base/pod.xml"))
+        val announced = events.filterIsInstance<PlayerEvent.AdManifestLoad>().single().adBreak!!
+        assertEquals(announced.id, events.filterIsInstance<PlayerEvent.AdManifestLoaded>().single().adBreak!!.id)
+    }
+
+    @Test
     fun aFailingTagFallsBackToTheBreaksNextSource() {
         documents["/pod.xml"] = "<VAST version=\"4.0\">${inline("a", null)}</VAST>"
         documents["/empty.xml"] = "<VAST version=\"4.0\"/>"

@@ -34,6 +34,7 @@ import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent.AdEventType
 import com.google.ads.interactivemedia.v3.api.AdsManager
 import com.google.ads.interactivemedia.v3.api.AdsManagerLoadedEvent
+import com.google.internal.mutateReverse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,7 +59,12 @@ class ImaAdClientTest {
         ObservedStateStoreProvider.newStore(LockedStateStoreProvider.createStore().also { it.put(playerState) }, BufferController.Companion(null).create(PlayerConfig())),
         playerState,
     )
-    private val bus = fixture.stub(EventEmitter3::class.java) { name, args -> if (name == "emit") emitted.add(args!![0] as Event); null }
+    private val subscribed = mutableMapOf<Any?, Any?>()
+    private val bus = fixture.stub(EventEmitter3::class.java) { name, args ->
+        if (name == "emit") emitted.add(args!![0] as Event)
+        if (name == "on") subscribed[args!![0]] = args[1]
+        null
+    }
     private var shouldPlay = true
     private val config = PlayerConfig(advertisingConfig = AdvertisingConfig(shouldPlayAdBreak = { shouldPlay }))
     private val warnings = mutableListOf<PlayerWarningCode>()
@@ -154,6 +160,20 @@ class ImaAdClientTest {
         assertFalse(player.isAd)
         assertEquals(PlayerState2.Play, playerState.playbackState.value)
         assertEquals(AdLoadState.DESTROYED, adBreak.loadState)
+    }
+
+    @Test
+    fun aBreakAfterTheContentsEndDoesNotStartTheContentAgain() {
+        playing()
+        loader.loadAd(adBreak)
+        imaLoads()
+        @Suppress("UNCHECKED_CAST")
+        (subscribed[PlayerEvent.PlaybackFinished::class] as mutateReverse<Any?, Any?>).invoke(PlayerEvent.PlaybackFinished())
+        player.playAd(adBreak)
+        imaSends(AdEventType.CONTENT_PAUSE_REQUESTED, AdEventType.STARTED, AdEventType.COMPLETED, AdEventType.CONTENT_RESUME_REQUESTED)
+        assertFalse(player.isAd)
+        assertEquals(PlayerState2.Paused, playerState.playbackState.value)
+        assertTrue(emitted.none { it is PlayerEvent.Play })
     }
 
     @Test

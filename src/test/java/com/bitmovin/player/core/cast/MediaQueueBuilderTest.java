@@ -130,4 +130,11 @@ public class MediaQueueBuilderTest {
         assertFalse(matches(new ReceiverQueue("https://cdn/a.mpd", "https://cdn/c.m3u8")));
         assertFalse(matches(new ReceiverQueue("https://cdn/a.mpd")));
     }
+
+    @Test
+    public void aQueueOfAnotherLengthIsLeftWithoutTheReadersCallback() {
+        ReceiverQueue queue = new ReceiverQueue("https://cdn/a.mpd");
+        assertFalse(matches(queue));
+        assertTrue(queue.callbacks.isEmpty());
+    }
 }
