@@ -44,4 +44,12 @@ public class VastMacroFillerTest {
         String cacheBusting = url.substring(url.indexOf("cb=<") + 4, url.indexOf(">&ts"));
         assertTrue(cacheBusting, cacheBusting.matches("\\d{8}"));
     }
+
+    @Test
+    public void fillsTheTimestampWithItsUtcDate() {
+        // 1709640000000 ms is 2024-03-05T12:00:00Z, the year's 65th day
+        String url = fill("https://t.example/p?ts=[TIMESTAMP]", getActionView.TrackingPixel,
+                new WindowCallbackWrapperApi26Impl.notify(1709640000000L, null, 2, null));
+        assertEquals("https://t.example/p?ts=<2024-03-05T12:00:00.000+0000>", url);
+    }
 }

@@ -2,6 +2,7 @@ package com.caltabex.kihnoalbumplayer.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -32,6 +34,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -428,6 +431,23 @@ public class MainActivityTest {
         row(activity, 0).findViewById(R.id.album_card).performClick();
         assertEquals(activity.getString(R.string.main_open_album, "A1"), waitMessage(activity, R.string.main_open_album, "A1"));
         assertEquals("A1", shadowOf(activity).getNextStartedActivity().getStringExtra(PlayerActivity.EXTRA_ALBUM_ID));
+    }
+
+    @Test
+    public void aRowBoundToAnotherAlbum_playsNoCoverVideoOfTheFormer() throws Exception {
+        album("A2", 1, 1000);
+        registered("A1");
+        File cover = new File(RuntimeEnvironment.getApplication().getFilesDir(), "album/A1_cover.mp4");
+        cover.getParentFile().mkdirs();
+        Files.write(cover.toPath(), new byte[1]);
+        MainActivity activity = listed();
+        int downloaded = "Album A1".equals(((TextView) row(activity, 0).findViewById(R.id.album_name)).getText().toString()) ? 0 : 1;
+        View row = row(activity, downloaded);
+        RecyclerView pages = (RecyclerView) list(activity).getChildAt(0);
+        // the row, before its cover video starts, is reused for the other album
+        ((RecyclerView.Adapter) pages.getAdapter()).onBindViewHolder(pages.findContainingViewHolder(row), 1 - downloaded);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf((VideoView) row.findViewById(R.id.album_cover_video)).getVideoURIString());
     }
 
     @Test

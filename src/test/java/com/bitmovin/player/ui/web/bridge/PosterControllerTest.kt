@@ -107,4 +107,15 @@ class PosterControllerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.INVISIBLE, view.visibility)
     }
+
+    @Test
+    fun aPlayerSetAfterCreationHidesThePosterOncePlaybackStarts() {
+        val laterView = ImageView(RuntimeEnvironment.getApplication())
+        val later = PosterController(DefaultScopeProvider(), laterView, null)
+        later.setPlayer(player)
+        bus.emit(PlayerEvent.Playing(0.0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.INVISIBLE, laterView.visibility)
+        later.dispose()
+    }
 }
