@@ -59,6 +59,10 @@ class RetryPlaybackErrorHandlerTest {
         val earlier = launch(ExoPlaybackException.createForSource(IOException(), PlaybackException.ERROR_CODE_IO_UNSPECIFIED))
         earlier.addSuppressed(sourceError)
         assertEquals(-1, limiting.getResolution(sourceError, earlier, timeline).maxBitrate)
+        // a suppressed error counts with its own format
+        val withSuppressedDrmError = launch(ExoPlaybackException.createForSource(IOException(), PlaybackException.ERROR_CODE_IO_UNSPECIFIED))
+        withSuppressedDrmError.addSuppressed(drmError)
+        assertEquals(-1, limiting.getResolution(drmError, withSuppressedDrmError, timeline).maxBitrate)
         assertEquals(0, asked.size)
         assertEquals(-1, handler(RetryPlaybackAction.None).getResolution(drmError, null, timeline).maxBitrate)
         assertEquals(1, asked.size)

@@ -46,9 +46,12 @@ public class LocalStartOffsetServiceTest {
     private final PlayerStateStore playerState = new PlayerStateStore(new AtomicReferenceHolder(List.of("a")),
             new AtomicReferenceHolder("a"), null, null, null, null, null, null, null, null, 0x3FC, null);
     private final ReducingStore store = store();
-    /** The live stream is at 0 s with a time-shift window of 2 s behind the edge. */
+    private final SourceLiveConfig liveConfig = new SourceLiveConfig();
+    private Double latency;
+    /** The live stream is at 0 s with a time-shift window of 2 s behind the edge, at the given latency. */
     private final TimeShiftProvider timeShift = (TimeShiftProvider) Proxy.newProxyInstance(TimeShiftProvider.class.getClassLoader(), new Class[]{TimeShiftProvider.class},
-            (proxy, method, args) -> method.getName().equals("getMaxTimeShift") ? -2.0 : method.getName().equals("getCurrentTime") ? 0.0 : null);
+            (proxy, method, args) -> method.getName().equals("getMaxTimeShift") ? -2.0 : method.getName().equals("getCurrentTime") ? 0.0
+                    : method.getName().equals("getLatency") ? latency : null);
     private final TimelineProvider timeline = (TimelineProvider) Proxy.newProxyInstance(TimelineProvider.class.getClassLoader(), new Class[]{TimelineProvider.class},
             (proxy, method, args) -> method.getName().equals("getMaxTimeShift") ? -2.0 : null);
 
@@ -67,7 +70,7 @@ public class LocalStartOffsetServiceTest {
                 (proxy, method, args) -> switch (method.getName()) {
                     case "getId" -> "a";
                     case "getConfig" -> config;
-                    case "getLiveConfig" -> new SourceLiveConfig();
+                    case "getLiveConfig" -> liveConfig;
                     case "isActive" -> true;
                     default -> null;
                 });
@@ -110,6 +113,20 @@ public class LocalStartOffsetServiceTest {
         store.dispatch(new PlayerAction.UpdatePlayback(PlayerState2.Play));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(PlaybackRequest.Playback.instance, playerState.getPlaybackRequest().getValue());
+        service.dispose();
+    }
+
+    @Test
+    public void aLiveSourceFarFromItsTargetLatencyMovesToThatLatencyOnceItPlays() {
+        liveConfig.setTargetLatency(1.0);
+        latency = 8.0;
+        LocalStartOffsetService service = service(null);
+        live();
+
+        // Play: 8 s behind the live edge against a target of 1 s gives the time shift -1 s, 2 s into the window
+        store.dispatch(new PlayerAction.UpdatePlayback(PlayerState2.Play));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new PlaybackRequest.TimeShift(2.5, 2.0, SeekOrigin.Internal, null), playerState.getPlaybackRequest().getValue());
         service.dispose();
     }
 
