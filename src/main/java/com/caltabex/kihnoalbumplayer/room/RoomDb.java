@@ -11,7 +11,7 @@ import com.google.internal.AlbumInfoDao;
 import com.google.internal.AlbumPhotoDao;
 import com.google.internal.AlbumSongDao;
 import com.google.internal.DefaultConstructorMarker;
-import com.google.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public abstract class RoomDb extends RoomDatabase {

@@ -7,7 +7,7 @@ import com.google.internal.DefaultConstructorMarker;
 import com.google.internal.Decoder;
 import com.google.internal.Encoder;
 import com.google.internal.GeneratedSerializer;
-import com.google.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.KSerializer;
 import com.google.internal.PluginGeneratedSerialDescriptor;
 import com.google.internal.SerialDescriptor;

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.playback;
 
-import com.google.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.datasource.DataSpec;
 
 /**

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.playback;
 import com.bitmovin.player.api.network.HttpRequest;
 import com.bitmovin.player.api.network.HttpRequestType;
 import com.bitmovin.player.core.network.RequestTypeTag;
-import com.google.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.CollectionUtils;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;

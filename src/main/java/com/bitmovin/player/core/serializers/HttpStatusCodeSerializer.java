@@ -7,7 +7,7 @@ import com.google.internal.CompositeEncoder;
 import com.google.internal.Decoder;
 import com.google.internal.Encoder;
 import com.google.internal.IntSerializer;
-import com.google.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.KSerializer;
 import com.google.internal.PluginExceptionsKt;
 import com.google.internal.PluginGeneratedSerialDescriptor;

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.google.internal.Decoder;
 import com.google.internal.Encoder;
-import com.google.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.KSerializer;
 import com.google.internal.PrimitiveKind;
 import com.google.internal.SerialDescriptor;

@@ -19,7 +19,7 @@ import com.google.internal.Decoder;
 import com.google.internal.DoubleSerializer;
 import com.google.internal.Encoder;
 import com.google.internal.EnumsKt;
-import com.google.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.KSerializer;
 import com.google.internal.LinkedHashSetSerializer;
 import com.google.internal.PluginGeneratedSerialDescriptor;

@@ -6,7 +6,7 @@ import androidx.media3.extractor.text.SubtitleParser;
 
 import com.bitmovin.player.api.media.thumbnail.Thumbnail;
 import com.bitmovin.player.core.media.ListCollector;
-import com.google.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ import com.bitmovin.player.api.media.thumbnail.Thumbnail;
 import com.bitmovin.player.core.source.MediaUtils;
 import com.bitmovin.player.core.source.UrlUtils2;
 import com.google.common.collect.ImmutableList;
-import com.google.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.Iterables;
 import com.google.internal.Lists;
 import kotlin.Pair;

@@ -3,7 +3,7 @@ package com.caltabex.kihnoalbumplayer.settings.sign.login;
 import com.google.internal.setupEmojiCompatLoadCallback;
 import com.google.internal.SearchView;
 import com.google.internal.mutateReverse;
-import com.google.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.Logger;
 import com.google.internal.SearchViewSearchAutoComplete1;

@@ -1,7 +1,7 @@
 package com.caltabex.kihnoalbumplayer.settings.sign.login;
 
 import com.google.internal.mutateReverse;
-import com.google.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 

@@ -9,7 +9,7 @@ import com.google.internal.onShareTargetSelected;
 import com.google.internal.getColumnString;
 import com.google.internal.SearchView;
 import com.google.internal.mutateReverse;
-import com.google.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.TintInfo;
