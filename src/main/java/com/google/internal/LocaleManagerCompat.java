@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A growable short buffer, where size counts the used slots and elements may be longer than size.
@@ -16,7 +17,7 @@ public final class LocaleManagerCompat extends serviceProcessingStarted<short[]>
 
     public LocaleManagerCompat(short[] elements) {
         super();
-        MotionButton1.INotificationSideChannelDefault(elements, "");
+        Intrinsics.checkNotNullParameter(elements, "");
         this.elements = elements;
         // Size starts at the full input length, so the first append goes after all given elements.
         this.size = elements.length;
@@ -29,7 +30,7 @@ public final class LocaleManagerCompat extends serviceProcessingStarted<short[]>
         // The array only grows. A request at or below the current length leaves it untouched.
         if (elements.length < size) {
             short[] copyOf = Arrays.copyOf(elements, containsId.notify(size, elements.length * 2));
-            MotionButton1.INotificationSideChannel(copyOf, "");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "");
             this.elements = copyOf;
         }
     }
@@ -48,7 +49,7 @@ public final class LocaleManagerCompat extends serviceProcessingStarted<short[]>
      */
     public short[] INotificationSideChannelDefault() {
         short[] copyOf = Arrays.copyOf(this.elements, cancel());
-        MotionButton1.INotificationSideChannel(copyOf, "");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "");
         return copyOf;
     }
 

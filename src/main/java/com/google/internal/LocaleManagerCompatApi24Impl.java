@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocaleManagerCompatApi24Impl implements setShareIdentityEnabled {
     /**
      * A stateless singleton, and the private constructor keeps notify the only instance.
@@ -28,12 +30,12 @@ public final class LocaleManagerCompatApi24Impl implements setShareIdentityEnabl
     }
 
     public void notify(setExact encoder, byte b) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
         encoder.INotificationSideChannel(getDescriptor()).notify(b);
     }
 
     public byte cancel(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         return gatPathMotionArc.INotificationSideChannel(decoder.notify(getDescriptor()).INotificationSideChannelDefault());
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocaleManagerCompatApi33Impl extends serviceStartReceived {
     /**
      * A singleton, and its private constructor passes the element descriptor to the superclass
@@ -41,12 +43,12 @@ public final class LocaleManagerCompatApi33Impl extends serviceStartReceived {
      * Rejects a null array before asking its size.
      */
     protected int INotificationSideChannelDefault(byte[] bytes) {
-        MotionButton1.INotificationSideChannelDefault(bytes, "");
+        Intrinsics.checkNotNullParameter(bytes, "");
         return autoTransition.cancel(bytes);
     }
 
     protected MultiWindowModeChangedInfo notify(byte[] bytes) {
-        MotionButton1.INotificationSideChannelDefault(bytes, "");
+        Intrinsics.checkNotNullParameter(bytes, "");
         return new MultiWindowModeChangedInfo(bytes, null);
     }
 
@@ -59,16 +61,16 @@ public final class LocaleManagerCompatApi33Impl extends serviceStartReceived {
 
     protected void INotificationSideChannel(AlarmManagerCompatApi21Impl decoder, int index,
             MultiWindowModeChangedInfo builder, boolean checkIndex) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
-        MotionButton1.INotificationSideChannelDefault(builder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         // Decodes one byte at index and appends it to the builder.
         builder.cancelAll(gatPathMotionArc.INotificationSideChannel(decoder.asBinder(getDescriptor(), index)
                 .INotificationSideChannelDefault()));
     }
 
     protected void INotificationSideChannel(setAlarmClock encoder, byte[] bytes, int size) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(bytes, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(bytes, "");
         // Writes elements 0 to size-1, one per index. Any bytes at or past size are not written.
         for (int i = 0; i < size; i++) {
             encoder.notify(getDescriptor(), i).notify(autoTransition.notify(bytes, i));

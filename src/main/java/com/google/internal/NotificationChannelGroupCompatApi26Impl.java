@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-level cache: a value is found by its outer key and then its typed inner key. A missing entry
@@ -18,8 +19,8 @@ public final class NotificationChannelGroupCompatApi26Impl {
     }
 
     public final <T> T INotificationSideChannel(onActivityPaused onActivityPaused, notify<T> notify) {
-        MotionButton1.INotificationSideChannelDefault(onActivityPaused, "");
-        MotionButton1.INotificationSideChannelDefault(notify, "");
+        Intrinsics.checkNotNullParameter(onActivityPaused, "");
+        Intrinsics.checkNotNullParameter(notify, "");
         Map inner = this.cache.get(onActivityPaused);
         // A missing outer key returns null without creating an inner map.
         Object value = inner == null ? null : inner.get(notify);
@@ -31,9 +32,9 @@ public final class NotificationChannelGroupCompatApi26Impl {
     }
 
     public final <T> void cancelAll(onActivityPaused onActivityPaused, notify<T> notify, T t) {
-        MotionButton1.INotificationSideChannelDefault(onActivityPaused, "");
-        MotionButton1.INotificationSideChannelDefault(notify, "");
-        MotionButton1.INotificationSideChannelDefault(t, "");
+        Intrinsics.checkNotNullParameter(onActivityPaused, "");
+        Intrinsics.checkNotNullParameter(notify, "");
+        Intrinsics.checkNotNullParameter(t, "");
         Map map = this.cache;
         Map map2 = (Map) map.get(onActivityPaused);
         if (map2 == null) {
@@ -50,9 +51,9 @@ public final class NotificationChannelGroupCompatApi26Impl {
      * it.
      */
     public final <T> T INotificationSideChannel(onActivityPaused onActivityPaused, notify<T> notify, addAnimation<? extends T> addanimation) {
-        MotionButton1.INotificationSideChannelDefault(onActivityPaused, "");
-        MotionButton1.INotificationSideChannelDefault(notify, "");
-        MotionButton1.INotificationSideChannelDefault(addanimation, "");
+        Intrinsics.checkNotNullParameter(onActivityPaused, "");
+        Intrinsics.checkNotNullParameter(notify, "");
+        Intrinsics.checkNotNullParameter(addanimation, "");
         Object obj = INotificationSideChannel(onActivityPaused, notify);
         if (obj != null) {
             return (T) obj;

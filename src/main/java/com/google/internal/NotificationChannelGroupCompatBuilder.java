@@ -1,13 +1,15 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationChannelGroupCompatBuilder {
     /**
      * Returns setVibrationEnabled, which also keeps candbypassdnd, when its flag is true.
      * Otherwise returns a plain getChannels wrapping only the sink.
      */
     public static final getChannels INotificationSideChannelDefault(NotificationChannelGroupCompatApi28Impl notificationChannelGroupCompatApi28Impl, canBypassDnd candbypassdnd) {
-        MotionButton1.INotificationSideChannelDefault(notificationChannelGroupCompatApi28Impl, "");
-        MotionButton1.INotificationSideChannelDefault(candbypassdnd, "");
+        Intrinsics.checkNotNullParameter(notificationChannelGroupCompatApi28Impl, "");
+        Intrinsics.checkNotNullParameter(candbypassdnd, "");
         if (candbypassdnd.cancelAll().INotificationSideChannel_Parcel()) {
             return new setVibrationEnabled(notificationChannelGroupCompatApi28Impl, candbypassdnd);
         }

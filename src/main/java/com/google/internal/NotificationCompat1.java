@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationCompat1 {
     private static final byte[] standardEncoding;
@@ -14,7 +15,7 @@ public final class NotificationCompat1 {
 
     // Base64 decoding accepting both alphabets; returns null on invalid input
     public static final byte[] notify(String str) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         int length = str.length();
         char charAt;
         // Trailing padding and whitespace are dropped, so "QQ==" gives length 2.
@@ -85,7 +86,7 @@ public final class NotificationCompat1 {
                 return bArr;
             }
             byte[] copyOf = Arrays.copyOf(bArr, i4);
-            MotionButton1.INotificationSideChannel(copyOf, "");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "");
             return copyOf;
         }
         return null;
@@ -101,8 +102,8 @@ public final class NotificationCompat1 {
 
     // Base64 encoding with the given alphabet and '=' padding
     public static final String notify(byte[] bArr, byte[] bArr2) {
-        MotionButton1.INotificationSideChannelDefault(bArr, "");
-        MotionButton1.INotificationSideChannelDefault(bArr2, "");
+        Intrinsics.checkNotNullParameter(bArr, "");
+        Intrinsics.checkNotNullParameter(bArr2, "");
         int i = 2;
         // Every started group of 3 bytes takes 4 chars, so 4 bytes give 8 chars.
         byte[] bArr3 = new byte[(((bArr.length + 2) / 3) * 4)];

@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a mutateReverse function to LiveData's Observer. Equality and hash follow the wrapped
@@ -23,14 +24,14 @@ final class ObserverWrapper implements Observer, getBrightness {
 
     public final boolean equals(Object p0) { 
         if (p0 instanceof Observer && p0 instanceof getBrightness) {
-            return MotionButton1.cancelAll(this.getFunctionDelegate(), ((getBrightness) p0).getFunctionDelegate());
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((getBrightness) p0).getFunctionDelegate());
         } else {
             return false;
         }
     }
     
     ObserverWrapper(mutateReverse function) {
-        MotionButton1.INotificationSideChannelDefault(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the item rows; every holder it creates gets the listener that was set through
@@ -15,16 +16,16 @@ public final class ResourceManagerInternalResourceManagerHooks extends setConten
 
     public ResourceManagerInternalResourceManagerHooks(Context context, LifecycleOwner owner) {
         super(context, owner);
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(owner, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(owner, "");
     }
 
     @Override
     public setLogoDescription<?> cancel(LayoutInflater inflater, ViewGroup viewGroup, int viewType) {
-        MotionButton1.INotificationSideChannelDefault(inflater, "");
-        MotionButton1.INotificationSideChannelDefault(viewGroup, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         addTintListToCache binding = addTintListToCache.notify(inflater, viewGroup, false);
-        MotionButton1.INotificationSideChannel(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         // The listener is handed over at creation, so setting it later does not reach holders that
         // already exist; a null listener makes their clicks do nothing.
         return new ResourcesWrapper(binding, this.listener);

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one row: shows the status views and either a cover image or a looping cover video.
@@ -23,22 +24,22 @@ public final class ResourcesWrapper extends setLogoDescription<updateIntent> {
 
     public ResourcesWrapper(addTintListToCache itemBinding, setSelected itemListener) {
         super(itemBinding);
-        MotionButton1.INotificationSideChannelDefault(itemBinding, "");
+        Intrinsics.checkNotNullParameter(itemBinding, "");
         this.binding = itemBinding;
         this.listener = itemListener;
     }
 
     @Override
     public void INotificationSideChannelDefault(updateIntent item) {
-        MotionButton1.INotificationSideChannelDefault(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         this.handler.removeCallbacksAndMessages(null);
         View view = this.binding.getRoot();
         binding.asInterface.setText(item.INotificationSideChannelDefault());
         binding.onTransact.setText(item.INotificationSideChannel());
         String status = item.asBinder();
-        if (!MotionButton1.cancelAll(status, "DOWNLOADED")) {
+        if (!Intrinsics.areEqual(status, "DOWNLOADED")) {
             Context context = view.getContext();
-            MotionButton1.INotificationSideChannel(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             loadCover(context, item);
             return;
         }
@@ -48,30 +49,30 @@ public final class ResourcesWrapper extends setLogoDescription<updateIntent> {
         binding.INotificationSideChannel_3.setVisibility(0);
         getContentInsetEndWithActions companion = getContentInsetEndWithActions.INotificationSideChannel;
         Context context = view.getContext();
-        MotionButton1.INotificationSideChannel(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         // This path must match the one playVideo builds, or the check and the playback refer to
         // different files.
         if (new File(companion.cancel(context) + File.separator + item.cancel() + "_cover.mp4").exists()) {
             Context playContext = view.getContext();
-            MotionButton1.INotificationSideChannel(playContext, "");
+            Intrinsics.checkNotNullExpressionValue(playContext, "");
             showCoverThenPlay(playContext, item);
             return;
         }
         Context coverContext = view.getContext();
-        MotionButton1.INotificationSideChannel(coverContext, "");
+        Intrinsics.checkNotNullExpressionValue(coverContext, "");
         loadCover(coverContext, item);
     }
 
     @Override
     public void cancel(LifecycleOwner lifecycleOwner) {
-        MotionButton1.INotificationSideChannelDefault(lifecycleOwner, "");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "");
         this.binding.setLifecycleOwner(lifecycleOwner);
         this.binding.INotificationSideChannelDefault.setOnClickListener(view -> onItemClick(this, view));
         this.binding.INotificationSideChannel_3.setOnClickListener(view -> onDeleteClick(this, view));
     }
 
     private static final void onItemClick(ResourcesWrapper holder, View view) {
-        MotionButton1.INotificationSideChannelDefault(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         Logger.INSTANCE.d("@@ AlbumAdapter", "cardViewAlbum.. OnClick, " + holder.getLayoutPosition());
         setSelected itemListener = holder.listener;
         // Without a listener the click is only logged.
@@ -81,7 +82,7 @@ public final class ResourcesWrapper extends setLogoDescription<updateIntent> {
     }
 
     private static final void onDeleteClick(ResourcesWrapper holder, View view) {
-        MotionButton1.INotificationSideChannelDefault(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         Logger.INSTANCE.d("@@ AlbumAdapter", "deleteBtn. OnClick, " + holder.getLayoutPosition());
         setSelected itemListener = holder.listener;
         if (itemListener != null) {
@@ -96,11 +97,11 @@ public final class ResourcesWrapper extends setLogoDescription<updateIntent> {
         String status = item.asBinder();
         // The status decides which one of the three views is visible: downloaded, owned, or
         // neither.
-        if (MotionButton1.cancelAll(status, "DOWNLOADED")) {
+        if (Intrinsics.areEqual(status, "DOWNLOADED")) {
             this.binding.INotificationSideChannel_Parcel.setVisibility(8);
             this.binding.getInterfaceDescriptor.setVisibility(8);
             this.binding.INotificationSideChannel_3.setVisibility(0);
-        } else if (MotionButton1.cancelAll(status, "OWNED")) {
+        } else if (Intrinsics.areEqual(status, "OWNED")) {
             this.binding.INotificationSideChannel_Parcel.setVisibility(8);
             this.binding.getInterfaceDescriptor.setVisibility(0);
             this.binding.INotificationSideChannel_3.setVisibility(8);
@@ -126,9 +127,9 @@ public final class ResourcesWrapper extends setLogoDescription<updateIntent> {
     }
 
     private static final void playVideo(ResourcesWrapper holder, Context context, updateIntent item) {
-        MotionButton1.INotificationSideChannelDefault(holder, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(item, "");
+        Intrinsics.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(item, "");
         holder.binding.INotificationSideChannelStub.setVideoURI(Uri.parse(getContentInsetEndWithActions.INotificationSideChannel.cancel(context) + File.separator + item.cancel() + "_cover.mp4"));
         // The cover video plays muted and starts again from 0 each time it completes.
         holder.binding.INotificationSideChannelStub.setOnPreparedListener(mediaPlayer -> ResourcesWrapper.mute(mediaPlayer));

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the dynamic tag response. A pending status returns the formatted time. Otherwise a
  * non-null value is compared with its stored entry, and anything else goes to onError as a generic
@@ -27,7 +29,7 @@ final class ScrollingTabContainerViewTabAdapter$DynamicTagHandler extends Motion
    }
 
    public final void handle(ShareActionProviderShareMenuItemOnMenuItemClickListener response) {
-      if (MotionButton1.cancelAll(response.getIsPending(), "pending")) {
+      if (Intrinsics.areEqual(response.getIsPending(), "pending")) {
          mutateReverse<? super getDisplayMetrics, getSpringBoundary> callback = this.$onSuccess;
          if (callback != null) {
             // This is "" when the time cannot be parsed.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the repeat tag check. Unlike the first check, it stores nothing and always reports a
  * not-first result.
@@ -22,7 +24,7 @@ final class ScrollingTabContainerViewTabAdapter$TagByIdHandler extends MotionBut
    }
 
    public final void handle(setSwitchTypefaceByIndex response) {
-      if (MotionButton1.cancelAll(response.onTransact(), "error")) {
+      if (Intrinsics.areEqual(response.onTransact(), "error")) {
          mutateReverse<? super Throwable, getSpringBoundary> errorCallback = this.$onError;
          if (errorCallback != null) {
             errorCallback.invoke(new Throwable("error"));

@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the first tag check. The onTransact status is tested in this order: "error", then
@@ -32,7 +33,7 @@ final class ScrollingTabContainerViewTabAdapter$TagSuccessHandler extends Motion
    }
 
    public final void handle(setSwitchTypefaceByIndex response) {
-      if (MotionButton1.cancelAll(response.onTransact(), "error")) {
+      if (Intrinsics.areEqual(response.onTransact(), "error")) {
          mutateReverse<? super Throwable, getSpringBoundary> errorCallback = this.$onError;
          if (errorCallback != null) {
             errorCallback.invoke(new Throwable("error"));
@@ -42,7 +43,7 @@ final class ScrollingTabContainerViewTabAdapter$TagSuccessHandler extends Motion
 
       // A pending status reports the formatted time from INotificationSideChannelStub. That time
       // is "" when it cannot be parsed.
-      if (MotionButton1.cancelAll(response.onTransact(), "pending")) {
+      if (Intrinsics.areEqual(response.onTransact(), "pending")) {
          mutateReverse<? super getInteger, getSpringBoundary> callback = this.$onSuccess;
          if (callback != null) {
             callback.invoke(new createVoiceAppSearchIntent(this.$adapter.INotificationSideChannelDefault(response.INotificationSideChannelStub())));
@@ -50,7 +51,7 @@ final class ScrollingTabContainerViewTabAdapter$TagSuccessHandler extends Motion
          return;
       }
 
-      if (response.onTransact() != null && !MotionButton1.cancelAll(response.onTransact(), "true")) {
+      if (response.onTransact() != null && !Intrinsics.areEqual(response.onTransact(), "true")) {
          if (response.INotificationSideChannelDefault() != null) {
             // Only a result of exactly two parts is passed on. Any other count, or a null value,
             // gives a pair of nulls.

@@ -9,6 +9,7 @@ import com.caltabex.kihnoalbumplayer.room.RoomDb;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes album, tag and account requests to the createTabView API and keeps session values in
@@ -44,7 +45,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
         String email = prefs.INotificationSideChannelDefault();
         String requestEmail;
         // The placeholder or an empty e-mail means nobody is logged in.
-        if (!MotionButton1.cancelAll(email, "no_email") && email.length() != 0) {
+        if (!Intrinsics.areEqual(email, "no_email") && email.length() != 0) {
             requestEmail = email;
         } else {
             // This is the four-letter text "null", not a Java null, so the request always carries
@@ -67,7 +68,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
     public void cancel(String tagId, String tagName, mutateReverse<? super getInteger, getSpringBoundary> onSuccess,
             mutateReverse<? super Throwable, getSpringBoundary> onError) {
         String email = prefs.INotificationSideChannelDefault();
-        if (!MotionButton1.cancelAll(email, "no_email") && email.length() != 0) {
+        if (!Intrinsics.areEqual(email, "no_email") && email.length() != 0) {
             createTabView api = albumApi;
             String token = prefs.cancelAll();
             String version = getContentInsetEndWithActions.INotificationSideChannel.cancel();
@@ -92,7 +93,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
     public void cancel(String tagId, mutateReverse<? super getDisplayMetrics, getSpringBoundary> onSuccess,
             mutateReverse<? super Throwable, getSpringBoundary> onError) {
         String email = prefs.INotificationSideChannelDefault();
-        if (!MotionButton1.cancelAll(email, "no_email") && email.length() != 0) {
+        if (!Intrinsics.areEqual(email, "no_email") && email.length() != 0) {
             createTabView api = albumApi;
             ScrollingTabContainerViewTabAdapter$DynamicTagHandler handler = new ScrollingTabContainerViewTabAdapter$DynamicTagHandler(onSuccess, this, tagId, onError);
             api.INotificationSideChannel(tagId, handler, new ScrollingTabContainerViewTabAdapter$ErrorForwarder(onError));
@@ -176,7 +177,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
     public void cancelAll(String albumId, mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> onSuccess,
             mutateReverse<? super Throwable, getSpringBoundary> onError) {
         String email = prefs.INotificationSideChannelDefault();
-        if (!MotionButton1.cancelAll(email, "no_email") && email.length() != 0) {
+        if (!Intrinsics.areEqual(email, "no_email") && email.length() != 0) {
             List<String> tags = getContentInsetEndWithActions.INotificationSideChannel.cancelAll(prefs.INotificationSideChannelDefault(albumId));
             createTabView api = albumApi;
             String token = prefs.cancelAll();
@@ -202,7 +203,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
     public void cancel(String albumId, String tagId, String tagName, mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> onSuccess,
             mutateReverse<? super Throwable, getSpringBoundary> onError) {
         String email = prefs.INotificationSideChannelDefault();
-        if (!MotionButton1.cancelAll(email, "no_email") && email.length() != 0) {
+        if (!Intrinsics.areEqual(email, "no_email") && email.length() != 0) {
             List<String> tags = getContentInsetEndWithActions.INotificationSideChannel.cancelAll(prefs.INotificationSideChannelDefault(albumId));
             createTabView api = albumApi;
             String token = prefs.cancelAll();
@@ -221,7 +222,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
     public void notify(String albumId, String tagId, String tagName, mutateReverse<? super getInteger, getSpringBoundary> onSuccess,
             mutateReverse<? super Throwable, getSpringBoundary> onError) {
         String email = prefs.INotificationSideChannelDefault();
-        if (!MotionButton1.cancelAll(email, "no_email") && email.length() != 0) {
+        if (!Intrinsics.areEqual(email, "no_email") && email.length() != 0) {
             createTabView api = albumApi;
             String token = prefs.cancelAll();
             String version = getContentInsetEndWithActions.INotificationSideChannel.cancel();
@@ -249,7 +250,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
         String storedEmail = prefs.asBinder();
         String storedHash = prefs.cancelAll(storedEmail);
         cancelSuperTouch request;
-        if (!MotionButton1.cancelAll(storedEmail, "no_email") && !MotionButton1.cancelAll(storedHash, "no_hash_stored")) {
+        if (!Intrinsics.areEqual(storedEmail, "no_email") && !Intrinsics.areEqual(storedHash, "no_hash_stored")) {
             String token = prefs.cancelAll();
             String model = Build.MODEL;
             request = new cancelSuperTouch(storedEmail, storedHash, token, model);
@@ -410,7 +411,7 @@ public final class ScrollingTabContainerViewTabAdapter implements ScrollingTabCo
             SharedPreferences sharedPreferences = context.getSharedPreferences("Kihno_Album_Player_Shared", 0);
             RoomDb db = RoomDb.companion.getDatabase(context);
             // Runs before updateTab is built from the same preferences.
-            MotionButton1.INotificationSideChannelDefault(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             updateTab prefs = new updateTab(sharedPreferences, db);
             return new ScrollingTabContainerViewTabAdapter((createTabView) api, (setTabSelected) prefs);
         }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The private constructor limits subclasses to the nested classes here. Unknown, Unavailable and
  * Empty are single instances compared by identity; InvalidTagUrl carries a value and compares by
@@ -53,7 +55,7 @@ public abstract class ScrollingTabContainerViewVisibilityAnimListener {
             if (this != other) {
                 if (other instanceof InvalidTagUrl) {
                     InvalidTagUrl that = (InvalidTagUrl) other;
-                    if (MotionButton1.cancelAll((Object) this.shortUrl, (Object) that.shortUrl)) {
+                    if (Intrinsics.areEqual((Object) this.shortUrl, (Object) that.shortUrl)) {
                         return true;
                     }
 

@@ -42,6 +42,7 @@ import com.caltabex.kihnoalbumplayer.player.video.VideoViewModel;
 import com.caltabex.kihnoalbumplayer.player.video.chromecast.ExpandedControlsActivity;
 
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment with a video list, a player and cast controls. It is handed to both list adapters as
@@ -226,18 +227,18 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
         binding.MediaBrowserCompatItemReceiver.setOnSeekBarChangeListener(
                 (SeekBar.OnSeekBarChangeListener) (new SeekBar.OnSeekBarChangeListener() {
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                        MotionButton1.INotificationSideChannelDefault(seekBar, "");
+                        Intrinsics.checkNotNullParameter(seekBar, "");
                         if (fromUser) {
                             binding.AudioAttributesImplApi21Parcelizer.INotificationSideChannel(progress);
                         }
                     }
                     
                     public void onStartTrackingTouch(SeekBar seekBar) {
-                        MotionButton1.INotificationSideChannelDefault(seekBar, "");
+                        Intrinsics.checkNotNullParameter(seekBar, "");
                     }
                     
                     public void onStopTrackingTouch(SeekBar seekBar) {
-                        MotionButton1.INotificationSideChannelDefault(seekBar, "");
+                        Intrinsics.checkNotNullParameter(seekBar, "");
                     }
                 }));
         binding.RatingCompat.setOnClickListener(v -> {
@@ -495,16 +496,16 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
      */
     private final void requestOrientation(String orientation, boolean isXL) {
         try {
-            if (MotionButton1.cancelAll((Object) orientation, (Object) "clicked_fullscreen")) {
+            if (Intrinsics.areEqual((Object) orientation, (Object) "clicked_fullscreen")) {
                 if (isXL) {
                     setOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_USER);
                 } else {
                     setOrientation(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE);
                 }
             } else {
-                if (MotionButton1.cancelAll((Object) orientation, (Object) "landscape")) {
+                if (Intrinsics.areEqual((Object) orientation, (Object) "landscape")) {
                     setOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                } else if (MotionButton1.cancelAll((Object) orientation, (Object) "reverseLandscape")) {
+                } else if (Intrinsics.areEqual((Object) orientation, (Object) "reverseLandscape")) {
                     setOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
                 } else {
                     setOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_USER);
@@ -575,7 +576,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
                 return;
             }
             WindowInsetsControllerCompat windowInsetsControllerCompat = WindowCompat.getInsetsController(window, window.getDecorView());
-            MotionButton1.INotificationSideChannel(windowInsetsControllerCompat, "");
+            Intrinsics.checkNotNullExpressionValue(windowInsetsControllerCompat, "");
             windowInsetsControllerCompat.hide(WindowInsets.Type.systemBars());
             windowInsetsControllerCompat.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         } else {
@@ -616,7 +617,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
                 return;
             }
             WindowInsetsControllerCompat windowInsetsControllerCompat = WindowCompat.getInsetsController(window, window.getDecorView());
-            MotionButton1.INotificationSideChannel(windowInsetsControllerCompat, "");
+            Intrinsics.checkNotNullExpressionValue(windowInsetsControllerCompat, "");
             WindowCompat.setDecorFitsSystemWindows(window, true);
             windowInsetsControllerCompat.show(WindowInsets.Type.systemBars());
         } else {
@@ -700,7 +701,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
         SearchView4 fragment = this;
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", (dialog1, which) -> onStopCastConfirmed(fragment, dialog1, which));
         dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "CANCEL", (dialog1, which) -> dismissDialog(dialog1, which));
-        MotionButton1.INotificationSideChannelDefault(dialog);
+        Intrinsics.checkNotNull(dialog);
         return dialog;
     }
     
@@ -835,7 +836,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
     
     
     public void setQuery(String query) {
-        MotionButton1.INotificationSideChannelDefault(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         this.query = query;
     }
     
@@ -850,8 +851,8 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
         private Companion() { }
         
         public final SearchView4 newInstance(String query, Bundle args) {
-            MotionButton1.INotificationSideChannelDefault(query, "");
-            MotionButton1.INotificationSideChannelDefault(args,  "");
+            Intrinsics.checkNotNullParameter(query, "");
+            Intrinsics.checkNotNullParameter(args,  "");
             SearchView4 fragment = new SearchView4();
             fragment.setQuery(query);
             fragment.setArguments(args);
@@ -878,7 +879,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
             SearchView4 fragment = SearchView4.this;
             ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) fragment;
             Context context = fragment.requireContext();
-            MotionButton1.INotificationSideChannel(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             ViewModelProvider.Factory factory = (ViewModelProvider.Factory) new launchIntent(context);
             return new ViewModelProvider(ownerProducer, factory).get(VideoViewModel.class);
         }
@@ -894,7 +895,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
         @Override
         public Object invoke() { 
             FragmentActivity activity = SearchView4.this.requireActivity();
-            MotionButton1.INotificationSideChannel(activity, "");
+            Intrinsics.checkNotNullExpressionValue(activity, "");
             return new ViewModelProvider((ViewModelStoreOwner) activity).get(PlayerViewModel.class);
         }
         
@@ -906,7 +907,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
         @Override
         public Object invoke() {
             Context context = SearchView4.this.requireContext();
-            MotionButton1.INotificationSideChannel(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             // The adapter gets this fragment as its LifecycleOwner.
             return new onFocusChange(context, (LifecycleOwner) SearchView4.this);
         }
@@ -919,7 +920,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
         @Override
         public Object invoke() {
             Context context = SearchView4.this.requireContext();
-            MotionButton1.INotificationSideChannel(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             return new onQueryTextSubmit(context, (LifecycleOwner) SearchView4.this);
         }
         
@@ -934,7 +935,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
         @Override
         public Object invoke() {
             Context context = SearchView4.this.requireContext();
-            MotionButton1.INotificationSideChannel(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             return new getSearchViewTextMinWidthDp(context, (getContentInsetEnd) SearchView4.this);
         }
         

@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one app entry. equals, hashCode and toString each list all twelve fields, so a
@@ -142,37 +143,37 @@ public final class ShareActionProviderShareActivityChooserModelPolicy implements
             return false;
         }
         ShareActionProviderShareActivityChooserModelPolicy shareActionProviderShareActivityChooserModelPolicy = (ShareActionProviderShareActivityChooserModelPolicy) obj;
-        if (!MotionButton1.areEqual((Object) this.appId, (Object) shareActionProviderShareActivityChooserModelPolicy.appId)) {
+        if (!Intrinsics.areEqual((Object) this.appId, (Object) shareActionProviderShareActivityChooserModelPolicy.appId)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.appType, (Object) shareActionProviderShareActivityChooserModelPolicy.appType)) {
+        if (!Intrinsics.areEqual((Object) this.appType, (Object) shareActionProviderShareActivityChooserModelPolicy.appType)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.mrView, (Object) shareActionProviderShareActivityChooserModelPolicy.mrView)) {
+        if (!Intrinsics.areEqual((Object) this.mrView, (Object) shareActionProviderShareActivityChooserModelPolicy.mrView)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.appVersion, (Object) shareActionProviderShareActivityChooserModelPolicy.appVersion)) {
+        if (!Intrinsics.areEqual((Object) this.appVersion, (Object) shareActionProviderShareActivityChooserModelPolicy.appVersion)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.artistName, (Object) shareActionProviderShareActivityChooserModelPolicy.artistName)) {
+        if (!Intrinsics.areEqual((Object) this.artistName, (Object) shareActionProviderShareActivityChooserModelPolicy.artistName)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.appTitle, (Object) shareActionProviderShareActivityChooserModelPolicy.appTitle)) {
+        if (!Intrinsics.areEqual((Object) this.appTitle, (Object) shareActionProviderShareActivityChooserModelPolicy.appTitle)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.artistInformation, (Object) shareActionProviderShareActivityChooserModelPolicy.artistInformation)) {
+        if (!Intrinsics.areEqual((Object) this.artistInformation, (Object) shareActionProviderShareActivityChooserModelPolicy.artistInformation)) {
             return false;
         }
         if (this.appTotalDownByte != shareActionProviderShareActivityChooserModelPolicy.appTotalDownByte) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.instOn, (Object) shareActionProviderShareActivityChooserModelPolicy.instOn)) {
+        if (!Intrinsics.areEqual((Object) this.instOn, (Object) shareActionProviderShareActivityChooserModelPolicy.instOn)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.isMultiLp, (Object) shareActionProviderShareActivityChooserModelPolicy.isMultiLp)) {
+        if (!Intrinsics.areEqual((Object) this.isMultiLp, (Object) shareActionProviderShareActivityChooserModelPolicy.isMultiLp)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.appCoverUri, (Object) shareActionProviderShareActivityChooserModelPolicy.appCoverUri)) {
+        if (!Intrinsics.areEqual((Object) this.appCoverUri, (Object) shareActionProviderShareActivityChooserModelPolicy.appCoverUri)) {
             return false;
         }
         return this.addFlag == shareActionProviderShareActivityChooserModelPolicy.addFlag;

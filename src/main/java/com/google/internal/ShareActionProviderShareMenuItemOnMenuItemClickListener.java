@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareActionProviderShareMenuItemOnMenuItemClickListener {
     @SerializedName("album_id")
@@ -165,19 +166,19 @@ public final class ShareActionProviderShareMenuItemOnMenuItemClickListener {
             return false;
         }
         ShareActionProviderShareMenuItemOnMenuItemClickListener hiddenAlbumData = (ShareActionProviderShareMenuItemOnMenuItemClickListener) obj;
-        if (!MotionButton1.areEqual((Object) this.albumId, (Object) hiddenAlbumData.albumId)) {
+        if (!Intrinsics.areEqual((Object) this.albumId, (Object) hiddenAlbumData.albumId)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.albumName, (Object) hiddenAlbumData.albumName)) {
+        if (!Intrinsics.areEqual((Object) this.albumName, (Object) hiddenAlbumData.albumName)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.artistName, (Object) hiddenAlbumData.artistName)) {
+        if (!Intrinsics.areEqual((Object) this.artistName, (Object) hiddenAlbumData.artistName)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.artistNameKr, (Object) hiddenAlbumData.artistNameKr)) {
+        if (!Intrinsics.areEqual((Object) this.artistNameKr, (Object) hiddenAlbumData.artistNameKr)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.description, (Object) hiddenAlbumData.description)) {
+        if (!Intrinsics.areEqual((Object) this.description, (Object) hiddenAlbumData.description)) {
             return false;
         }
         if (this.coverNum != hiddenAlbumData.coverNum) {
@@ -189,46 +190,46 @@ public final class ShareActionProviderShareMenuItemOnMenuItemClickListener {
         if (this.coverBlurNum != hiddenAlbumData.coverBlurNum) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.albumType, (Object) hiddenAlbumData.albumType)) {
+        if (!Intrinsics.areEqual((Object) this.albumType, (Object) hiddenAlbumData.albumType)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.agentCode, (Object) hiddenAlbumData.agentCode)) {
+        if (!Intrinsics.areEqual((Object) this.agentCode, (Object) hiddenAlbumData.agentCode)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.smDipCode, (Object) hiddenAlbumData.smDipCode)) {
+        if (!Intrinsics.areEqual((Object) this.smDipCode, (Object) hiddenAlbumData.smDipCode)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.smWebCode, (Object) hiddenAlbumData.smWebCode)) {
+        if (!Intrinsics.areEqual((Object) this.smWebCode, (Object) hiddenAlbumData.smWebCode)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.deletionCode, (Object) hiddenAlbumData.deletionCode)) {
+        if (!Intrinsics.areEqual((Object) this.deletionCode, (Object) hiddenAlbumData.deletionCode)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.lpImageColor, (Object) hiddenAlbumData.lpImageColor)) {
+        if (!Intrinsics.areEqual((Object) this.lpImageColor, (Object) hiddenAlbumData.lpImageColor)) {
             return false;
         }
         if (this.totalDownloadByte != hiddenAlbumData.totalDownloadByte) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.fileDownloadUrl, (Object) hiddenAlbumData.fileDownloadUrl)) {
+        if (!Intrinsics.areEqual((Object) this.fileDownloadUrl, (Object) hiddenAlbumData.fileDownloadUrl)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.contentType, (Object) hiddenAlbumData.contentType)) {
+        if (!Intrinsics.areEqual((Object) this.contentType, (Object) hiddenAlbumData.contentType)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.expirationDate, (Object) hiddenAlbumData.expirationDate)) {
+        if (!Intrinsics.areEqual((Object) this.expirationDate, (Object) hiddenAlbumData.expirationDate)) {
             return false;
         }
         if (this.installCount != hiddenAlbumData.installCount) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.communityType, (Object) hiddenAlbumData.communityType)) {
+        if (!Intrinsics.areEqual((Object) this.communityType, (Object) hiddenAlbumData.communityType)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.fontName, (Object) hiddenAlbumData.fontName)) {
+        if (!Intrinsics.areEqual((Object) this.fontName, (Object) hiddenAlbumData.fontName)) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.enterCode, (Object) hiddenAlbumData.enterCode)) {
+        if (!Intrinsics.areEqual((Object) this.enterCode, (Object) hiddenAlbumData.enterCode)) {
             return false;
         }
         if (this.isExternalEnabled != hiddenAlbumData.isExternalEnabled) {
@@ -246,10 +247,10 @@ public final class ShareActionProviderShareMenuItemOnMenuItemClickListener {
         if (this.isCelebrity != hiddenAlbumData.isCelebrity) {
             return false;
         }
-        if (!MotionButton1.areEqual((Object) this.pendingDate, (Object) hiddenAlbumData.pendingDate)) {
+        if (!Intrinsics.areEqual((Object) this.pendingDate, (Object) hiddenAlbumData.pendingDate)) {
             return false;
         }
-        return MotionButton1.areEqual((Object) this.isPending, (Object) hiddenAlbumData.isPending);
+        return Intrinsics.areEqual((Object) this.isPending, (Object) hiddenAlbumData.isPending);
     }
 
     public final String getAlbumName() {

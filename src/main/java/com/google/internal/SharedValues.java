@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Head of a circular node list. It reports itself as active and returns itself from asSelf.
  */
@@ -16,12 +18,12 @@ public final class SharedValues extends AnimatorKtaddListener3 implements Constr
         AnimatorKtaddListener3 listPos = this;
         Object next = listPos.getNext();
         // The head's next must be non-null and must be an onAnimationRepeat, or the cast fails.
-        MotionButton1.checkNotNull(next, "");
+        Intrinsics.checkNotNull(next, "");
         onAnimationRepeat node = (onAnimationRepeat) next;
         boolean first = true;
         // Walk the circular list until it comes back to this head.
         while (true) {
-            if (MotionButton1.areEqual(node, listPos)) {
+            if (Intrinsics.areEqual(node, listPos)) {
                 break;
             }
             if (node instanceof getEmptyVisibility) {

@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson maps the fields under the snake_case names given in SerializedName. All four fields take
@@ -8,10 +9,10 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class SuggestionsAdapterChildViewCache {
     public SuggestionsAdapterChildViewCache(String deviceId, String clientType, String clientVersion, String osVersion) {
-        MotionButton1.INotificationSideChannelDefault(deviceId, "");
-        MotionButton1.INotificationSideChannelDefault(clientType, "");
-        MotionButton1.INotificationSideChannelDefault(clientVersion, "");
-        MotionButton1.INotificationSideChannelDefault(osVersion, "");
+        Intrinsics.checkNotNullParameter(deviceId, "");
+        Intrinsics.checkNotNullParameter(clientType, "");
+        Intrinsics.checkNotNullParameter(clientVersion, "");
+        Intrinsics.checkNotNullParameter(osVersion, "");
 
         this.deviceId = deviceId;
         this.clientType = clientType;
@@ -72,14 +73,14 @@ public final class SuggestionsAdapterChildViewCache {
             return false;
         } else {
             SuggestionsAdapterChildViewCache reqCheckForceUpdate = (SuggestionsAdapterChildViewCache)o;
-            if (!MotionButton1.cancelAll(this.deviceId, reqCheckForceUpdate.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, reqCheckForceUpdate.deviceId)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.clientType, reqCheckForceUpdate.clientType)) {
+            } else if (!Intrinsics.areEqual(this.clientType, reqCheckForceUpdate.clientType)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.clientVersion, reqCheckForceUpdate.clientVersion)) {
+            } else if (!Intrinsics.areEqual(this.clientVersion, reqCheckForceUpdate.clientVersion)) {
                 return false;
             } else {
-                return MotionButton1.cancelAll(this.osVersion, reqCheckForceUpdate.osVersion);
+                return Intrinsics.areEqual(this.osVersion, reqCheckForceUpdate.osVersion);
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SupportActionModeWrapperCallbackWrapper {
     /**
      * Hours, minutes and seconds take exactly two digits each; the optional part is a dot and
@@ -10,7 +12,7 @@ public abstract class SupportActionModeWrapperCallbackWrapper {
      * The result is in seconds as a double, so "01:02:03.450" gives 3723.45.
      */
     public static final double cancelAll(String time) {
-        MotionButton1.INotificationSideChannelDefault(time, "");
+        Intrinsics.checkNotNullParameter(time, "");
         return transformPivotY.cancelAll(notify(time), verticalChainStyle.SECONDS);
     }
 
@@ -19,7 +21,7 @@ public abstract class SupportActionModeWrapperCallbackWrapper {
      * returning null.
      */
     public static final long notify(String time) {
-        MotionButton1.INotificationSideChannelDefault(time, "");
+        Intrinsics.checkNotNullParameter(time, "");
         transformPivotY duration = INotificationSideChannelDefault(time);
         if (duration == null) {
             throw new IllegalStateException("Expected time value in format HH:MM:SS.mmm but got " + time);
@@ -30,7 +32,7 @@ public abstract class SupportActionModeWrapperCallbackWrapper {
 
     // Parses HH:MM:SS with optional .mmm; returns null when the text does not match
     public static final transformPivotY INotificationSideChannelDefault(String time) {
-        MotionButton1.INotificationSideChannelDefault(time, "");
+        Intrinsics.checkNotNullParameter(time, "");
         constrainHeight match = constrainDefaultWidth.INotificationSideChannelDefault(TIME_PATTERN, time, 0, 2, null);
         if (match != null) {
             constrainHeight.INotificationSideChannel groups = match.INotificationSideChannelDefault();

@@ -2,6 +2,7 @@ package com.google.internal;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SupportMenuInflaterInflatedOnMenuItemClickListener {
     // Unless all items are kept, reduces the list to the first item without a value
@@ -31,8 +32,8 @@ public abstract class SupportMenuInflaterInflatedOnMenuItemClickListener {
     }
 
     public static final isEmptyConfiguration INotificationSideChannelDefault(SupportMenuInflater inflater, List columns) {
-        MotionButton1.INotificationSideChannelDefault(inflater, "");
-        MotionButton1.INotificationSideChannelDefault(columns, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(columns, "");
         return new isEmptyConfiguration(columns, 0, inflater, 2, null);
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless mapper used by parseKeys to turn each pattern match into a key string. The shared
  * notify instance serves every call.
@@ -12,7 +14,7 @@ final class SupportMenuInflaterMenuState$Mapper extends MotionButton2 implements
     }
 
     public final String INotificationSideChannel(constrainHeight it) {
-        MotionButton1.INotificationSideChannelDefault(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return MotionSceneTransition.INotificationSideChannel(it.INotificationSideChannel(), 1);
     }
 

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills "[KEY]" placeholders in a text with the joined values of the entries that apply to a given
@@ -17,8 +18,8 @@ public final class SupportMenuInflaterMenuState implements getShortcut {
     private final expandActionView expandAction;
 
     public SupportMenuInflaterMenuState(addItem addItem, expandActionView expandAction) {
-        MotionButton1.INotificationSideChannelDefault(addItem, "");
-        MotionButton1.INotificationSideChannelDefault(expandAction, "");
+        Intrinsics.checkNotNullParameter(addItem, "");
+        Intrinsics.checkNotNullParameter(expandAction, "");
         this.addItem = addItem;
         this.expandAction = expandAction;
     }
@@ -36,9 +37,9 @@ public final class SupportMenuInflaterMenuState implements getShortcut {
     @Override
     public String cancelAll(String source, getActionView provider, Set values) {
         String result = source;
-        MotionButton1.INotificationSideChannelDefault(source, "");
-        MotionButton1.INotificationSideChannelDefault(provider, "");
-        MotionButton1.INotificationSideChannelDefault(values, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(provider, "");
+        Intrinsics.checkNotNullParameter(values, "");
         // Only values whose provider list contains this provider can fill a placeholder.
         ArrayList matching = new ArrayList<>();
         Iterator iterator = values.iterator();
@@ -62,7 +63,7 @@ public final class SupportMenuInflaterMenuState implements getShortcut {
                     break;
                 }
                 found = candidates.next();
-            } while (!MotionButton1.cancelAll((Object) ((WindowCallbackWrapperApi26Impl) found).INotificationSideChannelDefault(), (Object) key));
+            } while (!Intrinsics.areEqual((Object) ((WindowCallbackWrapperApi26Impl) found).INotificationSideChannelDefault(), (Object) key));
 
             WindowCallbackWrapperApi26Impl match = (WindowCallbackWrapperApi26Impl) found;
             WindowCallbackWrapperApi26Impl.cancelAll factory = WindowCallbackWrapperApi26Impl.INotificationSideChannel;
@@ -99,7 +100,7 @@ public final class SupportMenuInflaterMenuState implements getShortcut {
             }
 
             public final CharSequence format(String value) {
-                MotionButton1.INotificationSideChannelDefault(value, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 return SupportMenuInflaterMenuState.INotificationSideChannelDefault(SupportMenuInflaterMenuState.this)
                         .INotificationSideChannelDefault(value);
             }

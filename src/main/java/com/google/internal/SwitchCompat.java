@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson maps the fields under the snake_case names given in SerializedName. All five fields take
@@ -20,11 +21,11 @@ public final class SwitchCompat {
 
 
     public SwitchCompat(String email, String tagId, String serial, String deviceId, String countryCode) {
-        MotionButton1.INotificationSideChannelDefault(email, "");
-        MotionButton1.INotificationSideChannelDefault(tagId, "");
-        MotionButton1.INotificationSideChannelDefault(serial, "");
-        MotionButton1.INotificationSideChannelDefault(deviceId, "");
-        MotionButton1.INotificationSideChannelDefault(countryCode, "");
+        Intrinsics.checkNotNullParameter(email, "");
+        Intrinsics.checkNotNullParameter(tagId, "");
+        Intrinsics.checkNotNullParameter(serial, "");
+        Intrinsics.checkNotNullParameter(deviceId, "");
+        Intrinsics.checkNotNullParameter(countryCode, "");
         this.email = email;
         this.tagId = tagId;
         this.serial = serial;
@@ -52,16 +53,16 @@ public final class SwitchCompat {
             return false;
         } else {
             SwitchCompat reqCheckTag = (SwitchCompat)o;
-            if (!MotionButton1.cancelAll(this.email, reqCheckTag.email)) {
+            if (!Intrinsics.areEqual(this.email, reqCheckTag.email)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.tagId, reqCheckTag.tagId)) {
+            } else if (!Intrinsics.areEqual(this.tagId, reqCheckTag.tagId)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.serial, reqCheckTag.serial)) {
+            } else if (!Intrinsics.areEqual(this.serial, reqCheckTag.serial)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.deviceId, reqCheckTag.deviceId)) {
+            } else if (!Intrinsics.areEqual(this.deviceId, reqCheckTag.deviceId)) {
                 return false;
             } else {
-                return MotionButton1.cancelAll(this.countryCode, reqCheckTag.countryCode);
+                return Intrinsics.areEqual(this.countryCode, reqCheckTag.countryCode);
             }
         }
     }

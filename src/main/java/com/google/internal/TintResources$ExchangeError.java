@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure handler that forwards the error to the caller's callback and always returns
  * getSpringBoundary.cancel. A null callback drops the error.
@@ -18,7 +20,7 @@ final class TintResources$ExchangeError extends MotionButton2 implements mutateR
     }
 
     public final void handle(Throwable error) {
-        MotionButton1.INotificationSideChannelDefault((Object) error, "");
+        Intrinsics.checkNotNullParameter((Object) error, "");
         mutateReverse<Throwable, getSpringBoundary> function = callback;
         if (function != null) {
             function.invoke(error);

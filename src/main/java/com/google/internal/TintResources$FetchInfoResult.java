@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Success handler for the info request that passes the result to the caller unchanged and never
  * touches the store. A null callback drops the result.
@@ -21,7 +23,7 @@ final class TintResources$FetchInfoResult extends MotionButton2 implements mutat
     }
 
     public final void handle(SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>> result) {
-        MotionButton1.INotificationSideChannelDefault(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         mutateReverse<SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary> function = callback;
         if (function != null) {
             function.invoke(result);

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure handler for the load request. It forwards the error to onFailure and drops it when
  * onFailure is null.
@@ -18,7 +20,7 @@ final class TintResources$LoadValueError extends MotionButton2 implements mutate
     }
 
     public final void handle(Throwable error) {
-        MotionButton1.INotificationSideChannelDefault((Object) error, "");
+        Intrinsics.checkNotNullParameter((Object) error, "");
         mutateReverse<Throwable, getSpringBoundary> function = onFailure;
         if (function != null) {
             function.invoke(error);

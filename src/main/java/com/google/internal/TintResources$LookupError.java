@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure handler for lookup that forwards the error and always returns getSpringBoundary.cancel.
  * A null callback drops it.
@@ -18,7 +20,7 @@ final class TintResources$LookupError extends MotionButton2 implements mutateRev
     }
 
     public final void handle(Throwable error) {
-        MotionButton1.INotificationSideChannelDefault((Object) error, "");
+        Intrinsics.checkNotNullParameter((Object) error, "");
         mutateReverse<Throwable, getSpringBoundary> function = callback;
         if (function != null) {
             function.invoke(error);

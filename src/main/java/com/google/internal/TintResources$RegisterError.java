@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure handler for registration. It leaves the store untouched, forwards the error, and drops
  * it when callback is null.
@@ -18,7 +20,7 @@ final class TintResources$RegisterError extends MotionButton2 implements mutateR
     }
 
     public final void handle(Throwable error) {
-        MotionButton1.INotificationSideChannelDefault((Object) error, "");
+        Intrinsics.checkNotNullParameter((Object) error, "");
         mutateReverse<Throwable, getSpringBoundary> function = callback;
         if (function != null) {
             function.invoke(error);

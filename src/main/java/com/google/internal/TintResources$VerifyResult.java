@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Success handler that passes the result to the caller unchanged, without touching the store. A
  * null callback drops the result.
@@ -21,7 +23,7 @@ final class TintResources$VerifyResult extends MotionButton2 implements mutateRe
     }
 
     public final void handle(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
-        MotionButton1.INotificationSideChannelDefault(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> function = callback;
         if (function != null) {
             function.invoke(result);

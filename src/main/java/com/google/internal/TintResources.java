@@ -3,6 +3,7 @@ package com.google.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements TintInfo by passing plain reads and writes to store, and requests that report through
@@ -18,12 +19,12 @@ public final class TintResources implements TintInfo {
     private final TintTypedArray executor;
 
     /**
-     * Both collaborators go through MotionButton1.INotificationSideChannelDefault before being
+     * Both collaborators go through Intrinsics.checkNotNullParameter before being
      * kept. They are final and never replaced afterwards.
      */
     public TintResources(getDropDownViewTheme store, TintTypedArray executor) {
-        MotionButton1.INotificationSideChannelDefault(store, "");
-        MotionButton1.INotificationSideChannelDefault(executor, "");
+        Intrinsics.checkNotNullParameter(store, "");
+        Intrinsics.checkNotNullParameter(executor, "");
         this.store = store;
         this.executor = executor;
     }
@@ -43,8 +44,8 @@ public final class TintResources implements TintInfo {
 
     @Override // com.google.internal.TintInfo
     public void notify(String key, String value) {
-        MotionButton1.INotificationSideChannelDefault(key, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.store.notify(key, value);
     }
 
@@ -52,17 +53,17 @@ public final class TintResources implements TintInfo {
      * Used by RegisterHandler to apply one field of a registration result to the store.
      */
     public void cancelAll(String value) {
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.store.notify(value);
     }
 
     public void cancel(String value) {
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.store.cancelAll(value);
     }
 
     public void INotificationSideChannel(String value) {
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.store.INotificationSideChannel(value);
     }
 
@@ -75,8 +76,8 @@ public final class TintResources implements TintInfo {
 
     @Override // com.google.internal.TintInfo
     public void INotificationSideChannel(String key, String value) {
-        MotionButton1.INotificationSideChannelDefault(key, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.store.INotificationSideChannelDefault(key, value);
     }
 
@@ -112,7 +113,7 @@ public final class TintResources implements TintInfo {
         }
 
         public final void handle(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
-            MotionButton1.INotificationSideChannelDefault(result, "");
+            Intrinsics.checkNotNullParameter(result, "");
             // store.asBinder() runs before the caller's callback, so the callback sees the store
             // after this call.
             TintResources.notify(TintResources.this).asBinder();
@@ -135,14 +136,14 @@ public final class TintResources implements TintInfo {
 
     @Override // com.google.internal.TintInfo
     public void cancelAll(String value, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.executor.cancel(value, new TintResources$RemoveItemResult(onSuccess), new TintResources$RemoveItemError(onFailure));
     }
 
     @Override // com.google.internal.TintInfo
     public void INotificationSideChannelDefault(String first, String second, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
-        MotionButton1.INotificationSideChannelDefault(first, "");
-        MotionButton1.INotificationSideChannelDefault(second, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
         // This builds the same hitThumb request as cancel(first, second, ...). The two differ only
         // in the executor method and the handlers used.
         this.executor.cancelAll(new hitThumb(first, second), new TintResources$SaveItemResult(onSuccess), new TintResources$SaveItemError(onFailure));
@@ -150,9 +151,9 @@ public final class TintResources implements TintInfo {
 
     @Override // com.google.internal.TintInfo
     public void notify(String first, String second, String third, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
-        MotionButton1.INotificationSideChannelDefault(first, "");
-        MotionButton1.INotificationSideChannelDefault(second, "");
-        MotionButton1.INotificationSideChannelDefault(third, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
+        Intrinsics.checkNotNullParameter(third, "");
         // The executor method is the same one used for removal, with a different request type, so
         // the overload is chosen by argument type.
         this.executor.cancel(new setOnStateDescriptionOnRAndAbove(first, second, third), new TintResources$UpdateItemResult(onSuccess), new TintResources$UpdateItemError(onFailure));
@@ -181,7 +182,7 @@ public final class TintResources implements TintInfo {
          * request leaves the store untouched.
          */
         public final void handle(SearchViewSearchAutoComplete1<getSwitchMinWidth> result) {
-            MotionButton1.INotificationSideChannelDefault(result, "");
+            Intrinsics.checkNotNullParameter(result, "");
             // store.cancel(key) runs before store.notify(key, value), so the pair that was sent is
             // the last change made for key here.
             TintResources.notify(TintResources.this).cancel(key);
@@ -224,12 +225,12 @@ public final class TintResources implements TintInfo {
 
     @Override // com.google.internal.TintInfo
     public void notify(String key, String value, mutateReverse<? super SearchViewSearchAutoComplete1<getSwitchMinWidth>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
-        MotionButton1.INotificationSideChannelDefault(key, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // The request carries the stored deviceId and Build.MODEL together with key and value.
         String deviceId = this.store.cancel();
         String model = Build.MODEL;
-        MotionButton1.INotificationSideChannel(model, "");
+        Intrinsics.checkNotNullExpressionValue(model, "");
         // The handler gets key and value again so it can write them to the store once the request
         // succeeds.
         this.executor.cancelAll(new cancelSuperTouch(key, value, deviceId, model), new RegisterHandler(key, value, onSuccess), new TintResources$RegisterError(onFailure));
@@ -237,8 +238,8 @@ public final class TintResources implements TintInfo {
 
     @Override // com.google.internal.TintInfo
     public void onTransact(String first, String second, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
-        MotionButton1.INotificationSideChannelDefault(first, "");
-        MotionButton1.INotificationSideChannelDefault(second, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
         // store.cancelAll() is read twice: once as a field, and once combined with second through
         // getContentInsetEndWithActions. A store change between the two reads would mix values in
         // one request.
@@ -247,28 +248,28 @@ public final class TintResources implements TintInfo {
 
     @Override // com.google.internal.TintInfo
     public void cancel(String first, String second, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
-        MotionButton1.INotificationSideChannelDefault(first, "");
-        MotionButton1.INotificationSideChannelDefault(second, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
         this.executor.cancel(new hitThumb(first, second), new TintResources$LookupResult(onSuccess), new TintResources$LookupError(onFailure));
     }
 
     @Override // com.google.internal.TintInfo
     public void cancelAll(String first, String second, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
-        MotionButton1.INotificationSideChannelDefault(first, "");
-        MotionButton1.INotificationSideChannelDefault(second, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
         this.executor.INotificationSideChannel(new animateThumbToCheckedState(first, second), new TintResources$VerifyResult(onSuccess), new TintResources$VerifyError(onFailure));
     }
 
     @Override // com.google.internal.TintInfo
     public void cancel(String value, mutateReverse<? super SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.executor.INotificationSideChannel(new getTargetCheckedState(value), new TintResources$FetchInfoResult(onSuccess), new TintResources$FetchInfoError(onFailure));
     }
 
     @Override // com.google.internal.TintInfo
     public void INotificationSideChannel(String first, String second, mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess, mutateReverse<? super Throwable, getSpringBoundary> onFailure) {
-        MotionButton1.INotificationSideChannelDefault(first, "");
-        MotionButton1.INotificationSideChannelDefault(second, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
         this.executor.cancelAll(new applyThumbTint(first, second), new TintResources$SendCodeResult(onSuccess), new TintResources$SendCodeError(onFailure));
     }
 
@@ -285,11 +286,11 @@ public final class TintResources implements TintInfo {
          * same preferences file.
          */
         public final TintInfo cancelAll(Context context) {
-            MotionButton1.INotificationSideChannelDefault(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             // Mode 0 is Context.MODE_PRIVATE. Renaming this file would leave existing values
             // behind under the old name.
             SharedPreferences sharedPreferences = context.getSharedPreferences("Kihno_Album_Player_Shared", 0);
-            MotionButton1.INotificationSideChannelDefault(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             return new TintResources(new obtainStyledAttributes(sharedPreferences), new shouldWrap(ShareActionProvider.notify.cancelAll("V2")));
         }
     }

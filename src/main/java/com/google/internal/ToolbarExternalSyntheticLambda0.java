@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one onShareTargetSelected item into its row and reports row clicks to an optional
@@ -15,21 +16,21 @@ public final class ToolbarExternalSyntheticLambda0 extends setLogoDescription<on
 
     public ToolbarExternalSyntheticLambda0(createCacheKey binding, setContentInsetsAbsolute listener) {
         super((ViewDataBinding) binding);
-        MotionButton1.INotificationSideChannelDefault(binding, "");
+        Intrinsics.checkNotNullParameter(binding, "");
         this.binding = binding;
         this.listener = listener;
     }
 
     @Override
     public void INotificationSideChannelDefault(onShareTargetSelected data) {
-        MotionButton1.INotificationSideChannelDefault(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         this.binding.getRoot();
         this.binding.INotificationSideChannelDefault(data);
     }
 
     @Override
     public void cancel(LifecycleOwner owner) {
-        MotionButton1.INotificationSideChannelDefault(owner, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         // Data binding only refreshes observable fields once a lifecycle owner is set.
         this.binding.setLifecycleOwner(owner);
         // Each call replaces the previous click listener on the root, so repeated binding never
@@ -39,7 +40,7 @@ public final class ToolbarExternalSyntheticLambda0 extends setLogoDescription<on
 
     // Reports the clicked item's adapter position to the listener.
     private static final void onRootClicked(ToolbarExternalSyntheticLambda0 holder, View view) {
-        MotionButton1.INotificationSideChannelDefault(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         setContentInsetsAbsolute listener = holder.listener;
         // Without a listener, clicks are ignored.
         if (listener != null) {

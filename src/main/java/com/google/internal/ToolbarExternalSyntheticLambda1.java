@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment whose single button runs the action handed over by its builder.
@@ -28,7 +29,7 @@ public final class ToolbarExternalSyntheticLambda1 extends setNavigationOnClickL
 
     public ToolbarExternalSyntheticLambda1(ToolbarExternalSyntheticLambda1.cancelAll builder) {
         super((setNavigationOnClickListener.notify) builder);
-        MotionButton1.INotificationSideChannelDefault(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         // The action is copied once, so changing the builder afterwards does not affect this
         // fragment.
         this.action = builder.read();
@@ -36,12 +37,12 @@ public final class ToolbarExternalSyntheticLambda1 extends setNavigationOnClickL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MotionButton1.INotificationSideChannelDefault(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         super.onCreateView(inflater, container, savedInstanceState);
         // Runs after super.onCreateView, so the button is set up after the base view setup.
         setupButton();
         View root = INotificationSideChannelDefault().getRoot();
-        MotionButton1.INotificationSideChannel(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         return root;
     }
 
@@ -53,7 +54,7 @@ public final class ToolbarExternalSyntheticLambda1 extends setNavigationOnClickL
     }
 
     private static final void onButtonClicked(ToolbarExternalSyntheticLambda1 fragment, View view) {
-        MotionButton1.INotificationSideChannelDefault(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         mutateReverse<? super ToolbarExternalSyntheticLambda1, getSpringBoundary> action = fragment.action;
         // If no action was set, the click does nothing.
         if (action != null) {
@@ -70,22 +71,22 @@ public final class ToolbarExternalSyntheticLambda1 extends setNavigationOnClickL
 
         // Fills texts and colors from the app resources.
         public final ToolbarExternalSyntheticLambda1.cancelAll INotificationSideChannel(Context context) {
-            MotionButton1.INotificationSideChannelDefault(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             String string = context.getResources().getString(setInputMethodMode.asInterface.cancelAll);
-            MotionButton1.INotificationSideChannel(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
             INotificationSideChannelStubProxy(string);
             String string2 = context.getResources().getString(setInputMethodMode.asInterface.INotificationSideChannel);
-            MotionButton1.INotificationSideChannel(string2, "");
+            Intrinsics.checkNotNullExpressionValue(string2, "");
             notify(string2);
             asBinder(context.getColor(setInputMethodMode.notify.cancel));
             asInterface(context.getColor(setInputMethodMode.notify.AudioAttributesCompatParcelizer));
             String string3 = context.getResources().getString(setInputMethodMode.asInterface.onSetRepeatMode);
-            MotionButton1.INotificationSideChannel(string3, "");
+            Intrinsics.checkNotNullExpressionValue(string3, "");
             asBinder(string3);
             cancel(context.getColor(setInputMethodMode.notify.asBinder));
             INotificationSideChannel(context.getColor(setInputMethodMode.notify.onTransact));
             String string4 = context.getResources().getString(setInputMethodMode.asInterface.viewModels);
-            MotionButton1.INotificationSideChannel(string4, "");
+            Intrinsics.checkNotNullExpressionValue(string4, "");
             cancelAll(string4);
             return this;
         }
@@ -97,7 +98,7 @@ public final class ToolbarExternalSyntheticLambda1 extends setNavigationOnClickL
         }
 
         public final ToolbarExternalSyntheticLambda1.cancelAll INotificationSideChannel(mutateReverse<? super ToolbarExternalSyntheticLambda1, getSpringBoundary> action2) {
-            MotionButton1.INotificationSideChannelDefault(action2, "");
+            Intrinsics.checkNotNullParameter(action2, "");
             // Replaces any action set earlier.
             this.action = action2;
             return this;

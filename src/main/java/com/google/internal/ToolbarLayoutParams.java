@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import io.channel.plugin.android.util.ClassUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one YouTubePlayerView; listener holds the player once it is ready, state the last reported
@@ -47,8 +48,8 @@ public final class ToolbarLayoutParams {
     }
 
     public final void notify(Context appContext, ViewGroup container, addAnimation<getSpringBoundary> onReady) {
-        MotionButton1.INotificationSideChannelDefault(appContext, "");
-        MotionButton1.INotificationSideChannelDefault(container, "");
+        Intrinsics.checkNotNullParameter(appContext, "");
+        Intrinsics.checkNotNullParameter(container, "");
         // Setup is skipped only when both the view and a ready player exist; onReady then runs at
         // once.
         if (this.playerView != null && this.listener != null) {
@@ -73,7 +74,7 @@ public final class ToolbarLayoutParams {
         isLayoutRtl listener2 = new isLayoutRtl() {
             @Override
             public void INotificationSideChannel(shouldBeUsed youTubePlayer) {
-                MotionButton1.INotificationSideChannelDefault(youTubePlayer, "");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "");
                 YouTubePlayerView youTubePlayerView = ToolbarLayoutParams.notify(ToolbarLayoutParams.this);
                 if (youTubePlayerView != null) {
                     LifecycleOwner owner = ClassUtilsKt.lifecycleOwner(appContext);
@@ -99,7 +100,7 @@ public final class ToolbarLayoutParams {
 
             @Override
             public void cancel(shouldBeUsed youTubePlayer, float second) {
-                MotionButton1.INotificationSideChannelDefault(youTubePlayer, "");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "");
                 super.cancel(youTubePlayer, second);
                 // Progress goes through updateProgress, which throttles it.
                 ToolbarLayoutParams.cancelAll(ToolbarLayoutParams.this, second);
@@ -107,8 +108,8 @@ public final class ToolbarLayoutParams {
 
             @Override
             public void INotificationSideChannel(shouldBeUsed youTubePlayer, getAppRootView.cancel state) {
-                MotionButton1.INotificationSideChannelDefault(youTubePlayer, "");
-                MotionButton1.INotificationSideChannelDefault(state, "");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "");
+                Intrinsics.checkNotNullParameter(state, "");
                 // The player state is mapped by its string name.
                 detectDisplayOptions newState = ToolbarApi33ImplExternalSyntheticLambda0.cancelAll(state.toString());
                 ToolbarLayoutParams.INotificationSideChannelDefault(ToolbarLayoutParams.this, newState);
@@ -126,8 +127,8 @@ public final class ToolbarLayoutParams {
     }
 
     public void cancelAll(SearchViewOnSuggestionListener searchableInfo, ToolbarWidgetWrapper callback2) {
-        MotionButton1.INotificationSideChannelDefault(searchableInfo, "");
-        MotionButton1.INotificationSideChannelDefault(callback2, "");
+        Intrinsics.checkNotNullParameter(searchableInfo, "");
+        Intrinsics.checkNotNullParameter(callback2, "");
         this.callback = callback2;
         shouldBeUsed youTubePlayer = this.listener;
         if (youTubePlayer != null) {
@@ -188,7 +189,7 @@ public final class ToolbarLayoutParams {
     }
 
     public void cancelAll(String videoId) {
-        MotionButton1.INotificationSideChannelDefault(videoId, "");
+        Intrinsics.checkNotNullParameter(videoId, "");
         shouldBeUsed youTubePlayer = this.listener;
         if (youTubePlayer != null) {
             // Always starts at 0.0 seconds.

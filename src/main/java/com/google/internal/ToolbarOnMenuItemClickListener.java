@@ -3,27 +3,28 @@ package com.google.internal;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarOnMenuItemClickListener {
     /**
      * Replaces any touch listener on view; every touch is routed to the gesture detector.
      */
     public static final void cancelAll(View view, addAnimation<getSpringBoundary> onSingleTap, addAnimation<getSpringBoundary> onLeftDoubleTap, addAnimation<getSpringBoundary> onRightDoubleTap) {
-        MotionButton1.INotificationSideChannelDefault(view, "");
-        MotionButton1.INotificationSideChannelDefault(onSingleTap, "");
-        MotionButton1.INotificationSideChannelDefault(onLeftDoubleTap, "");
-        MotionButton1.INotificationSideChannelDefault(onRightDoubleTap, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(onSingleTap, "");
+        Intrinsics.checkNotNullParameter(onLeftDoubleTap, "");
+        Intrinsics.checkNotNullParameter(onRightDoubleTap, "");
         GestureDetector gestureDetector = new GestureDetector(view.getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent event) {
-                MotionButton1.INotificationSideChannelDefault(event, "");
+                Intrinsics.checkNotNullParameter(event, "");
                 onSingleTap.invoke();
                 return true;
             }
 
             @Override
             public boolean onDoubleTap(MotionEvent event) {
-                MotionButton1.INotificationSideChannelDefault(event, "");
+                Intrinsics.checkNotNullParameter(event, "");
                 // Double taps are split between the left and right halves of the view.
                 int half = view.getWidth() / 2;
                 // A tap exactly at the midpoint counts as a right double tap.
@@ -37,7 +38,7 @@ public final class ToolbarOnMenuItemClickListener {
 
             @Override
             public boolean onDown(MotionEvent event) {
-                MotionButton1.INotificationSideChannelDefault(event, "");
+                Intrinsics.checkNotNullParameter(event, "");
                 // Returning true on down lets the detector receive the rest of the gesture.
                 return true;
             }
@@ -46,7 +47,7 @@ public final class ToolbarOnMenuItemClickListener {
     }
 
     private static final boolean handleTouch(GestureDetector gestureDetector, View v, MotionEvent event) {
-        MotionButton1.INotificationSideChannelDefault(gestureDetector, "");
+        Intrinsics.checkNotNullParameter(gestureDetector, "");
         gestureDetector.onTouchEvent(event);
         // Always consuming the event keeps the view's own click handling from running.
         return true;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToolbarSavedState {
     // Bit 0 of mask selects the default duration, bit 1 the default animate flag.
     public static void cancel(ResourceManagerInternalVdcInflateDelegate delegate, long duration, boolean animate, int mask, Object unused) {
@@ -14,7 +16,7 @@ public final class ToolbarSavedState {
     }
 
     public static final void notify(ResourceManagerInternalVdcInflateDelegate delegate, long animationDuration, boolean animate) {
-        MotionButton1.INotificationSideChannelDefault(delegate, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         // Only the alpha animates; the enabled flags below change at once, not when the fade ends.
         if (animate) {
             delegate.notify.animate().alpha(1.0f).setDuration(animationDuration).start();
@@ -41,7 +43,7 @@ public final class ToolbarSavedState {
     }
 
     public static final void INotificationSideChannelDefault(ResourceManagerInternalVdcInflateDelegate delegate, long animationDuration, boolean animate) {
-        MotionButton1.INotificationSideChannelDefault(delegate, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         if (animate) {
             delegate.notify.animate().alpha(0.0f).setDuration(animationDuration).start();
         } else {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WindowCallbackWrapper {
     /**
@@ -12,8 +13,8 @@ public abstract class WindowCallbackWrapper {
      * list a second time, which happens only on failure.
      */
     public static final onEnd INotificationSideChannelDefault(onEnd onend, String str) {
-        MotionButton1.INotificationSideChannelDefault(onend, "");
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(onend, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Object result;
         try {
             result = parseInclude.INotificationSideChannel((onEnd) MotionSceneTransition.INotificationSideChannel_Parcel(cancelAll(onend, str)));
@@ -31,12 +32,12 @@ public abstract class WindowCallbackWrapper {
      * Returns a new list in the iteration order of the children. It is empty when nothing matches.
      */
     public static final List cancelAll(onEnd onend, String str) {
-        MotionButton1.INotificationSideChannelDefault(onend, "");
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(onend, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // children whose name equals str
         List matches = new ArrayList<>();
         for (Object child : onend.INotificationSideChannel()) {
-            if (MotionButton1.cancelAll((Object) ((onEnd) child).INotificationSideChannelDefault(), (Object) str)) {
+            if (Intrinsics.areEqual((Object) ((onEnd) child).INotificationSideChannelDefault(), (Object) str)) {
                 matches.add(child);
             }
         }
@@ -47,8 +48,8 @@ public abstract class WindowCallbackWrapper {
      * Same as the single-child lookup, but the message allows zero or one child.
      */
     public static final onEnd notify(onEnd onend, String str) {
-        MotionButton1.INotificationSideChannelDefault(onend, "");
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(onend, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Object result;
         try {
             result = parseInclude.INotificationSideChannel((onEnd) MotionSceneTransition.getInterfaceDescriptor(cancelAll(onend, str)));
@@ -66,15 +67,15 @@ public abstract class WindowCallbackWrapper {
      * The value of the attribute named str. Exactly one attribute must match.
      */
     public static final String cancel(onEnd onend, String str) {
-        MotionButton1.INotificationSideChannelDefault(onend, "");
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(onend, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Object result;
         try {
             // exactly one attribute must carry the name
             setListener match = null;
             boolean found = false;
             for (Object item : onend.cancel()) {
-                if (MotionButton1.cancelAll((Object) ((setListener) item).INotificationSideChannelDefault(), (Object) str)) {
+                if (Intrinsics.areEqual((Object) ((setListener) item).INotificationSideChannelDefault(), (Object) str)) {
                     // A second match fails at once, so the loop has to keep scanning after the
                     // first hit to find duplicates.
                     if (found) {
@@ -109,12 +110,12 @@ public abstract class WindowCallbackWrapper {
      * throws over the count and gives null when nothing matches.
      */
     public static final String INotificationSideChannel(onEnd onend, String str) {
-        MotionButton1.INotificationSideChannelDefault(onend, "");
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(onend, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // value of the first attribute with the name, or null
         setListener match = null;
         for (Object item : onend.cancel()) {
-            if (MotionButton1.cancelAll((Object) ((setListener) item).INotificationSideChannelDefault(), (Object) str)) {
+            if (Intrinsics.areEqual((Object) ((setListener) item).INotificationSideChannelDefault(), (Object) str)) {
                 match = (setListener) item;
                 break;
             }

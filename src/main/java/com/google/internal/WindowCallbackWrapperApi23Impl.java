@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each failure kind exposes an error code through INotificationSideChannel().
  */
@@ -15,8 +17,8 @@ public interface WindowCallbackWrapperApi23Impl {
         private final onWindowAttributesChanged notify;
 
         public INotificationSideChannel(String str, onWindowAttributesChanged errorCode) {
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(errorCode, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(errorCode, "");
             this.cancelAll = str;
             this.notify = errorCode;
         }
@@ -41,10 +43,10 @@ public interface WindowCallbackWrapperApi23Impl {
                 return false;
             }
             INotificationSideChannel channel = (INotificationSideChannel) obj;
-            if (!MotionButton1.cancelAll((Object) this.cancelAll, (Object) channel.cancelAll)) {
+            if (!Intrinsics.areEqual((Object) this.cancelAll, (Object) channel.cancelAll)) {
                 return false;
             }
-            return MotionButton1.cancelAll(this.notify, channel.notify);
+            return Intrinsics.areEqual(this.notify, channel.notify);
         }
 
         @Override
@@ -100,7 +102,7 @@ public interface WindowCallbackWrapperApi23Impl {
         private final onWindowAttributesChanged INotificationSideChannelDefault;
 
         public cancelAll(onWindowAttributesChanged errorCode) {
-            MotionButton1.INotificationSideChannelDefault(errorCode, "");
+            Intrinsics.checkNotNullParameter(errorCode, "");
             this.INotificationSideChannelDefault = errorCode;
         }
 
@@ -119,7 +121,7 @@ public interface WindowCallbackWrapperApi23Impl {
         private final int notify;
 
         public INotificationSideChannelDefault(String str, int i) {
-            MotionButton1.INotificationSideChannelDefault(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.cancel = str;
             this.notify = i;
         }
@@ -144,7 +146,7 @@ public interface WindowCallbackWrapperApi23Impl {
                 return false;
             }
             INotificationSideChannelDefault other = (INotificationSideChannelDefault) obj;
-            if (!MotionButton1.cancelAll((Object) this.cancel, (Object) other.cancel)) {
+            if (!Intrinsics.areEqual((Object) this.cancel, (Object) other.cancel)) {
                 return false;
             }
             return this.notify == other.notify;

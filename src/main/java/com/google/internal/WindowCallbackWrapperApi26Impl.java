@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named entry that holds a list of text values and the list of getActionView kinds it applies
@@ -91,9 +92,9 @@ public abstract class WindowCallbackWrapperApi26Impl {
          * Checks all three arguments before building the package-private subclass.
          */
         public final WindowCallbackWrapperApi26Impl cancelAll(String str, List<String> list, List<? extends getActionView> list2) {
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(list, "");
-            MotionButton1.INotificationSideChannelDefault(list2, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list2, "");
             return new WindowCallbackWrapperApi26Impl.cancel(str, list, list2);
         }
     }
@@ -129,9 +130,9 @@ public abstract class WindowCallbackWrapperApi26Impl {
     static final class cancel extends WindowCallbackWrapperApi26Impl {
         public cancel(String str, List<String> list, List<? extends getActionView> list2) {
             super(str, list, list2, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(list, "");
-            MotionButton1.INotificationSideChannelDefault(list2, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list2, "");
         }
     }
 }

@@ -3,7 +3,7 @@ package com.caltabex.android.dravirex;
 import android.content.Context;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 import com.google.internal.buildDropDown;
 import com.google.internal.center;
@@ -50,7 +50,7 @@ public final class AmpV2File extends buildDropDown {
 
     public AmpV2File(Context context, getSelectedView view) {
         super(context, view);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
         this.view = view;
         this.instance = this;
@@ -68,7 +68,7 @@ public final class AmpV2File extends buildDropDown {
     }
     @Override
     public float cancel(String filePath, boolean isWarmInstalled, boolean isDownload, addAnimation<getSpringBoundary> block) {
-        MotionButton1.INotificationSideChannelDefault(filePath, "");
+        Intrinsics.checkNotNullParameter(filePath, "");
         cancel(isWarmInstalled);
         float version = 0.0f;
 
@@ -84,19 +84,19 @@ public final class AmpV2File extends buildDropDown {
             if (headerInfo != null) {
                 version = (float)parseVersion(headerInfo);
                 String format = cancelAll();
-                if (MotionButton1.cancelAll((Object)format, (Object) isModal.V2.cancelAll())) {
+                if (Intrinsics.areEqual((Object)format, (Object) isModal.V2.cancelAll())) {
                     processFirst(headerInfo, filePath, isDownload, block);
-                } else if (MotionButton1.cancelAll((Object)format, (Object) isModal.V3.cancelAll())) {
+                } else if (Intrinsics.areEqual((Object)format, (Object) isModal.V3.cancelAll())) {
                     processSecond(headerInfo, filePath, isDownload, block);
-                } else if (MotionButton1.cancelAll((Object)format, (Object) isModal.V4.cancelAll())) {
+                } else if (Intrinsics.areEqual((Object)format, (Object) isModal.V4.cancelAll())) {
                     processThird(headerInfo, filePath, isDownload, block);
-                } else if (MotionButton1.cancelAll((Object)format, (Object) isModal.V5.cancelAll())) {
+                } else if (Intrinsics.areEqual((Object)format, (Object) isModal.V5.cancelAll())) {
                     processFirst(headerInfo, filePath, isDownload, block);
-                } else if (MotionButton1.cancelAll((Object)format, (Object) isModal.V6.cancelAll())) {
+                } else if (Intrinsics.areEqual((Object)format, (Object) isModal.V6.cancelAll())) {
                     processSecond(headerInfo, filePath, isDownload, block);
-                } else if (MotionButton1.cancelAll((Object)format, (Object) isModal.V7.cancelAll()) || MotionButton1.cancelAll((Object)format, (Object) isModal.V7_1.cancelAll())) {
+                } else if (Intrinsics.areEqual((Object)format, (Object) isModal.V7.cancelAll()) || Intrinsics.areEqual((Object)format, (Object) isModal.V7_1.cancelAll())) {
                     processThird(headerInfo, filePath, isDownload, block);
-                } else if (MotionButton1.cancelAll((Object)format, (Object) isModal.V8.cancelAll()) || MotionButton1.cancelAll((Object)format, (Object) isModal.V8_1.cancelAll())) {
+                } else if (Intrinsics.areEqual((Object)format, (Object) isModal.V8.cancelAll()) || Intrinsics.areEqual((Object)format, (Object) isModal.V8_1.cancelAll())) {
                     processSecond(headerInfo, filePath, isDownload, block);
                 }
             }
@@ -218,25 +218,25 @@ public final class AmpV2File extends buildDropDown {
             int headerSize = headerInfo.getInt("headerSize");
             String version = headerInfo.optString("version", "v1.0");
             float versionNumber = 0.0f;
-            if (MotionButton1.cancelAll((Object)version, (Object) isModal.CP3.cancelAll())) {
+            if (Intrinsics.areEqual((Object)version, (Object) isModal.CP3.cancelAll())) {
                 versionNumber = 1.0f;
-            } else if (MotionButton1.cancelAll((Object)version, (Object) isModal.V2.cancelAll())) {
+            } else if (Intrinsics.areEqual((Object)version, (Object) isModal.V2.cancelAll())) {
                 versionNumber = 2.0f;
-            } else if (MotionButton1.cancelAll((Object)version, (Object) isModal.V3.cancelAll())) {
+            } else if (Intrinsics.areEqual((Object)version, (Object) isModal.V3.cancelAll())) {
                 versionNumber = 3.0f;
-            } else if (MotionButton1.cancelAll((Object)version, (Object) isModal.V4.cancelAll())) {
+            } else if (Intrinsics.areEqual((Object)version, (Object) isModal.V4.cancelAll())) {
                 versionNumber = 4.0f;
-            } else if (MotionButton1.cancelAll((Object)version, (Object) isModal.V5.cancelAll())) {
+            } else if (Intrinsics.areEqual((Object)version, (Object) isModal.V5.cancelAll())) {
                 versionNumber = 5.0f;
-            } else if (MotionButton1.cancelAll((Object)version, (Object) isModal.V6.cancelAll())) {
+            } else if (Intrinsics.areEqual((Object)version, (Object) isModal.V6.cancelAll())) {
                 versionNumber = 6.0f;
-            } else if (MotionButton1.cancelAll((Object)version, (Object) isModal.V7.cancelAll())) {
+            } else if (Intrinsics.areEqual((Object)version, (Object) isModal.V7.cancelAll())) {
                 versionNumber = 7.0f;
-            } else if (MotionButton1.cancelAll((Object)version, (Object) isModal.V7_1.cancelAll())) {
+            } else if (Intrinsics.areEqual((Object)version, (Object) isModal.V7_1.cancelAll())) {
                 versionNumber = 7.1f;
-            } else if (MotionButton1.cancelAll((Object)version, (Object) isModal.V8.cancelAll())) {
+            } else if (Intrinsics.areEqual((Object)version, (Object) isModal.V8.cancelAll())) {
                 versionNumber = 8.0f;
-            } else if (MotionButton1.cancelAll((Object)version, (Object) isModal.V8_1.cancelAll())) {
+            } else if (Intrinsics.areEqual((Object)version, (Object) isModal.V8_1.cancelAll())) {
                 versionNumber = 8.1f;
             }
 
@@ -244,10 +244,10 @@ public final class AmpV2File extends buildDropDown {
             int length = channels.length();
             for (int i = 0; i < length; i++) {
                 Object channel = channels.get(i);
-                MotionButton1.cancelAll((Object)channel, "");
+                Intrinsics.areEqual((Object)channel, "");
                 JSONObject channelObject = (JSONObject) channel;
                 String category = channelObject.getString("category");
-                if (MotionButton1.cancelAll((Object)fileType.cancelAll(), (Object)category)) {
+                if (Intrinsics.areEqual((Object)fileType.cancelAll(), (Object)category)) {
                     int fileLocation = channelObject.getInt("location");
                     int fileSize = channelObject.getInt("fileSize");
                     if (headerSize < 0 || fileLocation < 0 || fileSize < 0 || (long) fileLocation + (long) fileSize > dataLength) {
@@ -265,27 +265,27 @@ public final class AmpV2File extends buildDropDown {
     private final float parseVersion(JSONObject headerObject) throws JSONException {
         String ampVersionNumber = headerObject.getString("version");
         float versionNumber = 0.0f;
-        if (MotionButton1.cancelAll((Object)ampVersionNumber, (Object) isModal.V2.toString())) {
+        if (Intrinsics.areEqual((Object)ampVersionNumber, (Object) isModal.V2.toString())) {
             versionNumber = 2.0f;
-        } else if (MotionButton1.cancelAll((Object)ampVersionNumber, (Object) isModal.V3.toString())) {
+        } else if (Intrinsics.areEqual((Object)ampVersionNumber, (Object) isModal.V3.toString())) {
             versionNumber = 3.0f;
-        } else if (MotionButton1.cancelAll((Object)ampVersionNumber, (Object) isModal.V4.toString())) {
+        } else if (Intrinsics.areEqual((Object)ampVersionNumber, (Object) isModal.V4.toString())) {
             versionNumber = 4.0f;
-        } else if (MotionButton1.cancelAll((Object)ampVersionNumber, (Object) isModal.V5.toString())) {
+        } else if (Intrinsics.areEqual((Object)ampVersionNumber, (Object) isModal.V5.toString())) {
             versionNumber = 5.0f;
-        } else if (MotionButton1.cancelAll((Object)ampVersionNumber, (Object) isModal.V6.toString())) {
+        } else if (Intrinsics.areEqual((Object)ampVersionNumber, (Object) isModal.V6.toString())) {
             versionNumber = 6.0f;
-        } else if (MotionButton1.cancelAll((Object)ampVersionNumber, (Object) isModal.V7.toString())) {
+        } else if (Intrinsics.areEqual((Object)ampVersionNumber, (Object) isModal.V7.toString())) {
             versionNumber = 7.0f;
-        } else if (MotionButton1.cancelAll((Object)ampVersionNumber, (Object) isModal.V7_1.toString())) {
+        } else if (Intrinsics.areEqual((Object)ampVersionNumber, (Object) isModal.V7_1.toString())) {
             versionNumber = 7.1f;
-        } else if (MotionButton1.cancelAll((Object)ampVersionNumber, (Object) isModal.V8.toString())) {
+        } else if (Intrinsics.areEqual((Object)ampVersionNumber, (Object) isModal.V8.toString())) {
             versionNumber = 8.0f;
-        } else if (MotionButton1.cancelAll((Object)ampVersionNumber, (Object) isModal.V8_1.toString())) {
+        } else if (Intrinsics.areEqual((Object)ampVersionNumber, (Object) isModal.V8_1.toString())) {
             versionNumber = 8.1f;
         }
 
-        MotionButton1.INotificationSideChannelDefault(ampVersionNumber);
+        Intrinsics.checkNotNull(ampVersionNumber);
         this.INotificationSideChannelDefault(ampVersionNumber);
         return versionNumber;
     }

@@ -3,7 +3,7 @@ package com.caltabex.android.dravirex;
 import android.content.Context;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 import com.google.internal.buildDropDown;
 import com.google.internal.center;
@@ -44,7 +44,7 @@ public final class Cp3File extends buildDropDown {
 
     public Cp3File(Context context, getSelectedView view) {
         super(context, view);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
         this.view = view;
     }
@@ -62,7 +62,7 @@ public final class Cp3File extends buildDropDown {
 
     @Override
     public float cancel(String filePath, boolean isClean, boolean isDownload, addAnimation<getSpringBoundary> block) {
-        MotionButton1.INotificationSideChannelDefault(filePath, "");
+        Intrinsics.checkNotNullParameter(filePath, "");
         cancel(isClean);
 
         try {
@@ -90,7 +90,7 @@ public final class Cp3File extends buildDropDown {
     private final void processCp3(JSONObject headerInfo, byte[] content, boolean isDownload, final addAnimation<getSpringBoundary> block) throws IOException, JSONException {
         int frameCount = headerInfo.getInt("totalFrame");
         Object frameSizeObject = headerInfo.get("frameSize");
-        MotionButton1.cancelAll(frameSizeObject, "");
+        Intrinsics.areEqual(frameSizeObject, "");
         int[] frameSize = (int[])frameSizeObject;
         if (frameCount < 0 || frameCount > frameSize.length) {
             throw new IOException("Invalid frame count: " + frameCount);

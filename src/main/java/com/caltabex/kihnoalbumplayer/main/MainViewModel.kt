@@ -3,7 +3,7 @@ package com.caltabex.kihnoalbumplayer.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
-import com.google.internal.MotionButton1
+import kotlin.jvm.internal.Intrinsics
 import com.google.internal.MotionSceneTransition
 import com.google.internal.ScrollingTabContainerViewTabClickListener
 import com.google.internal.ScrollingTabContainerViewTabView
@@ -140,7 +140,7 @@ class MainViewModel (
                     result.cancel().asInterface()?.let { getContentInsetRight.INotificationSideChannel.cancel(it) }
                     // This is -1 when the album is not in the cached list, for example before
                     // getAlbumList has returned.
-                    val index = allAlbumList.indexOfFirst { MotionButton1.cancelAll(it.cancel(), result.cancel().INotificationSideChannel()) }
+                    val index = allAlbumList.indexOfFirst { Intrinsics.areEqual(it.cancel(), result.cancel().INotificationSideChannel()) }
                     result.INotificationSideChannelDefault(index)
                     if(result is getLayout) {
                         checkAlbumUpdate(result.cancel())
@@ -168,7 +168,7 @@ class MainViewModel (
         }, {
             // checkTagError is posted only when the failure message matches "error"; every failure
             // hides the progress.
-            if(MotionButton1.cancelAll(it?.message, "error")) {
+            if(Intrinsics.areEqual(it?.message, "error")) {
                 _checkTagError.postValue(getAnimation(inTagId, inSerial))
             }
             Logger.d("@@ MainViewModel", "checkTag, fail")
@@ -307,7 +307,7 @@ class MainViewModel (
             downloadData?.let {
                 // The download data is labelled "SM" only when the album's asBinder value matches
                 // "SM".
-                if(MotionButton1.cancelAll(albumData.asBinder(), "SM")) {
+                if(Intrinsics.areEqual(albumData.asBinder(), "SM")) {
                     it.INotificationSideChannelDefault("SM")
                 }
                 _downloadData.postValue(it!!)
@@ -355,7 +355,7 @@ class MainViewModel (
         // indexOfFirst gives -1 when there is no match, which fails the range check and returns
         // false.
         return if (index in 0 until allAlbumList.size) {
-            MotionButton1.cancelAll(allAlbumList[index].asBinder(), "DOWNLOADED")
+            Intrinsics.areEqual(allAlbumList[index].asBinder(), "DOWNLOADED")
         } else {
             false
         }
@@ -376,7 +376,7 @@ class MainViewModel (
                 }
                 is getFraction -> {
                     val index = allAlbumList.indexOfFirst { album ->
-                        MotionButton1.cancelAll(
+                        Intrinsics.areEqual(
                             album.cancel(),
                             it.INotificationSideChannel()
                         )
@@ -396,7 +396,7 @@ class MainViewModel (
                 }
             }
         }, {
-            if(MotionButton1.cancelAll(it?.message, "error")) {
+            if(Intrinsics.areEqual(it?.message, "error")) {
                 _checkTagError.postValue(getAnimation(inTagId))
             }
             _isShowProgress.postValue(false)
@@ -423,11 +423,11 @@ class MainViewModel (
             val albumInfo = allAlbumList[position]
             Logger.d("@@ MainViewModel", "onClickAlbum, ${albumInfo.asBinder()}")
             when {
-                MotionButton1.cancelAll(albumInfo.asBinder(), "DOWNLOADED") -> {
+                Intrinsics.areEqual(albumInfo.asBinder(), "DOWNLOADED") -> {
                     // Nothing happens when the album's cancel() value is null.
                     albumInfo.cancel()?.let { checkAlbumClick(it) }
                 }
-                MotionButton1.cancelAll(albumInfo.asBinder(), "OWNED") -> {
+                Intrinsics.areEqual(albumInfo.asBinder(), "OWNED") -> {
                     _needTagToast.call()
                 }
                 else -> {
@@ -513,7 +513,7 @@ class MainViewModel (
      */
     private fun getLastDownloadedPosition() : Int {
         if(allAlbumList.size > 0) {
-            val index = allAlbumList.indexOfLast { MotionButton1.cancelAll(it.asBinder(), "DOWNLOADED") }
+            val index = allAlbumList.indexOfLast { Intrinsics.areEqual(it.asBinder(), "DOWNLOADED") }
             return if (index == -1) 0 else index
         } else {
             return 0
@@ -546,7 +546,7 @@ class MainViewModel (
         }, {
             // Only "logins_exceeded" leads to the device list. Any other failure still opens the
             // album when an albumId was given.
-            if(MotionButton1.cancelAll(it?.message, "logins_exceeded")) {
+            if(Intrinsics.areEqual(it?.message, "logins_exceeded")) {
                 getDeviceList(userId, albumId)
             } else {
                 albumId?.let {
@@ -663,7 +663,7 @@ class MainViewModel (
 
     // music card 태그인지 확인
     private fun isMusicCardTagged(tagInfo: getShowText, targetUrl: String): Boolean {
-        return MotionButton1.cancelAll(tagInfo.INotificationSideChannelDefault(), "com.caltabex.musiccard.player")
+        return Intrinsics.areEqual(tagInfo.INotificationSideChannelDefault(), "com.caltabex.musiccard.player")
     }
 
     // url에서 serial 뽑기

@@ -13,15 +13,15 @@ import com.bitmovin.player.api.analytics.AnalyticsSourceConfig;
 import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.internal.ExtensionPointsKt;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that wire analytics into a player or a source through its extension point.
  */
 public abstract class AnalyticsConfigurator {
     public static final PlayerAnalyticsPlugin attachAnalytics(Player player, SourceProvider sourceProvider) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
-        MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(sourceProvider, "");
         // Before the plugin is added, its constructor has already handed the player to the
         // provider and registered its event listeners.
         PlayerAnalyticsPlugin playerAnalyticsPlugin = new PlayerAnalyticsPlugin(player, sourceProvider);
@@ -34,8 +34,8 @@ public abstract class AnalyticsConfigurator {
      * source's own event emitter.
      */
     public static final SourceAnalytics attachSource(Source source, SourceMetadata sourceMetadata) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
-        MotionButton1.INotificationSideChannelDefault(sourceMetadata, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(sourceMetadata, "");
         SourceAnalytics sourceAnalytics = new SourceAnalytics(source, sourceMetadata,
                 ExtensionPointsKt.getExtensionPoint(source).getEventEmitter());
         ExtensionPointsKt.getExtensionPoint(source).addPlugin(sourceAnalytics);
@@ -43,10 +43,10 @@ public abstract class AnalyticsConfigurator {
     }
 
     public static final Player createPlayer(Context context, PlayerConfig playerConfig, AnalyticsConfig analyticsConfig, DefaultMetadata defaultMetadata) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-        MotionButton1.INotificationSideChannelDefault(analyticsConfig, "");
-        MotionButton1.INotificationSideChannelDefault(defaultMetadata, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
+        Intrinsics.checkNotNullParameter(analyticsConfig, "");
+        Intrinsics.checkNotNullParameter(defaultMetadata, "");
         // The player is created first and then passed to configureAnalytics with analytics
         // enabled. Callers get whatever configureAnalytics returns.
         return AnalyticsConfiguratorKt.configureAnalytics(Player.Companion.create(context, playerConfig), context,
@@ -54,8 +54,8 @@ public abstract class AnalyticsConfigurator {
     }
 
     public static final Source createSource(SourceConfig sourceConfig, SourceMetadata sourceMetadata) {
-        MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
-        MotionButton1.INotificationSideChannelDefault(sourceMetadata, "");
+        Intrinsics.checkNotNullParameter(sourceConfig, "");
+        Intrinsics.checkNotNullParameter(sourceMetadata, "");
         // A source follows the same pattern: it is built from its config, then analytics is
         // enabled with the given metadata.
         return AnalyticsConfiguratorKt.configureAnalytics(Source.Companion.create(sourceConfig),

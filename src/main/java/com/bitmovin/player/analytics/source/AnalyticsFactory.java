@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bitmovin.analytics.api.AnalyticsConfig;
 import com.bitmovin.analytics.api.DefaultMetadata;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call builds a new, separate collector, so callers should keep the returned provider rather
@@ -12,9 +12,9 @@ import com.google.internal.MotionButton1;
  */
 public abstract class AnalyticsFactory {
     public static final SourceProvider create(Context context, AnalyticsConfig analyticsConfig, DefaultMetadata defaultMetadata) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(analyticsConfig, "");
-        MotionButton1.INotificationSideChannelDefault(defaultMetadata, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(analyticsConfig, "");
+        Intrinsics.checkNotNullParameter(defaultMetadata, "");
         return new PlayerAnalyticsCollector(context, analyticsConfig, defaultMetadata);
     }
 }

@@ -10,7 +10,7 @@ import com.bitmovin.analytics.api.ssai.SsaiApi;
 import com.bitmovin.analytics.bitmovin.player.api.IBitmovinPlayerCollector;
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.source.Source;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A SourceProvider backed by one IBitmovinPlayerCollector created at construction. It remembers
@@ -21,9 +21,9 @@ final class PlayerAnalyticsCollector implements SourceProvider {
     private Player player;
 
     public PlayerAnalyticsCollector(Context context, AnalyticsConfig analyticsConfig, DefaultMetadata defaultMetadata) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(analyticsConfig, "");
-        MotionButton1.INotificationSideChannelDefault(defaultMetadata, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(analyticsConfig, "");
+        Intrinsics.checkNotNullParameter(defaultMetadata, "");
         this.collector = IBitmovinPlayerCollector.Factory.create(context, analyticsConfig, defaultMetadata);
     }
 
@@ -31,7 +31,7 @@ final class PlayerAnalyticsCollector implements SourceProvider {
     public void setPlayer(Player player) {
         // When cancelAll holds for the new and the stored player, the call returns before touching
         // the collector or the field.
-        if (MotionButton1.cancelAll(player, this.player)) {
+        if (Intrinsics.areEqual(player, this.player)) {
             return;
         }
         // A non-null player is attached and null detaches. Destroy, and a current source without
@@ -64,21 +64,21 @@ final class PlayerAnalyticsCollector implements SourceProvider {
 
     @Override // com.bitmovin.player.analytics.source.SourceProvider
     public void sendCustomDataEvent(CustomData customData) {
-        MotionButton1.INotificationSideChannelDefault(customData, "");
+        Intrinsics.checkNotNullParameter(customData, "");
         this.collector.sendCustomDataEvent(customData);
     }
 
     @Override // com.bitmovin.player.analytics.source.SourceProvider
     public void setCustomData(Source source, CustomData customData) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
-        MotionButton1.INotificationSideChannelDefault(customData, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(customData, "");
         this.collector.setCustomData(source, customData);
     }
 
     @Override // com.bitmovin.player.analytics.source.SourceProvider
     public void setSourceMetadata(Source source, SourceMetadata sourceMetadata) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
-        MotionButton1.INotificationSideChannelDefault(sourceMetadata, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(sourceMetadata, "");
         this.collector.setSourceMetadata(source, sourceMetadata);
     }
 }

@@ -3,7 +3,7 @@ package com.bitmovin.player.analytics.source;
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.analytics.AnalyticsApi;
 import com.bitmovin.player.core.internal.ExtensionPointsKt;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getTextBackgroundZoom;
 
 public abstract class PlayerAnalyticsLookup {
@@ -11,7 +11,7 @@ public abstract class PlayerAnalyticsLookup {
      * Returns null when the player has no PlayerAnalyticsPlugin registered.
      */
     public static final AnalyticsApi getAnalyticsApi(Player player) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
+        Intrinsics.checkNotNullParameter(player, "");
         PlayerAnalyticsPlugin plugin = getAnalyticsPlugin(player);
         if (plugin != null) {
             return plugin.getAnalyticsApi();
@@ -23,7 +23,7 @@ public abstract class PlayerAnalyticsLookup {
      * Unlike the source lookup, this never creates a plugin, so the result may be null.
      */
     public static final PlayerAnalyticsPlugin getAnalyticsPlugin(Player player) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
+        Intrinsics.checkNotNullParameter(player, "");
         return (PlayerAnalyticsPlugin) ExtensionPointsKt.getExtensionPoint(player)
                 .getPlugin(getTextBackgroundZoom.INotificationSideChannel(PlayerAnalyticsPlugin.class));
     }

@@ -6,7 +6,7 @@ import com.bitmovin.player.api.analytics.SourceAnalyticsApi;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.base.internal.plugin.Plugin;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.getTextBackgroundZoom;
@@ -21,8 +21,8 @@ public final class PlayerAnalyticsPlugin implements Plugin {
     private final Player player;
 
     public PlayerAnalyticsPlugin(Player player, SourceProvider sourceProvider) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
-        MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(sourceProvider, "");
         this.player = player;
         this.analytics = sourceProvider;
         // The player is attached at construction, before any listener is registered, so the
@@ -40,7 +40,7 @@ public final class PlayerAnalyticsPlugin implements Plugin {
             }
 
             public final void invoke(PlayerEvent.SourceAdded sourceAdded) {
-                MotionButton1.INotificationSideChannelDefault(sourceAdded, "");
+                Intrinsics.checkNotNullParameter(sourceAdded, "");
                 // If the added source has no plugin, getSourcePlugin creates one with empty
                 // metadata, so every added source receives the provider.
                 SourceAnalyticsLookup.getSourcePlugin(sourceAdded.getSource())
@@ -63,7 +63,7 @@ public final class PlayerAnalyticsPlugin implements Plugin {
             }
 
             public final void invoke(PlayerEvent.Active active) {
-                MotionButton1.INotificationSideChannelDefault(active, "");
+                Intrinsics.checkNotNullParameter(active, "");
                 // Active, PlaylistTransition and Inactive all re-run updateSource, so the
                 // attachment follows whichever source is current.
                 PlayerAnalyticsPlugin.updateSourceOf(PlayerAnalyticsPlugin.this);
@@ -82,7 +82,7 @@ public final class PlayerAnalyticsPlugin implements Plugin {
             }
 
             public final void invoke(PlayerEvent.PlaylistTransition playlistTransition) {
-                MotionButton1.INotificationSideChannelDefault(playlistTransition, "");
+                Intrinsics.checkNotNullParameter(playlistTransition, "");
                 PlayerAnalyticsPlugin.updateSourceOf(PlayerAnalyticsPlugin.this);
             }
         }
@@ -99,7 +99,7 @@ public final class PlayerAnalyticsPlugin implements Plugin {
             }
 
             public final void invoke(PlayerEvent.Inactive inactive) {
-                MotionButton1.INotificationSideChannelDefault(inactive, "");
+                Intrinsics.checkNotNullParameter(inactive, "");
                 PlayerAnalyticsPlugin.updateSourceOf(PlayerAnalyticsPlugin.this);
             }
         }
@@ -116,7 +116,7 @@ public final class PlayerAnalyticsPlugin implements Plugin {
             }
 
             public final void invoke(PlayerEvent.Destroy destroy) {
-                MotionButton1.INotificationSideChannelDefault(destroy, "");
+                Intrinsics.checkNotNullParameter(destroy, "");
                 // Destroy detaches the player from the collector through the same setPlayer path.
                 PlayerAnalyticsPlugin.analyticsOf(PlayerAnalyticsPlugin.this).setPlayer(null);
             }

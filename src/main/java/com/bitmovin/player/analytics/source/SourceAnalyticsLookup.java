@@ -4,19 +4,19 @@ import com.bitmovin.analytics.api.SourceMetadata;
 import com.bitmovin.player.api.analytics.SourceAnalyticsApi;
 import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.core.internal.ExtensionPointsKt;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getTextBackgroundZoom;
 
 public abstract class SourceAnalyticsLookup {
     public static final SourceAnalyticsApi getSourceAnalytics(Source source) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         // The plugin needs no null check here because getSourcePlugin always returns one and
         // creates it when it is absent.
         return getSourcePlugin(source).asApi();
     }
 
     public static final SourceAnalytics getSourcePlugin(Source source) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         SourceAnalytics plugin = (SourceAnalytics) ExtensionPointsKt.getExtensionPoint(source)
                 .getPlugin(getTextBackgroundZoom.INotificationSideChannel(SourceAnalytics.class));
         // A lookup therefore has a side effect: the first query on a source without analytics

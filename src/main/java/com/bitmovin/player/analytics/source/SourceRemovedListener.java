@@ -1,7 +1,7 @@
 package com.bitmovin.player.analytics.source;
 
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -18,7 +18,7 @@ final class SourceRemovedListener extends MotionButton2 implements mutateReverse
     }
 
     public final void invoke(PlayerEvent.SourceRemoved sourceRemoved) {
-        MotionButton1.INotificationSideChannelDefault(sourceRemoved, "");
+        Intrinsics.checkNotNullParameter(sourceRemoved, "");
         // If the removed source had no plugin, getSourcePlugin first attaches one, only for its
         // provider to be cleared here.
         SourceAnalyticsLookup.getSourcePlugin(sourceRemoved.getSource()).setAnalytics((SourceProvider) null);

@@ -1,7 +1,7 @@
 package com.bitmovin.player.base.tag;
 
 import com.bitmovin.player.base.internal.util.EnvironmentUtil;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.constrainMinHeight;
 import com.google.internal.getTextBackgroundZoom;
@@ -15,7 +15,7 @@ public final class LogTag {
     private final List ignoredClassNames;
 
     public LogTag(KClass applicationContext) {
-        MotionButton1.INotificationSideChannelDefault(applicationContext, "");
+        Intrinsics.checkNotNullParameter(applicationContext, "");
         // Holds LogTag's own class name and the name taken from the constructor argument; stack
         // frames of these classes are skipped.
         this.ignoredClassNames = MotionSceneTransition.cancelAll(new String[]{getTextBackgroundZoom.INotificationSideChannel(LogTag.class).getQualifiedName(), applicationContext.getQualifiedName()});
@@ -26,7 +26,7 @@ public final class LogTag {
         // Frames run innermost first, so the first frame outside the ignored classes is the
         // nearest caller.
         StackTraceElement[] stackTrace = new Throwable().getStackTrace();
-        MotionButton1.INotificationSideChannel(stackTrace, "");
+        Intrinsics.checkNotNullExpressionValue(stackTrace, "");
         int length = stackTrace.length;
         int i = 0;
         while (true) {
@@ -52,14 +52,14 @@ public final class LogTag {
     // Tags longer than 23 characters are cut on API levels below 26.
     private final String resolveTag(StackTraceElement stackTraceElement) {
         String className = stackTraceElement.getClassName();
-        MotionButton1.INotificationSideChannel(className, "");
+        Intrinsics.checkNotNullExpressionValue(className, "");
         String notify = constrainMinHeight.notify(className, '.', null, 2, null);
         Matcher matcher = LogTagPatterns.getStripPattern().matcher(notify);
         // Stripping happens before the length check, so the 23-character limit applies to the
         // stripped name.
         if (matcher.find()) {
             notify = matcher.replaceAll("");
-            MotionButton1.INotificationSideChannel(notify, "");
+            Intrinsics.checkNotNullExpressionValue(notify, "");
         }
         return (notify.length() <= 23 || EnvironmentUtil.getBuildSdkInt() >= 26) ? notify : constrainMinHeight.notify(notify, 23);
     }

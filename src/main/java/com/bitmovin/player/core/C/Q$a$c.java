@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.C;
 
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -12,7 +12,7 @@ final class Q$a$c extends ImageFilterViewImageMatrix implements mutateReverse {
     }
 
     public final void a(com.bitmovin.player.core.i.a adEvent) {
-        MotionButton1.INotificationSideChannelDefault(adEvent, "");
+        Intrinsics.checkNotNullParameter(adEvent, "");
         ((com.bitmovin.player.core.i.b) this.receiver).a(adEvent);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Q {
 
@@ -21,9 +21,9 @@ public abstract class Q {
 
         public final com.bitmovin.player.core.i.e a(com.bitmovin.player.core.ads.S configHolder,
                 com.bitmovin.player.core.i.b eventPublisher, com.bitmovin.player.core.b.m viewHolder) {
-            MotionButton1.INotificationSideChannelDefault(configHolder, "");
-            MotionButton1.INotificationSideChannelDefault(eventPublisher, "");
-            MotionButton1.INotificationSideChannelDefault(viewHolder, "");
+            Intrinsics.checkNotNullParameter(configHolder, "");
+            Intrinsics.checkNotNullParameter(eventPublisher, "");
+            Intrinsics.checkNotNullParameter(viewHolder, "");
             return new com.bitmovin.player.core.i.e(configHolder.f(), new Q$a$a(eventPublisher),
                     new Q$a$b(viewHolder), new Q$a$c(eventPublisher));
         }
@@ -32,14 +32,14 @@ public abstract class Q {
                 com.bitmovin.player.core.F.l services, ScopeProvider scopeProvider, PlayerConfig playerConfig,
                 com.bitmovin.player.core.b.g primaryHandler, com.bitmovin.player.core.b.i secondaryHandler,
                 com.bitmovin.player.core.b.m viewHolder, com.bitmovin.player.core.b.j settings) {
-            MotionButton1.INotificationSideChannelDefault(playerState, "");
-            MotionButton1.INotificationSideChannelDefault(services, "");
-            MotionButton1.INotificationSideChannelDefault(scopeProvider, "");
-            MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-            MotionButton1.INotificationSideChannelDefault(primaryHandler, "");
-            MotionButton1.INotificationSideChannelDefault(secondaryHandler, "");
-            MotionButton1.INotificationSideChannelDefault(viewHolder, "");
-            MotionButton1.INotificationSideChannelDefault(settings, "");
+            Intrinsics.checkNotNullParameter(playerState, "");
+            Intrinsics.checkNotNullParameter(services, "");
+            Intrinsics.checkNotNullParameter(scopeProvider, "");
+            Intrinsics.checkNotNullParameter(playerConfig, "");
+            Intrinsics.checkNotNullParameter(primaryHandler, "");
+            Intrinsics.checkNotNullParameter(secondaryHandler, "");
+            Intrinsics.checkNotNullParameter(viewHolder, "");
+            Intrinsics.checkNotNullParameter(settings, "");
             return new com.bitmovin.player.core.ads.A(playerState, services, scopeProvider, playerConfig, primaryHandler,
                     secondaryHandler, viewHolder.b(), settings);
         }
@@ -47,11 +47,11 @@ public abstract class Q {
         public final com.bitmovin.player.core.b.g a(com.bitmovin.player.core.ads.S configHolder,
                 com.bitmovin.player.core.F.l services, com.bitmovin.player.core.b.r mapProvider,
                 com.bitmovin.player.core.b.a listener, com.bitmovin.player.core.b.j settings) {
-            MotionButton1.INotificationSideChannelDefault(configHolder, "");
-            MotionButton1.INotificationSideChannelDefault(services, "");
-            MotionButton1.INotificationSideChannelDefault(mapProvider, "");
-            MotionButton1.INotificationSideChannelDefault(listener, "");
-            MotionButton1.INotificationSideChannelDefault(settings, "");
+            Intrinsics.checkNotNullParameter(configHolder, "");
+            Intrinsics.checkNotNullParameter(services, "");
+            Intrinsics.checkNotNullParameter(mapProvider, "");
+            Intrinsics.checkNotNullParameter(listener, "");
+            Intrinsics.checkNotNullParameter(settings, "");
             com.bitmovin.player.core.ads.I handler = new com.bitmovin.player.core.ads.I(
                     mapProvider.a(configHolder.f(), settings), services);
             handler.a(listener);
@@ -60,17 +60,17 @@ public abstract class Q {
 
         public final com.bitmovin.player.core.b.i a(com.bitmovin.player.core.ads.S configHolder,
                 com.bitmovin.player.core.F.l services, com.bitmovin.player.core.b.r mapProvider) {
-            MotionButton1.INotificationSideChannelDefault(configHolder, "");
-            MotionButton1.INotificationSideChannelDefault(services, "");
-            MotionButton1.INotificationSideChannelDefault(mapProvider, "");
+            Intrinsics.checkNotNullParameter(configHolder, "");
+            Intrinsics.checkNotNullParameter(services, "");
+            Intrinsics.checkNotNullParameter(mapProvider, "");
             return new com.bitmovin.player.core.ads.J(mapProvider.c(configHolder.f()), services);
         }
 
         public final com.bitmovin.player.core.b.p a(Context context, com.bitmovin.player.core.ads.S configHolder,
                 com.bitmovin.player.core.b.m viewHolder) {
-            MotionButton1.INotificationSideChannelDefault(context, "");
-            MotionButton1.INotificationSideChannelDefault(configHolder, "");
-            MotionButton1.INotificationSideChannelDefault(viewHolder, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(configHolder, "");
+            Intrinsics.checkNotNullParameter(viewHolder, "");
             return new com.bitmovin.player.core.b.p(context, configHolder.f(), viewHolder.b());
         }
     }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.R;
 
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getIntrinsicHeight;
 import com.google.internal.isAutoMirrored;
 
@@ -13,25 +13,25 @@ implements isAutoMirrored.notify {
     private final isAutoMirrored.notify delegate;
 
     public DelegatingDrmProvider(isAutoMirrored.notify drmProvider) {
-        MotionButton1.INotificationSideChannelDefault(drmProvider, "");
+        Intrinsics.checkNotNullParameter(drmProvider, "");
         this.delegate = drmProvider;
     }
 
     @Override
     public isAutoMirrored create(ComponentActivity11 format) {
-        MotionButton1.INotificationSideChannelDefault(format, "");
+        Intrinsics.checkNotNullParameter(format, "");
         return this.delegate.create(format);
     }
 
     @Override
     public int getCueReplacementBehavior(ComponentActivity11 format) {
-        MotionButton1.INotificationSideChannelDefault(format, "");
+        Intrinsics.checkNotNullParameter(format, "");
         return this.delegate.getCueReplacementBehavior(format);
     }
 
     @Override
     public boolean supportsFormat(ComponentActivity11 format) {
-        MotionButton1.INotificationSideChannelDefault(format, "");
+        Intrinsics.checkNotNullParameter(format, "");
         return this.delegate.supportsFormat(format);
     }
 

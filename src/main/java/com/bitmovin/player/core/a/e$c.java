@@ -2,7 +2,7 @@ package com.bitmovin.player.core.a;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -22,7 +22,7 @@ final class e$c extends ImageFilterViewImageMatrix implements mutateReverse {
     }
 
     public final void a(PlayerEvent.Paused paused) {
-        MotionButton1.INotificationSideChannelDefault(paused, "");
+        Intrinsics.checkNotNullParameter(paused, "");
         e.a((e) this.receiver, paused);
     }
 }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.a;
 
 import com.bitmovin.player.api.event.SourceEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -22,7 +22,7 @@ final class e$g extends ImageFilterViewImageMatrix implements mutateReverse {
     }
 
     public final void a(SourceEvent.Loaded loaded) {
-        MotionButton1.INotificationSideChannelDefault(loaded, "");
+        Intrinsics.checkNotNullParameter(loaded, "");
         e.a((e) this.receiver, loaded);
     }
 }

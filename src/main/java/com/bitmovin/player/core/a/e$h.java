@@ -2,7 +2,7 @@ package com.bitmovin.player.core.a;
 
 import com.bitmovin.player.api.event.SourceEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -22,7 +22,7 @@ final class e$h extends ImageFilterViewImageMatrix implements mutateReverse {
     }
 
     public final void a(SourceEvent.Error error) {
-        MotionButton1.INotificationSideChannelDefault(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         e.a((e) this.receiver, error);
     }
 }

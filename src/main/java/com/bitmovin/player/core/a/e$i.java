@@ -2,7 +2,7 @@ package com.bitmovin.player.core.a;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -22,7 +22,7 @@ final class e$i extends ImageFilterViewImageMatrix implements mutateReverse {
     }
 
     public final void a(PlayerEvent.TimeChanged timeChanged) {
-        MotionButton1.INotificationSideChannelDefault(timeChanged, "");
+        Intrinsics.checkNotNullParameter(timeChanged, "");
         e.a((e) this.receiver, timeChanged);
     }
 }

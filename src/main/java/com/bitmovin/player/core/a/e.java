@@ -28,7 +28,7 @@ import com.bitmovin.player.api.vr.VrApi;
 import com.bitmovin.player.core.ads.AdPlaybackListener;
 import com.bitmovin.player.core.advertising.AdQuartileTracker;
 import com.bitmovin.player.core.playback2.SourceFactory;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.OnSwipe;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.mutateReverse;
@@ -63,7 +63,7 @@ public final class e implements Player {
     private boolean k;
 
     public e(Player player) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
+        Intrinsics.checkNotNullParameter(player, "");
         this.h = player;
         // All fields are set before the first on(...) below, because the handlers registered there
         // read i, j and k.
@@ -100,7 +100,7 @@ public final class e implements Player {
      * it.
      */
     public final void b(AdPlaybackListener callback) {
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.i = OnSwipe.cancel(this.i, callback);
     }
 
@@ -166,7 +166,7 @@ public final class e implements Player {
 
     @Override
     public void setVideoQuality(String id) {
-        MotionButton1.INotificationSideChannelDefault(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         this.h.setVideoQuality(id);
     }
 
@@ -227,7 +227,7 @@ public final class e implements Player {
 
     @Override
     public void setAudio(String id) {
-        MotionButton1.INotificationSideChannelDefault(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         this.h.setAudio(id);
     }
 
@@ -243,7 +243,7 @@ public final class e implements Player {
 
     @Override
     public void setAudioQuality(String id) {
-        MotionButton1.INotificationSideChannelDefault(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         this.h.setAudioQuality(id);
     }
 
@@ -264,7 +264,7 @@ public final class e implements Player {
 
     @Override
     public void removeSubtitle(String id) {
-        MotionButton1.INotificationSideChannelDefault(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         this.h.removeSubtitle(id);
     }
 
@@ -360,7 +360,7 @@ public final class e implements Player {
 
     @Override
     public void scheduleAd(AdItem adItem) {
-        MotionButton1.INotificationSideChannelDefault(adItem, "");
+        Intrinsics.checkNotNullParameter(adItem, "");
         this.h.scheduleAd(adItem);
     }
 
@@ -401,19 +401,19 @@ public final class e implements Player {
 
     @Override
     public void load(Source source) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.h.load(source);
     }
 
     @Override
     public void load(SourceConfig sourceConfig) {
-        MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
+        Intrinsics.checkNotNullParameter(sourceConfig, "");
         this.h.load(sourceConfig);
     }
 
     @Override
     public void load(PlaylistConfig playlistConfig) {
-        MotionButton1.INotificationSideChannelDefault(playlistConfig, "");
+        Intrinsics.checkNotNullParameter(playlistConfig, "");
         this.h.load(playlistConfig);
     }
 
@@ -429,7 +429,7 @@ public final class e implements Player {
 
     @Override
     public void preloadDrmLicense(NagraConnectConfig nagraConnectConfig) {
-        MotionButton1.INotificationSideChannelDefault(nagraConnectConfig, "");
+        Intrinsics.checkNotNullParameter(nagraConnectConfig, "");
         this.h.preloadDrmLicense(nagraConnectConfig);
     }
 
@@ -460,55 +460,55 @@ public final class e implements Player {
 
     @Override
     public void on(KClass eventClass, mutateReverse callback) {
-        MotionButton1.INotificationSideChannelDefault(eventClass, "");
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(eventClass, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.h.on(eventClass, callback);
     }
 
     @Override
     public void off(KClass eventClass, mutateReverse callback) {
-        MotionButton1.INotificationSideChannelDefault(eventClass, "");
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(eventClass, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.h.off(eventClass, callback);
     }
 
     @Override
     public void next(KClass eventClass, mutateReverse callback) {
-        MotionButton1.INotificationSideChannelDefault(eventClass, "");
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(eventClass, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.h.next(eventClass, callback);
     }
 
     @Override
     public void off(mutateReverse callback) {
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.h.off(callback);
     }
 
     @Override
     public void on(Class eventClass, EventListener eventListener) {
-        MotionButton1.INotificationSideChannelDefault(eventClass, "");
-        MotionButton1.INotificationSideChannelDefault(eventListener, "");
+        Intrinsics.checkNotNullParameter(eventClass, "");
+        Intrinsics.checkNotNullParameter(eventListener, "");
         this.h.on(eventClass, eventListener);
     }
 
     @Override
     public void off(Class eventClass, EventListener eventListener) {
-        MotionButton1.INotificationSideChannelDefault(eventClass, "");
-        MotionButton1.INotificationSideChannelDefault(eventListener, "");
+        Intrinsics.checkNotNullParameter(eventClass, "");
+        Intrinsics.checkNotNullParameter(eventListener, "");
         this.h.off(eventClass, eventListener);
     }
 
     @Override
     public void next(Class eventClass, EventListener eventListener) {
-        MotionButton1.INotificationSideChannelDefault(eventClass, "");
-        MotionButton1.INotificationSideChannelDefault(eventListener, "");
+        Intrinsics.checkNotNullParameter(eventClass, "");
+        Intrinsics.checkNotNullParameter(eventListener, "");
         this.h.next(eventClass, eventListener);
     }
 
     @Override
     public void off(EventListener eventListener) {
-        MotionButton1.INotificationSideChannelDefault(eventListener, "");
+        Intrinsics.checkNotNullParameter(eventListener, "");
         this.h.off(eventListener);
     }
 
@@ -517,7 +517,7 @@ public final class e implements Player {
      * handling in the Play handler.
      */
     public final void a(AdPlaybackListener callback) {
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.i = OnSwipe.INotificationSideChannel(this.i, callback);
     }
 
@@ -627,7 +627,7 @@ public final class e implements Player {
      * returns, so the next Play is treated as the first one for this source.
      */
     public final void a(Source source) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         Iterator it = this.i.iterator();
         while (it.hasNext()) {
             ((AdPlaybackListener) it.next()).onSourceLoaded(source.getConfig());
@@ -641,7 +641,7 @@ public final class e implements Player {
      * Builds a SourceConfig from url, then passes it through SourceFactory.create into a one-argument a overload.
      */
     public final void a(String url) {
-        MotionButton1.INotificationSideChannelDefault(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
         SourceConfig sourceConfig;
         try {
             sourceConfig = SourceConfig.Companion.fromUrl(url);

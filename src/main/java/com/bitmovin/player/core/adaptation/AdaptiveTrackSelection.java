@@ -3,7 +3,7 @@ package com.bitmovin.player.core.adaptation;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.core.playback.TimelineUtils;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.generateConfigDelta;
 import com.google.internal.getConfigurationLocales;
 import com.google.internal.getDefaultDarkScrim;
@@ -32,7 +32,7 @@ public final class AdaptiveTrackSelection extends onKeyDownPanel {
         private ParametersAdjuster evaluator;
 
         public AdaptiveTrackSelectionFactory(PlayerConfig playerConfig) {
-            MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+            Intrinsics.checkNotNullParameter(playerConfig, "");
             // Starts from all defaults (mask 255) and lets the player config override them.
             this.parameters = AdaptationParametersResolver.resolve(new AdaptiveTrackSelectionParameters(0L, 0L, 0L, 0, 0, 0.0f, 0.0f, null, 255, null), playerConfig);
         }
@@ -43,12 +43,12 @@ public final class AdaptiveTrackSelection extends onKeyDownPanel {
 
         @Override
         public onKeyDownPanel createAdaptiveTrackSelection(getDefaultDarkScrim trackGroup, int[] tracks, int trackFormatsTotalBitrate, getConfigurationLocales bandwidthMeter, List adaptationCheckpoints, supportShouldUpRecreateTask.cancelAll mediaPeriod, onStart timeline) {
-            MotionButton1.INotificationSideChannelDefault(trackGroup, "");
-            MotionButton1.INotificationSideChannelDefault(tracks, "");
-            MotionButton1.INotificationSideChannelDefault(bandwidthMeter, "");
-            MotionButton1.INotificationSideChannelDefault(adaptationCheckpoints, "");
-            MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
-            MotionButton1.INotificationSideChannelDefault(timeline, "");
+            Intrinsics.checkNotNullParameter(trackGroup, "");
+            Intrinsics.checkNotNullParameter(tracks, "");
+            Intrinsics.checkNotNullParameter(bandwidthMeter, "");
+            Intrinsics.checkNotNullParameter(adaptationCheckpoints, "");
+            Intrinsics.checkNotNullParameter(mediaPeriod, "");
+            Intrinsics.checkNotNullParameter(timeline, "");
             String sourceIdOf = TimelineUtils.getSourceIdOf(timeline, mediaPeriod);
             // A period whose source id can't be found in the timeline throws, so selection never
             // runs without a source id.
@@ -66,15 +66,15 @@ public final class AdaptiveTrackSelection extends onKeyDownPanel {
                 adjust = withCheckpoints;
             }
             handleOnBackCancelled factoryClock = this.clock;
-            MotionButton1.INotificationSideChannel(factoryClock, "");
+            Intrinsics.checkNotNullExpressionValue(factoryClock, "");
             return new AdaptiveTrackSelection(trackGroup, tracks, trackFormatsTotalBitrate, bandwidthMeter, adjust, factoryClock);
         }
     }
 
     @Override
     public void updateSelectedTrack(long positionUs, long bufferedDurationUs, long availableDurationUs, List queue, generateConfigDelta[] iterators) {
-        MotionButton1.INotificationSideChannelDefault(queue, "");
-        MotionButton1.INotificationSideChannelDefault(iterators, "");
+        Intrinsics.checkNotNullParameter(queue, "");
+        Intrinsics.checkNotNullParameter(iterators, "");
         // Read before the base update so the evaluator can compare the old index with the base
         // class's new choice.
         int previousSelectedIndex = this.selectedIndex;
@@ -107,11 +107,11 @@ public final class AdaptiveTrackSelection extends onKeyDownPanel {
     public AdaptiveTrackSelection(getDefaultDarkScrim trackGroup, int[] tracks, int trackFormatsTotalBitrate, getConfigurationLocales bandwidthMeter, AdaptiveTrackSelectionParameters parameters, handleOnBackCancelled clock) {
         // Unpacks the parameters into the base constructor in field order.
         super(trackGroup, tracks, trackFormatsTotalBitrate, bandwidthMeter, parameters.getMinDurationForQualityIncreaseMs(), parameters.getMaxDurationForQualityDecreaseMs(), parameters.getMinDurationToRetainAfterDiscardMs(), parameters.getMaxWidthToDiscard(), parameters.getMaxHeightToDiscard(), parameters.getBandwidthFraction(), parameters.getBufferedFractionToLiveEdgeForQualityIncrease(), parameters.getAdaptationCheckpoints(), clock);
-        MotionButton1.INotificationSideChannelDefault(trackGroup, "");
-        MotionButton1.INotificationSideChannelDefault(tracks, "");
-        MotionButton1.INotificationSideChannelDefault(bandwidthMeter, "");
-        MotionButton1.INotificationSideChannelDefault(parameters, "");
-        MotionButton1.INotificationSideChannelDefault(clock, "");
+        Intrinsics.checkNotNullParameter(trackGroup, "");
+        Intrinsics.checkNotNullParameter(tracks, "");
+        Intrinsics.checkNotNullParameter(bandwidthMeter, "");
+        Intrinsics.checkNotNullParameter(parameters, "");
+        Intrinsics.checkNotNullParameter(clock, "");
         this.clock = clock;
     }
 }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.adaptation;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class AdaptiveTrackSelectionParameters {
     private final List adaptationCheckpoints;
 
     public AdaptiveTrackSelectionParameters(long minDurationForQualityIncreaseMs, long maxDurationForQualityDecreaseMs, long minDurationToRetainAfterDiscardMs, int maxWidthToDiscard, int maxHeightToDiscard, float bandwidthFraction, float bufferedFractionToLiveEdgeForQualityIncrease, List adaptationCheckpoints) {
-        MotionButton1.INotificationSideChannelDefault(adaptationCheckpoints, "");
+        Intrinsics.checkNotNullParameter(adaptationCheckpoints, "");
         this.minDurationForQualityIncreaseMs = minDurationForQualityIncreaseMs;
         this.maxDurationForQualityDecreaseMs = maxDurationForQualityDecreaseMs;
         this.minDurationToRetainAfterDiscardMs = minDurationToRetainAfterDiscardMs;
@@ -36,7 +36,7 @@ public final class AdaptiveTrackSelectionParameters {
      * Only the list is checked. The other arguments are primitives.
      */
     public final AdaptiveTrackSelectionParameters copy(long minDurationForQualityIncreaseMs, long maxDurationForQualityDecreaseMs, long minDurationToRetainAfterDiscardMs, int maxWidthToDiscard, int maxHeightToDiscard, float bandwidthFraction, float bufferedFractionToLiveEdgeForQualityIncrease, List adaptationCheckpoints) {
-        MotionButton1.INotificationSideChannelDefault(adaptationCheckpoints, "");
+        Intrinsics.checkNotNullParameter(adaptationCheckpoints, "");
         return new AdaptiveTrackSelectionParameters(minDurationForQualityIncreaseMs, maxDurationForQualityDecreaseMs, minDurationToRetainAfterDiscardMs, maxWidthToDiscard, maxHeightToDiscard, bandwidthFraction, bufferedFractionToLiveEdgeForQualityIncrease, adaptationCheckpoints);
     }
 
@@ -51,7 +51,7 @@ public final class AdaptiveTrackSelectionParameters {
         AdaptiveTrackSelectionParameters other = (AdaptiveTrackSelectionParameters) obj;
         // Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
         // This matches Float.hashCode below.
-        return this.minDurationForQualityIncreaseMs == other.minDurationForQualityIncreaseMs && this.maxDurationForQualityDecreaseMs == other.maxDurationForQualityDecreaseMs && this.minDurationToRetainAfterDiscardMs == other.minDurationToRetainAfterDiscardMs && this.maxWidthToDiscard == other.maxWidthToDiscard && this.maxHeightToDiscard == other.maxHeightToDiscard && Float.compare(this.bandwidthFraction, other.bandwidthFraction) == 0 && Float.compare(this.bufferedFractionToLiveEdgeForQualityIncrease, other.bufferedFractionToLiveEdgeForQualityIncrease) == 0 && MotionButton1.cancelAll(this.adaptationCheckpoints, other.adaptationCheckpoints);
+        return this.minDurationForQualityIncreaseMs == other.minDurationForQualityIncreaseMs && this.maxDurationForQualityDecreaseMs == other.maxDurationForQualityDecreaseMs && this.minDurationToRetainAfterDiscardMs == other.minDurationToRetainAfterDiscardMs && this.maxWidthToDiscard == other.maxWidthToDiscard && this.maxHeightToDiscard == other.maxHeightToDiscard && Float.compare(this.bandwidthFraction, other.bandwidthFraction) == 0 && Float.compare(this.bufferedFractionToLiveEdgeForQualityIncrease, other.bufferedFractionToLiveEdgeForQualityIncrease) == 0 && Intrinsics.areEqual(this.adaptationCheckpoints, other.adaptationCheckpoints);
     }
 
     @Override

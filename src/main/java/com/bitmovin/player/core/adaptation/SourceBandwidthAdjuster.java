@@ -4,7 +4,7 @@ import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.api.source.SourceAdaptationConfig;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.playback2.SourceProvider2;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces bandwidthFraction with the source's bandwidthFractionAvailableToUse when the source
@@ -14,14 +14,14 @@ public final class SourceBandwidthAdjuster implements ParametersAdjuster {
     private final SourceProvider2 sourceProvider;
 
     public SourceBandwidthAdjuster(SourceProvider2 sourceProvider2) {
-        MotionButton1.INotificationSideChannelDefault(sourceProvider2, "");
+        Intrinsics.checkNotNullParameter(sourceProvider2, "");
         this.sourceProvider = sourceProvider2;
     }
 
     @Override
     public AdaptiveTrackSelectionParameters adjust(AdaptiveTrackSelectionParameters params, String sourceId) {
-        MotionButton1.INotificationSideChannelDefault(params, "");
-        MotionButton1.INotificationSideChannelDefault(sourceId, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(sourceId, "");
         Source source = this.sourceProvider.findSourceById(sourceId);
         if (source != null) {
             SourceConfig config = source.getConfig();

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.adaptation;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getDefaultDarkScrim;
 
 /**
@@ -13,10 +13,10 @@ final class TrackIdentifier {
 
     /**
      * hashCode dereferences trackGroup, so it must not be null; it is passed to
-     * MotionButton1.INotificationSideChannelDefault before being stored.
+     * Intrinsics.checkNotNullParameter before being stored.
      */
     public TrackIdentifier(getDefaultDarkScrim trackGroup, int trackIndex) {
-        MotionButton1.INotificationSideChannelDefault(trackGroup, "");
+        Intrinsics.checkNotNullParameter(trackGroup, "");
         this.trackGroup = trackGroup;
         this.trackIndex = trackIndex;
     }
@@ -38,7 +38,7 @@ final class TrackIdentifier {
             return false;
         }
         TrackIdentifier trackIdentifier = (TrackIdentifier) obj;
-        if (!MotionButton1.cancelAll(this.trackGroup, trackIdentifier.trackGroup)) {
+        if (!Intrinsics.areEqual(this.trackGroup, trackIdentifier.trackGroup)) {
             return false;
         }
         return this.trackIndex == trackIdentifier.trackIndex;

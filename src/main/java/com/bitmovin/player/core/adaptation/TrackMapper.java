@@ -13,7 +13,7 @@ import com.bitmovin.player.core.state.PlaybackTracks;
 import com.bitmovin.player.core.state.SourceStateStore;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentDialogExternalSyntheticLambda0;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.dismissPopups;
 import com.google.internal.enabledefault;
@@ -37,7 +37,7 @@ public abstract class TrackMapper {
         List trackIndices;
         // No explicit track and "auto" quality means nothing to override, so the builder is left
         // untouched.
-        if (audioTrack == null && MotionButton1.cancelAll((Object) audioQuality.getId(), (Object) "auto")) {
+        if (audioTrack == null && Intrinsics.areEqual((Object) audioQuality.getId(), (Object) "auto")) {
             return;
         }
         // audioQuality is dereferenced unconditionally, so it must never be null even when a track
@@ -52,7 +52,7 @@ public abstract class TrackMapper {
         getDefaultDarkScrim selectedGroup = trackGroup == null ? fallbackTrackGroup : trackGroup;
         // "auto" quality keeps the group override but uses MotionSceneTransition.cancel() as its
         // index list instead of a single index.
-        if (MotionButton1.cancelAll((Object) audioQuality.getId(), (Object) "auto")) {
+        if (Intrinsics.areEqual((Object) audioQuality.getId(), (Object) "auto")) {
             trackIndices = MotionSceneTransition.cancel();
         } else {
             List list = ItemListConverter.toList(selectedGroup.group);
@@ -64,7 +64,7 @@ public abstract class TrackMapper {
                     // the same index list as "auto".
                     i = -1;
                     break;
-                } else if (MotionButton1.cancelAll((Object) new ComponentActivity11((Format) it.next()).RemoteActionCompatParcelizer, (Object) audioQuality.getId())) {
+                } else if (Intrinsics.areEqual((Object) new ComponentActivity11((Format) it.next()).RemoteActionCompatParcelizer, (Object) audioQuality.getId())) {
                     break;
                 } else {
                     i++;
@@ -96,7 +96,7 @@ public abstract class TrackMapper {
 
     private static final void applyVideoSelection(enabledefault.INotificationSideChannel parametersBuilder, dismissPopups.notify trackInfo, VideoQuality videoQuality) {
         // The automatic quality adds no override for the type-2 renderer.
-        if (MotionButton1.cancelAll(videoQuality, ManifestParser.DEFAULT_QUALITY)) {
+        if (Intrinsics.areEqual(videoQuality, ManifestParser.DEFAULT_QUALITY)) {
             return;
         }
         TrackIdentifier trackIdentifier = findTrackIdentifier(trackInfo, videoQuality.getId(), 2);
@@ -112,8 +112,8 @@ public abstract class TrackMapper {
     private static final AudioTrack findAudioTrack(supportShouldUpRecreateTask.cancelAll periodId, SourceStateStore sourceStateStore) {
         PlaylistItemId.Factory factory = PlaylistItemId.FACTORY;
         Object uid = periodId.cancelAll;
-        MotionButton1.INotificationSideChannel(uid, "");
-        if (MotionButton1.cancelAll(factory.create(uid), sourceStateStore.getTextStyle().getValue())) {
+        Intrinsics.checkNotNullExpressionValue(uid, "");
+        if (Intrinsics.areEqual(factory.create(uid), sourceStateStore.getTextStyle().getValue())) {
             AudioSelection activeTrackInfo = PlaybackTracks.getActiveTrackInfo(sourceStateStore);
             if (activeTrackInfo != null) {
                 return activeTrackInfo.getTrack();
@@ -136,10 +136,10 @@ public abstract class TrackMapper {
             int trackCount = trackInfo.cancelAll(rendererIndex).INotificationSideChannelDefault(groupIndex).INotificationSideChannelDefault;
             TrackGroup childGroup = childGroup(trackInfo.cancelAll(rendererIndex).INotificationSideChannelDefault(groupIndex).group);
             for (int trackIndex = 0; trackIndex < trackCount; trackIndex++) {
-                if (MotionButton1.cancelAll((Object) trackInfo.cancelAll(rendererIndex).INotificationSideChannelDefault(groupIndex).notify(trackIndex).RemoteActionCompatParcelizer, (Object) id)
-                        || MotionButton1.cancelAll((Object) childGroup.getFormat(trackIndex).id, (Object) id)) {
+                if (Intrinsics.areEqual((Object) trackInfo.cancelAll(rendererIndex).INotificationSideChannelDefault(groupIndex).notify(trackIndex).RemoteActionCompatParcelizer, (Object) id)
+                        || Intrinsics.areEqual((Object) childGroup.getFormat(trackIndex).id, (Object) id)) {
                     getDefaultDarkScrim trackGroup = trackInfo.cancelAll(rendererIndex).INotificationSideChannelDefault(groupIndex);
-                    MotionButton1.INotificationSideChannel(trackGroup, "");
+                    Intrinsics.checkNotNullExpressionValue(trackGroup, "");
                     return new TrackIdentifier(trackGroup, trackIndex);
                 }
             }
@@ -166,11 +166,11 @@ public abstract class TrackMapper {
      */
     private static final getDefaultDarkScrim findTrackGroup(dismissPopups.notify trackInfo, TrackKey trackGroup) {
         isHandleNativeActionModesEnabled trackGroups = trackInfo.cancelAll(findTrackGroupIndex(trackInfo, 1));
-        MotionButton1.INotificationSideChannel(trackGroups, "");
+        Intrinsics.checkNotNullExpressionValue(trackGroups, "");
         int groupCount = trackGroups.INotificationSideChannelDefault;
         getDefaultDarkScrim match = null;
         for (int i = 0; i < groupCount; i++) {
-            if (MotionButton1.cancelAll(new TrackKey(childGroup(trackGroups.INotificationSideChannelDefault(i).group)), trackGroup)) {
+            if (Intrinsics.areEqual(new TrackKey(childGroup(trackGroups.INotificationSideChannelDefault(i).group)), trackGroup)) {
                 match = trackGroups.INotificationSideChannelDefault(i);
             }
         }

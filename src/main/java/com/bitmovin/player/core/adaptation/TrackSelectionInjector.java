@@ -8,7 +8,7 @@ import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.state.CastEventSource;
 import com.bitmovin.player.core.state.SourceStateStore;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.dismissPopups;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.openPanel;
@@ -23,18 +23,18 @@ public final class TrackSelectionInjector implements TrackSideChannelAttacher {
     private final SourceProvider2 sourceProvider;
 
     public TrackSelectionInjector(CastEventSource castEventSource, SourceProvider2 sourceProvider2) {
-        MotionButton1.INotificationSideChannelDefault(castEventSource, "");
-        MotionButton1.INotificationSideChannelDefault(sourceProvider2, "");
+        Intrinsics.checkNotNullParameter(castEventSource, "");
+        Intrinsics.checkNotNullParameter(sourceProvider2, "");
         this.castEventSource = castEventSource;
         this.sourceProvider = sourceProvider2;
     }
 
     @Override
     public openPanel.INotificationSideChannel attachChannel(openPanel.INotificationSideChannel rendererDisabledFlags, String sourceId, supportShouldUpRecreateTask.cancelAll mediaPeriod, dismissPopups.notify rendererCapabilities) {
-        MotionButton1.INotificationSideChannelDefault(rendererDisabledFlags, "");
-        MotionButton1.INotificationSideChannelDefault(sourceId, "");
-        MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
-        MotionButton1.INotificationSideChannelDefault(rendererCapabilities, "");
+        Intrinsics.checkNotNullParameter(rendererDisabledFlags, "");
+        Intrinsics.checkNotNullParameter(sourceId, "");
+        Intrinsics.checkNotNullParameter(mediaPeriod, "");
+        Intrinsics.checkNotNullParameter(rendererCapabilities, "");
         SourceStateStore sourceStateStore = (SourceStateStore) this.castEventSource.find(getTextBackgroundZoom.INotificationSideChannel(SourceStateStore.class), sourceId);
         // If either the state store or the source is missing, the incoming parameters are returned
         // unchanged.
@@ -44,7 +44,7 @@ public final class TrackSelectionInjector implements TrackSideChannelAttacher {
                 // The builder starts from the incoming parameters, so anything not set by the
                 // three updates below is kept.
                 openPanel.INotificationSideChannel.INotificationSideChannelDefault builder = rendererDisabledFlags.INotificationSideChannelDefault();
-                MotionButton1.INotificationSideChannel(builder, "");
+                Intrinsics.checkNotNullExpressionValue(builder, "");
                 AudioTrack audioTrack = TrackMapper.getAudioTrack(mediaPeriod, sourceStateStore);
                 // Audio selection uses the default audio track, the chosen audio quality and the
                 // track found for this period.
@@ -54,7 +54,7 @@ public final class TrackSelectionInjector implements TrackSideChannelAttacher {
                 // Built once after audio, video and subtitle updates have all been applied to the
                 // same builder.
                 openPanel.INotificationSideChannel parameters = builder.cancel();
-                MotionButton1.INotificationSideChannel(parameters, "");
+                Intrinsics.checkNotNullExpressionValue(parameters, "");
                 return parameters;
             }
         }

@@ -10,7 +10,7 @@ import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.ads3.AdBreakModel;
 import com.bitmovin.player.core.ads3.InternalAdItem;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -43,8 +43,8 @@ public final class AdBreakController {
    private AdBreakModel eventSink;
 
    public AdBreakController(InternalAdItem adBreak, AdProvider provider, AdvertisingContext context) {
-      MotionButton1.INotificationSideChannelDefault(adBreak, "");
-      MotionButton1.INotificationSideChannelDefault(provider, "");
+      Intrinsics.checkNotNullParameter(adBreak, "");
+      Intrinsics.checkNotNullParameter(provider, "");
       this.adBreak = adBreak;
       this.provider = provider;
       this.context = context;
@@ -87,7 +87,7 @@ public final class AdBreakController {
    }
 
    public final void setLoadState(AdLoadState newState) {
-      MotionButton1.INotificationSideChannelDefault(newState, "");
+      Intrinsics.checkNotNullParameter(newState, "");
       if (this.loadState != newState) {
          this.loadState = newState;
          Iterator iterator = this.loadStateListeners.iterator();
@@ -100,27 +100,27 @@ public final class AdBreakController {
    }
 
    public final void addLoadStateListener(AdLoadStateListener listener) {
-      MotionButton1.INotificationSideChannelDefault(listener, "");
+      Intrinsics.checkNotNullParameter(listener, "");
       this.loadStateListeners.add(listener);
    }
 
    public final void removeLoadStateListener(AdLoadStateListener listener) {
-      MotionButton1.INotificationSideChannelDefault(listener, "");
+      Intrinsics.checkNotNullParameter(listener, "");
       this.loadStateListeners.remove(listener);
    }
 
    public final void addBreakListener(AdBreakListener listener) {
-      MotionButton1.INotificationSideChannelDefault(listener, "");
+      Intrinsics.checkNotNullParameter(listener, "");
       this.breakListeners.add(listener);
    }
 
    public final void removeBreakListener(AdBreakListener listener) {
-      MotionButton1.INotificationSideChannelDefault(listener, "");
+      Intrinsics.checkNotNullParameter(listener, "");
       this.breakListeners.remove(listener);
    }
 
    public final void addErrorListener(EventListener listener) {
-      MotionButton1.INotificationSideChannelDefault(listener, "");
+      Intrinsics.checkNotNullParameter(listener, "");
       this.errorListeners.add(listener);
    }
 
@@ -131,7 +131,7 @@ public final class AdBreakController {
    public final Double resolveTime(Double requestedTime) {
       // The offset is cached and re-parsed only when the requested time differs from the previous
       // call.
-      if (!MotionButton1.cancelAll(this.requestedTime, requestedTime)) {
+      if (!Intrinsics.areEqual((Object) this.requestedTime, requestedTime)) {
          this.requestedTime = requestedTime;
          this.resolvedTime = AdOffsetParser.parseOffset(this.adBreak, requestedTime);
       }
@@ -252,7 +252,7 @@ public final class AdBreakController {
    }
 
    private static final void onError(AdBreakController controller, PlayerEvent.Error errorEvent) {
-      MotionButton1.INotificationSideChannelDefault(controller, "");
+      Intrinsics.checkNotNullParameter(controller, "");
       Iterator iterator = controller.errorListeners.iterator();
 
       while(iterator.hasNext()) {

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -17,7 +17,7 @@ final class AdBreakFinishedHandler extends ImageFilterViewImageMatrix implements
     }
 
     public final void onAdBreakFinished(PlayerEvent.AdBreakFinished adBreakFinished) {
-        MotionButton1.INotificationSideChannelDefault(adBreakFinished, "");
+        Intrinsics.checkNotNullParameter(adBreakFinished, "");
         AdPlaybackController.onAdBreakFinished((AdPlaybackController) this.receiver, adBreakFinished);
     }
 

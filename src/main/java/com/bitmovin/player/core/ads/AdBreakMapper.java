@@ -7,7 +7,7 @@ import com.bitmovin.player.core.ads3.AdSource2;
 import com.bitmovin.player.core.ads3.InternalAdItem;
 import com.bitmovin.player.core.events.PlayerEventEmitter;
 import com.bitmovin.player.core.events.PlayerWarnings;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;
 
@@ -23,8 +23,8 @@ public abstract class AdBreakMapper {
     * position, replace-content duration and preload offset.
     */
    public static final InternalAdItem toAdBreak(AdItem item, PlayerEventEmitter eventEmitter) {
-      MotionButton1.INotificationSideChannelDefault(item, "");
-      MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
+      Intrinsics.checkNotNullParameter(item, "");
+      Intrinsics.checkNotNullParameter(eventEmitter, "");
       if (item.getSources().length == 0) {
          PlayerWarnings.reportIncorrectApiUsage(eventEmitter, "Cannot schedule Ads with no ad source");
          return null;
@@ -88,7 +88,7 @@ public abstract class AdBreakMapper {
     * a round trip.
     */
    public static final AdItem toAdItem(InternalAdItem adBreak) {
-      MotionButton1.INotificationSideChannelDefault(adBreak, "");
+      Intrinsics.checkNotNullParameter(adBreak, "");
       Iterable sourceModels = adBreak.getSources();
       Collection adSources = new ArrayList<>(MotionSceneTransition.cancelAll(sourceModels, 10));
 
@@ -100,7 +100,7 @@ public abstract class AdBreakMapper {
    }
 
    public static final AdSource toAdSource(AdSource2 sourceModel) {
-      MotionButton1.INotificationSideChannelDefault(sourceModel, "");
+      Intrinsics.checkNotNullParameter(sourceModel, "");
       AdSource adSource;
       if (sourceModel instanceof AdSource2.Bitmovin) {
          adSource = new AdSource(AdSourceType.Bitmovin, sourceModel.getTag(), ((AdSource2.Bitmovin)sourceModel).getVastLoadTimeout(), ((AdSource2.Bitmovin)sourceModel).getVideoLoadTimeout());

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -17,7 +17,7 @@ final class AdBreakStartedHandler extends ImageFilterViewImageMatrix implements 
     }
 
     public final void onAdBreakStarted(PlayerEvent.AdBreakStarted adBreakStarted) {
-        MotionButton1.INotificationSideChannelDefault(adBreakStarted, "");
+        Intrinsics.checkNotNullParameter(adBreakStarted, "");
         AdPlaybackController.onAdBreakStarted((AdPlaybackController) this.receiver, adBreakStarted);
     }
 

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.ads;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdBreakTriggers {
    /**
@@ -9,7 +9,7 @@ public abstract class AdBreakTriggers {
     * requested time.
     */
    public static final boolean isBreakDue(AdBreakController controller, double timeSec, Double position) {
-      MotionButton1.INotificationSideChannelDefault(controller, "");
+      Intrinsics.checkNotNullParameter(controller, "");
       Double resolved = controller.resolveTime(position);
       return resolved != null ? timeSec >= resolved : false;
    }
@@ -21,7 +21,7 @@ public abstract class AdBreakTriggers {
     * loaded (its hidden data table is empty), so its callers read the rule here.
     */
    public static final boolean isInPreloadRange(AdBreakController controller, double timeSec, Double duration) {
-      MotionButton1.INotificationSideChannelDefault(controller, "");
+      Intrinsics.checkNotNullParameter(controller, "");
       Double resolved = controller.resolveTime(duration);
       return resolved != null ? timeSec >= resolved - controller.getAdBreak().getPreloadOffset() : false;
    }

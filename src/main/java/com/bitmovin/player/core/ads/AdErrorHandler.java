@@ -6,7 +6,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.core.ads3.InternalAdItem;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.internal.InternalEventEmitter;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a reported error into a PlayerEvent.AdError. A null controller gives an event with a null
@@ -16,7 +16,7 @@ public final class AdErrorHandler implements AdErrorHandler2 {
     private final EventEmitter3 eventEmitter;
 
     public AdErrorHandler(EventEmitter3 eventEmitter3) {
-        MotionButton1.INotificationSideChannelDefault(eventEmitter3, "");
+        Intrinsics.checkNotNullParameter(eventEmitter3, "");
         this.eventEmitter = eventEmitter3;
     }
 

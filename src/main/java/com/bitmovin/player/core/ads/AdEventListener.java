@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.api.advertising.AdQuartile;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no methods of its own. DefaultImpls only forwards six callbacks to the AdPlaybackListener
@@ -10,7 +10,7 @@ import com.google.internal.MotionButton1;
 public interface AdEventListener extends AdPlaybackListener {
    abstract class DefaultImpls {
       public static void onQuartile(AdEventListener $this, AdQuartile quartile) {
-         MotionButton1.INotificationSideChannelDefault(quartile, "");
+         Intrinsics.checkNotNullParameter(quartile, "");
          AdPlaybackListenerDefaults.onQuartile($this, quartile);
       }
 

@@ -8,7 +8,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.core.ads3.AdSource2;
 import com.bitmovin.player.core.ads3.AdSourceMapper;
 import com.bitmovin.player.core.events.EventEmitter3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.ArrayList;
@@ -29,8 +29,8 @@ public final class AdLoaderComposite implements AdBreakLoader, AdViewHandler {
     private AdErrorHandler2 listener;
 
     public AdLoaderComposite(Map map, EventEmitter3 eventEmitter3) {
-        MotionButton1.INotificationSideChannelDefault(map, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter3, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(eventEmitter3, "");
         this.loadersByType = map;
         this.eventEmitter = eventEmitter3;
         // Only loaders that also handle views receive attachView. The list is built once here,
@@ -54,7 +54,7 @@ public final class AdLoaderComposite implements AdBreakLoader, AdViewHandler {
 
     // On a load error, the next ad source of the break is tried before the error is reported
     private static final void onLoaderError(AdLoaderComposite adLoaderComposite, AdBreakController adBreakController, int i, String str, AdConfig adConfig) {
-        MotionButton1.INotificationSideChannelDefault(adLoaderComposite, "");
+        Intrinsics.checkNotNullParameter(adLoaderComposite, "");
         // The waterfall ends on a null controller or when there is no further ad to move to. The
         // state then becomes ERROR, and the error is forwarded only if a listener is set.
         if (adBreakController == null || !adBreakController.moveToNextAd()) {
@@ -77,7 +77,7 @@ public final class AdLoaderComposite implements AdBreakLoader, AdViewHandler {
 
     @Override
     public void loadAd(AdBreakController adBreakController) {
-        MotionButton1.INotificationSideChannelDefault(adBreakController, "");
+        Intrinsics.checkNotNullParameter(adBreakController, "");
         AdBreakLoader adBreakLoader = (AdBreakLoader) this.loadersByType.get(adBreakController.getProvider());
         // A missing loader is reported through errorHandler, so it waterfalls like any other load
         // error.

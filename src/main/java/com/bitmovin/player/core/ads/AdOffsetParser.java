@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.core.ads3.InternalAdItem;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.constrainMinHeight;
 import com.google.internal.containsId;
 import com.google.internal.hasKeyFramePosition;
@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 public abstract class AdOffsetParser {
     // Accepts "pre", "post", a percentage of the duration or a [[hh:]mm:]ss time; returns seconds or null
     public static final Double parseOffset(InternalAdItem internalAdItem, Double d) {
-        MotionButton1.INotificationSideChannelDefault(internalAdItem, "");
+        Intrinsics.checkNotNullParameter(internalAdItem, "");
         // Flag 2 is Pattern.CASE_INSENSITIVE, so "PRE" or "Post" also match. Any other text yields
         // null.
         if (!Pattern.compile("pre|post|[0-9]+%|([0-9]+:)?([0-9]+:)?[0-9]+(\\.[0-9]+)?", 2).matcher(internalAdItem.getPosition()).matches()) {

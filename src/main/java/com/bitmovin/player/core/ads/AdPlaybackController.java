@@ -13,7 +13,7 @@ import com.bitmovin.player.core.ads4.ImaAdsLoaderFactory;
 import com.bitmovin.player.core.ads3.InternalAdItem;
 import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.advertising2.AdTracker;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getCrossfade;
 import com.google.internal.getTextBackgroundZoom;
@@ -54,13 +54,13 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
         SourceProvider componentsFactory,
         ImaAdsLoaderFactory imaAdsLoaderFactory
     ) {
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-        MotionButton1.INotificationSideChannelDefault(adBreakSource, "");
-        MotionButton1.INotificationSideChannelDefault(eventSink, "");
-        MotionButton1.INotificationSideChannelDefault(resources, "");
-        MotionButton1.INotificationSideChannelDefault(componentsFactory, "");
-        MotionButton1.INotificationSideChannelDefault(imaAdsLoaderFactory, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
+        Intrinsics.checkNotNullParameter(adBreakSource, "");
+        Intrinsics.checkNotNullParameter(eventSink, "");
+        Intrinsics.checkNotNullParameter(resources, "");
+        Intrinsics.checkNotNullParameter(componentsFactory, "");
+        Intrinsics.checkNotNullParameter(imaAdsLoaderFactory, "");
 
         this.eventEmitter = eventEmitter;
         this.playerConfig = playerConfig;
@@ -197,7 +197,7 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
 
     @Override
     public void scheduleAd(InternalAdItem adBreak) {
-        MotionButton1.INotificationSideChannelDefault(adBreak, "");
+        Intrinsics.checkNotNullParameter(adBreak, "");
         LazyAdvertisingBundle advertisingBundle = this.initComponents();
         AdBreakController adBreakController = advertisingBundle.getAdvertisingFactory().createSource(adBreak);
         if (adBreakController != null) {
@@ -510,7 +510,7 @@ public final class AdPlaybackController implements AdPlayback, AdScheduleHolder 
 
     @Override
     public void setItems(List value) {
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.adSources = value;
     }
 

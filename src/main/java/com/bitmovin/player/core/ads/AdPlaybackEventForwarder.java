@@ -4,7 +4,7 @@ import com.bitmovin.player.api.advertising.AdQuartile;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.events.EventEmitter;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns ad playback callbacks into player events on eventEmitter. Break, quartile and seek
@@ -15,7 +15,7 @@ public final class AdPlaybackEventForwarder implements AdEventListener {
    private boolean playing;
 
    public AdPlaybackEventForwarder(EventEmitter eventEmitter) {
-      MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
+      Intrinsics.checkNotNullParameter(eventEmitter, "");
       this.eventEmitter = eventEmitter;
    }
 
@@ -89,7 +89,7 @@ public final class AdPlaybackEventForwarder implements AdEventListener {
 
    @Override
    public void onSourceLoaded(SourceConfig sourceConfig) {
-      MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
+      Intrinsics.checkNotNullParameter(sourceConfig, "");
       // A new source starts in the not-playing state, so Playing waits for the next Play.
       this.playing = false;
    }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.api.advertising.AdQuartile;
 import com.bitmovin.player.api.source.SourceConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks from ad playback. Parameters named timeSec and durationSec carry times in seconds.
@@ -40,11 +40,11 @@ public interface AdPlaybackListener {
     */
    public static abstract class AdPlaybackListenerDefaults {
       public static void onSourceLoaded(AdPlaybackListener $this, SourceConfig sourceConfig) {
-         MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
+         Intrinsics.checkNotNullParameter(sourceConfig, "");
       }
 
       public static void onQuartile(AdPlaybackListener $this, AdQuartile quartile) {
-         MotionButton1.INotificationSideChannelDefault(quartile, "");
+         Intrinsics.checkNotNullParameter(quartile, "");
       }
 
       public static void onPaused(AdPlaybackListener $this, double timeSec) {

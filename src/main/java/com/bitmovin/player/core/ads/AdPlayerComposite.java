@@ -7,7 +7,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.core.ads3.AdSource2;
 import com.bitmovin.player.core.ads3.AdSourceMapper;
 import com.bitmovin.player.core.events.EventEmitter3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.ArrayList;
@@ -26,8 +26,8 @@ public final class AdPlayerComposite implements AdPlayer, AdViewHandler {
     private final List viewListeners;
 
     public AdPlayerComposite(Map map, EventEmitter3 eventEmitter3) {
-        MotionButton1.INotificationSideChannelDefault(map, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter3, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(eventEmitter3, "");
         this.playersByType = map;
         this.eventEmitter = eventEmitter3;
         Iterable<Object> values = map.values();
@@ -43,7 +43,7 @@ public final class AdPlayerComposite implements AdPlayer, AdViewHandler {
 
     @Override
     public void playAd(AdBreakController adBreakController) {
-        MotionButton1.INotificationSideChannelDefault(adBreakController, "");
+        Intrinsics.checkNotNullParameter(adBreakController, "");
         AdPlayer adPlayer = (AdPlayer) this.playersByType.get(adBreakController.getProvider());
         if (adPlayer != null) {
             adPlayer.playAd(adBreakController);

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.ads;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public interface AdScheduleHolder {
        * returns.
        */
       public static void addItem(AdScheduleHolder $this, AdViewHandler adItem) {
-         MotionButton1.INotificationSideChannelDefault(adItem, "");
+         Intrinsics.checkNotNullParameter(adItem, "");
          $this.setItems(MotionSceneTransition.cancel($this.getItems(), adItem));
       }
    }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.checkAnchorChanged;
 import com.google.internal.didBlockInteraction;
@@ -24,13 +24,13 @@ public final class AdScheduler implements AdBreakTracker {
     private int scheduledCount;
 
     public AdScheduler(com.bitmovin.player.core.events.EventEmitter3 eventEmitter) {
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
         this.eventEmitter = eventEmitter;
         // A break whose load ends in ERROR is untracked, which also drops this listener from it.
         // Every other load state is ignored here.
         this.loadStateListener = (adBreak, adLoadState) -> {
-            MotionButton1.INotificationSideChannelDefault(adBreak, "");
-            MotionButton1.INotificationSideChannelDefault(adLoadState, "");
+            Intrinsics.checkNotNullParameter(adBreak, "");
+            Intrinsics.checkNotNullParameter(adLoadState, "");
             if (adLoadState == AdLoadState.ERROR) {
                 untrack(adBreak);
             }
@@ -45,7 +45,7 @@ public final class AdScheduler implements AdBreakTracker {
     @Override
     public void untrack(AdBreakController adBreak) {
         Object current;
-        MotionButton1.INotificationSideChannelDefault(adBreak, "");
+        Intrinsics.checkNotNullParameter(adBreak, "");
         adBreak.removeLoadStateListener(this.loadStateListener);
         onAttachedToLayoutParams state = this.scheduledBreaks;
         // Retry the compare-and-set until the list without this break is stored
@@ -57,7 +57,7 @@ public final class AdScheduler implements AdBreakTracker {
     @Override
     public void track(AdBreakController adBreak) {
         Object current;
-        MotionButton1.INotificationSideChannelDefault(adBreak, "");
+        Intrinsics.checkNotNullParameter(adBreak, "");
         adBreak.addLoadStateListener(this.loadStateListener);
         onAttachedToLayoutParams state = this.scheduledBreaks;
         // Add the break and keep the list sorted

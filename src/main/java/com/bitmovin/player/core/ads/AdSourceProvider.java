@@ -9,7 +9,7 @@ import com.bitmovin.player.core.ads4.AdsComponentFactory;
 import com.bitmovin.player.core.ads3.AdSource2;
 import com.bitmovin.player.core.ads3.InternalAdItem;
 import com.bitmovin.player.core.advertising3.AdComponentFactory;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.setLayoutDuringTransition;
 
@@ -37,9 +37,9 @@ public final class AdSourceProvider implements AdSourceResolver {
         AdsComponentFactory imaProvider
     ) {
         // imaProvider gets no such call because null is an accepted value for it.
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(progressiveProvider, "");
-        MotionButton1.INotificationSideChannelDefault(bitmovinProvider, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(progressiveProvider, "");
+        Intrinsics.checkNotNullParameter(bitmovinProvider, "");
         this.eventEmitter = eventEmitter;
         this.progressiveProvider = progressiveProvider;
         this.bitmovinProvider = bitmovinProvider;
@@ -48,7 +48,7 @@ public final class AdSourceProvider implements AdSourceResolver {
 
     @Override
     public AdBreakController createSource(InternalAdItem internalAdItem) {
-        MotionButton1.INotificationSideChannelDefault(internalAdItem, "");
+        Intrinsics.checkNotNullParameter(internalAdItem, "");
 
         // This single source decides which factory builds the controller.
         Object firstSource = kotlin.collections.CollectionsKt.firstOrNull(internalAdItem.getSources());
@@ -85,7 +85,7 @@ public final class AdSourceProvider implements AdSourceResolver {
      */
     @Override
     public Map createLoaders(e player) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
+        Intrinsics.checkNotNullParameter(player, "");
         Map result = setLayoutDuringTransition.INotificationSideChannel();
         result.put(AdProvider.Progressive, this.progressiveProvider.createAdSession(player));
         AdsComponentFactory imaProvider = this.imaProvider;
@@ -113,8 +113,8 @@ public final class AdSourceProvider implements AdSourceResolver {
      */
     @Override
     public Map createLoadersForItem(e player, AdBreakTracker adBreakTracker) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
-        MotionButton1.INotificationSideChannelDefault(adBreakTracker, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(adBreakTracker, "");
         Map result = setLayoutDuringTransition.INotificationSideChannel();
         result.put(AdProvider.Progressive, this.progressiveProvider.createEventHandler());
         AdsComponentFactory imaProvider = this.imaProvider;

@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.clickPressedItem;
 import com.google.internal.forceDrawableStateChange;
 import java.lang.reflect.Method;
@@ -26,7 +26,7 @@ public abstract class ConstantTables {
 
     public static final boolean isPositionReached(AdBreakController receiver, double d, Double d2) {
         int pad = 2 % 2;
-        MotionButton1.INotificationSideChannelDefault(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         Double resolveTime = receiver.resolveTime(d2);
         // A null resolved time never reaches the comparison and always returns false.
         if (resolveTime != null) {

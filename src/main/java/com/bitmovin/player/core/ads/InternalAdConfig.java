@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.core.ads4.InternalImaConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class InternalAdConfig {
     private final InternalImaConfig imaConfig;
 
     public InternalAdConfig(List list, boolean z, InternalImaConfig internalImaConfig) {
-        MotionButton1.INotificationSideChannelDefault(internalImaConfig, "");
+        Intrinsics.checkNotNullParameter(internalImaConfig, "");
         this.companionAdContainers = list;
         this.discardAdsWhileCasting = z;
         this.imaConfig = internalImaConfig;
@@ -29,7 +29,7 @@ public final class InternalAdConfig {
             return false;
         }
         InternalAdConfig internalAdConfig = (InternalAdConfig) obj;
-        if (!MotionButton1.cancelAll(this.companionAdContainers, internalAdConfig.companionAdContainers) || this.discardAdsWhileCasting != internalAdConfig.discardAdsWhileCasting || !MotionButton1.cancelAll(this.imaConfig, internalAdConfig.imaConfig)) {
+        if (!Intrinsics.areEqual(this.companionAdContainers, internalAdConfig.companionAdContainers) || this.discardAdsWhileCasting != internalAdConfig.discardAdsWhileCasting || !Intrinsics.areEqual(this.imaConfig, internalAdConfig.imaConfig)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.ads;
 import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.core.ads5.PlaybackAnalytics;
 import com.bitmovin.player.core.a.e;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the ad components built for one player so they can be disposed of as a unit.
@@ -18,13 +18,13 @@ public final class LazyAdvertisingBundle implements Disposable {
     private final SubtitleController lazyVideoAdPlayer;
 
     public LazyAdvertisingBundle(SubtitleController subtitleController, AdViewHandlerImpl adViewHandlerImpl, AdPlayer adPlayer2, AdBreakLoader adBreakLoader, AdScheduleTracker adScheduler2, PlaybackAnalytics playbackAnalytics, AdSourceResolver adSourceResolver) {
-        MotionButton1.INotificationSideChannelDefault(subtitleController, "");
-        MotionButton1.INotificationSideChannelDefault(adViewHandlerImpl, "");
-        MotionButton1.INotificationSideChannelDefault(adPlayer2, "");
-        MotionButton1.INotificationSideChannelDefault(adBreakLoader, "");
-        MotionButton1.INotificationSideChannelDefault(adScheduler2, "");
-        MotionButton1.INotificationSideChannelDefault(playbackAnalytics, "");
-        MotionButton1.INotificationSideChannelDefault(adSourceResolver, "");
+        Intrinsics.checkNotNullParameter(subtitleController, "");
+        Intrinsics.checkNotNullParameter(adViewHandlerImpl, "");
+        Intrinsics.checkNotNullParameter(adPlayer2, "");
+        Intrinsics.checkNotNullParameter(adBreakLoader, "");
+        Intrinsics.checkNotNullParameter(adScheduler2, "");
+        Intrinsics.checkNotNullParameter(playbackAnalytics, "");
+        Intrinsics.checkNotNullParameter(adSourceResolver, "");
         this.lazyVideoAdPlayer = subtitleController;
         this.adViewHandler = adViewHandlerImpl;
         this.adPlayer = adPlayer2;
@@ -66,7 +66,7 @@ public final class LazyAdvertisingBundle implements Disposable {
         }
         LazyAdvertisingBundle lazyAdvertisingBundle = (LazyAdvertisingBundle) obj;
         // Equality compares all seven components.
-        if (!MotionButton1.cancelAll(this.lazyVideoAdPlayer, lazyAdvertisingBundle.lazyVideoAdPlayer) || !MotionButton1.cancelAll(this.adViewHandler, lazyAdvertisingBundle.adViewHandler) || !MotionButton1.cancelAll(this.adPlayer, lazyAdvertisingBundle.adPlayer) || !MotionButton1.cancelAll(this.adLoader, lazyAdvertisingBundle.adLoader) || !MotionButton1.cancelAll(this.adScheduler, lazyAdvertisingBundle.adScheduler) || !MotionButton1.cancelAll(this.adPlayerTrackingEventTranslator, lazyAdvertisingBundle.adPlayerTrackingEventTranslator) || !MotionButton1.cancelAll(this.advertisingFactory, lazyAdvertisingBundle.advertisingFactory)) {
+        if (!Intrinsics.areEqual(this.lazyVideoAdPlayer, lazyAdvertisingBundle.lazyVideoAdPlayer) || !Intrinsics.areEqual(this.adViewHandler, lazyAdvertisingBundle.adViewHandler) || !Intrinsics.areEqual(this.adPlayer, lazyAdvertisingBundle.adPlayer) || !Intrinsics.areEqual(this.adLoader, lazyAdvertisingBundle.adLoader) || !Intrinsics.areEqual(this.adScheduler, lazyAdvertisingBundle.adScheduler) || !Intrinsics.areEqual(this.adPlayerTrackingEventTranslator, lazyAdvertisingBundle.adPlayerTrackingEventTranslator) || !Intrinsics.areEqual(this.advertisingFactory, lazyAdvertisingBundle.advertisingFactory)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.advertising.PlayerWrapperFactory;
 import com.bitmovin.player.core.playback3.Volume;
 import com.bitmovin.player.core.state.CastEventSource;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the ad player on first getPlayer() and reuses it until dispose(). A getPlayer() after
@@ -24,10 +24,10 @@ public final class LazyVideoAdPlayer implements SubtitleController {
     private final CastEventSource settingsSource;
 
     public LazyVideoAdPlayer(Context context, PlayerConfig playerConfig, CastEventSource castEventSource, AdEventListener adEventListener) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-        MotionButton1.INotificationSideChannelDefault(castEventSource, "");
-        MotionButton1.INotificationSideChannelDefault(adEventListener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
+        Intrinsics.checkNotNullParameter(castEventSource, "");
+        Intrinsics.checkNotNullParameter(adEventListener, "");
         this.context = context;
         this.playerConfig = playerConfig;
         this.settingsSource = castEventSource;

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads;
 
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 import kotlin.reflect.KClass;
 
@@ -17,7 +17,7 @@ final class PlaybackEventStartFilter extends ImageFilterViewImageMatrix implemen
     }
 
     public final Boolean filterOutPlaybackEvents(KClass eventClass) {
-        MotionButton1.INotificationSideChannelDefault(eventClass, "");
+        Intrinsics.checkNotNullParameter(eventClass, "");
         return PlaybackEventFilter.filterOutPlaybackEvents(eventClass);
     }
 

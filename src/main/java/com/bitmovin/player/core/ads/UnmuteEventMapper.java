@@ -3,7 +3,7 @@ package com.bitmovin.player.core.ads;
 import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.ads3.AdInfo;
 import com.bitmovin.player.core.ads5.AdEvent2;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 
@@ -22,7 +22,7 @@ final class UnmuteEventMapper extends MotionButton2 implements mutateReverse {
     }
 
     public final AdEvent2 toUnmuteEvent(AdInfo adClickEvent) {
-        MotionButton1.INotificationSideChannelDefault(adClickEvent, "");
+        Intrinsics.checkNotNullParameter(adClickEvent, "");
         return new AdEvent2.VolumeChanged(adClickEvent, this.muted, this.player.getVolume() / 100.0f, false);
     }
 

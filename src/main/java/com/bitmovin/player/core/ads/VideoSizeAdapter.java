@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -16,7 +16,7 @@ final class VideoSizeAdapter extends ImageFilterViewImageMatrix implements mutat
    }
 
    public final void handleVideoSizeChanged(PlayerEvent.VideoSizeChanged p1) {
-      MotionButton1.INotificationSideChannelDefault(p1, "");
+      Intrinsics.checkNotNullParameter(p1, "");
       AdPlayerObserver.dispatchVideoSizeChanged((AdPlayerObserver)this.receiver, p1);
    }
 

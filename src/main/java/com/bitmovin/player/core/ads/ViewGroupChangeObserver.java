@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads;
 
 import android.view.ViewGroup;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getCrossfade;
 import com.google.internal.getTargetWidget;
 import com.google.internal.setTextureWidth;
@@ -21,7 +21,7 @@ public final class ViewGroupChangeObserver extends setTextureWidth {
 
    @Override
    public void afterChange(getTargetWidget property, Object oldValue, Object newValue) {
-      MotionButton1.INotificationSideChannelDefault(property, "");
+      Intrinsics.checkNotNullParameter(property, "");
       ViewGroup newGroup = (ViewGroup)newValue;
       ViewGroup oldGroup = (ViewGroup)oldValue;
       getCrossfade listener = this.holder.getOnChange();

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads2;
 
 import com.bitmovin.player.core.ads5.Offset;
 import com.bitmovin.player.core.ads5.TrackingEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.constrainDefaultWidth;
@@ -78,7 +78,7 @@ public abstract class AdEventParser {
             Object obj = impression;
             // Entries whose impression.cancel() value equals "about:blank" are dropped before any
             // event is created.
-            if (!MotionButton1.cancelAll((Object) impression.cancel(), (Object) "about:blank")) {
+            if (!Intrinsics.areEqual((Object) impression.cancel(), (Object) "about:blank")) {
                 arrayList2.add(obj);
             }
         }

@@ -6,7 +6,7 @@ import com.bitmovin.player.core.ads.AdErrorHandler2;
 import com.bitmovin.player.core.ads3.AdSource2;
 import com.bitmovin.player.core.ads3.DefaultAdBreak;
 import com.bitmovin.player.core.events.EventEmitter3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.WindowCallbackWrapperApi23Impl;
 
 public abstract class AdEvents {
@@ -16,7 +16,7 @@ public abstract class AdEvents {
      * ClassCastException.
      */
     private static final AdSource2.Bitmovin castToBitmovin(AdSource2 adSource) {
-        MotionButton1.cancelAll(adSource, "");
+        Intrinsics.areEqual(adSource, "");
         return (AdSource2.Bitmovin) adSource;
     }
 

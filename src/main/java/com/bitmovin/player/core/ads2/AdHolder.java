@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads2;
 
 import com.bitmovin.player.api.advertising.Ad;
 import com.bitmovin.player.core.ads.AdPlaybackListener;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an ad with its playback callback. Both are required and are compared together in equals.
@@ -13,11 +13,11 @@ final class AdHolder {
 
     /**
      * hashCode dereferences both fields, so neither may be null; each is passed to
-     * MotionButton1.INotificationSideChannelDefault first.
+     * Intrinsics.checkNotNullParameter first.
      */
     public AdHolder(Ad ad, AdPlaybackListener adPlaybackListener) {
-        MotionButton1.INotificationSideChannelDefault(ad, "");
-        MotionButton1.INotificationSideChannelDefault(adPlaybackListener, "");
+        Intrinsics.checkNotNullParameter(ad, "");
+        Intrinsics.checkNotNullParameter(adPlaybackListener, "");
         this.ad = ad;
         this.videoAdPlayerCallback = adPlaybackListener;
     }
@@ -39,10 +39,10 @@ final class AdHolder {
             return false;
         }
         AdHolder adHolder = (AdHolder) obj;
-        if (!MotionButton1.cancelAll(this.ad, adHolder.ad)) {
+        if (!Intrinsics.areEqual(this.ad, adHolder.ad)) {
             return false;
         }
-        if (MotionButton1.cancelAll(this.videoAdPlayerCallback, adHolder.videoAdPlayerCallback)) {
+        if (Intrinsics.areEqual(this.videoAdPlayerCallback, adHolder.videoAdPlayerCallback)) {
             return true;
         }
         return false;

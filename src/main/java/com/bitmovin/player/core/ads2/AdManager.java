@@ -9,7 +9,7 @@ import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.events.EventEmitter3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The break of the player's own (Bitmovin) ad client that plays on the ad player: setting it starts
@@ -22,8 +22,8 @@ public final class AdManager implements AdBreakRepository {
     private AdConfig adConfig;
 
     public AdManager(EventEmitter3 eventEmitter, e player) {
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(player, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(player, "");
         this.eventEmitter = eventEmitter;
     }
 
@@ -33,7 +33,7 @@ public final class AdManager implements AdBreakRepository {
 
     @Override
     public void setAdConfig(BitmovinAdBreak adBreak, AdConfig adConfig) {
-        MotionButton1.INotificationSideChannelDefault(adBreak, "");
+        Intrinsics.checkNotNullParameter(adBreak, "");
         this.adBreak = adBreak;
         this.adConfig = adConfig;
         this.eventEmitter.emit(new PlayerEvent.AdBreakStarted(adBreak));
@@ -52,7 +52,7 @@ public final class AdManager implements AdBreakRepository {
 
     @Override
     public void dispatchError(ErrorEvent error) {
-        MotionButton1.INotificationSideChannelDefault(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         // The ad player and the break player report player or source errors.
         ErrorCode code = error.getCode();
         int value = code instanceof PlayerErrorCode ? ((PlayerErrorCode) code).getValue() : ((SourceErrorCode) code).getValue();

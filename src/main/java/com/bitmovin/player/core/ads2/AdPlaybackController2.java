@@ -13,7 +13,7 @@ import com.bitmovin.player.core.ads.AdPlaybackListener;
 import com.bitmovin.player.core.ads3.AdInfo;
 import com.bitmovin.player.core.ads5.AdAnalytics;
 import com.bitmovin.player.core.state.PlaybackStore;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.mutateReverse;
@@ -36,8 +36,8 @@ public final class AdPlaybackController2 implements AdPlayback, AdPlaybackListen
     private boolean started;
 
     public AdPlaybackController2(e player, AdManager adManager, PlaybackStore playbackStore, AdAnalytics adAnalytics) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
-        MotionButton1.INotificationSideChannelDefault(adManager, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(adManager, "");
         this.player = player;
         this.adManager = adManager;
         this.errorAction = event -> {
@@ -51,8 +51,8 @@ public final class AdPlaybackController2 implements AdPlayback, AdPlaybackListen
 
     @Override
     public void bind(AdInfo adInfo, mutateReverse listener) {
-        MotionButton1.INotificationSideChannelDefault(adInfo, "");
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(adInfo, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.ad = adInfo;
         this.listener = listener;
         this.started = false;

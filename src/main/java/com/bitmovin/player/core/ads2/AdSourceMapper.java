@@ -9,7 +9,7 @@ import com.bitmovin.player.core.ads3.AdInfo;
 import com.bitmovin.player.core.playback2.SourceFactory;
 import com.bitmovin.player.core.source.MimeType;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.TouchResponse;
 import com.google.internal.dot;
 import com.google.internal.getFlags;
@@ -36,7 +36,7 @@ public abstract class AdSourceMapper {
         String mimeType = data != null ? data.getMimeType() : null;
         // The checks run in order: DASH, HLS, Smooth Streaming, then H263, MP4 and WebM as
         // progressive. Any other MIME type yields null.
-        SourceType sourceType = MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.Dash.getValue()) ? SourceType.Dash : MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.Hls.getValue()) ? SourceType.Hls : MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.SmoothStreaming.getValue()) ? SourceType.Smooth : (MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.VideoMimeType.H263.getValue()) || MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.VideoMimeType.Mp4.getValue()) || MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.VideoMimeType.WebM.getValue())) ? SourceType.Progressive : null;
+        SourceType sourceType = Intrinsics.areEqual((Object) mimeType, (Object) MimeType.Dash.getValue()) ? SourceType.Dash : Intrinsics.areEqual((Object) mimeType, (Object) MimeType.Hls.getValue()) ? SourceType.Hls : Intrinsics.areEqual((Object) mimeType, (Object) MimeType.SmoothStreaming.getValue()) ? SourceType.Smooth : (Intrinsics.areEqual((Object) mimeType, (Object) MimeType.VideoMimeType.H263.getValue()) || Intrinsics.areEqual((Object) mimeType, (Object) MimeType.VideoMimeType.Mp4.getValue()) || Intrinsics.areEqual((Object) mimeType, (Object) MimeType.VideoMimeType.WebM.getValue())) ? SourceType.Progressive : null;
         SourceConfig sourceConfig;
         if (sourceType == null) {
             try {
@@ -70,7 +70,7 @@ public abstract class AdSourceMapper {
             }
 
             public final void onResult(PlaybackResult result) {
-                MotionButton1.INotificationSideChannelDefault(result, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 setSpringStiffness continuation = (setSpringStiffness) this.receiver;
                 parseInclude.cancel companion = parseInclude.INotificationSideChannel;
                 continuation.resumeWith(parseInclude.INotificationSideChannel(result));

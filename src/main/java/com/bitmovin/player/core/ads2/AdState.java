@@ -3,7 +3,7 @@ package com.bitmovin.player.core.ads2;
 import com.bitmovin.player.api.advertising.AdBreak;
 import com.bitmovin.player.core.ads3.InternalAdItem;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad break and ad item are passed to a check in the constructor, while adHolder may be null.
@@ -16,16 +16,16 @@ final class AdState {
     private final AdHolder adHolder;
 
     public AdState(AdBreak adBreak, InternalAdItem adItem, AdHolder adHolder) {
-        MotionButton1.INotificationSideChannelDefault(adBreak, "");
-        MotionButton1.INotificationSideChannelDefault(adItem, "");
+        Intrinsics.checkNotNullParameter(adBreak, "");
+        Intrinsics.checkNotNullParameter(adItem, "");
         this.adBreak = adBreak;
         this.adItem = adItem;
         this.adHolder = adHolder;
     }
 
     public final AdState copy(AdBreak adBreak, InternalAdItem adItem, AdHolder adHolder) {
-        MotionButton1.INotificationSideChannelDefault(adBreak, "");
-        MotionButton1.INotificationSideChannelDefault(adItem, "");
+        Intrinsics.checkNotNullParameter(adBreak, "");
+        Intrinsics.checkNotNullParameter(adItem, "");
         return new AdState(adBreak, adItem, adHolder);
     }
 
@@ -37,13 +37,13 @@ final class AdState {
             return false;
         }
         AdState adState = (AdState) obj;
-        if (!MotionButton1.cancelAll((Object) this.adBreak, (Object) adState.adBreak)) {
+        if (!Intrinsics.areEqual((Object) this.adBreak, (Object) adState.adBreak)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.adItem, (Object) adState.adItem)) {
+        if (!Intrinsics.areEqual((Object) this.adItem, (Object) adState.adItem)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.adHolder, (Object) adState.adHolder)) {
+        if (!Intrinsics.areEqual((Object) this.adHolder, (Object) adState.adHolder)) {
             return false;
         }
         return true;

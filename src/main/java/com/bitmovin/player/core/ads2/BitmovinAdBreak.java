@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads2;
 
 import com.bitmovin.player.core.ads3.AdBreakModel;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public final class BitmovinAdBreak implements AdBreakModel {
     private final AdStepper adBuffet;
 
     public BitmovinAdBreak(String id, double scheduleTime, Double replaceContentDuration, List ads, AdStepper adBuffet) {
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(ads, "");
-        MotionButton1.INotificationSideChannelDefault(adBuffet, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(ads, "");
+        Intrinsics.checkNotNullParameter(adBuffet, "");
         this.id = id;
         this.scheduleTime = scheduleTime;
         this.replaceContentDuration = replaceContentDuration;
@@ -42,7 +42,7 @@ public final class BitmovinAdBreak implements AdBreakModel {
             return false;
         }
         BitmovinAdBreak bitmovinAdBreak = (BitmovinAdBreak) obj;
-        if (!MotionButton1.cancelAll((Object) this.id, (Object) bitmovinAdBreak.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) bitmovinAdBreak.id)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
@@ -50,13 +50,13 @@ public final class BitmovinAdBreak implements AdBreakModel {
         if (Double.compare(this.scheduleTime, bitmovinAdBreak.scheduleTime) != 0) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.replaceContentDuration, (Object) bitmovinAdBreak.replaceContentDuration)) {
+        if (!Intrinsics.areEqual((Object) this.replaceContentDuration, (Object) bitmovinAdBreak.replaceContentDuration)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.ads, (Object) bitmovinAdBreak.ads)) {
+        if (!Intrinsics.areEqual((Object) this.ads, (Object) bitmovinAdBreak.ads)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.adBuffet, (Object) bitmovinAdBreak.adBuffet)) {
+        if (!Intrinsics.areEqual((Object) this.adBuffet, (Object) bitmovinAdBreak.adBuffet)) {
             return false;
         }
         return true;

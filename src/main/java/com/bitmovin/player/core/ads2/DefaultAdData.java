@@ -18,7 +18,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.bitmovin.player.api.advertising.AdData;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.forceDrawableStateChange;
 import com.google.internal.touchModeDrawsInPressedStateCompat;
 import com.google.internal.updateSelectorStateCompat;
@@ -117,16 +117,16 @@ public final class DefaultAdData implements AdData {
             return false;
         }
         DefaultAdData defaultAdData = (DefaultAdData) obj;
-        if (!MotionButton1.cancelAll(mimeType, defaultAdData.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, defaultAdData.mimeType)) {
             tokenA = ((tokenB + 47) % 128);
             return false;
-        } else if (!MotionButton1.cancelAll(bitrate, defaultAdData.bitrate)) {
+        } else if (!Intrinsics.areEqual(bitrate, defaultAdData.bitrate)) {
             return false;
         } else {
-            if (!MotionButton1.cancelAll(minBitrate, defaultAdData.minBitrate)) {
+            if (!Intrinsics.areEqual(minBitrate, defaultAdData.minBitrate)) {
                 tokenB = ((tokenA + 115) % 128);
                 return false;
-            } else if (!MotionButton1.cancelAll(maxBitrate, defaultAdData.maxBitrate)) {
+            } else if (!Intrinsics.areEqual(maxBitrate, defaultAdData.maxBitrate)) {
                 return false;
             } else {
                 return true;

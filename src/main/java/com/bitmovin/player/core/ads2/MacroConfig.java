@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads2;
 
 import com.bitmovin.player.api.advertising.vast.macro.VastMacroValueProvider;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the optional VAST macro value provider; a null provider is allowed and hashes to 0.
@@ -26,7 +26,7 @@ public final class MacroConfig {
             return false;
         }
         MacroConfig macroConfig = (MacroConfig) obj;
-        if (MotionButton1.cancelAll(this.macroValueProvider, macroConfig.macroValueProvider)) {
+        if (Intrinsics.areEqual(this.macroValueProvider, macroConfig.macroValueProvider)) {
             return true;
         }
         return false;

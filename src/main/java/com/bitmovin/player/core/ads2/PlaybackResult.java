@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads2;
 
 import com.bitmovin.player.api.deficiency.ErrorEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are the three outcomes delivered to awaitResult's callback. Success carries nothing, and
@@ -47,7 +47,7 @@ public interface PlaybackResult {
         private final ErrorEvent error;
 
         public FailedBeforePlayback(ErrorEvent errorEvent) {
-            MotionButton1.INotificationSideChannelDefault(errorEvent, "");
+            Intrinsics.checkNotNullParameter(errorEvent, "");
             this.error = errorEvent;
         }
 
@@ -59,7 +59,7 @@ public interface PlaybackResult {
                 return false;
             }
             FailedBeforePlayback failedBeforePlayback = (FailedBeforePlayback) obj;
-            if (!MotionButton1.cancelAll((Object) this.error, (Object) failedBeforePlayback.error)) {
+            if (!Intrinsics.areEqual((Object) this.error, (Object) failedBeforePlayback.error)) {
                 return false;
             }
             return true;
@@ -83,7 +83,7 @@ public interface PlaybackResult {
         private final ErrorEvent error;
 
         public PlayedUntilError(ErrorEvent errorEvent) {
-            MotionButton1.INotificationSideChannelDefault(errorEvent, "");
+            Intrinsics.checkNotNullParameter(errorEvent, "");
             this.error = errorEvent;
         }
 
@@ -97,7 +97,7 @@ public interface PlaybackResult {
                 return false;
             }
             PlayedUntilError playedUntilError = (PlayedUntilError) obj;
-            if (!MotionButton1.cancelAll((Object) this.error, (Object) playedUntilError.error)) {
+            if (!Intrinsics.areEqual((Object) this.error, (Object) playedUntilError.error)) {
                 return false;
             }
             return true;

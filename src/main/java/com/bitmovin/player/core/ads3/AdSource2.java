@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads3;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class of the ad source kinds. The three subclasses reach the private constructor through
@@ -38,7 +38,7 @@ public abstract class AdSource2 {
 
         public Bitmovin(String tag, double vastLoadTimeout, double videoLoadTimeout) {
             super(tag, null);
-            MotionButton1.INotificationSideChannelDefault(tag, "");
+            Intrinsics.checkNotNullParameter(tag, "");
             this.tag = tag;
             this.vastLoadTimeout = vastLoadTimeout;
             this.videoLoadTimeout = videoLoadTimeout;
@@ -65,7 +65,7 @@ public abstract class AdSource2 {
                 return false;
             } else {
                 Bitmovin otherSource = (Bitmovin) other;
-                if (!MotionButton1.cancelAll(getTag(), otherSource.getTag())) {
+                if (!Intrinsics.areEqual(getTag(), otherSource.getTag())) {
                     return false;
                 } else if (Double.compare(this.vastLoadTimeout, otherSource.vastLoadTimeout) != 0) {
                     return false;
@@ -103,7 +103,7 @@ public abstract class AdSource2 {
 
         public Ima(String tag, double vastLoadTimeout, double videoLoadTimeout) {
             super(tag, null);
-            MotionButton1.INotificationSideChannelDefault(tag, "");
+            Intrinsics.checkNotNullParameter(tag, "");
             this.tag = tag;
             this.vastLoadTimeout = vastLoadTimeout;
             this.videoLoadTimeout = videoLoadTimeout;
@@ -130,7 +130,7 @@ public abstract class AdSource2 {
                 return false;
             } else {
                 Ima otherSource = (Ima) other;
-                if (!MotionButton1.cancelAll(getTag(), otherSource.getTag())) {
+                if (!Intrinsics.areEqual(getTag(), otherSource.getTag())) {
                     return false;
                 } else if (Double.compare(this.vastLoadTimeout, otherSource.vastLoadTimeout) != 0) {
                     return false;
@@ -161,7 +161,7 @@ public abstract class AdSource2 {
         public Progressive(String url) {
             // The url also serves as the base tag, so getTag() returns the url.
             super(url, null);
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -179,7 +179,7 @@ public abstract class AdSource2 {
                 Progressive otherSource = (Progressive) other;
                 // Only the url decides equality and the hash, and hashCode needs it to be
                 // non-null.
-                return MotionButton1.cancelAll(this.url, otherSource.url);
+                return Intrinsics.areEqual(this.url, otherSource.url);
             }
         }
 

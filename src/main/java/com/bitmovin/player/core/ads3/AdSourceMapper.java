@@ -1,13 +1,13 @@
 package com.bitmovin.player.core.ads3;
 
 import com.bitmovin.player.api.advertising.AdSourceType;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 
 public abstract class AdSourceMapper {
 
     public static final AdSourceType toAdSourceType(AdSource2 source) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         AdSourceType type;
         if (source instanceof AdSource2.Bitmovin) {
             type = AdSourceType.Bitmovin;

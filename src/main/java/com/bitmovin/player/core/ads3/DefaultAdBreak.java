@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.ads3;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public final class DefaultAdBreak implements AdBreakModel {
      * allow.
      */
     public DefaultAdBreak(String id, double scheduleTime, List ads, Double replaceContentDuration) {
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(ads, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(ads, "");
         this.id = id;
         this.scheduleTime = scheduleTime;
         this.ads = ads;
@@ -40,12 +40,12 @@ public final class DefaultAdBreak implements AdBreakModel {
             // Fields are checked in the order id, scheduleTime, ads, duration. scheduleTime uses
             // Double.compare, so NaN equals NaN and 0.0 differs from -0.0, which matches
             // Double.hashCode.
-            if (!MotionButton1.cancelAll(this.id, otherBreak.id)) {
+            if (!Intrinsics.areEqual(this.id, otherBreak.id)) {
                 return false;
             } else if (Double.compare(this.scheduleTime, otherBreak.scheduleTime) != 0) {
                 return false;
             } else {
-                return !MotionButton1.cancelAll(this.ads, otherBreak.ads) ? false : MotionButton1.cancelAll((Object) this.replaceContentDuration, (Object) otherBreak.replaceContentDuration);
+                return !Intrinsics.areEqual(this.ads, otherBreak.ads) ? false : Intrinsics.areEqual((Object) this.replaceContentDuration, (Object) otherBreak.replaceContentDuration);
             }
         }
     }

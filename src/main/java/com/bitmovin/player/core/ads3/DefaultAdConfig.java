@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads3;
 
 import com.bitmovin.player.api.advertising.AdConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This config holds only an optional replaceContentDuration, so equality and hash depend on that
@@ -23,7 +23,7 @@ public final class DefaultAdConfig implements AdConfig {
             return false;
         } else {
             DefaultAdConfig otherConfig = (DefaultAdConfig)other;
-            return MotionButton1.cancelAll((Object) this.replaceContentDuration, (Object) otherConfig.replaceContentDuration);
+            return Intrinsics.areEqual((Object) this.replaceContentDuration, (Object) otherConfig.replaceContentDuration);
         }
     }
 

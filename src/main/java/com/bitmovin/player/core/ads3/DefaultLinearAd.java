@@ -3,7 +3,7 @@ package com.bitmovin.player.core.ads3;
 import com.bitmovin.player.api.advertising.AdData;
 import com.bitmovin.player.api.advertising.LinearAdUiConfig;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.mutateReverse;
 
@@ -38,8 +38,8 @@ public final class DefaultLinearAd implements AdInfo {
      * may be null, and hashCode maps a null to 0.
      */
     public DefaultLinearAd(int width, int height, double duration, boolean linear, String id, Double skippableAfter, String mediaFileUrl, String clickThroughUrl, AdData data, LinearAdUiConfig uiConfig, List trackingPixels, mutateReverse clickThroughUrlOpenedHandler) {
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(trackingPixels, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(trackingPixels, "");
         this.width = width;
         this.height = height;
         this.duration = duration;
@@ -97,22 +97,22 @@ public final class DefaultLinearAd implements AdInfo {
                 return false;
             } else if (this.linear != otherAd.linear) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.id, otherAd.id)) {
+            } else if (!Intrinsics.areEqual(this.id, otherAd.id)) {
                 return false;
-            } else if (!MotionButton1.cancelAll((Object) this.skippableAfter, (Object) otherAd.skippableAfter)) {
+            } else if (!Intrinsics.areEqual((Object) this.skippableAfter, (Object) otherAd.skippableAfter)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.mediaFileUrl, otherAd.mediaFileUrl)) {
+            } else if (!Intrinsics.areEqual(this.mediaFileUrl, otherAd.mediaFileUrl)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.clickThroughUrl, otherAd.clickThroughUrl)) {
+            } else if (!Intrinsics.areEqual(this.clickThroughUrl, otherAd.clickThroughUrl)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.data, otherAd.data)) {
+            } else if (!Intrinsics.areEqual(this.data, otherAd.data)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.uiConfig, otherAd.uiConfig)) {
+            } else if (!Intrinsics.areEqual(this.uiConfig, otherAd.uiConfig)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.trackingPixels, otherAd.trackingPixels)) {
+            } else if (!Intrinsics.areEqual(this.trackingPixels, otherAd.trackingPixels)) {
                 return false;
             } else {
-                return MotionButton1.cancelAll(this.clickThroughUrlOpenedHandler, otherAd.clickThroughUrlOpenedHandler);
+                return Intrinsics.areEqual(this.clickThroughUrlOpenedHandler, otherAd.clickThroughUrlOpenedHandler);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.ads3;
 import com.bitmovin.player.api.advertising.AdData;
 import com.bitmovin.player.api.advertising.OverlayAd;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay ad value object. Unlike DefaultLinearAd, it has no duration, skip offset, UI config,
@@ -66,14 +66,14 @@ public final class DefaultOverlayAd implements OverlayAd {
                 return false;
             } else if (this.linear != otherAd.linear) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.id, otherAd.id)) {
+            } else if (!Intrinsics.areEqual(this.id, otherAd.id)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.mediaFileUrl, otherAd.mediaFileUrl)) {
+            } else if (!Intrinsics.areEqual(this.mediaFileUrl, otherAd.mediaFileUrl)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.clickThroughUrl, otherAd.clickThroughUrl)) {
+            } else if (!Intrinsics.areEqual(this.clickThroughUrl, otherAd.clickThroughUrl)) {
                 return false;
             } else {
-                return MotionButton1.cancelAll(this.data, otherAd.data);
+                return Intrinsics.areEqual(this.data, otherAd.data);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads3;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ public final class InternalAdItem {
     private final double preloadOffset;
 
     public InternalAdItem(List sources, String position, double replaceContentDuration, double preloadOffset) {
-        MotionButton1.INotificationSideChannelDefault(sources, "");
-        MotionButton1.INotificationSideChannelDefault(position, "");
+        Intrinsics.checkNotNullParameter(sources, "");
+        Intrinsics.checkNotNullParameter(position, "");
         this.sources = sources;
         this.position = position;
         this.replaceContentDuration = replaceContentDuration;
@@ -34,9 +34,9 @@ public final class InternalAdItem {
             return false;
         } else {
             InternalAdItem otherItem = (InternalAdItem)other;
-            if (!MotionButton1.cancelAll(this.sources, otherItem.sources)) {
+            if (!Intrinsics.areEqual(this.sources, otherItem.sources)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.position, otherItem.position)) {
+            } else if (!Intrinsics.areEqual(this.position, otherItem.position)) {
                 return false;
             } else if (Double.compare(this.replaceContentDuration, otherItem.replaceContentDuration) != 0) {
                 return false;

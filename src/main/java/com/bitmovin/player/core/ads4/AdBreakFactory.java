@@ -3,7 +3,7 @@ package com.bitmovin.player.core.ads4;
 import com.bitmovin.player.api.advertising.AdTag;
 import com.bitmovin.player.api.advertising.AdTagType;
 import com.bitmovin.player.api.deficiency.PlayerWarningCode;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getCrossfade;
 import com.google.internal.getTextureWidth;
 
@@ -49,13 +49,13 @@ public abstract class AdBreakFactory {
             getTextureWidth gettexturewidth = getTextureWidth.INotificationSideChannelDefault;
             Object[] copyOf = Arrays.copyOf(new Object[]{Double.valueOf(time)}, 1);
             String format = String.format(Locale.ROOT, "%f", copyOf);
-            MotionButton1.INotificationSideChannel(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             position = format;
         }
         // A random UUID is drawn per call, so parsing the same map twice yields two distinct
         // breaks.
         String uuid = UUID.randomUUID().toString();
-        MotionButton1.INotificationSideChannel(uuid, "");
+        Intrinsics.checkNotNullExpressionValue(uuid, "");
         return new DefaultImaAdBreak(uuid, time, position, new AdTag("", AdTagType.Vast));
     }
 }

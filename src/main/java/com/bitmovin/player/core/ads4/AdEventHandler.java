@@ -6,7 +6,7 @@ import com.bitmovin.player.api.deficiency.PlayerWarningCode;
 import com.bitmovin.player.core.ads.AdBreakController;
 import com.bitmovin.player.core.ads3.AdBreakModel;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getCrossfade;
 
 import java.util.List;
@@ -17,8 +17,8 @@ import java.util.List;
  */
 public abstract class AdEventHandler {
     public static final void handleAdEvent(AdBreakController adItem, AdEvent adEvent, getCrossfade sendDeficiency) {
-        MotionButton1.INotificationSideChannelDefault(adItem, "");
-        MotionButton1.INotificationSideChannelDefault(sendDeficiency, "");
+        Intrinsics.checkNotNullParameter(adItem, "");
+        Intrinsics.checkNotNullParameter(sendDeficiency, "");
         // A null event is handled the same way as an event without an ad.
         com.google.ads.interactivemedia.v3.api.Ad imaAd = adEvent != null ? adEvent.getAd() : null;
         // With no IMA ad, a warning is sent and the item's current ad is cleared, so an earlier ad

@@ -7,7 +7,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.core.ads.AdBreakController;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.events.EventEmitter3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks where playback is within ads (None, AdBreak, Ad) and emits only the events valid for that
@@ -31,8 +31,8 @@ public class AdStateTracker {
     }
 
     public AdStateTracker(EventEmitter3 eventEmitter, TimeShiftProvider durationProvider) {
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(durationProvider, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(durationProvider, "");
         this.eventEmitter = eventEmitter;
         this.durationProvider = durationProvider;
         this.currentState = AdState.None;
@@ -77,7 +77,7 @@ public class AdStateTracker {
      */
     public final void emitAdError(final PlayerEvent.AdError adError) {
         synchronized (this) {
-            MotionButton1.INotificationSideChannelDefault(adError, "");
+            Intrinsics.checkNotNullParameter(adError, "");
             currentState = AdState.AdBreak;
             eventEmitter.emit(adError);
         }
@@ -150,7 +150,7 @@ public class AdStateTracker {
      */
     public final boolean tryEmitQuartile(AdQuartile quartile) {
         synchronized (this) {
-            MotionButton1.INotificationSideChannelDefault(quartile, "");
+            Intrinsics.checkNotNullParameter(quartile, "");
             if (pendingCount == 0) {
                 return false;
             }
@@ -161,7 +161,7 @@ public class AdStateTracker {
 
     public final void emitAdQuartile(AdQuartile quartile) {
         synchronized (this) {
-            MotionButton1.INotificationSideChannelDefault(quartile, "");
+            Intrinsics.checkNotNullParameter(quartile, "");
             if (currentState == AdState.Ad) {
                 eventEmitter.emit(new PlayerEvent.AdQuartile(quartile));
             }

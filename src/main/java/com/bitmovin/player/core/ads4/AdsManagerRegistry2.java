@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.bitmovin.player.core.ads.AdBreakController;
 import com.google.ads.interactivemedia.v3.api.AdsManager;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,8 +19,8 @@ public final class AdsManagerRegistry2 implements AdsManagerController {
     @Override // com.bitmovin.player.core.ads4.AdsManagerController
     public void setAdsManager(@NonNull AdBreakController adBreakController, @NonNull AdsManager adsManager) {
         synchronized (this) {
-            MotionButton1.INotificationSideChannelDefault(adBreakController, "");
-            MotionButton1.INotificationSideChannelDefault(adsManager, "");
+            Intrinsics.checkNotNullParameter(adBreakController, "");
+            Intrinsics.checkNotNullParameter(adsManager, "");
             this.adsManagers.put(adBreakController, adsManager);
         }
     }
@@ -29,7 +29,7 @@ public final class AdsManagerRegistry2 implements AdsManagerController {
     public AdsManager getAdsManager(@NonNull AdBreakController adBreakController) {
         AdsManager adsManager;
         synchronized (this) {
-            MotionButton1.INotificationSideChannelDefault(adBreakController, "");
+            Intrinsics.checkNotNullParameter(adBreakController, "");
             adsManager = this.adsManagers.get(adBreakController);
         }
         // Null when no manager was set for the controller.
@@ -39,7 +39,7 @@ public final class AdsManagerRegistry2 implements AdsManagerController {
     @Override // com.bitmovin.player.core.ads4.AdsManagerController
     public void clearAdsManager(@NonNull AdBreakController adBreakController) {
         synchronized (this) {
-            MotionButton1.INotificationSideChannelDefault(adBreakController, "");
+            Intrinsics.checkNotNullParameter(adBreakController, "");
             // The manager is taken out of the map before destroy, so this path never destroys it
             // twice. An unknown controller does nothing.
             AdsManager adsManager = this.adsManagers.remove(adBreakController);

@@ -16,7 +16,7 @@ import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.playback2.CastPlaybackController;
 import com.bitmovin.player.core.state.PlaybackStore;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -47,21 +47,21 @@ public final class AdsModule implements AdsComponentFactory {
      * TimeShiftProvider, adsResolver a CastPlaybackController. Wire by type, not by name.
      */
     public AdsModule(AdsObjectFactory adHost, ScopeProvider scopeProvider, PlaybackStore networkSource, EventEmitter3 eventBus, AdErrorReporter adClock, PlayerConfig playerConfig, InternalAdConfig adBreakState, TimeShiftProvider adsCache, CastPlaybackController adsResolver, AdContainerHolder adsPlayback, ImaAdsManagerHandler imaManagerHandler, AdBreakRegistry adBreakRegistry, AdsManagerController adTracker, PlaybackMonitor adCompletionHandler, ImaAdsLoaderFactory imaLoaderFactory) {
-        MotionButton1.INotificationSideChannelDefault(adHost, "");
-        MotionButton1.INotificationSideChannelDefault(scopeProvider, "");
-        MotionButton1.INotificationSideChannelDefault(networkSource, "");
-        MotionButton1.INotificationSideChannelDefault(eventBus, "");
-        MotionButton1.INotificationSideChannelDefault(adClock, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-        MotionButton1.INotificationSideChannelDefault(adBreakState, "");
-        MotionButton1.INotificationSideChannelDefault(adsCache, "");
-        MotionButton1.INotificationSideChannelDefault(adsResolver, "");
-        MotionButton1.INotificationSideChannelDefault(adsPlayback, "");
-        MotionButton1.INotificationSideChannelDefault(imaManagerHandler, "");
-        MotionButton1.INotificationSideChannelDefault(adBreakRegistry, "");
-        MotionButton1.INotificationSideChannelDefault(adTracker, "");
-        MotionButton1.INotificationSideChannelDefault(adCompletionHandler, "");
-        MotionButton1.INotificationSideChannelDefault(imaLoaderFactory, "");
+        Intrinsics.checkNotNullParameter(adHost, "");
+        Intrinsics.checkNotNullParameter(scopeProvider, "");
+        Intrinsics.checkNotNullParameter(networkSource, "");
+        Intrinsics.checkNotNullParameter(eventBus, "");
+        Intrinsics.checkNotNullParameter(adClock, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
+        Intrinsics.checkNotNullParameter(adBreakState, "");
+        Intrinsics.checkNotNullParameter(adsCache, "");
+        Intrinsics.checkNotNullParameter(adsResolver, "");
+        Intrinsics.checkNotNullParameter(adsPlayback, "");
+        Intrinsics.checkNotNullParameter(imaManagerHandler, "");
+        Intrinsics.checkNotNullParameter(adBreakRegistry, "");
+        Intrinsics.checkNotNullParameter(adTracker, "");
+        Intrinsics.checkNotNullParameter(adCompletionHandler, "");
+        Intrinsics.checkNotNullParameter(imaLoaderFactory, "");
         this.adHost = adHost;
         this.scopeProvider = scopeProvider;
         this.networkSource = networkSource;
@@ -98,7 +98,7 @@ public final class AdsModule implements AdsComponentFactory {
 
     @Override
     public AdBreakController createPlaybackAdapter(InternalAdItem internalAdItem) {
-        MotionButton1.INotificationSideChannelDefault(internalAdItem, "");
+        Intrinsics.checkNotNullParameter(internalAdItem, "");
         AdProvider adProvider = AdProvider.Ima;
         // The provider is always AdProvider.Ima, whatever the item holds.
         AdBreakController adBreakController = new AdBreakController(internalAdItem, adProvider, null, 4, null);
@@ -112,9 +112,9 @@ public final class AdsModule implements AdsComponentFactory {
     }
 
     private static final void onAdBreakStateChanged$lambda$0(AdsModule adsModule, AdBreakController adBreakController, AdLoadState adLoadState) {
-        MotionButton1.INotificationSideChannelDefault(adsModule, "");
-        MotionButton1.INotificationSideChannelDefault(adBreakController, "");
-        MotionButton1.INotificationSideChannelDefault(adLoadState, "");
+        Intrinsics.checkNotNullParameter(adsModule, "");
+        Intrinsics.checkNotNullParameter(adBreakController, "");
+        Intrinsics.checkNotNullParameter(adLoadState, "");
         // Only a transition to DESTROYED has an effect, and every other state is ignored. The
         // break's ads manager is cleared first, then the break is handed to
         // imaLoaderFactory.attach.
@@ -126,7 +126,7 @@ public final class AdsModule implements AdsComponentFactory {
 
     @Override
     public ImaAdsController createAdsController(e eventForwardingPlayer) {
-        MotionButton1.INotificationSideChannelDefault(eventForwardingPlayer, "");
+        Intrinsics.checkNotNullParameter(eventForwardingPlayer, "");
         AdsObjectFactory adsObjectFactory = this.adHost;
         // Emits received warnings on the event bus.
         final class WarningForwarder extends MotionButton2 implements mutateReverse {
@@ -135,7 +135,7 @@ public final class AdsModule implements AdsComponentFactory {
             }
 
             public final void forwardWarning(PlayerEvent.Warning warning) {
-                MotionButton1.INotificationSideChannelDefault(warning, "");
+                Intrinsics.checkNotNullParameter(warning, "");
                 AdsModule.getEventBus(AdsModule.this).emit(warning);
             }
 
@@ -157,7 +157,7 @@ public final class AdsModule implements AdsComponentFactory {
 
     @Override // com.bitmovin.player.core.ads4.AdsComponentFactory
     public ImaAdPlayer createAdsSession(e eventForwardingPlayer) {
-        MotionButton1.INotificationSideChannelDefault(eventForwardingPlayer, "");
+        Intrinsics.checkNotNullParameter(eventForwardingPlayer, "");
         // One AdStateTracker is shared by the playback controller and its adapter, so both work on
         // the same ad state.
         AdStateTracker adStateTracker = this.adHost.createAdStateTracker(this.eventBus, this.adsCache);

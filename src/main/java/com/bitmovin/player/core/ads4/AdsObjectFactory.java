@@ -19,7 +19,7 @@ import com.google.ads.interactivemedia.v3.api.CompanionAdSlot;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 
 /**
@@ -43,17 +43,17 @@ public final class AdsObjectFactory {
                                                    ScopeProvider adScheduler,
                                                    ImaAdsLoaderFactory adsLoader
     ) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(errorReporter, "");
-        MotionButton1.INotificationSideChannelDefault(adConfig, "");
-        MotionButton1.INotificationSideChannelDefault(durationProvider, "");
-        MotionButton1.INotificationSideChannelDefault(adsLoaderFactory, "");
-        MotionButton1.INotificationSideChannelDefault(componentFactory, "");
-        MotionButton1.INotificationSideChannelDefault(adsManagerHandler, "");
-        MotionButton1.INotificationSideChannelDefault(adsManagerController, "");
-        MotionButton1.INotificationSideChannelDefault(adScheduler, "");
-        MotionButton1.INotificationSideChannelDefault(adsLoader, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(errorReporter, "");
+        Intrinsics.checkNotNullParameter(adConfig, "");
+        Intrinsics.checkNotNullParameter(durationProvider, "");
+        Intrinsics.checkNotNullParameter(adsLoaderFactory, "");
+        Intrinsics.checkNotNullParameter(componentFactory, "");
+        Intrinsics.checkNotNullParameter(adsManagerHandler, "");
+        Intrinsics.checkNotNullParameter(adsManagerController, "");
+        Intrinsics.checkNotNullParameter(adScheduler, "");
+        Intrinsics.checkNotNullParameter(adsLoader, "");
 
         // The constructor takes adsLoader before adScheduler, the reverse of this method's
         // parameter order.
@@ -81,7 +81,7 @@ public final class AdsObjectFactory {
         ImaSdkFactory sdkFactory = ImaSdkFactory.getInstance();
 
         AdsRenderingSettings settings = sdkFactory.createAdsRenderingSettings();
-        MotionButton1.INotificationSideChannel(settings, "");
+        Intrinsics.checkNotNullExpressionValue(settings, "");
 
         return settings;
     }
@@ -91,9 +91,9 @@ public final class AdsObjectFactory {
      * reads.
      */
     public final com.bitmovin.player.core.advertising.ImaAdPlayer createAdsStateHolder(e player, PlaybackMonitor state, mutateReverse log) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
-        MotionButton1.INotificationSideChannelDefault(state, "");
-        MotionButton1.INotificationSideChannelDefault(log, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(log, "");
 
         return new com.bitmovin.player.core.advertising.ImaAdPlayer(player, state, log);
     }
@@ -103,8 +103,8 @@ public final class AdsObjectFactory {
      * that must agree on ad state need to share one instance.
      */
     public final AdStateTracker createAdStateTracker(EventEmitter3 eventEmitter, TimeShiftProvider durationProvider) {
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(durationProvider, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(durationProvider, "");
 
         return new AdStateTracker(eventEmitter, durationProvider);
     }
@@ -125,17 +125,17 @@ public final class AdsObjectFactory {
         ImaAdsManagerHandler adsManagerHandler,
         AdsManagerController adsManagerController
     ) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
-        MotionButton1.INotificationSideChannelDefault(store, "");
-        MotionButton1.INotificationSideChannelDefault(scopeProvider, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(config, "");
-        MotionButton1.INotificationSideChannelDefault(adConfig, "");
-        MotionButton1.INotificationSideChannelDefault(duration, "");
-        MotionButton1.INotificationSideChannelDefault(castController, "");
-        MotionButton1.INotificationSideChannelDefault(stateTracker, "");
-        MotionButton1.INotificationSideChannelDefault(adsManagerHandler, "");
-        MotionButton1.INotificationSideChannelDefault(adsManagerController, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(store, "");
+        Intrinsics.checkNotNullParameter(scopeProvider, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(config, "");
+        Intrinsics.checkNotNullParameter(adConfig, "");
+        Intrinsics.checkNotNullParameter(duration, "");
+        Intrinsics.checkNotNullParameter(castController, "");
+        Intrinsics.checkNotNullParameter(stateTracker, "");
+        Intrinsics.checkNotNullParameter(adsManagerHandler, "");
+        Intrinsics.checkNotNullParameter(adsManagerController, "");
 
         return new ImaAdPlayer(player, store, scopeProvider, eventEmitter, config, adConfig, duration, castController, stateTracker, adsManagerHandler, adsManagerController);
     }
@@ -145,8 +145,8 @@ public final class AdsObjectFactory {
      * states will drift apart.
      */
     public final AdsPlaybackAdapter createAdsPlaybackAdapter(ImaAdPlayer adsSession, AdStateTracker stateTracker) {
-        MotionButton1.INotificationSideChannelDefault(adsSession, "");
-        MotionButton1.INotificationSideChannelDefault(stateTracker, "");
+        Intrinsics.checkNotNullParameter(adsSession, "");
+        Intrinsics.checkNotNullParameter(stateTracker, "");
 
         return new AdsPlaybackAdapter(adsSession, stateTracker);
     }
@@ -155,14 +155,14 @@ public final class AdsObjectFactory {
      * The loader is bound to the given container. A new loader is needed for each new container.
      */
     public final AdsLoader createAdsLoader2(Context context, ImaSdkSettings sdkSettings, AdDisplayContainer container) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(sdkSettings, "");
-        MotionButton1.INotificationSideChannelDefault(container, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(sdkSettings, "");
+        Intrinsics.checkNotNullParameter(container, "");
 
         ImaSdkFactory sdkFactory = ImaSdkFactory.getInstance();
 
         AdsLoader loader = sdkFactory.createAdsLoader(context, sdkSettings, container);
-        MotionButton1.INotificationSideChannel(loader, "");
+        Intrinsics.checkNotNullExpressionValue(loader, "");
 
         return loader;
     }
@@ -172,11 +172,11 @@ public final class AdsObjectFactory {
      * ViewGroup.
      */
     public final AdDisplayContainer createAudioAdDisplayContainer(Context context, VideoAdPlayer player) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(player, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(player, "");
 
         AdDisplayContainer container = ImaSdkFactory.createAudioAdDisplayContainer(context, player);
-        MotionButton1.INotificationSideChannel(container, "");
+        Intrinsics.checkNotNullExpressionValue(container, "");
 
         return container;
     }
@@ -186,11 +186,11 @@ public final class AdsObjectFactory {
      * play.
      */
     public final AdDisplayContainer createAdDisplayContainer(ViewGroup adContainer, VideoAdPlayer player) {
-        MotionButton1.INotificationSideChannelDefault(adContainer, "");
-        MotionButton1.INotificationSideChannelDefault(player, "");
+        Intrinsics.checkNotNullParameter(adContainer, "");
+        Intrinsics.checkNotNullParameter(player, "");
 
         AdDisplayContainer container = ImaSdkFactory.createAdDisplayContainer(adContainer, player);
-        MotionButton1.INotificationSideChannel(container, "");
+        Intrinsics.checkNotNullExpressionValue(container, "");
 
         return container;
     }
@@ -202,7 +202,7 @@ public final class AdsObjectFactory {
         ImaSdkFactory sdkFactory = ImaSdkFactory.getInstance();
 
         CompanionAdSlot slot = sdkFactory.createCompanionAdSlot();
-        MotionButton1.INotificationSideChannel(slot, "");
+        Intrinsics.checkNotNullExpressionValue(slot, "");
 
         return slot;
     }

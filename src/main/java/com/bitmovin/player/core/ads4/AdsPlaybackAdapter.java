@@ -4,7 +4,7 @@ import com.bitmovin.player.api.advertising.AdQuartile;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.ads.AdBreakController;
 import com.bitmovin.player.core.ads.AdPlaybackListener;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards playback callbacks to the current ad item and to the state tracker. Calls made while no
@@ -17,8 +17,8 @@ public final class AdsPlaybackAdapter implements AdsItemSink, AdPlaybackListener
     private AdBreakController currentItem;
 
     public AdsPlaybackAdapter(ImaAdPlayer adsSession, AdStateTracker stateTracker) {
-        MotionButton1.INotificationSideChannelDefault(adsSession, "");
-        MotionButton1.INotificationSideChannelDefault(stateTracker, "");
+        Intrinsics.checkNotNullParameter(adsSession, "");
+        Intrinsics.checkNotNullParameter(stateTracker, "");
         this.adsSession = adsSession;
         this.stateTracker = stateTracker;
     }
@@ -30,7 +30,7 @@ public final class AdsPlaybackAdapter implements AdsItemSink, AdPlaybackListener
 
     @Override
     public void onSourceLoaded(SourceConfig sourceConfig) {
-        MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
+        Intrinsics.checkNotNullParameter(sourceConfig, "");
         AdBreakController adBreakController = currentItem;
 
         if (adBreakController != null) {
@@ -65,7 +65,7 @@ public final class AdsPlaybackAdapter implements AdsItemSink, AdPlaybackListener
 
     @Override
     public void onQuartile(AdQuartile quartile) {
-        MotionButton1.INotificationSideChannelDefault(quartile, "");
+        Intrinsics.checkNotNullParameter(quartile, "");
         AdStateTracker stateTracker = this.stateTracker;
 
         // The result is not used. Quartiles are dropped whenever no early start is pending.

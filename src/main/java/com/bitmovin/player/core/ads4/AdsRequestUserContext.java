@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads4;
 
 import com.bitmovin.player.core.ads.AdBreakController;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links an ads request to its scheduled ad item and the time the request was made.
@@ -12,7 +12,7 @@ public final class AdsRequestUserContext {
     private final long requestStartTime;
 
     public AdsRequestUserContext(AdBreakController scheduledAdItem, long requestStartTime) {
-        MotionButton1.INotificationSideChannelDefault(scheduledAdItem, "");
+        Intrinsics.checkNotNullParameter(scheduledAdItem, "");
         this.scheduledAdItem = scheduledAdItem;
         this.requestStartTime = requestStartTime;
     }
@@ -43,7 +43,7 @@ public final class AdsRequestUserContext {
             return false;
         }
         AdsRequestUserContext adsRequestUserContext = (AdsRequestUserContext) obj;
-        if (!MotionButton1.cancelAll(this.scheduledAdItem, adsRequestUserContext.scheduledAdItem)) {
+        if (!Intrinsics.areEqual(this.scheduledAdItem, adsRequestUserContext.scheduledAdItem)) {
             return false;
         }
         // Two contexts for the same item are equal only when their start times match to the

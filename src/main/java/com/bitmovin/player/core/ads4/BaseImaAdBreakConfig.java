@@ -8,7 +8,7 @@ import com.bitmovin.player.api.advertising.AdTagType;
 import com.bitmovin.player.api.advertising.ima.ImaAdBreakConfig;
 import com.bitmovin.player.core.ads.AdBreakController;
 import com.bitmovin.player.core.ads3.AdSource2;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -25,10 +25,10 @@ public class BaseImaAdBreakConfig implements ImaAdBreakConfig {
     private AdTag tag;
 
     public BaseImaAdBreakConfig(@NonNull String id, @NonNull String position, @Nullable Double skippableAfter, @NonNull AdTag tag, @NonNull AdTag[] fallbackTags, @Nullable Double replaceContentDuration) {
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(position, "");
-        MotionButton1.INotificationSideChannelDefault(tag, "");
-        MotionButton1.INotificationSideChannelDefault(fallbackTags, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(position, "");
+        Intrinsics.checkNotNullParameter(tag, "");
+        Intrinsics.checkNotNullParameter(fallbackTags, "");
         this.id = id;
         this.position = position;
         this.skippableAfter = skippableAfter;
@@ -45,7 +45,7 @@ public class BaseImaAdBreakConfig implements ImaAdBreakConfig {
         // getAdIndex() must be a valid index into the ad sources, or List.get throws.
         // replaceContentDuration is boxed here, so it is never null for configs built this way.
         this(UUID.randomUUID().toString(), adBreakController.getAdBreak().getPosition(), null, AdTagMapper.toAdTag((AdSource2) adBreakController.getAdBreak().getSources().get(adBreakController.getAdIndex()), adTagType), AdTagMapper.toAdTags(adBreakController), Double.valueOf(adBreakController.getAdBreak().getReplaceContentDuration()));
-        MotionButton1.INotificationSideChannelDefault(adBreakController, "");
+        Intrinsics.checkNotNullParameter(adBreakController, "");
     }
 
     @Override // com.bitmovin.player.api.advertising.ima.ImaAdBreakConfig

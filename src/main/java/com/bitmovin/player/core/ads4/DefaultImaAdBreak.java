@@ -10,7 +10,7 @@ import com.bitmovin.player.api.advertising.ima.ImaAdBreakConfig;
 import com.bitmovin.player.core.ads.AdBreakController;
 import com.bitmovin.player.core.ads3.AdBreakModel;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,11 +52,11 @@ public final class DefaultImaAdBreak extends BaseImaAdBreakConfig implements Ima
 
     public DefaultImaAdBreak(@NonNull String id, double scheduleTime, @Nullable Double replaceContentDuration, @NonNull AdTag[] fallbackTags, @NonNull String position, @Nullable Double skippableAfter, @NonNull AdTag tag, @Nullable Integer currentFallbackIndex, @NonNull List ads) {
         super(id, position, skippableAfter, tag, fallbackTags, replaceContentDuration);
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(fallbackTags, "");
-        MotionButton1.INotificationSideChannelDefault(position, "");
-        MotionButton1.INotificationSideChannelDefault(tag, "");
-        MotionButton1.INotificationSideChannelDefault(ads, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(fallbackTags, "");
+        Intrinsics.checkNotNullParameter(position, "");
+        Intrinsics.checkNotNullParameter(tag, "");
+        Intrinsics.checkNotNullParameter(ads, "");
         this.scheduleTime = scheduleTime;
         this.currentFallbackIndex = currentFallbackIndex;
         this.ads = ads;
@@ -66,16 +66,16 @@ public final class DefaultImaAdBreak extends BaseImaAdBreakConfig implements Ima
         // Mask 256 makes the null ads argument ignored, so the break starts with a new empty
         // ArrayList.
         this(imaAdBreak.getId(), scheduleTime, imaAdBreak.getReplaceContentDuration(), imaAdBreak.getFallbackTags(), imaAdBreak.getPosition(), imaAdBreak.getSkippableAfter(), imaAdBreak.getTag(), currentFallbackIndex, null, 256, null);
-        MotionButton1.INotificationSideChannelDefault(imaAdBreak, "");
+        Intrinsics.checkNotNullParameter(imaAdBreak, "");
     }
 
     public DefaultImaAdBreak(@NonNull String id, double scheduleTime, @NonNull String position, @NonNull AdTag tag) {
         // A plain break: no fallback tags, no skip offset, no content replacement and no fallback
         // index.
         this(id, scheduleTime, null, new AdTag[0], position, null, tag, null, null, 256, null);
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(position, "");
-        MotionButton1.INotificationSideChannelDefault(tag, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(position, "");
+        Intrinsics.checkNotNullParameter(tag, "");
     }
 
     /**
@@ -84,7 +84,7 @@ public final class DefaultImaAdBreak extends BaseImaAdBreakConfig implements Ima
      */
     public DefaultImaAdBreak(@NonNull AdBreakController adBreakController, double time, @NonNull AdTagType defaultTagType) {
         this(new BaseImaAdBreakConfig(adBreakController, defaultTagType), adBreakController.resolveTimeValue(time), Companion.getFallbackIndex(adBreakController));
-        MotionButton1.INotificationSideChannelDefault(adBreakController, "");
+        Intrinsics.checkNotNullParameter(adBreakController, "");
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.bitmovin.player.api.advertising.vast.Advertiser;
 import com.bitmovin.player.api.advertising.vast.Creative;
 import com.bitmovin.player.api.advertising.vast.MediaFileDeliveryType;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.Arrays;
@@ -48,9 +48,9 @@ public final class DefaultImaAdData implements ImaAdData {
      * Arrays and lists are stored as passed, not copied.
      */
     public DefaultImaAdData(@Nullable String adTitle, @Nullable AdSystem adSystem, @NonNull String[] wrapperAdIds, @NonNull List wrapperAdSystems, @NonNull List wrapperCreativeIds, @Nullable String adDescription, @Nullable Advertiser advertiser, @Nullable String apiFramework, @Nullable Creative creative, @Nullable String mediaFileId, @Nullable MediaFileDeliveryType delivery, @Nullable String codec, @Nullable Double minSuggestedDuration, @Nullable AdPricing pricing, @Nullable AdSurvey survey, @Nullable String mimeType, @Nullable Integer bitrate, @Nullable Integer minBitrate, @Nullable Integer maxBitrate, @Nullable String dealId, @Nullable String traffickingParameters) {
-        MotionButton1.INotificationSideChannelDefault(wrapperAdIds, "");
-        MotionButton1.INotificationSideChannelDefault(wrapperAdSystems, "");
-        MotionButton1.INotificationSideChannelDefault(wrapperCreativeIds, "");
+        Intrinsics.checkNotNullParameter(wrapperAdIds, "");
+        Intrinsics.checkNotNullParameter(wrapperAdSystems, "");
+        Intrinsics.checkNotNullParameter(wrapperCreativeIds, "");
         this.adTitle = adTitle;
         this.adSystem = adSystem;
         this.wrapperAdIds = wrapperAdIds;
@@ -79,10 +79,10 @@ public final class DefaultImaAdData implements ImaAdData {
         if (this == obj) {
             return true;
         }
-        if (!MotionButton1.cancelAll(DefaultImaAdData.class, obj != null ? obj.getClass() : null)) {
+        if (!Intrinsics.areEqual(DefaultImaAdData.class, obj != null ? obj.getClass() : null)) {
             return false;
         }
-        MotionButton1.cancelAll(obj, "");
+        Intrinsics.areEqual(obj, "");
         // Equality rests only on the contents of wrapperAdIds, compared element by element. Title,
         // creative, bitrates and every other field are ignored.
         return Arrays.equals(getWrapperAdIds(), ((DefaultImaAdData) obj).getWrapperAdIds());

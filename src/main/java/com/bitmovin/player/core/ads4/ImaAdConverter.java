@@ -12,7 +12,7 @@ import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.core.ads3.DefaultLinearAd;
 import com.bitmovin.player.core.ads3.DefaultOverlayAd;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getCrossfade;
 import com.google.internal.hasKeyFramePosition;
@@ -27,8 +27,8 @@ import java.util.List;
  */
 public abstract class ImaAdConverter {
     public static final Ad convert(com.google.ads.interactivemedia.v3.api.Ad ad, SourceConfig sourceConfig, getCrossfade warningHandler) {
-        MotionButton1.INotificationSideChannelDefault(ad, "");
-        MotionButton1.INotificationSideChannelDefault(warningHandler, "");
+        Intrinsics.checkNotNullParameter(ad, "");
+        Intrinsics.checkNotNullParameter(warningHandler, "");
         return convertAd(ad, sourceConfig, warningHandler);
     }
 
@@ -49,7 +49,7 @@ public abstract class ImaAdConverter {
         String extractClickThroughUrl = extractClickThroughUrl(ad, warningHandler);
         DefaultImaAdData createAdInfo = createAdInfo(ad, sourceConfig);
         List emptyList = MotionSceneTransition.cancel();
-        MotionButton1.INotificationSideChannelDefault(adId);
+        Intrinsics.checkNotNull(adId);
         return new DefaultLinearAd(vastMediaWidth, vastMediaHeight, duration, false, adId, valueOf, url, extractClickThroughUrl, createAdInfo, null, emptyList, null, 2568, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ImaAdConverter {
             Field declaredField = ((Object) ad).getClass().getDeclaredField("clickThroughUrl");
             declaredField.setAccessible(true);
             Object obj = declaredField.get(ad);
-            MotionButton1.cancelAll(obj, "");
+            Intrinsics.areEqual(obj, "");
             return (String) obj;
         } catch (Exception e) {
             warningHandler.invoke(PlayerWarningCode.AdvertisingGeneral, "Couldn't extract `clickThroughUrl` for IMA ad.");
@@ -86,21 +86,21 @@ public abstract class ImaAdConverter {
     private static final DefaultImaAdData createAdInfo(com.google.ads.interactivemedia.v3.api.Ad ad, SourceConfig sourceConfig) {
         String title = ad.getTitle();
         String adSystem = ad.getAdSystem();
-        MotionButton1.INotificationSideChannel(adSystem, "");
+        Intrinsics.checkNotNullExpressionValue(adSystem, "");
         AdSystem adSystem2 = new AdSystem(adSystem, null);
         String contentType = ad.getContentType();
         int vastMediaBitrate = ad.getVastMediaBitrate();
         String[] adWrapperIds = ad.getAdWrapperIds();
         String[] adWrapperSystems = ad.getAdWrapperSystems();
-        MotionButton1.INotificationSideChannel(adWrapperSystems, "");
+        Intrinsics.checkNotNullExpressionValue(adWrapperSystems, "");
         // Produces one AdSystem per wrapper system, in the same order and count.
         ArrayList arrayList = new ArrayList(adWrapperSystems.length);
         for (String wrapperSystem : adWrapperSystems) {
-            MotionButton1.INotificationSideChannelDefault(wrapperSystem);
+            Intrinsics.checkNotNull(wrapperSystem);
             arrayList.add(new AdSystem(wrapperSystem, null));
         }
         String[] adWrapperCreativeIds = ad.getAdWrapperCreativeIds();
-        MotionButton1.INotificationSideChannel(adWrapperCreativeIds, "");
+        Intrinsics.checkNotNullExpressionValue(adWrapperCreativeIds, "");
         List creativeIdList = hasKeyFramePosition.asInterface(adWrapperCreativeIds);
         String description = ad.getDescription();
         Advertiser advertiser = new Advertiser(ad.getAdvertiserName(), null);
@@ -112,7 +112,7 @@ public abstract class ImaAdConverter {
         AdSurvey adSurvey = new AdSurvey(ad.getSurveyUrl(), null);
         String dealId = ad.getDealId();
         String traffickingParameters = ad.getTraffickingParameters();
-        MotionButton1.INotificationSideChannelDefault(adWrapperIds);
+        Intrinsics.checkNotNull(adWrapperIds);
         return new DefaultImaAdData(title, adSystem2, adWrapperIds, arrayList, creativeIdList, description, advertiser, null, creative, null, deliveryType, null, null, null, adSurvey, contentType, Integer.valueOf(vastMediaBitrate), null, null, dealId, traffickingParameters, 408192, null);
     }
 

@@ -20,7 +20,7 @@ import com.google.ads.interactivemedia.v3.api.AdsManagerLoadedEvent;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
 import com.google.internal.CoordinatorLayoutDefaultBehavior;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionLayoutTransitionListener;
 import com.google.internal.addAnimation;
@@ -90,8 +90,8 @@ public final class ImaAdsLoaderManager implements ImaAdsLoaderFactory {
         }
 
         private static final void onAdsManagerLoaded(ImaAdsLoaderManager imaAdsLoaderManager, AdsManagerLoadedEvent adsManagerLoadedEvent) {
-            MotionButton1.INotificationSideChannelDefault(imaAdsLoaderManager, "");
-            MotionButton1.INotificationSideChannelDefault(adsManagerLoadedEvent, "");
+            Intrinsics.checkNotNullParameter(imaAdsLoaderManager, "");
+            Intrinsics.checkNotNullParameter(adsManagerLoadedEvent, "");
             imaAdsLoaderManager.getAdsLoadedCallbacks().INotificationSideChannelDefault(adsManagerLoadedEvent);
         }
     }
@@ -124,18 +124,18 @@ public final class ImaAdsLoaderManager implements ImaAdsLoaderFactory {
         }
 
         private static final void onAdError(ImaAdsLoaderManager imaAdsLoaderManager, AdErrorEvent adErrorEvent) {
-            MotionButton1.INotificationSideChannelDefault(imaAdsLoaderManager, "");
-            MotionButton1.INotificationSideChannelDefault(adErrorEvent, "");
+            Intrinsics.checkNotNullParameter(imaAdsLoaderManager, "");
+            Intrinsics.checkNotNullParameter(adErrorEvent, "");
             imaAdsLoaderManager.getAdErrorCallbacks().INotificationSideChannelDefault(adErrorEvent);
         }
     }
 
     public ImaAdsLoaderManager(@NonNull Context context, @NonNull EventEmitter3 eventEmitter, @NonNull InternalAdConfig internalAdConfig, @NonNull AdsObjectFactory adsObjectFactory, @NonNull PlayerConfig playerConfig) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(internalAdConfig, "");
-        MotionButton1.INotificationSideChannelDefault(adsObjectFactory, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(internalAdConfig, "");
+        Intrinsics.checkNotNullParameter(adsObjectFactory, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
         this.context = context;
         this.playerEventEmitter = eventEmitter;
         this.companionSlotsProvider = internalAdConfig;
@@ -198,9 +198,9 @@ public final class ImaAdsLoaderManager implements ImaAdsLoaderFactory {
     @Override // com.bitmovin.player.core.ads4.ImaAdsLoaderFactory
     public AdsLoader createAdsLoader(@NonNull AdBreakController adBreakController, @NonNull VideoAdPlayer videoAdPlayer, @NonNull ImaSdkSettings imaSdkSettings) {
         AdsLoader adsLoader;
-        MotionButton1.INotificationSideChannelDefault(adBreakController, "");
-        MotionButton1.INotificationSideChannelDefault(videoAdPlayer, "");
-        MotionButton1.INotificationSideChannelDefault(imaSdkSettings, "");
+        Intrinsics.checkNotNullParameter(adBreakController, "");
+        Intrinsics.checkNotNullParameter(videoAdPlayer, "");
+        Intrinsics.checkNotNullParameter(imaSdkSettings, "");
         // The kind of loader depends on whether a container view is set at call time. A shared
         // audio loader stays in use for audio even after a view is set.
         ViewGroup viewGroup = this.adContainerView;
@@ -232,7 +232,7 @@ public final class ImaAdsLoaderManager implements ImaAdsLoaderFactory {
 
     @Override // com.bitmovin.player.core.ads4.ImaAdsLoaderFactory
     public void attach(@NonNull AdBreakController adBreakController) {
-        MotionButton1.INotificationSideChannelDefault(adBreakController, "");
+        Intrinsics.checkNotNullParameter(adBreakController, "");
         // Nothing is stored when loaders are reused, so remove returns null and the shared loaders
         // stay alive until dispose.
         AdsLoader adsLoader = this.loaderByConfig.remove(adBreakController);

@@ -9,7 +9,7 @@ import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.source.MimeType;
 import com.bitmovin.player.core.source.TimeConverter;
 import com.google.ads.interactivemedia.v3.api.AdsRenderingSettings;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public abstract class ImaRenderingSettings {
     }
 
     private static final AdSource2.Ima castBuilder(AdSource2 adSource2) {
-        MotionButton1.cancelAll(adSource2, "");
+        Intrinsics.areEqual(adSource2, "");
         // Throws ClassCastException for any source that is not AdSource2.Ima.
         return (AdSource2.Ima) adSource2;
     }

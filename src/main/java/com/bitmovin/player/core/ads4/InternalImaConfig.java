@@ -3,7 +3,7 @@ package com.bitmovin.player.core.ads4;
 import com.bitmovin.player.api.advertising.AdsManagerAvailableCallback;
 import com.bitmovin.player.api.advertising.BeforeInitializationCallback;
 import com.bitmovin.player.api.advertising.ima.ImaUiType;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class InternalImaConfig {
                              List preferredUiElements,
                              ImaUiType preferredUiType) {
         // Only preferredUiType is checked, and hashCode depends on it being non-null.
-        MotionButton1.INotificationSideChannelDefault(preferredUiType, "");
+        Intrinsics.checkNotNullParameter(preferredUiType, "");
         this.beforeInitialization = beforeInitialization;
         this.onAdsManagerAvailable = onAdsManagerAvailable;
         this.preferredUiElements = preferredUiElements;
@@ -42,13 +42,13 @@ public final class InternalImaConfig {
             return false;
         }
         InternalImaConfig internalImaConfig = (InternalImaConfig) obj;
-        if (!MotionButton1.cancelAll(this.beforeInitialization, internalImaConfig.beforeInitialization)) {
+        if (!Intrinsics.areEqual(this.beforeInitialization, internalImaConfig.beforeInitialization)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(this.onAdsManagerAvailable, internalImaConfig.onAdsManagerAvailable)) {
+        if (!Intrinsics.areEqual(this.onAdsManagerAvailable, internalImaConfig.onAdsManagerAvailable)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(this.preferredUiElements, internalImaConfig.preferredUiElements)) {
+        if (!Intrinsics.areEqual(this.preferredUiElements, internalImaConfig.preferredUiElements)) {
             return false;
         }
         // The UI type is compared by identity.

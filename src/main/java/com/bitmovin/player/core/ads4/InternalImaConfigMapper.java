@@ -6,7 +6,7 @@ import com.bitmovin.player.api.advertising.BeforeInitializationCallback;
 import com.bitmovin.player.api.advertising.ima.ImaConfig;
 import com.bitmovin.player.api.advertising.ima.ImaUiElement;
 import com.bitmovin.player.api.advertising.ima.ImaUiType;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public abstract class InternalImaConfigMapper {
     public static final InternalImaConfig toInternalImaConfig(AdvertisingConfig advertisingConfig) {
-        MotionButton1.INotificationSideChannelDefault(advertisingConfig, "");
+        Intrinsics.checkNotNullParameter(advertisingConfig, "");
 
         // This default-built config is the reference for deciding whether an IMA value was set.
         ImaConfig defaultIma = new ImaConfig(null, null, null, null, 15, null);
@@ -23,11 +23,11 @@ public abstract class InternalImaConfigMapper {
 
         // The IMA value wins only when it differs from the default. Otherwise the top-level
         // advertising value is used. The next two settings follow the same rule.
-        BeforeInitializationCallback callback = (MotionButton1.cancelAll(ima.getBeforeInitialization(), defaultIma.getBeforeInitialization()) ? advertisingConfig.getBeforeInitialization() : ima.getBeforeInitialization());
+        BeforeInitializationCallback callback = (Intrinsics.areEqual(ima.getBeforeInitialization(), defaultIma.getBeforeInitialization()) ? advertisingConfig.getBeforeInitialization() : ima.getBeforeInitialization());
 
-        AdsManagerAvailableCallback availableCallback = (MotionButton1.cancelAll(ima.getOnAdsManagerAvailable(), defaultIma.getOnAdsManagerAvailable()) ? advertisingConfig.getAdsManagerAvailableCallback() : ima.getOnAdsManagerAvailable());
+        AdsManagerAvailableCallback availableCallback = (Intrinsics.areEqual(ima.getOnAdsManagerAvailable(), defaultIma.getOnAdsManagerAvailable()) ? advertisingConfig.getAdsManagerAvailableCallback() : ima.getOnAdsManagerAvailable());
 
-        List<ImaUiElement> uiElements = (MotionButton1.cancelAll(ima.getPreferredUiElements(), defaultIma.getPreferredUiElements()) ? advertisingConfig.getImaUiElements() : ima.getPreferredUiElements());
+        List<ImaUiElement> uiElements = (Intrinsics.areEqual(ima.getPreferredUiElements(), defaultIma.getPreferredUiElements()) ? advertisingConfig.getImaUiElements() : ima.getPreferredUiElements());
 
         // The UI type has no top-level counterpart, so it is always taken from the IMA config.
         ImaUiType preferredUiType = ima.getPreferredUiType();

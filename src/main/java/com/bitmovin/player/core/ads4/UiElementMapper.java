@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads4;
 
 import com.bitmovin.player.api.advertising.ima.ImaUiElement;
 import com.google.ads.interactivemedia.v3.api.UiElement;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 
 public abstract class UiElementMapper {
@@ -12,18 +12,18 @@ public abstract class UiElementMapper {
      * needs a case added here.
      */
     public final static UiElement toUiElement(ImaUiElement uiElement) {
-        MotionButton1.INotificationSideChannelDefault(uiElement, "");
+        Intrinsics.checkNotNullParameter(uiElement, "");
 
         switch (uiElement) {
             case AdAttribution: {
                 UiElement adAttribution = UiElement.AD_ATTRIBUTION;
-                MotionButton1.INotificationSideChannel(adAttribution, "");
+                Intrinsics.checkNotNullExpressionValue(adAttribution, "");
 
                 return adAttribution;
             }
             case Countdown: {
                 UiElement countdown = UiElement.COUNTDOWN;
-                MotionButton1.INotificationSideChannel(countdown, "");
+                Intrinsics.checkNotNullExpressionValue(countdown, "");
 
                 return countdown;
             }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads5;
 
 import com.bitmovin.player.core.ads3.AdInfo;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 
 public abstract class AnalyticsEventUtil
@@ -10,8 +10,8 @@ public abstract class AnalyticsEventUtil
      * Does nothing when no click event is set, so the factory never receives null.
      */
     public static final void dispatchState(final AdAnalytics adAnalytics, final mutateReverse eventFactory) {
-        MotionButton1.INotificationSideChannelDefault(adAnalytics, "");
-        MotionButton1.INotificationSideChannelDefault(eventFactory, "");
+        Intrinsics.checkNotNullParameter(adAnalytics, "");
+        Intrinsics.checkNotNullParameter(eventFactory, "");
         final AdInfo adClickEvent = adAnalytics.getAdClickEvent();
         if (adClickEvent != null) {
             adAnalytics.dispatch((AdEvent2)eventFactory.invoke(adClickEvent));

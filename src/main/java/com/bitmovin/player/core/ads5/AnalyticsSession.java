@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads5;
 
 import com.bitmovin.player.core.ads3.AdInfo;
 import com.google.internal.CoordinatorLayoutDefaultBehavior;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.onDependentViewChanged;
 import com.google.internal.onDependentViewRemoved;
 import com.google.internal.removePreDrawListener;
@@ -42,7 +42,7 @@ public final class AnalyticsSession implements AnalyticsStateSource, AdAnalytics
     
     @Override
     public void setClickEvent(final AdInfo playerState) {
-        MotionButton1.INotificationSideChannelDefault(playerState, "");
+        Intrinsics.checkNotNullParameter(playerState, "");
         this.playerState = playerState;
     }
     
@@ -51,7 +51,7 @@ public final class AnalyticsSession implements AnalyticsStateSource, AdAnalytics
      */
     @Override
     public void clearClickEvent(final AdInfo adClickEvent) {
-        MotionButton1.INotificationSideChannelDefault(adClickEvent, "");
+        Intrinsics.checkNotNullParameter(adClickEvent, "");
         this.playerState = null;
     }
     
@@ -60,7 +60,7 @@ public final class AnalyticsSession implements AnalyticsStateSource, AdAnalytics
      */
     @Override
     public void dispatch(final AdEvent2 adEvent) {
-        MotionButton1.INotificationSideChannelDefault(adEvent, "");
+        Intrinsics.checkNotNullParameter(adEvent, "");
         this.progressSet.INotificationSideChannelDefault(adEvent);
     }
 }

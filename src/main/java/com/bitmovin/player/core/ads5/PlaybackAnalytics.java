@@ -10,7 +10,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.core.ads3.AdInfo;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.WindowCallbackWrapperApi24Impl;
@@ -56,10 +56,10 @@ public final class PlaybackAnalytics implements Disposable
     private boolean sessionStarted;
     
     public PlaybackAnalytics(final Player player, final addAnimation sourceProvider, final addAnimation sourceStateProvider, final mutateReverse dispatcher) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
-        MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
-        MotionButton1.INotificationSideChannelDefault(sourceStateProvider, "");
-        MotionButton1.INotificationSideChannelDefault(dispatcher, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(sourceProvider, "");
+        Intrinsics.checkNotNullParameter(sourceStateProvider, "");
+        Intrinsics.checkNotNullParameter(dispatcher, "");
         this.player = player;
         this.sourceProvider = sourceProvider;
         this.sourceStateProvider = sourceStateProvider;
@@ -97,7 +97,7 @@ public final class PlaybackAnalytics implements Disposable
             }
             
             public final void handle(final PlayerEvent.PlaybackFinished playbackFinished) {
-                MotionButton1.INotificationSideChannelDefault(playbackFinished, "");
+                Intrinsics.checkNotNullParameter(playbackFinished, "");
                 // Reports the full duration as the final position, which makes the fraction
                 // exactly 1.0 so Completed fires even if the last TimeChanged stopped short. A
                 // non-positive duration skips this.
@@ -138,7 +138,7 @@ public final class PlaybackAnalytics implements Disposable
             }
             
             public final void handle(final PlayerEvent.TimeChanged timeChanged) {
-                MotionButton1.INotificationSideChannelDefault(timeChanged, "");
+                Intrinsics.checkNotNullParameter(timeChanged, "");
                 // Every time change produces a Progress event and a quartile check.
                 PlaybackAnalytics.this.updateProgress(timeChanged.getTime());
             }
@@ -156,7 +156,7 @@ public final class PlaybackAnalytics implements Disposable
             }
             
             public final void handle(final SourceEvent.Loaded loaded) {
-                MotionButton1.INotificationSideChannelDefault(loaded, "");
+                Intrinsics.checkNotNullParameter(loaded, "");
                 // A new source starts a fresh session: Started again, no previous position, all
                 // quartiles re-armed.
                 PlaybackAnalytics.this.resetProgress();
@@ -353,7 +353,7 @@ public final class PlaybackAnalytics implements Disposable
                 continue;
             }
             // A step already reported is skipped, so each crossing reports it only once.
-            if (MotionButton1.cancelAll(this.progressThresholds.get(progressStep), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(this.progressThresholds.get(progressStep), Boolean.TRUE)) {
                 continue;
             }
             this.progressThresholds.put(progressStep, Boolean.TRUE);

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.ads5;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Classes nested in an interface are implicitly public and static, so each event is built without
@@ -17,7 +17,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public AcceptInvitationLinear(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -28,7 +28,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof AcceptInvitationLinear)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((AcceptInvitationLinear)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((AcceptInvitationLinear)object).url)) {
                 return false;
             }
             return true;
@@ -58,7 +58,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public Click(String url, String id) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
             this.id = id;
         }
@@ -70,10 +70,10 @@ public abstract interface TrackingEvent {
             if (!(object instanceof Click)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((Click)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((Click)object).url)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.id, (Object)((Click)object).id)) {
+            if (!Intrinsics.areEqual((Object)this.id, (Object)((Click)object).id)) {
                 return false;
             }
             return true;
@@ -109,7 +109,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public Complete(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -120,7 +120,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof Complete)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((Complete)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((Complete)object).url)) {
                 return false;
             }
             return true;
@@ -149,7 +149,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public CustomClick(String url, String id) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
             this.id = id;
         }
@@ -161,10 +161,10 @@ public abstract interface TrackingEvent {
             if (!(object instanceof CustomClick)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((CustomClick)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((CustomClick)object).url)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.id, (Object)((CustomClick)object).id)) {
+            if (!Intrinsics.areEqual((Object)this.id, (Object)((CustomClick)object).id)) {
                 return false;
             }
             return true;
@@ -199,7 +199,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public Error(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -210,7 +210,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof Error)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((Error)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((Error)object).url)) {
                 return false;
             }
             return true;
@@ -237,7 +237,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public FirstQuartile(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -248,7 +248,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof FirstQuartile)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((FirstQuartile)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((FirstQuartile)object).url)) {
                 return false;
             }
             return true;
@@ -277,7 +277,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public Impression(String url, String id) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
             this.id = id;
         }
@@ -289,10 +289,10 @@ public abstract interface TrackingEvent {
             if (!(object instanceof Impression)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((Impression)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((Impression)object).url)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.id, (Object)((Impression)object).id)) {
+            if (!Intrinsics.areEqual((Object)this.id, (Object)((Impression)object).id)) {
                 return false;
             }
             return true;
@@ -331,7 +331,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public Midpoint(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -342,7 +342,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof Midpoint)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((Midpoint)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((Midpoint)object).url)) {
                 return false;
             }
             return true;
@@ -369,7 +369,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public Mute(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -380,7 +380,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof Mute)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((Mute)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((Mute)object).url)) {
                 return false;
             }
             return true;
@@ -407,7 +407,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public OtherAdInteraction(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -418,7 +418,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof OtherAdInteraction)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((OtherAdInteraction)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((OtherAdInteraction)object).url)) {
                 return false;
             }
             return true;
@@ -445,7 +445,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public Pause(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -456,7 +456,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof Pause)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((Pause)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((Pause)object).url)) {
                 return false;
             }
             return true;
@@ -485,8 +485,8 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public Progress(String url, Offset offset) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
-            MotionButton1.INotificationSideChannelDefault(offset, "");
+            Intrinsics.checkNotNullParameter(url, "");
+            Intrinsics.checkNotNullParameter(offset, "");
             this.url = url;
             this.offset = offset;
         }
@@ -498,12 +498,12 @@ public abstract interface TrackingEvent {
             if (!(object instanceof Progress)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((Progress)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((Progress)object).url)) {
                 return false;
             }
             // This delegates to the Offset subclass's equals, so Time(5.0) and Fraction(5.0) make
             // two different Progress events.
-            if (!MotionButton1.cancelAll((Object)this.offset, (Object)((Progress)object).offset)) {
+            if (!Intrinsics.areEqual((Object)this.offset, (Object)((Progress)object).offset)) {
                 return false;
             }
             return true;
@@ -536,7 +536,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public Resume(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -547,7 +547,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof Resume)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((Resume)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((Resume)object).url)) {
                 return false;
             }
             return true;
@@ -574,7 +574,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public Rewind(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -585,7 +585,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof Rewind)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((Rewind)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((Rewind)object).url)) {
                 return false;
             }
             return true;
@@ -612,7 +612,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public Skip(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -623,7 +623,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof Skip)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((Skip)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((Skip)object).url)) {
                 return false;
             }
             return true;
@@ -650,7 +650,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public Start(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -661,7 +661,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof Start)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((Start)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((Start)object).url)) {
                 return false;
             }
             return true;
@@ -688,7 +688,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public ThirdQuartile(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -699,7 +699,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof ThirdQuartile)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((ThirdQuartile)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((ThirdQuartile)object).url)) {
                 return false;
             }
             return true;
@@ -726,7 +726,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public TimeSpentViewing(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -737,7 +737,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof TimeSpentViewing)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((TimeSpentViewing)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((TimeSpentViewing)object).url)) {
                 return false;
             }
             return true;
@@ -764,7 +764,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public Unmute(String url) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
         }
 
@@ -775,7 +775,7 @@ public abstract interface TrackingEvent {
             if (!(object instanceof Unmute)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((Unmute)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((Unmute)object).url)) {
                 return false;
             }
             return true;
@@ -808,7 +808,7 @@ public abstract interface TrackingEvent {
         private final String url;
 
         public ViewableImpression(String url, String id, Boolean viewable) {
-            MotionButton1.INotificationSideChannelDefault(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             this.url = url;
             this.id = id;
             this.viewable = viewable;
@@ -821,13 +821,13 @@ public abstract interface TrackingEvent {
             if (!(object instanceof ViewableImpression)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.url, (Object)((ViewableImpression)object).url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)((ViewableImpression)object).url)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.id, (Object)((ViewableImpression)object).id)) {
+            if (!Intrinsics.areEqual((Object)this.id, (Object)((ViewableImpression)object).id)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object)this.viewable, (Object)((ViewableImpression)object).viewable)) {
+            if (!Intrinsics.areEqual((Object)this.viewable, (Object)((ViewableImpression)object).viewable)) {
                 return false;
             }
             return true;

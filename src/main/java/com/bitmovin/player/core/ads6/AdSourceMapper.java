@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads6;
 
 import com.bitmovin.player.core.ads.AdProvider;
 import com.bitmovin.player.core.ads3.AdSource2;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.setOnMenuItemClickListener;
 import com.google.internal.transformPivotY;
@@ -39,7 +39,7 @@ public abstract class AdSourceMapper {
     private static final String buildOffsetLabel(setOnMenuItemClickListener setonmenuitemclicklistener) {
         if (setonmenuitemclicklistener instanceof setOnMenuItemClickListener.cancelAll) {
             throw new UnsupportedOperationException("AdOpportunity scheduling is not supported");
-        } else if (MotionButton1.cancelAll(setonmenuitemclicklistener, setOnMenuItemClickListener.INotificationSideChannel.cancelAll)) {
+        } else if (Intrinsics.areEqual(setonmenuitemclicklistener, setOnMenuItemClickListener.INotificationSideChannel.cancelAll)) {
             return "post";
         } else {
             if (setonmenuitemclicklistener instanceof setOnMenuItemClickListener.cancel) {
@@ -49,7 +49,7 @@ public abstract class AdSourceMapper {
                 // Time offsets are converted with SECONDS and printed as a plain number with no
                 // unit suffix.
                 return String.valueOf(transformPivotY.cancelAll(((setOnMenuItemClickListener.INotificationSideChannelDefault) setonmenuitemclicklistener).cancelAll(), verticalChainStyle.SECONDS));
-            } else if (MotionButton1.cancelAll(setonmenuitemclicklistener, setOnMenuItemClickListener.notify.cancel)) {
+            } else if (Intrinsics.areEqual(setonmenuitemclicklistener, setOnMenuItemClickListener.notify.cancel)) {
                 return "pre";
             } else {
                 // Any offset kind not matched above throws.

@@ -7,7 +7,7 @@ import com.bitmovin.player.core.ads.AdvertisingContext;
 import com.bitmovin.player.core.ads3.AdSource2;
 import com.bitmovin.player.core.ads3.InternalAdItem;
 import com.bitmovin.player.core.events.EventEmitter3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.onSearchRequested;
 import com.google.internal.setOnActionExpandListener;
@@ -21,7 +21,7 @@ public final class VmapAdBreakParser {
     private final EventEmitter3 eventEmitter;
 
     public VmapAdBreakParser(EventEmitter3 eventEmitter3) {
-        MotionButton1.INotificationSideChannelDefault(eventEmitter3, "");
+        Intrinsics.checkNotNullParameter(eventEmitter3, "");
         this.eventEmitter = eventEmitter3;
     }
 
@@ -31,8 +31,8 @@ public final class VmapAdBreakParser {
      * throws from getOffsetLabel and aborts the whole list.
      */
     public final List<AdBreakController> createAdBreaks(onSearchRequested onsearchrequested, AdSource2.Bitmovin bitmovin) {
-        MotionButton1.INotificationSideChannelDefault(onsearchrequested, "");
-        MotionButton1.INotificationSideChannelDefault(bitmovin, "");
+        Intrinsics.checkNotNullParameter(onsearchrequested, "");
+        Intrinsics.checkNotNullParameter(bitmovin, "");
         Iterable iterable = onsearchrequested.cancelAll();
         List<AdBreakController> arrayList = new ArrayList<AdBreakController>();
         for (setOnActionExpandListener setonactionexpandlistener : (Iterable<setOnActionExpandListener>) iterable) {

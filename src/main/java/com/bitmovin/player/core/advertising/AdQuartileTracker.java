@@ -4,7 +4,7 @@ import com.bitmovin.player.api.advertising.AdQuartile;
 import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.core.ads.AdPlaybackListener;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 import com.google.internal.getAutoCompleteMode;
 import com.google.internal.setLayoutDuringTransition;
@@ -22,9 +22,9 @@ public final class AdQuartileTracker implements EventListener<PlayerEvent.TimeCh
      * fresh.
      */
     public AdQuartileTracker(addAnimation getListeners, addAnimation getCurrentTime, addAnimation getDuration) {
-        MotionButton1.INotificationSideChannelDefault(getListeners, "");
-        MotionButton1.INotificationSideChannelDefault(getCurrentTime, "");
-        MotionButton1.INotificationSideChannelDefault(getDuration, "");
+        Intrinsics.checkNotNullParameter(getListeners, "");
+        Intrinsics.checkNotNullParameter(getCurrentTime, "");
+        Intrinsics.checkNotNullParameter(getDuration, "");
         this.listenersProvider = getListeners;
         this.currentTimeProvider = getCurrentTime;
         this.durationProvider = getDuration;
@@ -45,7 +45,7 @@ public final class AdQuartileTracker implements EventListener<PlayerEvent.TimeCh
         // Synchronized so two concurrent events cannot both find a quartile unreached and notify
         // it twice.
         synchronized (this) {
-            MotionButton1.INotificationSideChannelDefault(timeChanged, "");
+            Intrinsics.checkNotNullParameter(timeChanged, "");
             for (AdPlaybackListener adPlaybackListener : (Iterable<AdPlaybackListener>) this.listenersProvider.invoke()) {
                 // Listeners get the provider's current time, while quartile checks use the event's
                 // time.
@@ -64,7 +64,7 @@ public final class AdQuartileTracker implements EventListener<PlayerEvent.TimeCh
                     // again when crossed again.
                     if (timeChanged.getTime() / durationValue < adQuartile.getPercentage()) {
                         this.quartileReached.put(adQuartile, Boolean.FALSE);
-                    } else if (!MotionButton1.cancelAll(this.quartileReached.get(adQuartile), Boolean.TRUE)) {
+                    } else if (!Intrinsics.areEqual(this.quartileReached.get(adQuartile), Boolean.TRUE)) {
                         this.quartileReached.put(adQuartile, Boolean.TRUE);
                         notifyQuartile(adQuartile);
                     }

@@ -72,7 +72,7 @@ import com.bitmovin.player.core.state.BufferController;
 import com.bitmovin.player.core.state.CastEventSource;
 import com.bitmovin.player.core.subtitle.CueDefaults;
 import com.google.internal.AppCompatDelegateImplActionMenuPresenterCallback;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.containsId;
 import com.google.internal.getSpringBoundary;
@@ -126,21 +126,21 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
      * loadPlaylist reads it to create each playback.
      */
     public BitmovinPlayer(PlayerConfig playerConfig, Handler handler, EventEmitter3 eventEmitter, CastEventSource store, PlayerContext configRepository, AdErrorReporter errorReporter, AnalyticsHandler analyticsHandler, BufferApi bufferApi, Player2 exoPlayer, Clock2 playerObserver, VolumeObserver playbackObserver, DrmSessionManagerRegistry drmSessionManagerRegistry, VrApi vrApi, DisabledPlaylistManager emptyPlaylist, UnsupportedLowLatencyApi emptyLowLatency, AdContainerHolder adContainer, SubtitleController subtitleController, ImaAdsLoaderFactory imaAdsLoaderFactory, CastVolumeController castSupport, CastController castController, CastSessionBinder castSessionBinder, NagraPrefetchingService drmPreloader) {
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-        MotionButton1.INotificationSideChannelDefault(handler, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(store, "");
-        MotionButton1.INotificationSideChannelDefault(configRepository, "");
-        MotionButton1.INotificationSideChannelDefault(errorReporter, "");
-        MotionButton1.INotificationSideChannelDefault(bufferApi, "");
-        MotionButton1.INotificationSideChannelDefault(exoPlayer, "");
-        MotionButton1.INotificationSideChannelDefault(playerObserver, "");
-        MotionButton1.INotificationSideChannelDefault(playbackObserver, "");
-        MotionButton1.INotificationSideChannelDefault(drmSessionManagerRegistry, "");
-        MotionButton1.INotificationSideChannelDefault(vrApi, "");
-        MotionButton1.INotificationSideChannelDefault(emptyPlaylist, "");
-        MotionButton1.INotificationSideChannelDefault(emptyLowLatency, "");
-        MotionButton1.INotificationSideChannelDefault(drmPreloader, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(store, "");
+        Intrinsics.checkNotNullParameter(configRepository, "");
+        Intrinsics.checkNotNullParameter(errorReporter, "");
+        Intrinsics.checkNotNullParameter(bufferApi, "");
+        Intrinsics.checkNotNullParameter(exoPlayer, "");
+        Intrinsics.checkNotNullParameter(playerObserver, "");
+        Intrinsics.checkNotNullParameter(playbackObserver, "");
+        Intrinsics.checkNotNullParameter(drmSessionManagerRegistry, "");
+        Intrinsics.checkNotNullParameter(vrApi, "");
+        Intrinsics.checkNotNullParameter(emptyPlaylist, "");
+        Intrinsics.checkNotNullParameter(emptyLowLatency, "");
+        Intrinsics.checkNotNullParameter(drmPreloader, "");
         this.config = playerConfig;
         this.handler = handler;
         this.eventEmitter = eventEmitter;
@@ -177,7 +177,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
             // The id comes from this instance's hash code, so ExoPlayer analytics logs from
             // several players in one process can be told apart.
             String playerId = Integer.toString(hashCode(), match.INotificationSideChannelDefault(16));
-            MotionButton1.INotificationSideChannel(playerId, "");
+            Intrinsics.checkNotNullExpressionValue(playerId, "");
             exoPlayer.addAnalyticsListener(new AppCompatDelegateImplActionMenuPresenterCallback("BitmovinExoPlay(" + playerId + ")"));
         }
         DebugLoggingKt.maybeSetupDebugLogging(this, PlayerLoggingConfig.INSTANCE);
@@ -208,7 +208,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
 
     @Override
     public final void addPlugin(Plugin plugin) {
-        MotionButton1.INotificationSideChannelDefault(plugin, "");
+        Intrinsics.checkNotNullParameter(plugin, "");
         this.extensionPoint.addPlugin(plugin);
     }
 
@@ -474,7 +474,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
 
     @Override
     public final Plugin getPlugin(KClass pluginClass) {
-        MotionButton1.INotificationSideChannelDefault(pluginClass, "");
+        Intrinsics.checkNotNullParameter(pluginClass, "");
         return this.extensionPoint.getPlugin(pluginClass);
     }
 
@@ -584,7 +584,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
 
     @Override
     public final void load(Source source) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         // A single source becomes a one-item playlist, so every load overload ends in
         // load(PlaylistConfig) and its empty-playlist check.
         load(new PlaylistConfig(MotionSceneTransition.INotificationSideChannel(source), null, 2, null));
@@ -677,7 +677,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
 
     @Override
     public final void preloadDrmLicense(NagraConnectConfig nagraConnectConfig) {
-        MotionButton1.INotificationSideChannelDefault(nagraConnectConfig, "");
+        Intrinsics.checkNotNullParameter(nagraConnectConfig, "");
         if (isDestroyed("preloadDrmLicense")) {
             return;
         }
@@ -687,7 +687,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
 
     @Override
     public final Plugin removePlugin(KClass pluginClass) {
-        MotionButton1.INotificationSideChannelDefault(pluginClass, "");
+        Intrinsics.checkNotNullParameter(pluginClass, "");
         return this.extensionPoint.removePlugin(pluginClass);
     }
 
@@ -776,7 +776,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         EventEmitter3 eventEmitter = getEventEmitter();
         // Arrays.copyOf with length 1 builds the single-element varargs array for the API name.
         String format = String.format("The player was destroyed and must not be used any more, therefore %s has no effect.", Arrays.copyOf(new Object[]{apiName}, 1));
-        MotionButton1.INotificationSideChannel(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         PlayerWarnings.reportIncorrectApiUsage(eventEmitter, format);
         return true;
     }
@@ -819,15 +819,15 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
 
     @Override
     public final void load(SourceConfig sourceConfig) {
-        MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
+        Intrinsics.checkNotNullParameter(sourceConfig, "");
         // The source is built from the config here, before the playlist is loaded.
         load(new PlaylistConfig(MotionSceneTransition.INotificationSideChannel(SourceFactory.create(sourceConfig)), null, 2, null));
     }
 
     @Override
     public final void next(KClass eventClass, mutateReverse action) {
-        MotionButton1.INotificationSideChannelDefault(eventClass, "");
-        MotionButton1.INotificationSideChannelDefault(action, "");
+        Intrinsics.checkNotNullParameter(eventClass, "");
+        Intrinsics.checkNotNullParameter(action, "");
         if (isDestroyed("next")) {
             return;
         }
@@ -841,8 +841,8 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
 
     @Override
     public final void on(KClass eventClass, mutateReverse action) {
-        MotionButton1.INotificationSideChannelDefault(eventClass, "");
-        MotionButton1.INotificationSideChannelDefault(action, "");
+        Intrinsics.checkNotNullParameter(eventClass, "");
+        Intrinsics.checkNotNullParameter(action, "");
         if (isDestroyed("on")) {
             return;
         }
@@ -884,7 +884,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
 
     @Override
     public final void removeSubtitle(String trackId) {
-        MotionButton1.INotificationSideChannelDefault(trackId, "");
+        Intrinsics.checkNotNullParameter(trackId, "");
         if (isDestroyed("removeSubtitle")) {
             return;
         }
@@ -896,7 +896,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
 
     @Override
     public final void scheduleAd(AdItem adItem) {
-        MotionButton1.INotificationSideChannelDefault(adItem, "");
+        Intrinsics.checkNotNullParameter(adItem, "");
         if (isDestroyed("scheduleAd")) {
             return;
         }
@@ -927,7 +927,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
 
     @Override
     public final void setAudio(String trackId) {
-        MotionButton1.INotificationSideChannelDefault(trackId, "");
+        Intrinsics.checkNotNullParameter(trackId, "");
         if (isDestroyed("setAudio")) {
             return;
         }
@@ -939,7 +939,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
 
     @Override
     public final void setAudioQuality(String qualityId) {
-        MotionButton1.INotificationSideChannelDefault(qualityId, "");
+        Intrinsics.checkNotNullParameter(qualityId, "");
         if (isDestroyed("setAudioQuality")) {
             return;
         }
@@ -979,13 +979,13 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         PlaybackSession playbackSession = requirePlayback("setSubtitle");
         if (playbackSession != null) {
             // Selecting the "no subtitle" entry disables subtitles.
-            playbackSession.getSource().setSubtitleTrack(MotionButton1.cancelAll((Object) trackId, (Object) CueDefaults.NO_TRACK.getId()) ? null : trackId);
+            playbackSession.getSource().setSubtitleTrack(Intrinsics.areEqual((Object) trackId, (Object) CueDefaults.NO_TRACK.getId()) ? null : trackId);
         }
     }
 
     @Override
     public final void setVideoQuality(String qualityId) {
-        MotionButton1.INotificationSideChannelDefault(qualityId, "");
+        Intrinsics.checkNotNullParameter(qualityId, "");
         if (isDestroyed("setVideoQuality")) {
             return;
         }
@@ -1033,7 +1033,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
         try {
             PlayerComponents3 playerComponents = this.components;
             if (playerComponents == null) {
-                MotionButton1.INotificationSideChannel("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             PlaybackHandle playbackHandle = playerComponents.getPlaybackFactory().createPlayback(playlistConfig);
             // currentPlayback is assigned only after launch returns. If createPlayback or launch
@@ -1072,7 +1072,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
 
     @Override
     public final void load(PlaylistConfig playlistConfig) {
-        MotionButton1.INotificationSideChannelDefault(playlistConfig, "");
+        Intrinsics.checkNotNullParameter(playlistConfig, "");
         if (isDestroyed("load")) {
             return;
         }
@@ -1085,8 +1085,8 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
 
     @Override
     public final void off(KClass eventClass, mutateReverse action) {
-        MotionButton1.INotificationSideChannelDefault(eventClass, "");
-        MotionButton1.INotificationSideChannelDefault(action, "");
+        Intrinsics.checkNotNullParameter(eventClass, "");
+        Intrinsics.checkNotNullParameter(action, "");
         if (isDestroyed("off")) {
             return;
         }
@@ -1137,7 +1137,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
 
     @Override
     public final void off(mutateReverse action) {
-        MotionButton1.INotificationSideChannelDefault(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         if (isDestroyed("off")) {
             return;
         }
@@ -1165,7 +1165,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
                 break;
             }
             obj = it.next();
-            if (MotionButton1.cancelAll((Object) ((PlayerSource) obj).getId(),
+            if (Intrinsics.areEqual((Object) ((PlayerSource) obj).getId(),
                     (Object) ((PlayerException.SourceErrorException) th).getSourceId())) {
                 break;
             }
@@ -1206,14 +1206,14 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
     }
 
     private static final void onErrorPosted(BitmovinPlayer bitmovinPlayer, ErrorEvent errorEvent, PlaybackSession playbackSession) {
-        MotionButton1.INotificationSideChannelDefault(bitmovinPlayer, "");
-        MotionButton1.INotificationSideChannelDefault(errorEvent, "");
+        Intrinsics.checkNotNullParameter(bitmovinPlayer, "");
+        Intrinsics.checkNotNullParameter(errorEvent, "");
         bitmovinPlayer.handleError(errorEvent, playbackSession);
     }
 
     private final void handleError(ErrorEvent errorEvent, PlaybackSession failedPlayback) {
         PlaybackSession playbackSession = this.currentPlayback;
-        if (playbackSession != null && MotionButton1.cancelAll(playbackSession, failedPlayback)) {
+        if (playbackSession != null && Intrinsics.areEqual(playbackSession, failedPlayback)) {
             unloadInternal(true);
         }
         ErrorCode code = errorEvent.getCode();
@@ -1245,7 +1245,7 @@ public final class BitmovinPlayer implements Player, ExtensionPoint, PlayerExten
     }
 
     public final void setComponents(PlayerComponents3 playerComponents) {
-        MotionButton1.INotificationSideChannelDefault(playerComponents, "");
+        Intrinsics.checkNotNullParameter(playerComponents, "");
         this.components = playerComponents;
     }
 

@@ -9,7 +9,7 @@ import com.google.ads.interactivemedia.v3.api.AdPodInfo;
 import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 
 /**
@@ -28,9 +28,9 @@ public final class ImaAdPlayer implements VideoAdPlayer {
     private AdMediaInfo mediaInfo;
 
     public ImaAdPlayer(e player, PlaybackMonitor callbackDispatcher, mutateReverse warningHandler) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
-        MotionButton1.INotificationSideChannelDefault(callbackDispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(warningHandler, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(callbackDispatcher, "");
+        Intrinsics.checkNotNullParameter(warningHandler, "");
 
         this.player = player;
         this.callbackDispatcher = callbackDispatcher;
@@ -48,7 +48,7 @@ public final class ImaAdPlayer implements VideoAdPlayer {
 
     @Override
     public void addCallback(VideoAdPlayerCallback videoAdPlayerCallback) {
-        MotionButton1.INotificationSideChannelDefault(videoAdPlayerCallback, "");
+        Intrinsics.checkNotNullParameter(videoAdPlayerCallback, "");
         // The wrapper reads mediaInfo on every event, so events after a later loadAd report the
         // newest media, not the media current at registration.
         final var videoAdPlayerCallbackWrapper = new VideoAdPlayerCallbackWrapper(videoAdPlayerCallback, new LoadMediaInfoProperty(this));
@@ -64,7 +64,7 @@ public final class ImaAdPlayer implements VideoAdPlayer {
         // instead of a meaningless progress value.
         if (duration < 0) {
             final var videoTimeNotReady = VideoProgressUpdate.VIDEO_TIME_NOT_READY;
-            MotionButton1.INotificationSideChannelDefault(videoTimeNotReady);
+            Intrinsics.checkNotNull(videoTimeNotReady);
             return videoTimeNotReady;
         }
 
@@ -101,7 +101,7 @@ public final class ImaAdPlayer implements VideoAdPlayer {
 
     @Override
     public void removeCallback(VideoAdPlayerCallback videoAdPlayerCallback) {
-        MotionButton1.INotificationSideChannelDefault(videoAdPlayerCallback, "");
+        Intrinsics.checkNotNullParameter(videoAdPlayerCallback, "");
         // A fresh wrapper is built for removal. Its hash comes only from the wrapped callback, so
         // the property type passed here does not change the lookup bucket.
         final var videoAdPlayerCallbackWrapper = new VideoAdPlayerCallbackWrapper(videoAdPlayerCallback, new StopMediaInfoProperty(this));
@@ -118,8 +118,8 @@ public final class ImaAdPlayer implements VideoAdPlayer {
 
     @Override
     public void loadAd(AdMediaInfo adMediaInfo, AdPodInfo adPodInfo) {
-        MotionButton1.INotificationSideChannelDefault(adMediaInfo, "");
-        MotionButton1.INotificationSideChannelDefault(adPodInfo, "");
+        Intrinsics.checkNotNullParameter(adMediaInfo, "");
+        Intrinsics.checkNotNullParameter(adPodInfo, "");
         // Stored before loadUrl so that events raised during loading already see this media info.
         this.mediaInfo = adMediaInfo;
         player.a(adMediaInfo.getUrl());

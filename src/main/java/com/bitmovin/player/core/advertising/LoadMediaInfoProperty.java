@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.advertising;
 
 import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.setupTexture;
 
 /**
@@ -17,7 +17,7 @@ final class LoadMediaInfoProperty extends setupTexture {
     public Object get() {
         AdMediaInfo mediaInfo = ImaAdPlayer.getMediaInfo((ImaAdPlayer) this.receiver);
         if (mediaInfo == null) {
-            MotionButton1.INotificationSideChannel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             mediaInfo = null;
         }
         return mediaInfo;

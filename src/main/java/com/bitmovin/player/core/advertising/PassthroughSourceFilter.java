@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.advertising;
 
 import com.bitmovin.player.api.media.MediaType;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getCrossfade;
 
@@ -21,8 +21,8 @@ final class PassthroughSourceFilter extends MotionButton2 implements getCrossfad
 
     // Returns the given list unchanged
     public final List invoke(MediaType who, List sources) {
-        MotionButton1.INotificationSideChannelDefault(who, "");
-        MotionButton1.INotificationSideChannelDefault(sources, "");
+        Intrinsics.checkNotNullParameter(who, "");
+        Intrinsics.checkNotNullParameter(sources, "");
         return sources;
     }
 }

@@ -31,7 +31,7 @@ import com.bitmovin.player.core.playback.ExoPlayerConfig;
 import com.bitmovin.player.core.ads4.ImaAvailabilityChecker;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.AnalyticsConfig2;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.OnSwipe;
 import com.google.internal.forceDrawableStateChange;
@@ -79,7 +79,7 @@ public abstract class PlayerFactory {
 
     public static final List<PlayerSource> getPlaylistSources(PlaylistConfig playlistConfig) {
         int i = 2 % 2;
-        MotionButton1.INotificationSideChannelDefault(playlistConfig, "");
+        Intrinsics.checkNotNullParameter(playlistConfig, "");
         Iterable<Source> sources = playlistConfig.getSources();
         ArrayList<PlayerSource> arrayList = new ArrayList<>(MotionSceneTransition.cancelAll(sources, 10));
         Iterator<Source> iterator = sources.iterator();
@@ -91,12 +91,12 @@ public abstract class PlayerFactory {
             sequenceB = i4 % 128;
             if (i4 % 2 == 0) {
                 Source next = iterator.next();
-                MotionButton1.cancelAll(next, "");
+                Intrinsics.areEqual(next, "");
                 arrayList.add((PlayerSource) next);
                 throw null;
             }
             Source next2 = iterator.next();
-            MotionButton1.cancelAll(next2, "");
+            Intrinsics.areEqual(next2, "");
             arrayList.add((PlayerSource) next2);
         }
         return arrayList;
@@ -253,10 +253,10 @@ public abstract class PlayerFactory {
 
     public static final Player createPlayer(Context context, PlayerConfig playerConfig, boolean isAdvertisingPlayer) {
         int i = 2 % 2;
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
         Context applicationContext = context.getApplicationContext();
-        MotionButton1.INotificationSideChannelDefault(applicationContext);
+        Intrinsics.checkNotNull(applicationContext);
         AnalyticsConfig2 analyticsConfig = new AnalyticsConfig2(resolveLicenseKey(applicationContext, playerConfig, isAdvertisingPlayer));
         int castEnabled;
         if (BitmovinCastManager.isInitialized()) {
@@ -354,7 +354,7 @@ public abstract class PlayerFactory {
             }
         }
         Player player = component.getPlayer();
-        MotionButton1.cancelAll(player, "");
+        Intrinsics.areEqual(player, "");
         BitmovinPlayer corePlayer = (BitmovinPlayer) player;
         corePlayer.setComponents(component);
         return corePlayer;
@@ -365,7 +365,7 @@ public abstract class PlayerFactory {
         int i2 = sequenceB + 123;
         sequenceA = i2 % 128;
         int i3 = i2 % 2;
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         Object failureValue = null;
         Object obj;
         resolved: {
@@ -384,7 +384,7 @@ public abstract class PlayerFactory {
                             applicationInfo = context.getPackageManager()
                                     .getApplicationInfo(context.getApplicationContext().getPackageName(), 128);
                         }
-                        MotionButton1.INotificationSideChannelDefault(applicationInfo);
+                        Intrinsics.checkNotNull(applicationInfo);
                         if (applicationInfo.metaData == null) {
                             str = null;
                             break lookup;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.core.a.e;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlayerWrapperFactory {
     public static final e create(Context context, PlayerConfig playerConfig) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
         return new e(PlayerFactory.createPlayer(context, playerConfig, true));
     }
 }

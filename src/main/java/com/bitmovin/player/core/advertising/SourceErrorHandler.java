@@ -2,7 +2,7 @@ package com.bitmovin.player.core.advertising;
 
 import com.bitmovin.player.api.deficiency.ErrorEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -13,7 +13,7 @@ final class SourceErrorHandler extends ImageFilterViewImageMatrix implements mut
     }
 
     public final void onError(ErrorEvent errorEvent) {
-        MotionButton1.INotificationSideChannelDefault(errorEvent, "");
+        Intrinsics.checkNotNullParameter(errorEvent, "");
         // Goes through dispatchError because onError in BitmovinPlayer is private.
         BitmovinPlayer.dispatchError((BitmovinPlayer) this.receiver, errorEvent);
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.bitmovin.player.SubtitleView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getStackedTabMaxWidth;
 
 public abstract class SubtitleViewHelper {
@@ -14,7 +14,7 @@ public abstract class SubtitleViewHelper {
      * Builds the view and sizes it to its parent before anyone adds it.
      */
     public static final getStackedTabMaxWidth createSubtitleView(Context context, AttributeSet attributeSet) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         final getStackedTabMaxWidth subtitleView = new getStackedTabMaxWidth(context, attributeSet);
         // -1 for both width and height is MATCH_PARENT, so the view fills the whole frame.
         final var layoutParams = new FrameLayout.LayoutParams(-1, -1);
@@ -24,8 +24,8 @@ public abstract class SubtitleViewHelper {
     }
 
     public static final void addToSubtitleView(SubtitleView subtitleView, getStackedTabMaxWidth childView) {
-        MotionButton1.INotificationSideChannelDefault(subtitleView, "");
-        MotionButton1.INotificationSideChannelDefault(childView, "");
+        Intrinsics.checkNotNullParameter(subtitleView, "");
+        Intrinsics.checkNotNullParameter(childView, "");
         // The child keeps the layout parameters set at creation.
         subtitleView.addView(childView);
     }

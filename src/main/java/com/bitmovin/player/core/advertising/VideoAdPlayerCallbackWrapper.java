@@ -8,7 +8,7 @@ import com.bitmovin.player.core.source.TimeConverter;
 import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 
 /**
@@ -25,8 +25,8 @@ final class VideoAdPlayerCallbackWrapper implements AdPlaybackListener, AdSource
     private final addAnimation mediaInfoSupplier;
 
     public VideoAdPlayerCallbackWrapper(VideoAdPlayer.VideoAdPlayerCallback callback, addAnimation mediaInfoSupplier) {
-        MotionButton1.INotificationSideChannelDefault(callback, "");
-        MotionButton1.INotificationSideChannelDefault(mediaInfoSupplier, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(mediaInfoSupplier, "");
         this.callback = callback;
         this.mediaInfoSupplier = mediaInfoSupplier;
     }
@@ -37,7 +37,7 @@ final class VideoAdPlayerCallbackWrapper implements AdPlaybackListener, AdSource
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof VideoAdPlayerCallbackWrapper && MotionButton1.cancelAll(this.callback, ((VideoAdPlayerCallbackWrapper) obj).callback);
+        return obj instanceof VideoAdPlayerCallbackWrapper && Intrinsics.areEqual(this.callback, ((VideoAdPlayerCallbackWrapper) obj).callback);
     }
 
     @Override

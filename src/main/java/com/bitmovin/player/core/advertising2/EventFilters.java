@@ -3,7 +3,7 @@ package com.bitmovin.player.core.advertising2;
 import com.bitmovin.player.core.ads5.AdEvent2;
 import com.bitmovin.player.core.ads5.Offset;
 import com.bitmovin.player.core.ads5.TrackingEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getTextBackgroundZoom;
@@ -103,7 +103,7 @@ public abstract class EventFilters {
         for (Object element : tracks) {
             // Keeps only events whose viewable setting agrees with the started event's
             // isViewable().
-            if (MotionButton1.cancelAll(((TrackingEvent.ViewableImpression) element).getViewable(), Boolean.valueOf(started.isViewable()))) {
+            if (Intrinsics.areEqual(((TrackingEvent.ViewableImpression) element).getViewable(), Boolean.valueOf(started.isViewable()))) {
                 matching.add(element);
             }
         }

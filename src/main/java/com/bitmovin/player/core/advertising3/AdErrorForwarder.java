@@ -7,7 +7,7 @@ import com.bitmovin.player.core.ads.AdBreakLoader;
 import com.bitmovin.player.core.ads.AdErrorHandler2;
 import com.bitmovin.player.core.ads.AdLoadState;
 import com.bitmovin.player.core.ads3.DefaultAdConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading finishes synchronously: the state moves from LOADING to LOADED within one call, with no
@@ -19,7 +19,7 @@ public final class AdErrorForwarder implements AdBreakLoader {
 
     @Override // com.bitmovin.player.core.ads.AdBreakLoader
     public synchronized void loadAd(final AdBreakController controller) {
-        MotionButton1.INotificationSideChannelDefault(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         controller.setLoadState(AdLoadState.LOADING);
         // The break's content skip duration is copied into the ad config that error reports carry.
         controller.setAdConfig(new DefaultAdConfig(Double.valueOf(controller.getAdBreak().getReplaceContentDuration())));
@@ -30,8 +30,8 @@ public final class AdErrorForwarder implements AdBreakLoader {
     }
 
     private static final void forwardError(AdErrorForwarder forwarder, AdBreakController controller, PlayerEvent.Error errorEvent) {
-        MotionButton1.INotificationSideChannelDefault(forwarder, "");
-        MotionButton1.INotificationSideChannelDefault(controller, "");
+        Intrinsics.checkNotNullParameter(forwarder, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         AdErrorHandler2 errorHandler = forwarder.errorHandler;
         if (errorHandler != null) {
             errorHandler.onAdError(controller, errorEvent.getCode().getValue(), errorEvent.getMessage(), controller.getAdConfig());

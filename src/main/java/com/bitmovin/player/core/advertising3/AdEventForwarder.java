@@ -10,7 +10,7 @@ import com.bitmovin.player.core.ads.AdBreakController;
 import com.bitmovin.player.core.ads.AdPlaybackListener;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.events.EventEmitter3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns ad break progress into player events. adInProgress ensures that quartile and finish events
@@ -29,9 +29,9 @@ public final class AdEventForwarder implements AdPlaybackListener {
     private boolean adInProgress;
 
     public AdEventForwarder(Player player, EventEmitter3 eventEmitter, TimeShiftProvider source) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.player = player;
         this.eventEmitter = eventEmitter;
         this.source = source;
@@ -98,7 +98,7 @@ public final class AdEventForwarder implements AdPlaybackListener {
     }
 
     public synchronized void handleAdBreakStarted(AdBreakController controller) {
-        MotionButton1.INotificationSideChannelDefault(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         // The source duration is read before any event is emitted and is passed through
         // resolveTimeValue for the AdStarted event.
         double durationInSeconds = source.getDuration();
@@ -114,7 +114,7 @@ public final class AdEventForwarder implements AdPlaybackListener {
 
     @Override // com.bitmovin.player.core.ads.AdPlaybackListener
     public synchronized void onQuartile(AdQuartile quartile) {
-        MotionButton1.INotificationSideChannelDefault(quartile, "");
+        Intrinsics.checkNotNullParameter(quartile, "");
         // The default hook runs for every quartile; only the player event depends on an ad being
         // in progress.
         AdPlaybackListener.AdPlaybackListenerDefaults.onQuartile(this, quartile);
@@ -124,7 +124,7 @@ public final class AdEventForwarder implements AdPlaybackListener {
     }
 
     public synchronized void handleAdBreakFinished(AdBreakController controller) {
-        MotionButton1.INotificationSideChannelDefault(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         // A finish without a preceding start, or a repeated finish, emits nothing. AdFinished is
         // always emitted before AdBreakFinished.
         if (this.adInProgress) {

@@ -8,7 +8,7 @@ import com.bitmovin.player.core.ads3.AdSource2;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.playback2.CastPlaybackController;
 import com.bitmovin.player.core.state.PlaybackStore;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 import com.google.internal.containsId;
 
@@ -39,12 +39,12 @@ public abstract class AdPlaybackUtils {
     }
 
     private static final void doPlay(Player player) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
+        Intrinsics.checkNotNullParameter(player, "");
         player.play();
     }
 
     private static final void doPause(Player player) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
+        Intrinsics.checkNotNullParameter(player, "");
         player.pause();
     }
 
@@ -55,11 +55,11 @@ public abstract class AdPlaybackUtils {
     }
 
     public static final void seekToStartPosition(AdBreakController adBreakController, PlaybackStore playbackStore, TimeShiftProvider timeShiftProvider, CastPlaybackController castPlaybackController, addAnimation callback) {
-        MotionButton1.INotificationSideChannelDefault(adBreakController, "");
-        MotionButton1.INotificationSideChannelDefault(playbackStore, "");
-        MotionButton1.INotificationSideChannelDefault(timeShiftProvider, "");
-        MotionButton1.INotificationSideChannelDefault(castPlaybackController, "");
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(adBreakController, "");
+        Intrinsics.checkNotNullParameter(playbackStore, "");
+        Intrinsics.checkNotNullParameter(timeShiftProvider, "");
+        Intrinsics.checkNotNullParameter(castPlaybackController, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         // A skip duration of zero, a negative value or NaN fails the "> 0" test and is treated as
         // no skip. In that case nothing is seeked and the callback is not run.
         Double contentSkipDuration = adBreakController.getAdBreak().getReplaceContentDuration();

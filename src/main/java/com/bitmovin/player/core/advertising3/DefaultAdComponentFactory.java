@@ -12,7 +12,7 @@ import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.playback2.CastPlaybackController;
 import com.bitmovin.player.core.state.PlaybackStore;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the progressive ad components from one shared set of player dependencies. Each create
@@ -29,13 +29,13 @@ public final class DefaultAdComponentFactory implements AdComponentFactory {
     private final PlayerConfig playerConfig;
 
     public DefaultAdComponentFactory(EventEmitter3 playerContext, TimeShiftProvider source, PlaybackStore playbackState, ScopeProvider scopeProvider, CastPlaybackController seekController, Handler handler, PlayerConfig playerConfig) {
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
-        MotionButton1.INotificationSideChannelDefault(source, "");
-        MotionButton1.INotificationSideChannelDefault(playbackState, "");
-        MotionButton1.INotificationSideChannelDefault(scopeProvider, "");
-        MotionButton1.INotificationSideChannelDefault(seekController, "");
-        MotionButton1.INotificationSideChannelDefault(handler, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(playbackState, "");
+        Intrinsics.checkNotNullParameter(scopeProvider, "");
+        Intrinsics.checkNotNullParameter(seekController, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
         this.playerContext = playerContext;
         this.source = source;
         this.playbackState = playbackState;
@@ -47,7 +47,7 @@ public final class DefaultAdComponentFactory implements AdComponentFactory {
 
     @Override // com.bitmovin.player.core.advertising3.AdComponentFactory
     public AdBreakController createSource(InternalAdItem adItem) {
-        MotionButton1.INotificationSideChannelDefault(adItem, "");
+        Intrinsics.checkNotNullParameter(adItem, "");
         // Every ad item gets a controller marked as AdProvider.Progressive. The remaining
         // constructor arguments are fixed.
         return new AdBreakController(adItem, AdProvider.Progressive, null, 4, null);
@@ -55,7 +55,7 @@ public final class DefaultAdComponentFactory implements AdComponentFactory {
 
     @Override // com.bitmovin.player.core.advertising3.AdComponentFactory
     public ProgressiveAdPlayer createAdSession(e proxy) {
-        MotionButton1.INotificationSideChannelDefault(proxy, "");
+        Intrinsics.checkNotNullParameter(proxy, "");
         // Each session gets its own AdEventForwarder, which reports through the given proxy as its
         // player. Its adInProgress state is therefore not shared between sessions.
         AdEventForwarder adEventForwarder = new AdEventForwarder(proxy, playerContext, source);

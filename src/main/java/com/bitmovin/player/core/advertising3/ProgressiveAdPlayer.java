@@ -19,7 +19,7 @@ import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.playback2.CastPlaybackController;
 import com.bitmovin.player.core.state.PlaybackStore;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 import java.util.Collections;
@@ -45,10 +45,10 @@ public final class ProgressiveAdPlayer implements AdPlayer, AdPlaybackListener {
     private boolean started;
 
     public ProgressiveAdPlayer(e player, Handler handler, PlaybackStore playbackStore, ScopeProvider scopeProvider, TimeShiftProvider timeShiftProvider, CastPlaybackController castPlaybackController, AdEventForwarder adEventForwarder, EventEmitter3 eventEmitter, ShouldPlayAdBreakAdapter shouldPlayAdBreak) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
-        MotionButton1.INotificationSideChannelDefault(handler, "");
-        MotionButton1.INotificationSideChannelDefault(adEventForwarder, "");
-        MotionButton1.INotificationSideChannelDefault(shouldPlayAdBreak, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(adEventForwarder, "");
+        Intrinsics.checkNotNullParameter(shouldPlayAdBreak, "");
         this.player = player;
         this.handler = handler;
         this.timeShiftProvider = timeShiftProvider;
@@ -62,7 +62,7 @@ public final class ProgressiveAdPlayer implements AdPlayer, AdPlaybackListener {
 
     @Override
     public synchronized void playAd(AdBreakController adBreak) {
-        MotionButton1.INotificationSideChannelDefault(adBreak, "");
+        Intrinsics.checkNotNullParameter(adBreak, "");
         this.pending.add(adBreak);
         if (this.current == null) {
             playNext();

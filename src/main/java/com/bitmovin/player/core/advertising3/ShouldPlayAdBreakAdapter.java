@@ -3,7 +3,7 @@ package com.bitmovin.player.core.advertising3;
 import com.bitmovin.player.api.advertising.AdBreak;
 import com.bitmovin.player.api.advertising.ShouldPlayAdBreakCallback;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 
 // Function reference to ShouldPlayAdBreakCallback.shouldPlayAdBreak.
@@ -23,7 +23,7 @@ final class ShouldPlayAdBreakAdapter extends ImageFilterViewImageMatrix implemen
     }
 
     public final Boolean shouldPlay(AdBreak adBreak) {
-        MotionButton1.INotificationSideChannelDefault(adBreak, "");
+        Intrinsics.checkNotNullParameter(adBreak, "");
         return ((ShouldPlayAdBreakCallback) receiver).shouldPlayAdBreak(adBreak);
     }
 }

@@ -9,7 +9,7 @@ import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.tracks.FormatSupport;
 import com.bitmovin.player.core.tracks.TrackPredicate;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getDefaultDarkScrim;
 import com.google.internal.mutateReverse;
@@ -25,10 +25,10 @@ public final class SourceAudioQualityFilter implements AudioQualityFilter {
     private final SourceConfig sourceConfig;
 
     public SourceAudioQualityFilter(String str, SourceProvider2 sourceProvider, TrackPredicate trackPredicate, ErrorReporter errorReporter) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
-        MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
-        MotionButton1.INotificationSideChannelDefault(trackPredicate, "");
-        MotionButton1.INotificationSideChannelDefault(errorReporter, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(sourceProvider, "");
+        Intrinsics.checkNotNullParameter(trackPredicate, "");
+        Intrinsics.checkNotNullParameter(errorReporter, "");
         this.audioFilter = trackPredicate;
         this.sourceConfigProvider = errorReporter;
         // The config is looked up once, for this source id, and reused on every call.
@@ -37,8 +37,8 @@ public final class SourceAudioQualityFilter implements AudioQualityFilter {
 
     @Override
     public List<AudioQuality> filterAudioQualities(getDefaultDarkScrim getdefaultdarkscrim, mutateReverse mutatereverse) {
-        MotionButton1.INotificationSideChannelDefault(getdefaultdarkscrim, "");
-        MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
+        Intrinsics.checkNotNullParameter(getdefaultdarkscrim, "");
+        Intrinsics.checkNotNullParameter(mutatereverse, "");
         Iterable list = ItemListConverter.toList(getdefaultdarkscrim.group);
         List<AudioQuality> arrayList = new ArrayList<AudioQuality>();
         int i = 0;
@@ -55,11 +55,11 @@ public final class SourceAudioQualityFilter implements AudioQualityFilter {
             // means the track is reported and dropped instead of converted.
             if (this.audioFilter.test(getdefaultdarkscrim, i2, ((FormatSupport) mutatereverse.invoke(Integer.valueOf(i2))).getLevel())) {
                 ErrorReporter errorReporter = this.sourceConfigProvider;
-                MotionButton1.INotificationSideChannelDefault(bitmovinFormatSample);
+                Intrinsics.checkNotNull(bitmovinFormatSample);
                 AudioQualityFactory.reportFilteredQuality(errorReporter, bitmovinFormatSample);
                 audioQuality = null;
             } else {
-                MotionButton1.INotificationSideChannelDefault(bitmovinFormatSample);
+                Intrinsics.checkNotNull(bitmovinFormatSample);
                 audioQuality = AudioQualityFactory.createAudioQuality(bitmovinFormatSample, this.sourceConfig);
             }
             if (audioQuality != null) {

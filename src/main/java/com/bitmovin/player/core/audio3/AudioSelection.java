@@ -2,7 +2,7 @@ package com.bitmovin.player.core.audio3;
 
 import com.bitmovin.player.api.media.audio.AudioTrack;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type in which quality may be null, as hashCode shows. Auto-selection is part of equality.
@@ -13,7 +13,7 @@ public final class AudioSelection {
     private final boolean isQualityAutoSelected;
 
     public AudioSelection(final AudioTrack track, final AudioQuality quality, final boolean isQualityAutoSelected) {
-        MotionButton1.INotificationSideChannelDefault(track, "");
+        Intrinsics.checkNotNullParameter(track, "");
         this.track = track;
         this.quality = quality;
         this.isQualityAutoSelected = isQualityAutoSelected;
@@ -29,7 +29,7 @@ public final class AudioSelection {
         }
         final AudioSelection audioSelection = (AudioSelection)o;
         // The same quality chosen manually and chosen automatically count as different selections.
-        return MotionButton1.cancelAll(this.track, audioSelection.track) && MotionButton1.cancelAll(this.quality, audioSelection.quality) && this.isQualityAutoSelected == audioSelection.isQualityAutoSelected;
+        return Intrinsics.areEqual(this.track, audioSelection.track) && Intrinsics.areEqual(this.quality, audioSelection.quality) && this.isQualityAutoSelected == audioSelection.isQualityAutoSelected;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.audio3;
 
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.bitmovin.player.core.audio2.AudioQualities;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AudioSelectionUtils {
     /**
@@ -10,7 +10,7 @@ public abstract class AudioSelectionUtils {
      * the stored quality is used only for manual choices.
      */
     public static final AudioQuality getSelectedQuality(AudioSelection audioSelection) {
-        MotionButton1.INotificationSideChannelDefault(audioSelection, "");
+        Intrinsics.checkNotNullParameter(audioSelection, "");
         if (audioSelection.isQualityAutoSelected()) {
             return AudioQualities.DEFAULT_QUALITY;
         }

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.buffer.BufferType;
 import com.bitmovin.player.api.media.MediaType;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceProvider2;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The check compares a stream time directly against buffer durations, taking the smaller of the
@@ -14,7 +14,7 @@ public final class BufferHealthChecker {
     private final SourceProvider2 playerCore;
 
     public BufferHealthChecker(SourceProvider2 playerCore) {
-        MotionButton1.INotificationSideChannelDefault(playerCore, "");
+        Intrinsics.checkNotNullParameter(playerCore, "");
         this.playerCore = playerCore;
     }
 

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.bindings;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either bound may be null. equals and hashCode must cover the same two fields. hashCode counts a
@@ -23,10 +23,10 @@ public final class BufferTimeRange {
             return false;
         }
         BufferTimeRange bufferTimeRange = (BufferTimeRange) other;
-        if (!MotionButton1.cancelAll(this.start, bufferTimeRange.start)) {
+        if (!Intrinsics.areEqual((Object) this.start, bufferTimeRange.start)) {
             return false;
         }
-        return MotionButton1.cancelAll(this.end, bufferTimeRange.end);
+        return Intrinsics.areEqual((Object) this.end, bufferTimeRange.end);
     }
 
     public int hashCode() {

@@ -6,7 +6,7 @@ import com.bitmovin.player.core.source.MediaUtils;
 import com.bitmovin.player.core.source.TimeConverter;
 import com.bitmovin.player.core.state.PlaybackTracks;
 import com.bitmovin.player.core.state.PlayerContext;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports buffer positions in seconds for the stream named by key. Multi-period content yields no
@@ -18,9 +18,9 @@ public final class DefaultBufferTimeSource implements BufferLevelProvider {
     private final CompositeLoaderFactory timeSource;
 
     public DefaultBufferTimeSource(String key, PlayerContext playerContext, CompositeLoaderFactory compositeLoaderFactory) {
-        MotionButton1.INotificationSideChannelDefault(key, "");
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
-        MotionButton1.INotificationSideChannelDefault(compositeLoaderFactory, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
+        Intrinsics.checkNotNullParameter(compositeLoaderFactory, "");
         this.key = key;
         this.playerState = playerContext;
         this.timeSource = compositeLoaderFactory;
@@ -34,18 +34,18 @@ public final class DefaultBufferTimeSource implements BufferLevelProvider {
         // Only the matching key gets a value: window start plus buffered position, e.g. 10000 +
         // 2500 = 12500, then converted to microseconds. Any other key maps to the unset sentinel
         // and so to null.
-        return toTimeOrNull(MotionButton1.cancelAll(key, this.key) ? TimeConverter.millisToMicros(exoPlayerInfo.getWindowStartTime() + exoPlayerInfo.getBufferedPositionValue()) : -9223372036854775807L);
+        return toTimeOrNull(Intrinsics.areEqual(key, this.key) ? TimeConverter.millisToMicros(exoPlayerInfo.getWindowStartTime() + exoPlayerInfo.getBufferedPositionValue()) : -9223372036854775807L);
     }
 
     private final Long resolveStartTime(String key, ExoPlayerInfo exoPlayerInfo) {
         // Same key rule as resolveLiveEdge, but without the window start offset.
-        return toTimeOrNull(MotionButton1.cancelAll(key, this.key) ? TimeConverter.millisToMicros(exoPlayerInfo.getBufferedPositionValue()) : -9223372036854775807L);
+        return toTimeOrNull(Intrinsics.areEqual(key, this.key) ? TimeConverter.millisToMicros(exoPlayerInfo.getBufferedPositionValue()) : -9223372036854775807L);
     }
 
     @Override // com.bitmovin.player.core.bindings.BufferLevelProvider
     public Double getStartTime(String key, ExoPlayerInfo exoPlayerInfo) {
-        MotionButton1.INotificationSideChannelDefault(key, "");
-        MotionButton1.INotificationSideChannelDefault(exoPlayerInfo, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(exoPlayerInfo, "");
         // Multi-period content returns null before the timeline is consulted.
         if (exoPlayerInfo.isMultiPeriod()) {
             return null;
@@ -65,8 +65,8 @@ public final class DefaultBufferTimeSource implements BufferLevelProvider {
 
     @Override // com.bitmovin.player.core.bindings.BufferLevelProvider
     public Double getEndTime(String key, ExoPlayerInfo exoPlayerInfo) {
-        MotionButton1.INotificationSideChannelDefault(key, "");
-        MotionButton1.INotificationSideChannelDefault(exoPlayerInfo, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(exoPlayerInfo, "");
         if (exoPlayerInfo.isMultiPeriod()) {
             return null;
         }
@@ -83,8 +83,8 @@ public final class DefaultBufferTimeSource implements BufferLevelProvider {
 
     @Override // com.bitmovin.player.core.bindings.BufferLevelProvider
     public Double getPosition(String key, ExoPlayerInfo exoPlayerInfo) {
-        MotionButton1.INotificationSideChannelDefault(key, "");
-        MotionButton1.INotificationSideChannelDefault(exoPlayerInfo, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(exoPlayerInfo, "");
         CompositeLoader timeline = getTimeline();
         Long position;
         // Branch order matters here. Multi-period wins even when a timeline exists, and the key
@@ -105,8 +105,8 @@ public final class DefaultBufferTimeSource implements BufferLevelProvider {
 
     @Override // com.bitmovin.player.core.bindings.BufferLevelProvider
     public Double getBufferedPosition(String key, ExoPlayerInfo exoPlayerInfo) {
-        MotionButton1.INotificationSideChannelDefault(key, "");
-        MotionButton1.INotificationSideChannelDefault(exoPlayerInfo, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(exoPlayerInfo, "");
         CompositeLoader timeline = getTimeline();
         Long position;
         if (exoPlayerInfo.isMultiPeriod()) {

@@ -6,7 +6,7 @@ import com.bitmovin.player.api.media.MediaType;
 import com.bitmovin.player.core.playback3.ConnectionStates;
 import com.bitmovin.player.core.playback3.ConnectionState;
 import com.bitmovin.player.core.state.PlayerContext;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps PlayerBufferLevelSource and hides its values while the connection is connected or
@@ -17,8 +17,8 @@ public final class GuardedBufferLevelSource implements BufferLevelSource {
     private final PlayerContext stateHolder;
 
     public GuardedBufferLevelSource(PlayerContext playerContext, PlayerBufferLevelSource playerBufferLevelSource) {
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
-        MotionButton1.INotificationSideChannelDefault(playerBufferLevelSource, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
+        Intrinsics.checkNotNullParameter(playerBufferLevelSource, "");
         this.stateHolder = playerContext;
         this.fallbackSource = playerBufferLevelSource;
     }
@@ -29,8 +29,8 @@ public final class GuardedBufferLevelSource implements BufferLevelSource {
 
     @Override
     public BufferLevel getLevel(BufferType type, MediaType mediaType) {
-        MotionButton1.INotificationSideChannelDefault(type, "");
-        MotionButton1.INotificationSideChannelDefault(mediaType, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(mediaType, "");
         // The placeholder uses -1 for both level and target and keeps the requested media and
         // buffer type. It is -1 rather than 0.
         return shouldSuppressLevel() ? new BufferLevel(-1.0d, -1.0d, mediaType, type) : this.fallbackSource.getLevel(type, mediaType);

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.buffer.BufferLevel;
 import com.bitmovin.player.api.buffer.BufferType;
 import com.bitmovin.player.api.media.MediaType;
 import com.bitmovin.player.core.playback2.SourceProvider2;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Levels are read from the current source, but target changes go to the delegate, so reads and
@@ -16,16 +16,16 @@ public final class PlayerBufferApi implements BufferApi {
     private final SourceProvider2 playerCore;
 
     public PlayerBufferApi(SourceProvider2 sourceProvider2, BufferApi bufferApi) {
-        MotionButton1.INotificationSideChannelDefault(sourceProvider2, "");
-        MotionButton1.INotificationSideChannelDefault(bufferApi, "");
+        Intrinsics.checkNotNullParameter(sourceProvider2, "");
+        Intrinsics.checkNotNullParameter(bufferApi, "");
         this.playerCore = sourceProvider2;
         this.delegate = bufferApi;
     }
 
     @Override // com.bitmovin.player.api.buffer.BufferApi
     public BufferLevel getLevel(BufferType type, MediaType mediaType) {
-        MotionButton1.INotificationSideChannelDefault(type, "");
-        MotionButton1.INotificationSideChannelDefault(mediaType, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(mediaType, "");
         // Uses getActiveSource rather than findActiveSource, so a source must exist whenever a level is
         // read.
         return this.playerCore.getActiveSource().getBufferLevel(type, mediaType);
@@ -33,7 +33,7 @@ public final class PlayerBufferApi implements BufferApi {
 
     @Override // com.bitmovin.player.api.buffer.BufferApi
     public void setTargetLevel(BufferType type, double streamTime) {
-        MotionButton1.INotificationSideChannelDefault(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.delegate.setTargetLevel(type, streamTime);
     }
 }

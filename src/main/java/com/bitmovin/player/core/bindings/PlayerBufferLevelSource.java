@@ -5,7 +5,7 @@ import com.bitmovin.player.api.buffer.BufferType;
 import com.bitmovin.player.api.media.MediaType;
 import com.bitmovin.player.core.playback.PlayerLoadControl;
 import com.bitmovin.player.core.state.PlayerContext;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.containsId;
 
@@ -19,9 +19,9 @@ public final class PlayerBufferLevelSource implements BufferLevelSource {
     private final String streamKey;
 
     public PlayerBufferLevelSource(String streamKey, PlayerContext playerContext, PlayerLoadControl playerLoadControl) {
-        MotionButton1.INotificationSideChannelDefault(streamKey, "");
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
-        MotionButton1.INotificationSideChannelDefault(playerLoadControl, "");
+        Intrinsics.checkNotNullParameter(streamKey, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
+        Intrinsics.checkNotNullParameter(playerLoadControl, "");
         this.streamKey = streamKey;
         this.playerState = playerContext;
         this.metrics = playerLoadControl;
@@ -45,13 +45,13 @@ public final class PlayerBufferLevelSource implements BufferLevelSource {
     }
 
     private final boolean isCurrentStream() {
-        return MotionButton1.cancelAll(this.playerState.getPlaybackState().getActiveSourceId().getValue(), this.streamKey);
+        return Intrinsics.areEqual(this.playerState.getPlaybackState().getActiveSourceId().getValue(), this.streamKey);
     }
 
     @Override
     public BufferLevel getLevel(BufferType type, MediaType mediaType) {
-        MotionButton1.INotificationSideChannelDefault(type, "");
-        MotionButton1.INotificationSideChannelDefault(mediaType, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(mediaType, "");
         switch (type) {
             case ForwardDuration:
                 return getForwardLevel(mediaType);

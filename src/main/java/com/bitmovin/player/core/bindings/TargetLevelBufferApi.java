@@ -8,7 +8,7 @@ import com.bitmovin.player.core.playback3.ConnectionStates;
 import com.bitmovin.player.core.playback3.ConnectionState;
 import com.bitmovin.player.core.state.CastEventSource;
 import com.bitmovin.player.core.state.PlayerAction2;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Never reports real levels: getLevel always answers 0 for both level and target, whatever is
@@ -18,7 +18,7 @@ public final class TargetLevelBufferApi implements BufferApi {
     private final CastEventSource commandQueue;
 
     public TargetLevelBufferApi(CastEventSource castEventSource) {
-        MotionButton1.INotificationSideChannelDefault(castEventSource, "");
+        Intrinsics.checkNotNullParameter(castEventSource, "");
         this.commandQueue = castEventSource;
     }
 
@@ -28,14 +28,14 @@ public final class TargetLevelBufferApi implements BufferApi {
 
     @Override // com.bitmovin.player.api.buffer.BufferApi
     public BufferLevel getLevel(BufferType type, MediaType mediaType) {
-        MotionButton1.INotificationSideChannelDefault(type, "");
-        MotionButton1.INotificationSideChannelDefault(mediaType, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(mediaType, "");
         return new BufferLevel(0.0d, 0.0d, mediaType, type);
     }
 
     @Override // com.bitmovin.player.api.buffer.BufferApi
     public void setTargetLevel(BufferType type, double streamTime) {
-        MotionButton1.INotificationSideChannelDefault(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         // While connected or connecting, target changes are dropped without notice.
         if (isBufferLevelSuppressed()) {
             return;

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.webkit.URLUtil;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -20,13 +20,13 @@ public abstract class BitmapLoadTask extends AsyncTask<String, Void, Bitmap> {
 
     public BitmapLoadTask(AssetManager assetManager) {
         super();
-        MotionButton1.INotificationSideChannelDefault(assetManager, "");
+        Intrinsics.checkNotNullParameter(assetManager, "");
         this.assetManager = assetManager;
     }
 
     @Override
     protected Bitmap doInBackground(String... params) {
-        MotionButton1.INotificationSideChannelDefault(params, "");
+        Intrinsics.checkNotNullParameter(params, "");
         String url = params[0];
         // A null path yields a null bitmap without any I/O.
         if (url == null) return null;

@@ -20,7 +20,7 @@ import com.bitmovin.player.core.playback3.ConnectionStates;
 import com.bitmovin.player.core.playlist.CastSeeker;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.event.PrivateCastEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getTextBackgroundZoom;
 
 /**
@@ -65,15 +65,15 @@ public final class CastController2 {
             CastPlayer timeSync,
             CastEventSource communicator) {
 
-        MotionButton1.INotificationSideChannelDefault(orchestrator, "");
-        MotionButton1.INotificationSideChannelDefault(eventManager, "");
-        MotionButton1.INotificationSideChannelDefault(playlistCoordinator, "");
-        MotionButton1.INotificationSideChannelDefault(castSeeker, "");
-        MotionButton1.INotificationSideChannelDefault(playbackSync, "");
-        MotionButton1.INotificationSideChannelDefault(seekControl, "");
-        MotionButton1.INotificationSideChannelDefault(castMessenger, "");
-        MotionButton1.INotificationSideChannelDefault(timeSync, "");
-        MotionButton1.INotificationSideChannelDefault(communicator, "");
+        Intrinsics.checkNotNullParameter(orchestrator, "");
+        Intrinsics.checkNotNullParameter(eventManager, "");
+        Intrinsics.checkNotNullParameter(playlistCoordinator, "");
+        Intrinsics.checkNotNullParameter(castSeeker, "");
+        Intrinsics.checkNotNullParameter(playbackSync, "");
+        Intrinsics.checkNotNullParameter(seekControl, "");
+        Intrinsics.checkNotNullParameter(castMessenger, "");
+        Intrinsics.checkNotNullParameter(timeSync, "");
+        Intrinsics.checkNotNullParameter(communicator, "");
 
         this.orchestrator = orchestrator;
         this.eventManager = eventManager;

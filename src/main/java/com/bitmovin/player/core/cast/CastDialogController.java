@@ -12,7 +12,7 @@ import androidx.mediarouter.app.MediaRouteDialogFactory;
 import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -28,7 +28,7 @@ public final class CastDialogController {
     private final MediaRouterAdapter router;
 
     public CastDialogController(Context context) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Held weakly so the controller does not keep an activity alive. Once the context is
         // collected, showRouteDialog throws "must be a subclass of FragmentActivity".
         this.contextRef = new WeakReference(context);
@@ -38,7 +38,7 @@ public final class CastDialogController {
         // non-empty selector.
         this.routeSelector = MediaRouteSelector.EMPTY;
         MediaRouteDialogFactory defaultDialogFactory = MediaRouteDialogFactory.getDefault();
-        MotionButton1.INotificationSideChannel(defaultDialogFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultDialogFactory, "");
         this.dialogFactory = defaultDialogFactory;
     }
 
@@ -101,14 +101,14 @@ public final class CastDialogController {
                 return false;
             }
             MediaRouteControllerDialogFragment onCreateControllerDialogFragment = this.dialogFactory.onCreateControllerDialogFragment();
-            MotionButton1.INotificationSideChannel(onCreateControllerDialogFragment, "");
+            Intrinsics.checkNotNullExpressionValue(onCreateControllerDialogFragment, "");
             onCreateControllerDialogFragment.show(fragmentManager, "MediaRouteControllerDialogFragment");
             return true;
         } else if (fragmentManager.findFragmentByTag("MediaRouteChooserDialogFragment") != null) {
             return false;
         } else {
             MediaRouteChooserDialogFragment onCreateChooserDialogFragment = this.dialogFactory.onCreateChooserDialogFragment();
-            MotionButton1.INotificationSideChannel(onCreateChooserDialogFragment, "");
+            Intrinsics.checkNotNullExpressionValue(onCreateChooserDialogFragment, "");
             onCreateChooserDialogFragment.setRouteSelector(this.routeSelector);
             onCreateChooserDialogFragment.show(fragmentManager, "MediaRouteChooserDialogFragment");
             return true;
@@ -116,10 +116,10 @@ public final class CastDialogController {
     }
 
     public final void setRouteSelector(MediaRouteSelector mediaRouteSelector) {
-        MotionButton1.INotificationSideChannelDefault(mediaRouteSelector, "");
-        // When MotionButton1.cancelAll is true for the old and new selector, nothing changes and
+        Intrinsics.checkNotNullParameter(mediaRouteSelector, "");
+        // When Intrinsics.areEqual is true for the old and new selector, nothing changes and
         // the current registration stays.
-        if (MotionButton1.cancelAll(this.routeSelector, mediaRouteSelector)) {
+        if (Intrinsics.areEqual(this.routeSelector, mediaRouteSelector)) {
             return;
         }
         // Removing before adding keeps the callback registered at most once, under the newest

@@ -6,7 +6,7 @@ import com.bitmovin.player.core.events.CastEventSource;
 import com.bitmovin.player.core.state.SourceAction.SetRemoteAudioTracks;
 import com.bitmovin.player.core.state.SourceAction.SetRemoteSubtitleTracks;
 import com.bitmovin.player.event.PrivateCastEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.getTextBackgroundZoom;
@@ -25,8 +25,8 @@ public final class CastEventBinder implements Disposable {
     private final mutateReverse audioListener;
 
     public CastEventBinder(PlaybackStore playbackStore, CastEventSource castEventSource) {
-        MotionButton1.INotificationSideChannelDefault(playbackStore, "");
-        MotionButton1.INotificationSideChannelDefault(castEventSource, "");
+        Intrinsics.checkNotNullParameter(playbackStore, "");
+        Intrinsics.checkNotNullParameter(castEventSource, "");
         this.eventEmitter = playbackStore;
         this.eventSource = castEventSource;
         // Forwards the subtitle tracks reported by the receiver to the store.
@@ -36,7 +36,7 @@ public final class CastEventBinder implements Disposable {
             }
 
             public final void onSubtitles(PrivateCastEvent.GetAvailableSubtitles subtitles) {
-                MotionButton1.INotificationSideChannelDefault(subtitles, "");
+                Intrinsics.checkNotNullParameter(subtitles, "");
                 // The active source ID is read on every event, so tracks are attributed to
                 // whichever source is active when the event arrives, not when the binder was
                 // created.
@@ -61,7 +61,7 @@ public final class CastEventBinder implements Disposable {
             }
 
             public final void onAudio(PrivateCastEvent.GetAvailableAudio audio) {
-                MotionButton1.INotificationSideChannelDefault(audio, "");
+                Intrinsics.checkNotNullParameter(audio, "");
                 access$getEventEmitter$p(CastEventBinder.this)
                         .dispatch(new SetRemoteAudioTracks((String) access$getEventEmitter$p(CastEventBinder.this).getPlaybackState().getActiveSourceId().getValue(),
                         hasKeyFramePosition.asInterface(audio.getAudioTracks())));

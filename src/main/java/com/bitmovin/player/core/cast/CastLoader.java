@@ -9,7 +9,7 @@ import com.google.android.gms.cast.MediaError;
 import com.google.android.gms.cast.framework.media.MediaQueue;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.api.Status;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.constrainMinHeight;
 import com.google.internal.setSpringStiffness;
 
@@ -28,7 +28,7 @@ public abstract class CastLoader {
      */
     private static final Object resolveStream(RemoteMediaClient remoteMediaClient, MediaQueueBuilder mediaQueueBuilder, PlayerFactory playerFactory, ScopeProvider scopeProvider, setSpringStiffness continuation) {
         MediaQueue mediaQueue = remoteMediaClient.getMediaQueue();
-        MotionButton1.INotificationSideChannel(mediaQueue, "");
+        Intrinsics.checkNotNullExpressionValue(mediaQueue, "");
         return mediaQueueBuilder.filterQueueAsync(buildQueueController(mediaQueue, playerFactory, scopeProvider), continuation);
     }
 

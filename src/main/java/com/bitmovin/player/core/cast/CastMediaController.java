@@ -13,7 +13,7 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.containsId;
 
 /**
@@ -29,12 +29,12 @@ public final class CastMediaController {
     private final SourceProvider2 playlistSource;
 
     public CastMediaController(PlayerConfig playerConfig, PlayerFactory playerFactory, SourceProvider2 sourceProvider2, CastContext castContext, CastMediaLoader castMediaLoader, CastPlayerApi castPlayerApi) {
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-        MotionButton1.INotificationSideChannelDefault(playerFactory, "");
-        MotionButton1.INotificationSideChannelDefault(sourceProvider2, "");
-        MotionButton1.INotificationSideChannelDefault(castContext, "");
-        MotionButton1.INotificationSideChannelDefault(castMediaLoader, "");
-        MotionButton1.INotificationSideChannelDefault(castPlayerApi, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
+        Intrinsics.checkNotNullParameter(playerFactory, "");
+        Intrinsics.checkNotNullParameter(sourceProvider2, "");
+        Intrinsics.checkNotNullParameter(castContext, "");
+        Intrinsics.checkNotNullParameter(castMediaLoader, "");
+        Intrinsics.checkNotNullParameter(castPlayerApi, "");
         this.playerConfig = playerConfig;
         this.stateStore = playerFactory;
         this.playlistSource = sourceProvider2;
@@ -85,7 +85,7 @@ public final class CastMediaController {
      * queue position i.
      */
     public final void insertItem(PlayerSource playerSource, int i) {
-        MotionButton1.INotificationSideChannelDefault(playerSource, "");
+        Intrinsics.checkNotNullParameter(playerSource, "");
         CastSession castSession = CastUtils.getCastSession(this.castContext);
         if (castSession != null) {
             RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
@@ -93,7 +93,7 @@ public final class CastMediaController {
                 MediaQueueItem[] mediaQueueItemArr = new MediaQueueItem[1];
                 MediaInfo buildMediaInfo = this.stateStore.createCastSource(playerSource.getConfig(), this.playerConfig.getRemoteControlConfig()).buildMediaInfo();
                 MediaQueueItem build = new MediaQueueItem.Builder(buildMediaInfo).build();
-                MotionButton1.INotificationSideChannel(build, "");
+                Intrinsics.checkNotNullExpressionValue(build, "");
                 mediaQueueItemArr[0] = build;
                 // The insert call takes an item ID rather than a position, so the position is
                 // translated to an ID first.
@@ -110,7 +110,7 @@ public final class CastMediaController {
      */
     public final void loadPlaylist(PlaylistConfig playlistConfig, double d, Boolean bool, Integer num, Double d2, boolean z) {
         Double startOffset;
-        MotionButton1.INotificationSideChannelDefault(playlistConfig, "");
+        Intrinsics.checkNotNullParameter(playlistConfig, "");
         Source source = this.playlistSource.getActiveSource();
         CastSession castSession = CastUtils.getCastSession(this.castContext);
         if (castSession != null) {
@@ -132,7 +132,7 @@ public final class CastMediaController {
      * locate in the queue is ignored.
      */
     public final void removeItem(Source source) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         CastSession castSession = CastUtils.getCastSession(this.castContext);
         if (castSession != null) {
             RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();

@@ -7,7 +7,7 @@ import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.source.SourceFactory;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -20,8 +20,8 @@ public final class CastMediaInfoFactory {
     private final SourceConfig sourceConfig;
 
     public CastMediaInfoFactory(SourceConfig sourceConfig, RemoteControlConfig remoteControlConfig) {
-        MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
-        MotionButton1.INotificationSideChannelDefault(remoteControlConfig, "");
+        Intrinsics.checkNotNullParameter(sourceConfig, "");
+        Intrinsics.checkNotNullParameter(remoteControlConfig, "");
         this.sourceConfig = sourceConfig;
         this.remoteControlConfig = remoteControlConfig;
     }
@@ -52,7 +52,7 @@ public final class CastMediaInfoFactory {
         }
         builder.setMediaTracks(CastMediaTracks.toCastMediaTracks(this.sourceConfig.getSubtitleTracks()));
         MediaInfo build = builder.build();
-        MotionButton1.INotificationSideChannel(build, "");
+        Intrinsics.checkNotNullExpressionValue(build, "");
         return build;
     }
 
@@ -60,6 +60,6 @@ public final class CastMediaInfoFactory {
      * True when str equals this source's URL, which is the value used as content ID.
      */
     public final boolean hasContentId(String str) {
-        return MotionButton1.cancelAll((Object) CastMediaUtils.toContentId(this.sourceConfig), (Object) str);
+        return Intrinsics.areEqual((Object) CastMediaUtils.toContentId(this.sourceConfig), (Object) str);
     }
 }

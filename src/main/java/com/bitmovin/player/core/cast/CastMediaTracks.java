@@ -5,7 +5,7 @@ import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.bitmovin.player.core.source.MediaUtils;
 import com.bitmovin.player.core.tracks.TrackRole;
 import com.google.android.gms.cast.MediaTrack;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public abstract class CastMediaTracks {
      * CastPlayer selects tracks by id, so ids must not repeat among the tracks of one media item.
      */
     public static final MediaTrack toCastMediaTrack(SubtitleTrack track, long id) {
-        MotionButton1.INotificationSideChannelDefault((Object)track, "");
+        Intrinsics.checkNotNullParameter((Object)track, "");
         MediaTrack.Builder builder2 = new MediaTrack.Builder(id, 1);
         builder2.setName(track.getLabel());
         builder2.setSubtype(1);
@@ -32,7 +32,7 @@ public abstract class CastMediaTracks {
         // Without an explicit MIME type, the content type is derived from the subtitle URL.
         builder2.setContentType((mimeType == null) ? MediaUtils.instance.getSubtitleMimeType(track.getUrl()) : mimeType);
         MediaTrack mediaTrack = builder2.build();
-        MotionButton1.INotificationSideChannel((Object)mediaTrack, "");
+        Intrinsics.checkNotNullExpressionValue((Object)mediaTrack, "");
         return mediaTrack;
     }
 
@@ -51,7 +51,7 @@ public abstract class CastMediaTracks {
                 Iterator iterator2 = roles.iterator();
                 while (iterator2.hasNext()) {
                     MediaTrackRole mediaTrackRole = (MediaTrackRole)iterator2.next();
-                    if (MotionButton1.cancelAll((Object)mediaTrackRole.getValue(), (Object)TrackRole.ForcedSubtitle.getLabel())) {
+                    if (Intrinsics.areEqual((Object)mediaTrackRole.getValue(), (Object)TrackRole.ForcedSubtitle.getLabel())) {
                         hasForcedRole = true;
                         break;
                     }
@@ -66,28 +66,28 @@ public abstract class CastMediaTracks {
         while (iterator.hasNext()) {
             String roleValue = ((MediaTrackRole) iterator.next()).getValue();
             String roleName;
-            if (MotionButton1.cancelAll((Object)roleValue, (Object)TrackRole.Main.getLabel())) {
+            if (Intrinsics.areEqual((Object)roleValue, (Object)TrackRole.Main.getLabel())) {
                 roleName = "main";
-            } else if (MotionButton1.cancelAll((Object)roleValue, (Object)TrackRole.Alternate.getLabel())) {
+            } else if (Intrinsics.areEqual((Object)roleValue, (Object)TrackRole.Alternate.getLabel())) {
                 roleName = "alternate";
-            } else if (MotionButton1.cancelAll((Object)roleValue, (Object)TrackRole.Supplementary.getLabel())) {
+            } else if (Intrinsics.areEqual((Object)roleValue, (Object)TrackRole.Supplementary.getLabel())) {
                 roleName = "supplementary";
-            } else if (MotionButton1.cancelAll((Object)roleValue, (Object)TrackRole.Commentary.getLabel())) {
+            } else if (Intrinsics.areEqual((Object)roleValue, (Object)TrackRole.Commentary.getLabel())) {
                 roleName = "commentary";
-            } else if (MotionButton1.cancelAll((Object)roleValue, (Object)TrackRole.Dub.getLabel())) {
+            } else if (Intrinsics.areEqual((Object)roleValue, (Object)TrackRole.Dub.getLabel())) {
                 roleName = "dub";
-            } else if (MotionButton1.cancelAll((Object)roleValue, (Object)TrackRole.Emergency.getLabel())) {
+            } else if (Intrinsics.areEqual((Object)roleValue, (Object)TrackRole.Emergency.getLabel())) {
                 roleName = "emergency";
-            } else if (MotionButton1.cancelAll((Object)roleValue, (Object)TrackRole.Caption.getLabel())) {
+            } else if (Intrinsics.areEqual((Object)roleValue, (Object)TrackRole.Caption.getLabel())) {
                 roleName = "caption";
-            } else if (MotionButton1.cancelAll((Object)roleValue, (Object)TrackRole.Subtitle.getLabel())) {
+            } else if (Intrinsics.areEqual((Object)roleValue, (Object)TrackRole.Subtitle.getLabel())) {
                 roleName = "subtitle";
-            } else if (MotionButton1.cancelAll((Object)roleValue, (Object)TrackRole.Sign.getLabel())) {
+            } else if (Intrinsics.areEqual((Object)roleValue, (Object)TrackRole.Sign.getLabel())) {
                 roleName = "sign";
-            } else if (MotionButton1.cancelAll((Object)roleValue, (Object)TrackRole.Description.getLabel())) {
+            } else if (Intrinsics.areEqual((Object)roleValue, (Object)TrackRole.Description.getLabel())) {
                 roleName = "description";
             } else {
-                roleName = MotionButton1.cancelAll((Object)roleValue, (Object)TrackRole.ForcedSubtitle.getLabel()) ? "forced_subtitle" : null;
+                roleName = Intrinsics.areEqual((Object)roleValue, (Object)TrackRole.ForcedSubtitle.getLabel()) ? "forced_subtitle" : null;
             }
             // Role values outside the known labels produce no entry, so the result may be shorter
             // than the input.
@@ -102,7 +102,7 @@ public abstract class CastMediaTracks {
      * on. Reordering the list changes which id refers to which subtitle.
      */
     public static final List<MediaTrack> toCastMediaTracks(List tracks) {
-        MotionButton1.INotificationSideChannelDefault((Object)tracks, "");
+        Intrinsics.checkNotNullParameter((Object)tracks, "");
         ArrayList<MediaTrack> mediaTracks = new ArrayList<>(MotionSceneTransition.cancelAll((Iterable) tracks, 10));
         int index = 0;
         for (Iterator iterator2 = tracks.iterator(); iterator2.hasNext(); ) {

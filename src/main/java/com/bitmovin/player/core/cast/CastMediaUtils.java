@@ -17,7 +17,7 @@ import com.bitmovin.player.core.source.ByteUtils;
 import com.bitmovin.player.core.source.ClearKeyUtils;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.common.images.WebImage;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.NotificationChannelCompat;
 import com.google.internal.center;
@@ -52,7 +52,7 @@ public abstract class CastMediaUtils {
         getSpringBoundary unit = getSpringBoundary.cancel;
         enablelights.INotificationSideChannel("keys", notificationChannelCompat.cancel());
         byte[] bytes = enablelights.cancelAll().toString().getBytes(center.INotificationSideChannelStub);
-        MotionButton1.INotificationSideChannel(bytes, "");
+        Intrinsics.checkNotNullExpressionValue(bytes, "");
         return "data:application/json;base64," + ByteUtils.encodeBase64(bytes);
     }
 
@@ -64,11 +64,11 @@ public abstract class CastMediaUtils {
         String str;
         DrmType drmType;
         UUID uuid = drmConfig.getUuid();
-        if (MotionButton1.cancelAll((Object) uuid, (Object) run.cancel)) {
+        if (Intrinsics.areEqual((Object) uuid, (Object) run.cancel)) {
             drmType = DrmType.Widevine;
-        } else if (MotionButton1.cancelAll((Object) uuid, (Object) run.notify)) {
+        } else if (Intrinsics.areEqual((Object) uuid, (Object) run.notify)) {
             drmType = DrmType.Clearkey;
-        } else if (MotionButton1.cancelAll((Object) uuid, (Object) run.INotificationSideChannel)) {
+        } else if (Intrinsics.areEqual((Object) uuid, (Object) run.INotificationSideChannel)) {
             drmType = DrmType.Playready;
         } else {
             throw new IllegalArgumentException("Unknown DRM system: " + drmConfig.getUuid());

@@ -19,7 +19,7 @@ import com.google.android.gms.cast.MediaTrack;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.constrainMinHeight;
 import com.google.internal.containsId;
@@ -58,12 +58,12 @@ public final class CastPlayer implements CastEventSource, EventBus {
     private boolean disposed;
 
     public CastPlayer(CastContext castContext, Handler handler, EventEmitter3 eventEmitter, SourceProvider2 sourceProvider, CastSessionController playbackController, CastPlayerApi trackMapper) {
-        MotionButton1.INotificationSideChannelDefault((Object)castContext, "");
-        MotionButton1.INotificationSideChannelDefault((Object)handler, "");
-        MotionButton1.INotificationSideChannelDefault((Object)eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault((Object)sourceProvider, "");
-        MotionButton1.INotificationSideChannelDefault((Object)playbackController, "");
-        MotionButton1.INotificationSideChannelDefault((Object)trackMapper, "");
+        Intrinsics.checkNotNullParameter((Object)castContext, "");
+        Intrinsics.checkNotNullParameter((Object)handler, "");
+        Intrinsics.checkNotNullParameter((Object)eventEmitter, "");
+        Intrinsics.checkNotNullParameter((Object)sourceProvider, "");
+        Intrinsics.checkNotNullParameter((Object)playbackController, "");
+        Intrinsics.checkNotNullParameter((Object)trackMapper, "");
         this.castContext = castContext;
         this.handler = handler;
         this.eventEmitter = eventEmitter;
@@ -74,7 +74,7 @@ public final class CastPlayer implements CastEventSource, EventBus {
 
     @Override
     public void subscribe(EventHandler handler) {
-        MotionButton1.INotificationSideChannelDefault((Object)handler, "");
+        Intrinsics.checkNotNullParameter((Object)handler, "");
         this.playbackController.subscribe(handler);
     }
 
@@ -85,7 +85,7 @@ public final class CastPlayer implements CastEventSource, EventBus {
 
     @Override
     public void unsubscribe(mutateReverse handler) {
-        MotionButton1.INotificationSideChannelDefault((Object)handler, "");
+        Intrinsics.checkNotNullParameter((Object)handler, "");
         this.playbackController.unsubscribe(handler);
     }
 
@@ -101,8 +101,8 @@ public final class CastPlayer implements CastEventSource, EventBus {
 
     @Override
     public void subscribeClass(Class type, EventHandler handler) {
-        MotionButton1.INotificationSideChannelDefault((Object)type, "");
-        MotionButton1.INotificationSideChannelDefault((Object)handler, "");
+        Intrinsics.checkNotNullParameter((Object)type, "");
+        Intrinsics.checkNotNullParameter((Object)handler, "");
         this.playbackController.subscribeClass(type, handler);
     }
 
@@ -148,14 +148,14 @@ public final class CastPlayer implements CastEventSource, EventBus {
 
     @Override
     public void subscribeEvent(KClass event, mutateReverse handler) {
-        MotionButton1.INotificationSideChannelDefault((Object)event, "");
-        MotionButton1.INotificationSideChannelDefault((Object)handler, "");
+        Intrinsics.checkNotNullParameter((Object)event, "");
+        Intrinsics.checkNotNullParameter((Object)handler, "");
         this.playbackController.subscribeEvent(event, handler);
     }
 
     @Override
     public void loadSourceAt(Source source, double time) {
-        MotionButton1.INotificationSideChannelDefault((Object)source, "");
+        Intrinsics.checkNotNullParameter((Object)source, "");
         final long targetTimeMillis = TimeConverter.toMillis(containsId.INotificationSideChannel(time, 0.0D));
         ThreadingUtil.INSTANCE.runOnMainThread(this.handler, () -> jumpToItem(this, source, targetTimeMillis));
     }
@@ -166,8 +166,8 @@ public final class CastPlayer implements CastEventSource, EventBus {
      * sends nothing.
      */
     private static final void jumpToItem(CastPlayer player, Source source, long targetTimeMillis) {
-        MotionButton1.INotificationSideChannelDefault((Object)player, "");
-        MotionButton1.INotificationSideChannelDefault((Object)source, "");
+        Intrinsics.checkNotNullParameter((Object)player, "");
+        Intrinsics.checkNotNullParameter((Object)source, "");
         CastSession session = player.castContext.getSessionManager().getCurrentCastSession();
         // A session that exists but is not connected is treated the same as no session.
         if (session != null && !session.isConnected())
@@ -206,7 +206,7 @@ public final class CastPlayer implements CastEventSource, EventBus {
      * live end of 120000 ms and an offset of -30 s give a position of 90000 ms.
      */
     private static final void seekLiveOffset(CastPlayer player, double targetTime) {
-        MotionButton1.INotificationSideChannelDefault((Object)player, "");
+        Intrinsics.checkNotNullParameter((Object)player, "");
         CastSession session = player.castContext.getSessionManager().getCurrentCastSession();
         if (session != null && !session.isConnected())
             session = null;
@@ -230,7 +230,7 @@ public final class CastPlayer implements CastEventSource, EventBus {
      * Runs on the handler thread; skipped without a connected session and remote client.
      */
     private static final void applyPlaybackRate(CastPlayer player, float speed) {
-        MotionButton1.INotificationSideChannelDefault((Object)player, "");
+        Intrinsics.checkNotNullParameter((Object)player, "");
         CastSession session = player.castContext.getSessionManager().getCurrentCastSession();
         if (session != null && !session.isConnected())
             session = null;
@@ -251,8 +251,8 @@ public final class CastPlayer implements CastEventSource, EventBus {
     }
 
     private static final void applyActiveTracks(CastPlayer player, mutateReverse getActiveTracks, String identifier) {
-        MotionButton1.INotificationSideChannelDefault((Object)player, "");
-        MotionButton1.INotificationSideChannelDefault((Object)getActiveTracks, "");
+        Intrinsics.checkNotNullParameter((Object)player, "");
+        Intrinsics.checkNotNullParameter((Object)getActiveTracks, "");
         CastSession session = player.castContext.getSessionManager().getCurrentCastSession();
         if (session != null && !session.isConnected())
             session = null;

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.cast;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.cast.framework.SessionManagerListener;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the generic Session callbacks of SessionManagerListener to CastSession-typed hooks, so
@@ -12,36 +12,36 @@ import com.google.internal.MotionButton1;
  */
 public abstract class CastSessionAdapter implements SessionManagerListener {
     public void handleResumeFailed(CastSession castSession, int i) {
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
     }
 
     public void handleSessionEnded(CastSession castSession, int i) {
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
     }
 
     public void handleSessionEnding(CastSession castSession) {
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
     }
 
     public void handleSessionResumed(CastSession castSession, boolean z) {
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
     }
 
     public void handleSessionResuming(CastSession castSession, String str) {
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
+        Intrinsics.checkNotNullParameter(str, "");
     }
 
     public void handleSessionStarting(CastSession castSession) {
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
     }
 
     public void handleSessionSuspended(CastSession castSession, int i) {
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
     }
 
     public void handleStartFailed(CastSession castSession, int i) {
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
     }
 
     /**

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.cast;
 import com.bitmovin.player.base.internal.Disposable;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a listener attached to the session manager from construction until dispose().
@@ -13,8 +13,8 @@ public final class CastSessionBinder implements Disposable {
     private final CastSessionListener listener;
 
     public CastSessionBinder(CastContext castContext, CastSessionListener castSessionListener) {
-        MotionButton1.INotificationSideChannelDefault(castContext, "");
-        MotionButton1.INotificationSideChannelDefault(castSessionListener, "");
+        Intrinsics.checkNotNullParameter(castContext, "");
+        Intrinsics.checkNotNullParameter(castSessionListener, "");
         this.castContext = castContext;
         this.listener = castSessionListener;
         // The listener is registered first and the current session is replayed afterwards. A

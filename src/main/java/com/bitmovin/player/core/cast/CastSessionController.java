@@ -20,7 +20,7 @@ import com.google.android.gms.cast.MediaError;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.mutateReverse;
@@ -55,7 +55,7 @@ public final class CastSessionController implements Disposable, EventBus {
     private final RemoteMediaClient.Callback mediaCallback = new RemoteMediaClient.Callback() {
         @Override
         public void onMediaError(MediaError error) {
-            MotionButton1.INotificationSideChannelDefault(error, "");
+            Intrinsics.checkNotNullParameter(error, "");
             CastStateMapper.reportMediaError(CastSessionController.access$getEventEmitter$p(CastSessionController.this), error);
         }
 
@@ -104,11 +104,11 @@ public final class CastSessionController implements Disposable, EventBus {
     };
 
     public CastSessionController(CastContext castContext, CastConfig remoteStateTracker, CastEventSource eventSink, PlayerEventEmitter eventEmitter, Handler mainHandler) {
-        MotionButton1.INotificationSideChannelDefault(castContext, "");
-        MotionButton1.INotificationSideChannelDefault(remoteStateTracker, "");
-        MotionButton1.INotificationSideChannelDefault(eventSink, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(mainHandler, "");
+        Intrinsics.checkNotNullParameter(castContext, "");
+        Intrinsics.checkNotNullParameter(remoteStateTracker, "");
+        Intrinsics.checkNotNullParameter(eventSink, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(mainHandler, "");
         this.castContext = castContext;
         this.remoteStateTracker = remoteStateTracker;
         this.eventSink = eventSink;
@@ -153,7 +153,7 @@ public final class CastSessionController implements Disposable, EventBus {
      * current session with a remote client exists.
      */
     private static final void attachListeners(CastSessionController castSessionController) {
-        MotionButton1.INotificationSideChannelDefault(castSessionController, "");
+        Intrinsics.checkNotNullParameter(castSessionController, "");
         CastSession currentCastSession = castSessionController.castContext.getSessionManager().getCurrentCastSession();
         if (currentCastSession != null) {
             RemoteMediaClient remoteMediaClient = currentCastSession.getRemoteMediaClient();
@@ -194,26 +194,26 @@ public final class CastSessionController implements Disposable, EventBus {
 
     @Override
     public void subscribe(EventHandler eventHandler) {
-        MotionButton1.INotificationSideChannelDefault(eventHandler, "");
+        Intrinsics.checkNotNullParameter(eventHandler, "");
         eventSink.subscribe(eventHandler);
     }
 
     @Override
     public void emit(TimestampedEvent event) {
-        MotionButton1.INotificationSideChannelDefault(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         eventSink.emit(event);
     }
 
     @Override
     public void unsubscribe(mutateReverse listener) {
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         eventSink.unsubscribe(listener);
     }
 
     @Override
     public void subscribeClass(Class cls, EventHandler eventHandler) {
-        MotionButton1.INotificationSideChannelDefault(cls, "");
-        MotionButton1.INotificationSideChannelDefault(eventHandler, "");
+        Intrinsics.checkNotNullParameter(cls, "");
+        Intrinsics.checkNotNullParameter(eventHandler, "");
         eventSink.subscribeClass(cls, eventHandler);
     }
 
@@ -222,7 +222,7 @@ public final class CastSessionController implements Disposable, EventBus {
      * when this runs on the main thread.
      */
     private static final void detachListeners(CastSessionController castSessionController) {
-        MotionButton1.INotificationSideChannelDefault(castSessionController, "");
+        Intrinsics.checkNotNullParameter(castSessionController, "");
         CastSession currentCastSession = castSessionController.castContext.getSessionManager().getCurrentCastSession();
         if (currentCastSession != null) {
             RemoteMediaClient remoteMediaClient = currentCastSession.getRemoteMediaClient();
@@ -251,8 +251,8 @@ public final class CastSessionController implements Disposable, EventBus {
 
     @Override
     public void subscribeEvent(KClass eventType, mutateReverse listener) {
-        MotionButton1.INotificationSideChannelDefault(eventType, "");
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(eventType, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         eventSink.subscribeEvent(eventType, listener);
     }
 
@@ -272,7 +272,7 @@ public final class CastSessionController implements Disposable, EventBus {
      * the track arguments; durationMs is not passed on.
      */
     private static final void onProgressUpdate(CastSessionController castSessionController, long progressMs, long durationMs) {
-        MotionButton1.INotificationSideChannelDefault(castSessionController, "");
+        Intrinsics.checkNotNullParameter(castSessionController, "");
         CastContext castContext = castSessionController.castContext;
         // After dispose the context is treated as absent, so no update and no event follow.
         CastContext castContext2 = castSessionController.isDisposed ? null : castContext;
@@ -290,7 +290,7 @@ public final class CastSessionController implements Disposable, EventBus {
      * status.
      */
     public final void updateState(RemoteMediaClient remoteMediaClient, Double d, SubtitleTrack subtitleTrack, AudioTrack audioTrack) {
-        MotionButton1.INotificationSideChannelDefault(remoteMediaClient, "");
+        Intrinsics.checkNotNullParameter(remoteMediaClient, "");
         synchronized (this) {
             playerState = CastStateMapper.toPlayerState(this.playerState, remoteMediaClient.getMediaStatus(), subtitleTrack, audioTrack, d);
             getSpringBoundary springBoundary = getSpringBoundary.cancel;

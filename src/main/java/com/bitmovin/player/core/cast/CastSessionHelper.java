@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.cast;
 
 import com.google.android.gms.cast.framework.CastSession;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CastSessionHelper {
     /**
@@ -9,8 +9,8 @@ public abstract class CastSessionHelper {
      * session that is neither triggers no call.
      */
     public static final void syncSession(CastSession castSession, CastSessionListener castSessionListener) {
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
-        MotionButton1.INotificationSideChannelDefault(castSessionListener, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
+        Intrinsics.checkNotNullParameter(castSessionListener, "");
         if (castSession.isConnecting()) {
             castSessionListener.handleSessionStarting(castSession);
         } else if (castSession.isConnected()) {

@@ -12,7 +12,7 @@ import com.bitmovin.player.event.PrivateCastEvent;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.Session;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Translates cast session lifecycle callbacks into connection states in the store and into player
@@ -24,17 +24,17 @@ public final class CastSessionListener extends CastSessionAdapter {
     private final CastEventSource eventSink;
 
     public CastSessionListener(StateStore stateStore, PlayerEventEmitter eventEmitter, CastEventSource eventSink) {
-        MotionButton1.INotificationSideChannelDefault(stateStore, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(eventSink, "");
+        Intrinsics.checkNotNullParameter(stateStore, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(eventSink, "");
         this.stateStore = stateStore;
         this.eventEmitter = eventEmitter;
         this.eventSink = eventSink;
     }
 
     public void handleSessionStarted(CastSession castSession, String str) {
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Connected is dispatched before CastStarted is emitted, so handlers of that event already
         // see the new state.
         this.stateStore.dispatch(new PlayerAction2.StallState(ConnectionState.Connected));
@@ -46,7 +46,7 @@ public final class CastSessionListener extends CastSessionAdapter {
 
     @Override
     public void handleStartFailed(CastSession castSession, int i) {
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
         // A zero code is not reported. A failed start changes no connection state.
         if (i != 0) {
             CastSessionErrors.reportSessionError(this.eventEmitter, i);
@@ -55,7 +55,7 @@ public final class CastSessionListener extends CastSessionAdapter {
 
     @Override
     public void handleSessionEnding(CastSession castSession) {
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
         // Disconnecting is published together with a private CastStopping event, before the
         // session has fully ended.
         this.stateStore.dispatch(new PlayerAction2.StallState(ConnectionState.Disconnecting));
@@ -64,7 +64,7 @@ public final class CastSessionListener extends CastSessionAdapter {
 
     @Override
     public void handleSessionStarting(CastSession castSession) {
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
         this.stateStore.dispatch(new PlayerAction2.StallState(ConnectionState.Connecting));
         InternalEventEmitter internalEventEmitter = this.eventEmitter;
         CastDevice castDevice = castSession.getCastDevice();
@@ -78,7 +78,7 @@ public final class CastSessionListener extends CastSessionAdapter {
      */
     @Override
     public void handleSessionEnded(CastSession castSession, int i) {
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
         if (i != 0) {
             CastSessionErrors.reportSessionError(this.eventEmitter, i);
         }
@@ -89,7 +89,7 @@ public final class CastSessionListener extends CastSessionAdapter {
     @Override
     public void handleResumeFailed(CastSession castSession, int i) {
         // A zero code is not reported, and a failed resume leaves the connection state unchanged.
-        MotionButton1.INotificationSideChannelDefault(castSession, "");
+        Intrinsics.checkNotNullParameter(castSession, "");
         if (i != 0) {
             CastSessionErrors.reportSessionError(this.eventEmitter, i);
         }

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playlist.CastSessionCallback;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getTextBackgroundZoom;
 
 /**
@@ -17,8 +17,8 @@ public final class CastSessionManager implements CastSession2 {
     private PlayerSource currentSource;
 
     public CastSessionManager(EventEmitter3 eventRegistry, CastSessionCallback callback) {
-        MotionButton1.INotificationSideChannelDefault(eventRegistry, "");
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(eventRegistry, "");
+        Intrinsics.checkNotNullParameter(callback, "");
 
         this.eventRegistry = eventRegistry;
         this.callback = callback;

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.cast;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -16,7 +16,7 @@ final class CastStartedUnsubscriber extends ImageFilterViewImageMatrix implement
     }
 
     public final void onCastStarted(PlayerEvent.CastStarted castStarted) {
-        MotionButton1.INotificationSideChannelDefault(castStarted, "");
+        Intrinsics.checkNotNullParameter(castStarted, "");
         CastSessionController.handleCastStarted((CastSessionController) this.receiver, castStarted);
     }
 

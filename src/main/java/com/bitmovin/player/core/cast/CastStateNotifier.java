@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.casting.BitmovinCastManager;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects the player's cast controls to the BitmovinCastManager singleton. Dialog work is posted
@@ -15,14 +15,14 @@ public final class CastStateNotifier implements CastController {
     private final com.bitmovin.player.core.events.EventEmitter3 eventEmitter;
 
     public CastStateNotifier(Handler handler, com.bitmovin.player.core.events.EventEmitter3 eventEmitter) {
-        MotionButton1.INotificationSideChannelDefault(handler, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
         this.handler = handler;
         this.eventEmitter = eventEmitter;
     }
 
     private static final void showDialogAndEmitCastStart(CastStateNotifier castStateNotifier) {
-        MotionButton1.INotificationSideChannelDefault(castStateNotifier, "");
+        Intrinsics.checkNotNullParameter(castStateNotifier, "");
         // CastStart is emitted only when showDialog() returns true, so a dialog that was not shown
         // produces no event.
         if (BitmovinCastManager.getInstance().showDialog()) {

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.cast;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -16,7 +16,7 @@ final class CastStoppedListener extends ImageFilterViewImageMatrix implements mu
     }
 
     public final void onCastStopped(PlayerEvent.CastStopped event) {
-        MotionButton1.INotificationSideChannelDefault(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         CastSessionManager.handleCastStopped((CastSessionManager) this.receiver, event);
     }
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.cast;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -16,7 +16,7 @@ final class CastStoppedUnsubscriber extends ImageFilterViewImageMatrix implement
     }
 
     public final void onCastStopped(PlayerEvent.CastStopped castStopped) {
-        MotionButton1.INotificationSideChannelDefault(castStopped, "");
+        Intrinsics.checkNotNullParameter(castStopped, "");
         CastSessionController.handleCastStopped((CastSessionController) this.receiver, castStopped);
     }
 

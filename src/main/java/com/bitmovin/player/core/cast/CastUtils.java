@@ -4,14 +4,14 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.MediaQueue;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CastUtils {
     /**
      * Returns null unless the current session exists and reports itself connected.
      */
     public static final CastSession getCastSession(CastContext castContext) {
-        MotionButton1.INotificationSideChannelDefault(castContext, "");
+        Intrinsics.checkNotNullParameter(castContext, "");
         CastSession currentCastSession = castContext.getSessionManager().getCurrentCastSession();
         if (currentCastSession == null || !currentCastSession.isConnected()) {
             return null;
@@ -23,7 +23,7 @@ public abstract class CastUtils {
      * Null when there is no session or the session has no remote client.
      */
     public static final MediaQueue getMediaQueue(CastContext castContext) {
-        MotionButton1.INotificationSideChannelDefault(castContext, "");
+        Intrinsics.checkNotNullParameter(castContext, "");
         RemoteMediaClient remoteMediaClient = getRemoteMediaClient(castContext);
         if (remoteMediaClient != null) {
             return remoteMediaClient.getMediaQueue();
@@ -36,7 +36,7 @@ public abstract class CastUtils {
      * of a session that is still connecting or ending.
      */
     public static final RemoteMediaClient getRemoteMediaClient(CastContext castContext) {
-        MotionButton1.INotificationSideChannelDefault(castContext, "");
+        Intrinsics.checkNotNullParameter(castContext, "");
         CastSession currentCastSession = castContext.getSessionManager().getCurrentCastSession();
         if (currentCastSession != null) {
             return currentCastSession.getRemoteMediaClient();

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.mediarouter.media.MediaRouter;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaRouterFactory {
     public static final MediaRouterAdapter createMediaRouter(Context context) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // The application context is passed so the router never retains an activity.
         MediaRouter mediaRouter = MediaRouter.getInstance(context.getApplicationContext());
-        MotionButton1.INotificationSideChannel(mediaRouter, "");
+        Intrinsics.checkNotNullExpressionValue(mediaRouter, "");
         return new MediaRouterWrapper(mediaRouter);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLiveSeekableRange;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.MediaTrack;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.containsId;
 import com.google.internal.hasKeyFramePosition;
@@ -117,7 +117,7 @@ public abstract class MediaStatusTracks {
                 Track obj2 = (Track) obj;
                 // NO_TRACK is skipped before Long.parseLong. Every other id must be numeric, as
                 // MediaTrackMapper produces, or parsing throws NumberFormatException.
-                if ((!MotionButton1.cancelAll((Object) obj2.getId(), (Object) CueDefaults.NO_TRACK.getId())) && mediaStatus != null) {
+                if ((!Intrinsics.areEqual((Object) obj2.getId(), (Object) CueDefaults.NO_TRACK.getId())) && mediaStatus != null) {
                     long[] activeTrackIds = mediaStatus.getActiveTrackIds();
                     if (activeTrackIds != null ? hasKeyFramePosition.cancel(activeTrackIds, Long.parseLong(obj2.getId())) : false) {
                         break;
@@ -135,7 +135,7 @@ public abstract class MediaStatusTracks {
      * Returns null when no listed audio track is active.
      */
     public static final AudioTrack findActiveAudioTrack(MediaStatus mediaStatus, List list) {
-        MotionButton1.INotificationSideChannelDefault(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         return (AudioTrack) findActiveTrack(mediaStatus, list);
     }
 
@@ -143,7 +143,7 @@ public abstract class MediaStatusTracks {
      * Never returns null. With no active subtitle track, the result is CueDefaults.NO_TRACK.
      */
     public static final SubtitleTrack findActiveSubtitleTrack(MediaStatus mediaStatus, List list) {
-        MotionButton1.INotificationSideChannelDefault(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         SubtitleTrack obj = (SubtitleTrack) findActiveTrack(mediaStatus, list);
         if (obj == null) {
             obj = CueDefaults.NO_TRACK;

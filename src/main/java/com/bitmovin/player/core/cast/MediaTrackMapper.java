@@ -3,7 +3,7 @@ package com.bitmovin.player.core.cast;
 import com.bitmovin.player.api.media.audio.AudioTrack;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.google.android.gms.cast.MediaTrack;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaTrackMapper {
     /**
@@ -11,7 +11,7 @@ public abstract class MediaTrackMapper {
      * name nor a language is labelled "7".
      */
     public static final SubtitleTrack toSubtitleTrack(MediaTrack mediaTrack) {
-        MotionButton1.INotificationSideChannelDefault(mediaTrack, "");
+        Intrinsics.checkNotNullParameter(mediaTrack, "");
         String contentId = mediaTrack.getContentId();
         String contentType = mediaTrack.getContentType();
         String name = mediaTrack.getName();
@@ -27,7 +27,7 @@ public abstract class MediaTrackMapper {
     }
 
     public static final AudioTrack toAudioTrack(MediaTrack mediaTrack) {
-        MotionButton1.INotificationSideChannelDefault(mediaTrack, "");
+        Intrinsics.checkNotNullParameter(mediaTrack, "");
         String contentId = mediaTrack.getContentId();
         String name = mediaTrack.getName();
         if (name == null) {

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.cast;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the queue jump completes and reapplies the play or pause state sampled before it. The
@@ -20,7 +20,7 @@ final class PlayPauseCallback implements ResultCallback {
   }
 
   public final void handleResult(RemoteMediaClient.MediaChannelResult result) {
-    MotionButton1.INotificationSideChannelDefault((Object)result, "");
+    Intrinsics.checkNotNullParameter((Object)result, "");
     if (this.isPlaying) {
       this.remoteClient.play();
     } else {

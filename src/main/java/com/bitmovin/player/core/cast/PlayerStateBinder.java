@@ -4,7 +4,7 @@ import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.core.events.CastEventSource;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.event.PrivateCastEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.mutateReverse;
@@ -22,8 +22,8 @@ public final class PlayerStateBinder implements Disposable {
     private final mutateReverse stateCallback;
 
     public PlayerStateBinder(PlaybackStore playbackStore, CastEventSource castEventBus) {
-        MotionButton1.INotificationSideChannelDefault(playbackStore, "");
-        MotionButton1.INotificationSideChannelDefault(castEventBus, "");
+        Intrinsics.checkNotNullParameter(playbackStore, "");
+        Intrinsics.checkNotNullParameter(castEventBus, "");
         this.player = playbackStore;
         this.eventBus = castEventBus;
         this.stateCallback = new mutateReverse() {
@@ -36,7 +36,7 @@ public final class PlayerStateBinder implements Disposable {
             public final void invoke(PrivateCastEvent.PlayerState status) {
                 // The source id is read when each event arrives. The duration is therefore
                 // attributed to whichever source is current at that moment.
-                MotionButton1.INotificationSideChannelDefault(status, "");
+                Intrinsics.checkNotNullParameter(status, "");
                 // forward the remote duration of the current source to the store
                 PlayerStateBinder.this.player.dispatch(new com.bitmovin.player.core.state.SourceAction.SetRemoteDuration((String) PlayerStateBinder.this.player.getPlaybackState().getCurrentSourceId().getValue(), status.getPlayerState().getDuration()));
             }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.cast;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -15,7 +15,7 @@ final class PlayingListener extends ImageFilterViewImageMatrix implements mutate
     }
 
     public final void onPlaying(PlayerEvent.Playing event) {
-        MotionButton1.INotificationSideChannelDefault(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         CastController2.handlePlaying((CastController2) this.receiver, event);
     }
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.cast;
 
 import androidx.mediarouter.media.MediaRouter;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +14,7 @@ final class RouteCallback extends MediaRouter.Callback {
     private final WeakReference ownerRef;
 
     public RouteCallback(CastDialogController castDialogController) {
-        MotionButton1.INotificationSideChannelDefault(castDialogController, "");
+        Intrinsics.checkNotNullParameter(castDialogController, "");
         this.ownerRef = new WeakReference(castDialogController);
     }
 
@@ -31,43 +31,43 @@ final class RouteCallback extends MediaRouter.Callback {
 
     @Override // androidx.mediarouter.media.MediaRouter.Callback
     public void onProviderAdded(MediaRouter mediaRouter, MediaRouter.ProviderInfo providerInfo) {
-        MotionButton1.INotificationSideChannelDefault(mediaRouter, "");
-        MotionButton1.INotificationSideChannelDefault(providerInfo, "");
+        Intrinsics.checkNotNullParameter(mediaRouter, "");
+        Intrinsics.checkNotNullParameter(providerInfo, "");
         removeIfOwnerGone(mediaRouter);
     }
 
     @Override // androidx.mediarouter.media.MediaRouter.Callback
     public void onProviderChanged(MediaRouter mediaRouter, MediaRouter.ProviderInfo providerInfo) {
-        MotionButton1.INotificationSideChannelDefault(mediaRouter, "");
-        MotionButton1.INotificationSideChannelDefault(providerInfo, "");
+        Intrinsics.checkNotNullParameter(mediaRouter, "");
+        Intrinsics.checkNotNullParameter(providerInfo, "");
         removeIfOwnerGone(mediaRouter);
     }
 
     @Override // androidx.mediarouter.media.MediaRouter.Callback
     public void onProviderRemoved(MediaRouter mediaRouter, MediaRouter.ProviderInfo providerInfo) {
-        MotionButton1.INotificationSideChannelDefault(mediaRouter, "");
-        MotionButton1.INotificationSideChannelDefault(providerInfo, "");
+        Intrinsics.checkNotNullParameter(mediaRouter, "");
+        Intrinsics.checkNotNullParameter(providerInfo, "");
         removeIfOwnerGone(mediaRouter);
     }
 
     @Override // androidx.mediarouter.media.MediaRouter.Callback
     public void onRouteAdded(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
-        MotionButton1.INotificationSideChannelDefault(mediaRouter, "");
-        MotionButton1.INotificationSideChannelDefault(routeInfo, "");
+        Intrinsics.checkNotNullParameter(mediaRouter, "");
+        Intrinsics.checkNotNullParameter(routeInfo, "");
         removeIfOwnerGone(mediaRouter);
     }
 
     @Override // androidx.mediarouter.media.MediaRouter.Callback
     public void onRouteChanged(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
-        MotionButton1.INotificationSideChannelDefault(mediaRouter, "");
-        MotionButton1.INotificationSideChannelDefault(routeInfo, "");
+        Intrinsics.checkNotNullParameter(mediaRouter, "");
+        Intrinsics.checkNotNullParameter(routeInfo, "");
         removeIfOwnerGone(mediaRouter);
     }
 
     @Override // androidx.mediarouter.media.MediaRouter.Callback
     public void onRouteRemoved(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
-        MotionButton1.INotificationSideChannelDefault(mediaRouter, "");
-        MotionButton1.INotificationSideChannelDefault(routeInfo, "");
+        Intrinsics.checkNotNullParameter(mediaRouter, "");
+        Intrinsics.checkNotNullParameter(routeInfo, "");
         removeIfOwnerGone(mediaRouter);
     }
 }

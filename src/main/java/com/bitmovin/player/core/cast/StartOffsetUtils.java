@@ -2,7 +2,7 @@ package com.bitmovin.player.core.cast;
 
 import com.bitmovin.player.api.source.SourceOptions;
 import com.bitmovin.player.api.source.TimelineReferencePoint;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StartOffsetUtils {
     /**
@@ -10,7 +10,7 @@ public abstract class StartOffsetUtils {
      * End yields null, while reference Start yields 10.0.
      */
     public static final Double getStartOffset(SourceOptions sourceOptions) {
-        MotionButton1.INotificationSideChannelDefault(sourceOptions, "");
+        Intrinsics.checkNotNullParameter(sourceOptions, "");
         Double startOffset = sourceOptions.getStartOffset();
         return sourceOptions.getStartOffsetTimelineReference() == TimelineReferencePoint.End ? null : startOffset;
     }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.chunk;
 
 import com.bitmovin.player.core.deficiency.ErrorUtil;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.applyApplicationSpecificConfig;
 import com.google.internal.applyDayNight;
 import com.google.internal.applyFixedSizeWindow;
@@ -46,13 +46,13 @@ public final class LoadErrorChunkSource extends applyFixedSizeWindow {
         );
         // These calls run only after the superclass has been built with the same arguments. The
         // track arrays, positionUs and playerId are not passed to them.
-        MotionButton1.INotificationSideChannelDefault(chunkSource, "");
-        MotionButton1.INotificationSideChannelDefault(callback, "");
-        MotionButton1.INotificationSideChannelDefault(allocator, "");
-        MotionButton1.INotificationSideChannelDefault(drmSessionManager, "");
-        MotionButton1.INotificationSideChannelDefault(drmEventDispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(loadErrorHandlingPolicy, "");
-        MotionButton1.INotificationSideChannelDefault(mediaSourceEventDispatcher, "");
+        Intrinsics.checkNotNullParameter(chunkSource, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(allocator, "");
+        Intrinsics.checkNotNullParameter(drmSessionManager, "");
+        Intrinsics.checkNotNullParameter(drmEventDispatcher, "");
+        Intrinsics.checkNotNullParameter(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullParameter(mediaSourceEventDispatcher, "");
     }
 
     /**
@@ -66,12 +66,12 @@ public final class LoadErrorChunkSource extends applyFixedSizeWindow {
 
     @Override
     public updateStatusGuard.cancelAll onLoadError(lambdaexecute0androidxappcompatappAppCompatDelegateSerialExecutor loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
-        MotionButton1.INotificationSideChannelDefault(loadable, "");
-        MotionButton1.INotificationSideChannelDefault(error, "");
+        Intrinsics.checkNotNullParameter(loadable, "");
+        Intrinsics.checkNotNullParameter(error, "");
         // A deficiency error always gets updateStatusGuard.INotificationSideChannelDefault without
         // consulting the inherited policy, so errorCount has no effect on it.
         updateStatusGuard.cancelAll action = ErrorUtil.isDeficiencyError(error) ? updateStatusGuard.INotificationSideChannelDefault : super.onLoadError(loadable, elapsedRealtimeMs, loadDurationMs, error, errorCount);
-        MotionButton1.INotificationSideChannelDefault(action);
+        Intrinsics.checkNotNull(action);
         return action;
     }
 }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.component2;
 
 import com.bitmovin.player.api.drm.NagraConnectConfig;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.saveState;
 
@@ -28,7 +28,7 @@ public abstract class DrmSessionHolder {
         );
         builder.cancel(new saveState(config));
         ComponentActivity11 created = builder.cancel();
-        MotionButton1.INotificationSideChannel(created, "");
+        Intrinsics.checkNotNullExpressionValue(created, "");
         session = created;
     }
 

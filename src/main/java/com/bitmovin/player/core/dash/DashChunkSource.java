@@ -16,7 +16,7 @@ import androidx.media3.exoplayer.upstream.LoaderErrorThrower;
 import com.bitmovin.player.core.mediasource.HttpRequestTypeResolver;
 import com.bitmovin.player.core.network.HttpDataSourceFactory;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getHideOffset;
 
 import java.util.List;
@@ -41,8 +41,8 @@ public final class DashChunkSource extends getHideOffset {
             // The superclass takes the extractor factory first and the data source factory second,
             // the reverse of this constructor's parameter order.
             super(chunkExtractorFactory, dataSourceFactory, maxSegmentsPerLoad);
-            MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
-            MotionButton1.INotificationSideChannelDefault(chunkExtractorFactory, "");
+            Intrinsics.checkNotNullParameter(dataSourceFactory, "");
+            Intrinsics.checkNotNullParameter(chunkExtractorFactory, "");
         }
 
         /**
@@ -51,13 +51,13 @@ public final class DashChunkSource extends getHideOffset {
          */
         @Override
         public androidx.media3.exoplayer.dash.DashChunkSource createDashChunkSource(LoaderErrorThrower manifestLoaderErrorThrower, DashManifest manifest, BaseUrlExclusionList baseUrlExclusionList, int periodIndex, int[] adaptationSetIndices, ExoTrackSelection trackSelection, int trackType, long elapsedRealtimeOffsetMs, boolean enableEventMessageTrack, List<Format> closedCaptionFormats, PlayerEmsgHandler.PlayerTrackEmsgHandler playerEmsgHandler, TransferListener transferListener, PlayerId playerId, CmcdConfiguration cmcdConfiguration) {
-            MotionButton1.INotificationSideChannelDefault(manifestLoaderErrorThrower, "");
-            MotionButton1.INotificationSideChannelDefault(manifest, "");
-            MotionButton1.INotificationSideChannelDefault(baseUrlExclusionList, "");
-            MotionButton1.INotificationSideChannelDefault(adaptationSetIndices, "");
-            MotionButton1.INotificationSideChannelDefault(trackSelection, "");
-            MotionButton1.INotificationSideChannelDefault(closedCaptionFormats, "");
-            MotionButton1.INotificationSideChannelDefault(playerId, "");
+            Intrinsics.checkNotNullParameter(manifestLoaderErrorThrower, "");
+            Intrinsics.checkNotNullParameter(manifest, "");
+            Intrinsics.checkNotNullParameter(baseUrlExclusionList, "");
+            Intrinsics.checkNotNullParameter(adaptationSetIndices, "");
+            Intrinsics.checkNotNullParameter(trackSelection, "");
+            Intrinsics.checkNotNullParameter(closedCaptionFormats, "");
+            Intrinsics.checkNotNullParameter(playerId, "");
             DataSource.Factory dataSourceFactory = this.dataSourceFactory;
             DataSource dataSource;
             // An HttpDataSourceFactory gets the track type resolved through
@@ -67,7 +67,7 @@ public final class DashChunkSource extends getHideOffset {
                 dataSource = ((HttpDataSourceFactory) dataSourceFactory).createDataSource(HttpRequestTypeResolver.fromTrackType(trackType));
             } else {
                 dataSource = dataSourceFactory.createDataSource();
-                MotionButton1.INotificationSideChannelDefault(dataSource);
+                Intrinsics.checkNotNull(dataSource);
             }
             // A null listener is skipped. The listener reaches the chunk source only through the
             // data source, not as an argument.
@@ -75,7 +75,7 @@ public final class DashChunkSource extends getHideOffset {
                 dataSource.addTransferListener(transferListener);
             }
             ChunkExtractor.Factory chunkExtractorFactory = this.chunkExtractorFactory;
-            MotionButton1.INotificationSideChannel(chunkExtractorFactory, "");
+            Intrinsics.checkNotNullExpressionValue(chunkExtractorFactory, "");
             return new DashChunkSource(chunkExtractorFactory, manifestLoaderErrorThrower, manifest, baseUrlExclusionList, periodIndex, adaptationSetIndices, trackSelection, trackType, dataSource, elapsedRealtimeOffsetMs, this.maxSegmentsPerLoad, enableEventMessageTrack, closedCaptionFormats, playerEmsgHandler, playerId, cmcdConfiguration);
         }
     }
@@ -102,14 +102,14 @@ public final class DashChunkSource extends getHideOffset {
                 playerId,
                 cmcdConfiguration
         );
-        MotionButton1.INotificationSideChannelDefault(chunkExtractorFactory, "");
-        MotionButton1.INotificationSideChannelDefault(manifestLoaderErrorThrower, "");
-        MotionButton1.INotificationSideChannelDefault(manifest, "");
-        MotionButton1.INotificationSideChannelDefault(baseUrlExclusionList, "");
-        MotionButton1.INotificationSideChannelDefault(adaptationSetIndices, "");
-        MotionButton1.INotificationSideChannelDefault(trackSelection, "");
-        MotionButton1.INotificationSideChannelDefault(dataSource, "");
-        MotionButton1.INotificationSideChannelDefault(closedCaptionFormats, "");
-        MotionButton1.INotificationSideChannelDefault(playerId, "");
+        Intrinsics.checkNotNullParameter(chunkExtractorFactory, "");
+        Intrinsics.checkNotNullParameter(manifestLoaderErrorThrower, "");
+        Intrinsics.checkNotNullParameter(manifest, "");
+        Intrinsics.checkNotNullParameter(baseUrlExclusionList, "");
+        Intrinsics.checkNotNullParameter(adaptationSetIndices, "");
+        Intrinsics.checkNotNullParameter(trackSelection, "");
+        Intrinsics.checkNotNullParameter(dataSource, "");
+        Intrinsics.checkNotNullParameter(closedCaptionFormats, "");
+        Intrinsics.checkNotNullParameter(playerId, "");
     }
 }

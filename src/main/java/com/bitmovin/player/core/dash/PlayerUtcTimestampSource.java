@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.dash;
 
 import com.bitmovin.player.core.sync.PlayerClock;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always non-local, so UtcTimingDashMediaSource injects its marker element and answers only that
@@ -11,7 +11,7 @@ public final class PlayerUtcTimestampSource implements UtcTimingDashMediaSource.
     private final PlayerClock clock;
 
     public PlayerUtcTimestampSource(PlayerClock clock) {
-        MotionButton1.INotificationSideChannelDefault(clock, "");
+        Intrinsics.checkNotNullParameter(clock, "");
         this.clock = clock;
     }
 

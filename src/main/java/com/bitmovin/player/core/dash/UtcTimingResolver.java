@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.dash;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import androidx.media3.exoplayer.dash.BaseUrlExclusionList;
 import androidx.media3.exoplayer.dash.manifest.BaseUrl;
@@ -14,17 +14,17 @@ public final class UtcTimingResolver implements UtcValueResolver {
     private final BaseUrlExclusionList resolver;
 
     public UtcTimingResolver(BaseUrlExclusionList resolver) {
-        MotionButton1.INotificationSideChannelDefault(resolver, "");
+        Intrinsics.checkNotNullParameter(resolver, "");
         this.resolver = resolver;
     }
 
     // Falls back to the first element when the resolver selects none.
     @Override // com.bitmovin.player.core.dash.UtcValueResolver
     public String resolve(List utcTimingElements) {
-        MotionButton1.INotificationSideChannelDefault(utcTimingElements, "");
+        Intrinsics.checkNotNullParameter(utcTimingElements, "");
         BaseUrl selected = this.resolver.selectBaseUrl(utcTimingElements);
         String value = (selected == null ? (BaseUrl) MotionSceneTransition.asInterface(utcTimingElements) : selected).url;
-        MotionButton1.INotificationSideChannel(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         return value;
     }
 }

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.datasource;
 import com.bitmovin.media3.exoplayer.hls.HlsMediaSource;
 import com.google.internal.ActionBarDrawerToggleFrameworkActionBarDelegate;
 import com.google.internal.ComponentActivity3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.R;
 import com.google.internal.allOf;
 import com.google.internal.getDrawerArrowDrawable;
@@ -40,13 +40,13 @@ public final class CustomHlsMediaSource extends HlsMediaSource {
         // The superclass receives every argument except the three flags, which only this class
         // keeps.
         super(mediaItem, dataSourceFactory, extractorFactory, compositeSequenceableLoaderFactory, cmcdConfiguration, drmSessionManager, loadErrorHandlingPolicy, playlistTracker, elapsedRealTimeOffsetMs, allowChunklessPreparation, metadataType, useSessionKeys, timestampAdjusterInitializationTimeoutMs);
-        MotionButton1.INotificationSideChannelDefault(mediaItem, "");
-        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(extractorFactory, "");
-        MotionButton1.INotificationSideChannelDefault(compositeSequenceableLoaderFactory, "");
-        MotionButton1.INotificationSideChannelDefault(drmSessionManager, "");
-        MotionButton1.INotificationSideChannelDefault(loadErrorHandlingPolicy, "");
-        MotionButton1.INotificationSideChannelDefault(playlistTracker, "");
+        Intrinsics.checkNotNullParameter(mediaItem, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(extractorFactory, "");
+        Intrinsics.checkNotNullParameter(compositeSequenceableLoaderFactory, "");
+        Intrinsics.checkNotNullParameter(drmSessionManager, "");
+        Intrinsics.checkNotNullParameter(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullParameter(playlistTracker, "");
         // The flags are fixed here. Calling the factory setters later affects only sources built
         // after that call.
         this.isLowLatency = isLowLatency;
@@ -56,32 +56,32 @@ public final class CustomHlsMediaSource extends HlsMediaSource {
 
     @Override
     public startSupportActionMode createPeriod(supportShouldUpRecreateTask.cancelAll id, getWindowCallback allocator, long startPositionUs) {
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(allocator, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(allocator, "");
         supportNavigateUpTo.notify eventDispatcher = createEventDispatcher(id);
-        MotionButton1.INotificationSideChannel(eventDispatcher, "");
+        Intrinsics.checkNotNullExpressionValue(eventDispatcher, "");
         setElevation.cancelAll drmEventDispatcher = createDrmEventDispatcher(id);
-        MotionButton1.INotificationSideChannel(drmEventDispatcher, "");
+        Intrinsics.checkNotNullExpressionValue(drmEventDispatcher, "");
         getDrawerArrowDrawable extractorFactory = this.extractorFactory;
-        MotionButton1.INotificationSideChannel(extractorFactory, "");
+        Intrinsics.checkNotNullExpressionValue(extractorFactory, "");
         ActionBarDrawerToggleFrameworkActionBarDelegate playlistTracker = this.playlistTracker;
-        MotionButton1.INotificationSideChannel(playlistTracker, "");
+        Intrinsics.checkNotNullExpressionValue(playlistTracker, "");
         onTabReselected dataSourceFactory = this.dataSourceFactory;
-        MotionButton1.INotificationSideChannel(dataSourceFactory, "");
+        Intrinsics.checkNotNullExpressionValue(dataSourceFactory, "");
         R mediaTransferListener = this.mediaTransferListener;
         onCreateView cmcdConfiguration = this.cmcdConfiguration;
         setHomeButtonEnabled drmSessionManager = this.drmSessionManager;
-        MotionButton1.INotificationSideChannel(drmSessionManager, "");
+        Intrinsics.checkNotNullExpressionValue(drmSessionManager, "");
         shouldRegisterBackInvokedCallback loadErrorHandlingPolicy = this.loadErrorHandlingPolicy;
-        MotionButton1.INotificationSideChannel(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullExpressionValue(loadErrorHandlingPolicy, "");
         onPostResume compositeSequenceableLoaderFactory = this.compositeSequenceableLoaderFactory;
-        MotionButton1.INotificationSideChannel(compositeSequenceableLoaderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(compositeSequenceableLoaderFactory, "");
         boolean allowChunklessPreparation = this.allowChunklessPreparation;
         int metadataType = this.metadataType;
         boolean useSessionKeys = this.useSessionKeys;
         // The player id is read when the period is created, not when the source is constructed.
         allOf playerId = getPlayerId();
-        MotionButton1.INotificationSideChannel(playerId, "");
+        Intrinsics.checkNotNullExpressionValue(playerId, "");
         // Argument order must match the SampleStreamFactory constructor. Several neighbours share
         // a type, such as the three trailing booleans, so swapping them would still compile.
         return new SampleStreamFactory(extractorFactory, playlistTracker, dataSourceFactory, mediaTransferListener, cmcdConfiguration, drmSessionManager, drmEventDispatcher, loadErrorHandlingPolicy, eventDispatcher, allocator, compositeSequenceableLoaderFactory, allowChunklessPreparation, metadataType, useSessionKeys, playerId, this.timestampAdjusterInitializationTimeoutMs, this.isLowLatency, this.hasAlternateAudio, this.hasAlternateSubtitles);
@@ -101,7 +101,7 @@ public final class CustomHlsMediaSource extends HlsMediaSource {
 
         public CustomHlsMediaSourceFactory(onTabReselected dataSourceFactory) {
             super(dataSourceFactory);
-            MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
+            Intrinsics.checkNotNullParameter(dataSourceFactory, "");
         }
 
         /**
@@ -110,7 +110,7 @@ public final class CustomHlsMediaSource extends HlsMediaSource {
          */
         @Override
         public HlsMediaSource createMediaSource(ComponentActivity3 mediaItem) {
-            MotionButton1.INotificationSideChannelDefault(mediaItem, "");
+            Intrinsics.checkNotNullParameter(mediaItem, "");
             invokeSuspend.cancel(mediaItem.cancelAll_3);
             getDrawerArrowDrawable extractorFactory = this.extractorFactory;
             // The default extractor factory is created on first use and stored back, so later
@@ -129,29 +129,29 @@ public final class CustomHlsMediaSource extends HlsMediaSource {
             // This runs on every call, including for an extractor factory set from outside.
             extractorFactory.experimentalParseSubtitlesDuringExtraction(parseSubtitlesDuringExtraction);
             ComponentActivity3.INotificationSideChannelStub localConfiguration = mediaItem.cancelAll_3;
-            MotionButton1.INotificationSideChannelDefault(localConfiguration);
+            Intrinsics.checkNotNull(localConfiguration);
             List<r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA> streamKeys = localConfiguration.asBinder;
-            MotionButton1.INotificationSideChannel(streamKeys, "");
+            Intrinsics.checkNotNullExpressionValue(streamKeys, "");
             // A non-empty stream key list wraps the playlist parser factory with those keys. An
             // empty list uses the factory's parser factory as is.
             isNavigationVisible parserFactory = !streamKeys.isEmpty() ? new onClick(this.playlistParserFactory, streamKeys) : this.playlistParserFactory;
-            MotionButton1.INotificationSideChannelDefault(parserFactory);
+            Intrinsics.checkNotNull(parserFactory);
             onCreateView.notify cmcdConfigurationFactory = this.cmcdConfigurationFactory;
             // Without a CMCD factory, null is passed to both the playlist tracker and the source.
             onCreateView cmcdConfiguration = cmcdConfigurationFactory != null ? cmcdConfigurationFactory.cancelAll(mediaItem) : null;
             onTabReselected hlsDataSourceFactory = this.hlsDataSourceFactory;
-            MotionButton1.INotificationSideChannel(hlsDataSourceFactory, "");
+            Intrinsics.checkNotNullExpressionValue(hlsDataSourceFactory, "");
             onPostResume compositeSequenceableLoaderFactory = this.compositeSequenceableLoaderFactory;
-            MotionButton1.INotificationSideChannel(compositeSequenceableLoaderFactory, "");
+            Intrinsics.checkNotNullExpressionValue(compositeSequenceableLoaderFactory, "");
             // The DRM session manager is resolved separately for each media item.
             setHomeButtonEnabled drmSessionManager = drmSessionManagerProvider.get(mediaItem);
-            MotionButton1.INotificationSideChannel(drmSessionManager, "");
+            Intrinsics.checkNotNullExpressionValue(drmSessionManager, "");
             shouldRegisterBackInvokedCallback loadErrorHandlingPolicy = this.loadErrorHandlingPolicy;
-            MotionButton1.INotificationSideChannel(loadErrorHandlingPolicy, "");
+            Intrinsics.checkNotNullExpressionValue(loadErrorHandlingPolicy, "");
             // Each source gets its own playlist tracker, built with the parser factory chosen
             // above and this item's CMCD configuration.
             ActionBarDrawerToggleFrameworkActionBarDelegate playlistTracker = playlistTrackerFactory.createTracker(this.hlsDataSourceFactory, this.loadErrorHandlingPolicy, parserFactory, cmcdConfiguration);
-            MotionButton1.INotificationSideChannel(playlistTracker, "");
+            Intrinsics.checkNotNullExpressionValue(playlistTracker, "");
             long elapsedRealTimeOffsetMs = this.elapsedRealTimeOffsetMs;
             boolean allowChunklessPreparation = this.allowChunklessPreparation;
             int metadataType = this.metadataType;

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.datasource;
 
 import com.bitmovin.player.api.network.HttpRequestType;
 import com.bitmovin.player.core.network.HttpDataSourceProvider;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
 import com.google.internal.onTabReselected;
 
@@ -14,7 +14,7 @@ public final class HttpRequestDataSourceFactory implements onTabReselected {
     private final accesstrackPipAnimationHintViewpositionInWindow.cancelAll delegate;
 
     public HttpRequestDataSourceFactory(accesstrackPipAnimationHintViewpositionInWindow.cancelAll delegate) {
-        MotionButton1.INotificationSideChannelDefault(delegate, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         this.delegate = delegate;
     }
 
@@ -22,7 +22,7 @@ public final class HttpRequestDataSourceFactory implements onTabReselected {
     public accesstrackPipAnimationHintViewpositionInWindow createDataSource(int i) {
         if (!(this.delegate instanceof HttpDataSourceProvider)) {
             accesstrackPipAnimationHintViewpositionInWindow dataSource = this.delegate.createDataSource();
-            MotionButton1.INotificationSideChannel(dataSource, "");
+            Intrinsics.checkNotNullExpressionValue(dataSource, "");
             return dataSource;
         }
         // The mapping is 3 to KeyHlsAes, 10001 to MediaVideo, 10002 to MediaAudio and 10003 to

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.datasource;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
 import com.google.internal.onTabReselected;
 
@@ -12,7 +12,7 @@ public final class RemappingDataSourceFactory implements onTabReselected {
     private final int targetIndex;
 
     public RemappingDataSourceFactory(int i, onTabReselected delegate) {
-        MotionButton1.INotificationSideChannelDefault(delegate, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         this.targetIndex = i;
         this.delegate = delegate;
     }
@@ -25,7 +25,7 @@ public final class RemappingDataSourceFactory implements onTabReselected {
             i = this.targetIndex;
         }
         accesstrackPipAnimationHintViewpositionInWindow dataSource = this.delegate.createDataSource(i);
-        MotionButton1.INotificationSideChannel(dataSource, "");
+        Intrinsics.checkNotNullExpressionValue(dataSource, "");
         return dataSource;
     }
 }

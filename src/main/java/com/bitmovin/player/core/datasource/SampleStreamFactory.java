@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.internal.ActionBarDrawerToggleFrameworkActionBarDelegate;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.R;
 import com.google.internal.allOf;
 import com.google.internal.getDrawerArrowDrawable;
@@ -38,16 +38,16 @@ public final class SampleStreamFactory extends setPosition {
      */
     public SampleStreamFactory(getDrawerArrowDrawable extractorFactory, ActionBarDrawerToggleFrameworkActionBarDelegate playlistTracker, onTabReselected dataSourceFactory, R mediaTransferListener, onCreateView cmcdConfiguration, setHomeButtonEnabled drmSessionManager, setElevation.cancelAll drmEventDispatcher, shouldRegisterBackInvokedCallback loadErrorHandlingPolicy, supportNavigateUpTo.notify eventDispatcher, getWindowCallback allocator, onPostResume compositeLoaderFactory, boolean allowChunklessPreparation, int metadataType, boolean useSessionKeys, allOf playerId, long timestampAdjusterInitializationTimeoutMs, boolean exposeEmsgTrackGroup, boolean forceIncreasingSegmentIndex, boolean useCmcd) {
         super(extractorFactory, playlistTracker, dataSourceFactory, mediaTransferListener, cmcdConfiguration, drmSessionManager, drmEventDispatcher, loadErrorHandlingPolicy, eventDispatcher, allocator, compositeLoaderFactory, allowChunklessPreparation, metadataType, useSessionKeys, playerId, timestampAdjusterInitializationTimeoutMs);
-        MotionButton1.INotificationSideChannelDefault(extractorFactory, "");
-        MotionButton1.INotificationSideChannelDefault(playlistTracker, "");
-        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(drmSessionManager, "");
-        MotionButton1.INotificationSideChannelDefault(drmEventDispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(loadErrorHandlingPolicy, "");
-        MotionButton1.INotificationSideChannelDefault(eventDispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(allocator, "");
-        MotionButton1.INotificationSideChannelDefault(compositeLoaderFactory, "");
-        MotionButton1.INotificationSideChannelDefault(playerId, "");
+        Intrinsics.checkNotNullParameter(extractorFactory, "");
+        Intrinsics.checkNotNullParameter(playlistTracker, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(drmSessionManager, "");
+        Intrinsics.checkNotNullParameter(drmEventDispatcher, "");
+        Intrinsics.checkNotNullParameter(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullParameter(eventDispatcher, "");
+        Intrinsics.checkNotNullParameter(allocator, "");
+        Intrinsics.checkNotNullParameter(compositeLoaderFactory, "");
+        Intrinsics.checkNotNullParameter(playerId, "");
         this.exposeEmsgTrackGroup = exposeEmsgTrackGroup;
         this.forceIncreasingSegmentIndex = forceIncreasingSegmentIndex;
         this.useCmcd = useCmcd;
@@ -55,26 +55,26 @@ public final class SampleStreamFactory extends setPosition {
 
     @Override
     public onDrawerClosed buildSampleStreamWrapper(String uid, int trackType, Uri[] playlistUrls, ComponentActivity11[] playlistFormats, ComponentActivity11 muxedAudioFormat, List list, Map map, long positionUs) {
-        MotionButton1.INotificationSideChannelDefault(uid, "");
-        MotionButton1.INotificationSideChannelDefault(playlistUrls, "");
-        MotionButton1.INotificationSideChannelDefault(playlistFormats, "");
-        MotionButton1.INotificationSideChannelDefault(map, "");
+        Intrinsics.checkNotNullParameter(uid, "");
+        Intrinsics.checkNotNullParameter(playlistUrls, "");
+        Intrinsics.checkNotNullParameter(playlistFormats, "");
+        Intrinsics.checkNotNullParameter(map, "");
         getDrawerArrowDrawable extractorFactory = this.extractorFactory;
-        MotionButton1.INotificationSideChannel(extractorFactory, "");
+        Intrinsics.checkNotNullExpressionValue(extractorFactory, "");
         ActionBarDrawerToggleFrameworkActionBarDelegate playlistTracker = this.playlistTracker;
-        MotionButton1.INotificationSideChannel(playlistTracker, "");
+        Intrinsics.checkNotNullExpressionValue(playlistTracker, "");
         // Each wrapper gets its own RemappingDataSourceFactory. Type-1 requests for this wrapper
         // are therefore issued with the data type derived from trackType.
         int dataType = DataTypeMapper.map(trackType);
         onTabReselected dataSourceFactory = this.dataSourceFactory;
-        MotionButton1.INotificationSideChannel(dataSourceFactory, "");
+        Intrinsics.checkNotNullExpressionValue(dataSourceFactory, "");
         RemappingDataSourceFactory remappingDataSourceFactory = new RemappingDataSourceFactory(dataType, dataSourceFactory);
         R mediaTransferListener = this.mediaTransferListener;
         onDrawerOpened timestampAdjusterProvider = this.timestampAdjusterProvider;
-        MotionButton1.INotificationSideChannel(timestampAdjusterProvider, "");
+        Intrinsics.checkNotNullExpressionValue(timestampAdjusterProvider, "");
         long timestampAdjusterInitializationTimeoutMs = this.timestampAdjusterInitializationTimeoutMs;
         allOf playerId = this.playerId;
-        MotionButton1.INotificationSideChannel(playerId, "");
+        Intrinsics.checkNotNullExpressionValue(playerId, "");
         // useCmcd is passed as the gate's useGate flag, so the bitrate check runs only when it is
         // true.
         TrackSelectionGate trackSelectionGate = new TrackSelectionGate(extractorFactory, playlistTracker, playlistUrls, playlistFormats, remappingDataSourceFactory, mediaTransferListener, timestampAdjusterProvider, timestampAdjusterInitializationTimeoutMs, list, playerId, this.cmcdConfiguration, this.useCmcd);

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.google.internal.AnimatedStateListDrawableCompatAnimatableTransition;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentActivity2;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.OnBackPressedDispatcher4;
 import com.google.internal.allOf;
@@ -40,11 +40,11 @@ public final class SniffingExtractorFactory extends setTag {
      * whose sniff succeeds wins, so this order sets precedence.
      */
     public final getText createSniffedExtractor(Uri uri, ComponentActivity11 format, List list, OnBackPressedDispatcher4 dispatcher, Map map, backportAccessibilityAttributes input) throws IOException {
-        MotionButton1.INotificationSideChannelDefault(uri, "");
-        MotionButton1.INotificationSideChannelDefault(format, "");
-        MotionButton1.INotificationSideChannelDefault(dispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(map, "");
-        MotionButton1.INotificationSideChannelDefault(input, "");
+        Intrinsics.checkNotNullParameter(uri, "");
+        Intrinsics.checkNotNullParameter(format, "");
+        Intrinsics.checkNotNullParameter(dispatcher, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(input, "");
         int formatFileType = ComponentActivity2.INotificationSideChannel(format.MediaMetadataCompat);
         int headersFileType = ComponentActivity2.notify(map);
         int uriFileType = ComponentActivity2.INotificationSideChannelDefault(uri);
@@ -53,7 +53,7 @@ public final class SniffingExtractorFactory extends setTag {
         addFileType(fileTypes, headersFileType);
         addFileType(fileTypes, uriFileType);
         int[] extractorOrder = DEFAULT_EXTRACTOR_ORDER;
-        MotionButton1.INotificationSideChannel(extractorOrder, "");
+        Intrinsics.checkNotNullExpressionValue(extractorOrder, "");
         for (int fileType : extractorOrder) {
             addFileType(fileTypes, fileType);
         }
@@ -76,7 +76,7 @@ public final class SniffingExtractorFactory extends setTag {
         for (Iterator iterator = MotionSceneTransition.notify((Iterable) orderedFileTypes).iterator(); iterator.hasNext();) {
             int fileType = ((Number) iterator.next()).intValue();
             Object created = invokeSuspend.cancel(createExtractorByFileType(fileType, format, list, dispatcher));
-            MotionButton1.INotificationSideChannel(created, "");
+            Intrinsics.checkNotNullExpressionValue(created, "");
             themifyContext extractor = (themifyContext) created;
             if (setTag.sniffQuietly(extractor, input)) {
                 return new getText(extractor, format, dispatcher);
@@ -92,24 +92,24 @@ public final class SniffingExtractorFactory extends setTag {
 
     @Override
     public getText createExtractor(Uri uri, ComponentActivity11 format, List list, OnBackPressedDispatcher4 dispatcher, Map map, backportAccessibilityAttributes input, allOf playerId) throws IOException {
-        MotionButton1.INotificationSideChannelDefault(uri, "");
-        MotionButton1.INotificationSideChannelDefault(format, "");
-        MotionButton1.INotificationSideChannelDefault(dispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(map, "");
-        MotionButton1.INotificationSideChannelDefault(input, "");
-        MotionButton1.INotificationSideChannelDefault(playerId, "");
+        Intrinsics.checkNotNullParameter(uri, "");
+        Intrinsics.checkNotNullParameter(format, "");
+        Intrinsics.checkNotNullParameter(dispatcher, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(input, "");
+        Intrinsics.checkNotNullParameter(playerId, "");
         getText result;
         if (this.sniffingEnabled) {
             result = createSniffedExtractor(uri, format, list, dispatcher, map, input);
         } else {
             result = super.createExtractor(uri, format, list, dispatcher, map, input, playerId);
-            MotionButton1.INotificationSideChannelDefault(result);
+            Intrinsics.checkNotNull(result);
         }
         themifyContext extractor = result.cancelAll;
         if (!(extractor instanceof AnimatedStateListDrawableCompatAnimatableTransition)) {
             return result;
         }
-        MotionButton1.cancelAll(extractor, "");
+        Intrinsics.areEqual(extractor, "");
         return new getText(ParamsUpdater.withFlags((AnimatedStateListDrawableCompatAnimatableTransition) extractor, this.fileTypeHint), result.cancel, result.INotificationSideChannelDefault);
     }
 

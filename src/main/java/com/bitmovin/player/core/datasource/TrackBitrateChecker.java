@@ -2,7 +2,7 @@ package com.bitmovin.player.core.datasource;
 
 import com.google.internal.ActionBarDrawerToggle;
 import com.google.internal.ActionBarDrawerToggleDelegate;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public abstract class TrackBitrateChecker {
             return true;
         }
         List<ActionBarDrawerToggleDelegate.cancel> segments = playlist.writeTypedObject;
-        MotionButton1.INotificationSideChannel(segments, "");
+        Intrinsics.checkNotNullExpressionValue(segments, "");
         // For example, three segments of 2000 summed to index 2 give 6000. A reference of 6000
         // gives ratio 1.0 and is accepted. A reference of 6100 gives about 0.984 and is rejected.
         double ratio = ((float) sumSegmentDurations(segments, segmentPosition.cancel)) / lastEntry.asInterface;

@@ -6,7 +6,7 @@ import com.google.internal.ActionBarDrawerToggle;
 import com.google.internal.ActionBarDrawerToggleDelegate;
 import com.google.internal.ActionBarDrawerToggleFrameworkActionBarDelegate;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.R;
 import com.google.internal.allOf;
 import com.google.internal.getDrawerArrowDrawable;
@@ -28,13 +28,13 @@ public final class TrackSelectionGate extends setText {
      */
     public TrackSelectionGate(getDrawerArrowDrawable extractorFactory, ActionBarDrawerToggleFrameworkActionBarDelegate playlistTracker, Uri[] playlistUrls, ComponentActivity11[] playlistFormats, RemappingDataSourceFactory remappingDataSourceFactory, R mediaTransferListener, onDrawerOpened timestampAdjusterProvider, long timestampAdjusterInitializationTimeoutMs, List list, allOf playerId, onCreateView cmcdConfiguration, boolean useGate) {
         super(extractorFactory, playlistTracker, playlistUrls, playlistFormats, remappingDataSourceFactory, mediaTransferListener, timestampAdjusterProvider, timestampAdjusterInitializationTimeoutMs, list, playerId, cmcdConfiguration);
-        MotionButton1.INotificationSideChannelDefault(extractorFactory, "");
-        MotionButton1.INotificationSideChannelDefault(playlistTracker, "");
-        MotionButton1.INotificationSideChannelDefault(playlistUrls, "");
-        MotionButton1.INotificationSideChannelDefault(playlistFormats, "");
-        MotionButton1.INotificationSideChannelDefault(remappingDataSourceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(timestampAdjusterProvider, "");
-        MotionButton1.INotificationSideChannelDefault(playerId, "");
+        Intrinsics.checkNotNullParameter(extractorFactory, "");
+        Intrinsics.checkNotNullParameter(playlistTracker, "");
+        Intrinsics.checkNotNullParameter(playlistUrls, "");
+        Intrinsics.checkNotNullParameter(playlistFormats, "");
+        Intrinsics.checkNotNullParameter(remappingDataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(timestampAdjusterProvider, "");
+        Intrinsics.checkNotNullParameter(playerId, "");
         this.useGate = useGate;
     }
 

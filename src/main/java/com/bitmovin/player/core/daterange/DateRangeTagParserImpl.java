@@ -3,7 +3,7 @@ package com.bitmovin.player.core.daterange;
 import com.bitmovin.player.api.metadata.daterange.DateRangeMetadata;
 import com.bitmovin.player.core.source.CacheStore;
 import com.bitmovin.player.core.source.TimeConverter;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.constrainMinHeight;
 import com.google.internal.createOnBackInvokedCallbacklambda0;
 import com.google.internal.parseConstraintSet;
@@ -21,7 +21,7 @@ public final class DateRangeTagParserImpl implements DateRangeTagParser {
     private final CacheStore tagReader;
 
     public DateRangeTagParserImpl(CacheStore cacheStore) {
-        MotionButton1.INotificationSideChannelDefault(cacheStore, "");
+        Intrinsics.checkNotNullParameter(cacheStore, "");
         this.tagReader = cacheStore;
     }
 
@@ -33,7 +33,7 @@ public final class DateRangeTagParserImpl implements DateRangeTagParser {
         Double duration;
         Double plannedDuration;
         LinkedHashMap clientAttributes;
-        MotionButton1.INotificationSideChannelDefault(tag, "");
+        Intrinsics.checkNotNullParameter(tag, "");
         Map attributes = this.tagReader.parseAttributes(constrainMinHeight.INotificationSideChannelDefault(tag, (CharSequence) "#EXT-X-DATERANGE:"));
         String id = (String) attributes.get("ID");
         if (id == null) {

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.daterange;
 
 import com.google.internal.ActionBarDrawerToggleDelegate;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.constrainMinHeight;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public abstract class DateRangeTags {
      */
     private static final List findDateRangeTags(ActionBarDrawerToggleDelegate manifest) {
         Iterable iterable = manifest.AudioAttributesImplBaseParcelizer;
-        MotionButton1.INotificationSideChannel(iterable, "");
+        Intrinsics.checkNotNullExpressionValue(iterable, "");
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {

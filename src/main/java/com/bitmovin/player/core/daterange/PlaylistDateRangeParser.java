@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.daterange;
 
 import com.google.internal.ActionBarDrawerToggleDelegate;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;
 
@@ -14,8 +14,8 @@ public final class PlaylistDateRangeParser implements DateRangeMetadataParser {
     private final DateRangeTagParser tagParser;
 
     public PlaylistDateRangeParser(DateRangeTagParser dateRangeTagParser, DateRangeMetadataCollector dateRangeMetadataCollector) {
-        MotionButton1.INotificationSideChannelDefault(dateRangeTagParser, "");
-        MotionButton1.INotificationSideChannelDefault(dateRangeMetadataCollector, "");
+        Intrinsics.checkNotNullParameter(dateRangeTagParser, "");
+        Intrinsics.checkNotNullParameter(dateRangeMetadataCollector, "");
         this.tagParser = dateRangeTagParser;
         this.collector = dateRangeMetadataCollector;
     }
@@ -26,7 +26,7 @@ public final class PlaylistDateRangeParser implements DateRangeMetadataParser {
      */
     @Override
     public Result2 parse(ActionBarDrawerToggleDelegate manifest) {
-        MotionButton1.INotificationSideChannelDefault(manifest, "");
+        Intrinsics.checkNotNullParameter(manifest, "");
         List dateRangeTags = DateRangeTags.getDateRangeTags(manifest);
         if (!dateRangeTags.isEmpty() && !manifest.onTransact) {
             return new Result2.Failure("Date range metadata without \"EXT-X-PROGRAM-DATE-TIME\" is not supported.");

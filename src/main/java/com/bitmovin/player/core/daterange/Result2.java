@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.forceDrawableStateChange;
 import com.google.internal.touchModeDrawsInPressedStateCompat;
 
@@ -59,7 +59,7 @@ public abstract class Result2 {
 
         public Failure(String str) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.reason = str;
         }
 
@@ -80,7 +80,7 @@ public abstract class Result2 {
             }
             if (obj instanceof Failure) {
                 Failure other = (Failure) obj;
-                if (!MotionButton1.cancelAll((Object) this.reason, (Object) other.reason)) {
+                if (!Intrinsics.areEqual((Object) this.reason, (Object) other.reason)) {
                     return false;
                 }
                 int i2 = flowStep + 41;
@@ -1021,7 +1021,7 @@ public abstract class Result2 {
 
         public Success(List list) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             this.result = list;
         }
 
@@ -1034,7 +1034,7 @@ public abstract class Result2 {
                 return false;
             }
             Success other = (Success) obj;
-            if (!MotionButton1.cancelAll(this.result, other.result)) {
+            if (!Intrinsics.areEqual(this.result, other.result)) {
                 return false;
             }
             return true;

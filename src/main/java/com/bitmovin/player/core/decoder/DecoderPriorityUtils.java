@@ -3,7 +3,7 @@ package com.bitmovin.player.core.decoder;
 import com.bitmovin.player.api.decoder.DecoderPriorityProvider;
 import com.bitmovin.player.api.decoder.MediaCodecInfo;
 import com.bitmovin.player.api.media.MediaType;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getCrossfade;
@@ -27,15 +27,15 @@ public abstract class DecoderPriorityUtils {
     * DecoderContext from that media type and the flag captured here.
     */
    public static final getCrossfade createPriorityFunction(final DecoderPriorityProvider provider, final boolean decoderContextFlag) {
-      MotionButton1.INotificationSideChannelDefault(provider, "");
+      Intrinsics.checkNotNullParameter(provider, "");
       final class PriorityFunction extends MotionButton2 implements getCrossfade {
          PriorityFunction() {
             super(2);
          }
 
          public final List apply(MediaType mediaType, List decoders) {
-            MotionButton1.INotificationSideChannelDefault(mediaType, "");
-            MotionButton1.INotificationSideChannelDefault(decoders, "");
+            Intrinsics.checkNotNullParameter(mediaType, "");
+            Intrinsics.checkNotNullParameter(decoders, "");
             return DecoderPriorityUtils.applyDecoderPriority(provider, new DecoderPriorityProvider.DecoderContext(mediaType, decoderContextFlag), decoders);
          }
 
@@ -52,7 +52,7 @@ public abstract class DecoderPriorityUtils {
     */
    private static final MediaCodecInfo toMediaCodecInfo(final getIconAttributeResId decoder) {
       String name = decoder.asInterface;
-      MotionButton1.INotificationSideChannel(name, "");
+      Intrinsics.checkNotNullExpressionValue(name, "");
       boolean flag = decoder.onTransact;
       return new MediaCodecInfo(name, flag);
    }
@@ -89,7 +89,7 @@ public abstract class DecoderPriorityUtils {
             }
 
             candidate = candidates.next();
-            if (MotionButton1.cancelAll((Object)info.getName(), (Object)((getIconAttributeResId)candidate).asInterface)) {
+            if (Intrinsics.areEqual((Object)info.getName(), (Object)((getIconAttributeResId)candidate).asInterface)) {
                break;
             }
          }

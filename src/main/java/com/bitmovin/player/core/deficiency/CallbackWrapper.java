@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.deficiency;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CallbackWrapper {
     /**
@@ -8,7 +8,7 @@ public abstract class CallbackWrapper {
      * source warning code.
      */
     public static final DrmRequestInfo wrapHandler(DrmRequestParams params) {
-        MotionButton1.INotificationSideChannelDefault(params, "");
+        Intrinsics.checkNotNullParameter(params, "");
         return (errorCode, userInfo) -> {
             CallbackWrapper.dispatchAction(params, errorCode, userInfo);
         };
@@ -18,9 +18,9 @@ public abstract class CallbackWrapper {
      * Only the code is translated; userInfo is passed through as given.
      */
     private static final void dispatchAction(DrmRequestParams params, LocalWarningCode errorCode, String userInfo) {
-        MotionButton1.INotificationSideChannelDefault(params, "");
-        MotionButton1.INotificationSideChannelDefault(errorCode, "");
-        MotionButton1.INotificationSideChannelDefault(userInfo, "");
+        Intrinsics.checkNotNullParameter(params, "");
+        Intrinsics.checkNotNullParameter(errorCode, "");
+        Intrinsics.checkNotNullParameter(userInfo, "");
         params.onWarning(LocalWarningMapper.toSourceWarningCode(errorCode), userInfo);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bitmovin.player.api.deficiency.DeficiencyCode;
 import com.bitmovin.player.api.deficiency.ErrorCode;
 import com.bitmovin.player.api.deficiency.WarningCode;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasKeyFramePosition;
 
 public final class DeficiencyMessages {
@@ -20,9 +20,9 @@ public final class DeficiencyMessages {
      */
     public final java.lang.String format(Context context, DeficiencyCode deficiencyCode, java.lang.String... strArr) {
         Integer num;
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(deficiencyCode, "");
-        MotionButton1.INotificationSideChannelDefault(strArr, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(deficiencyCode, "");
+        Intrinsics.checkNotNullParameter(strArr, "");
         if (deficiencyCode instanceof ErrorCode) {
             num = DeficiencyStringResolver.resolveErrorResource((ErrorCode) deficiencyCode);
         } else {

@@ -11,7 +11,7 @@ import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.api.deficiency.WarningCode;
 import com.caltabex.kihnoalbumplayer.R;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.constrainMinHeight;
@@ -31,7 +31,7 @@ public abstract class DeficiencyStringResolver {
     // Replaces each "{{index}}" placeholder in the string resource with the matching argument.
     private static final java.lang.String replacePlaceholders(Context context, int i2, List<java.lang.String> list) {
         java.lang.String string = context.getString(i2);
-        MotionButton1.INotificationSideChannel(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         int i3 = 0;
         for (Object next : list) {
             // The index counts from 0, so the first argument fills {{0}}.

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.deficiency;
 
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 
 public abstract class LocalWarningMapper {
@@ -10,7 +10,7 @@ public abstract class LocalWarningMapper {
      * Both current targets have no string resource, so their warnings carry an empty message.
      */
     public static final SourceWarningCode toSourceWarningCode(LocalWarningCode localWarningCode) {
-        MotionButton1.INotificationSideChannelDefault(localWarningCode, "");
+        Intrinsics.checkNotNullParameter(localWarningCode, "");
         switch (localWarningCode) {
             case General:
                 return SourceWarningCode.General;

@@ -6,7 +6,7 @@ import com.bitmovin.player.api.deficiency.DeficiencyCode;
 import com.bitmovin.player.api.deficiency.PlayerErrorCode;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.core.events.EventEmitter3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -19,16 +19,16 @@ public final class PlayerEventEmitter implements AdErrorReporter {
     private final EventEmitter3 emitter;
 
     public PlayerEventEmitter(Context context, EventEmitter3 emitter) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(emitter, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(emitter, "");
         this.context = context;
         this.emitter = emitter;
     }
 
     @Override
     public void emitError(PlayerErrorCode playerErrorCode, Object obj, String... strArr) {
-        MotionButton1.INotificationSideChannelDefault(playerErrorCode, "");
-        MotionButton1.INotificationSideChannelDefault(strArr, "");
+        Intrinsics.checkNotNullParameter(playerErrorCode, "");
+        Intrinsics.checkNotNullParameter(strArr, "");
         // The string arguments fill the placeholders {{0}}, {{1}}, … of the code's string
         // resource, in order. The array is copied before formatting.
         emitError(new PlayerEvent.Error(playerErrorCode, formatMessage(this.context, playerErrorCode, Arrays.copyOf(strArr, strArr.length)), obj));
@@ -36,13 +36,13 @@ public final class PlayerEventEmitter implements AdErrorReporter {
 
     @Override
     public void emitError(PlayerEvent.Error error) {
-        MotionButton1.INotificationSideChannelDefault(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         this.emitter.emit(error);
     }
 
     @Override
     public void emitWarning(PlayerEvent.Warning warning) {
-        MotionButton1.INotificationSideChannelDefault(warning, "");
+        Intrinsics.checkNotNullParameter(warning, "");
         this.emitter.emit(warning);
     }
 

@@ -7,7 +7,7 @@ import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.core.events.EventEmitter4;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -20,30 +20,30 @@ public final class SourceEventEmitter implements ErrorReporter {
     private final EventEmitter4 emitter;
 
     public SourceEventEmitter(Context context, EventEmitter4 emitter) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(emitter, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(emitter, "");
         this.context = context;
         this.emitter = emitter;
     }
 
     @Override
     public void emitError(SourceErrorCode sourceErrorCode, Object obj, String... strArr) {
-        MotionButton1.INotificationSideChannelDefault(sourceErrorCode, "");
-        MotionButton1.INotificationSideChannelDefault(strArr, "");
+        Intrinsics.checkNotNullParameter(sourceErrorCode, "");
+        Intrinsics.checkNotNullParameter(strArr, "");
         // Source error codes with no string resource still emit an error, just with an empty
         // message.
         emitError(new SourceEvent.Error(sourceErrorCode, formatMessage(this.context, sourceErrorCode, Arrays.copyOf(strArr, strArr.length)), obj));
     }
 
     public void emitError(SourceEvent.Error error) {
-        MotionButton1.INotificationSideChannelDefault(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         this.emitter.emit(error);
     }
 
     @Override
     public void emitWarning(SourceWarningCode sourceWarningCode, String... strArr) {
-        MotionButton1.INotificationSideChannelDefault(sourceWarningCode, "");
-        MotionButton1.INotificationSideChannelDefault(strArr, "");
+        Intrinsics.checkNotNullParameter(sourceWarningCode, "");
+        Intrinsics.checkNotNullParameter(strArr, "");
         // Warning codes with no resource, such as General or DrmSecurityLevelEnforcementFailed,
         // emit a warning whose message is empty.
         emitWarning(new SourceEvent.Warning(sourceWarningCode, formatMessage(this.context, sourceWarningCode, Arrays.copyOf(strArr, strArr.length))));
@@ -51,7 +51,7 @@ public final class SourceEventEmitter implements ErrorReporter {
 
     @Override
     public void emitWarning(SourceEvent.Warning warning) {
-        MotionButton1.INotificationSideChannelDefault(warning, "");
+        Intrinsics.checkNotNullParameter(warning, "");
         this.emitter.emit(warning);
     }
 

@@ -18,7 +18,7 @@ import com.bitmovin.player.core.ads4.InternalImaConfig;
 import com.bitmovin.player.core.ads4.InternalImaConfigMapper;
 import com.bitmovin.player.core.state.CastEventSource;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,11 +36,11 @@ public abstract class AdvertisingComponentFactory {
     public final ImaAdsLoaderFactory createPlaybackController(Context context,
         EventEmitter3 eventEmitter, InternalAdConfig internalAdConfig, AdsObjectFactory adsObjectFactory,
         PlayerConfig playerConfig) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(internalAdConfig, "");
-        MotionButton1.INotificationSideChannelDefault(adsObjectFactory, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(internalAdConfig, "");
+        Intrinsics.checkNotNullParameter(adsObjectFactory, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
         return new ImaAdsLoaderManager(context, eventEmitter, internalAdConfig, adsObjectFactory, playerConfig);
     }
 
@@ -50,7 +50,7 @@ public abstract class AdvertisingComponentFactory {
     }
 
     public final InternalAdConfig createAdConfig(PlayerConfig playerConfig) {
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
         AdvertisingConfig advertisingConfig = playerConfig.getAdvertisingConfig();
         List<CompanionAdContainer> companionAdContainers = advertisingConfig.getCompanionAdContainers();
         // The discard flag comes from the tweaks config, whereas the companion containers and the
@@ -65,10 +65,10 @@ public abstract class AdvertisingComponentFactory {
         PlayerConfig playerConfig,
         CastEventSource castEventSource,
         AdEventListener adEventListener) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-        MotionButton1.INotificationSideChannelDefault(castEventSource, "");
-        MotionButton1.INotificationSideChannelDefault(adEventListener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
+        Intrinsics.checkNotNullParameter(castEventSource, "");
+        Intrinsics.checkNotNullParameter(adEventListener, "");
         // Each call builds a new LazyVideoAdPlayer; the four arguments are passed in the
         // order received.
         return new LazyVideoAdPlayer(context, playerConfig, castEventSource, adEventListener);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bitmovin.player.core.source.PlayerFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CastContextFactory {
   public static final Companion Companion = new Companion(null);
@@ -20,8 +20,8 @@ public abstract class CastContextFactory {
      * context to it.
      */
     public final CastContext createCastContext(PlayerFactory playerFactory, Context context) {
-        MotionButton1.INotificationSideChannelDefault(playerFactory, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(playerFactory, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return playerFactory.getCastContext(context);
     }
 

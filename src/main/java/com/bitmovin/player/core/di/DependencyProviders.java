@@ -4,7 +4,7 @@ import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.advertising.vast.macro.VastMacroValueProvider;
 import com.bitmovin.player.core.ads2.MacroConfig;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.expandActionView;
 import com.google.internal.getWrapped;
 
@@ -21,7 +21,7 @@ public abstract class DependencyProviders {
     }
 
     public final MacroConfig createMacroValueSource(PlayerConfig playerConfig) {
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
         // Each getter in this chain is dereferenced in turn, so a null at any step throws
         // NullPointerException; the macro value provider reaches MacroConfig as returned.
         VastMacroValueProvider macroValueProvider = playerConfig.getAdvertisingConfig().getBitmovin().getMacro()
@@ -30,7 +30,7 @@ public abstract class DependencyProviders {
     }
 
     public final getWrapped createCancelTarget(expandActionView target) {
-        MotionButton1.INotificationSideChannelDefault(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         return getWrapped.cancel.INotificationSideChannel(target);
     }
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.di;
 
 import com.bitmovin.player.core.impression.ImpressionComponent;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.Rstyleable;
 import com.google.internal.isConnectionToMe;
 
@@ -44,8 +44,8 @@ public final class EventEmitterFactory implements isConnectionToMe {
         }
 
         public final com.bitmovin.player.core.events.EventEmitter4 provide(com.bitmovin.player.core.events.EventEmitter2 eventEmitter2, com.bitmovin.player.core.events.EventEmitter3 eventEmitter3) {
-            MotionButton1.INotificationSideChannelDefault(eventEmitter2, "");
-            MotionButton1.INotificationSideChannelDefault(eventEmitter3, "");
+            Intrinsics.checkNotNullParameter(eventEmitter2, "");
+            Intrinsics.checkNotNullParameter(eventEmitter3, "");
             eventEmitter2.setEmitter(eventEmitter3);
             return eventEmitter2;
         }

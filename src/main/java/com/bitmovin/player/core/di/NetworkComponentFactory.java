@@ -6,7 +6,7 @@ import com.bitmovin.player.api.BandwidthMeterType;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 
 public abstract class NetworkComponentFactory {
@@ -18,8 +18,8 @@ public abstract class NetworkComponentFactory {
         }
 
         public final com.bitmovin.player.core.network.TransferListenerDelegate createTransferListenerDelegate(Context context, PlayerConfig playerConfig) {
-            MotionButton1.INotificationSideChannelDefault(context, "");
-            MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(playerConfig, "");
             BandwidthMeterType bandwidthMeterType = playerConfig.getTweaksConfig().getBandwidthMeterType();
             if (bandwidthMeterType instanceof BandwidthMeterType.Default) {
                 return com.bitmovin.player.core.network.BandwidthMeterFactory.createBandwidthMeter(context, playerConfig.getAdaptationConfig().getInitialBandwidthEstimateOverride(), ((BandwidthMeterType.Default) bandwidthMeterType).getBandwidthEstimateWeightLimit(), null, 8, null);

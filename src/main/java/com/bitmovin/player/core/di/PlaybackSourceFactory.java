@@ -4,7 +4,7 @@ import com.bitmovin.player.core.playback2.CastPlaybackController;
 import com.bitmovin.player.core.source.RemotePlaybackController;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlaybackSourceFactory {
   public static final Companion Companion = new Companion(null);
@@ -15,8 +15,8 @@ public abstract class PlaybackSourceFactory {
     }
 
     public final CastPlaybackController registerPlaybackSource(RemotePlaybackController remotePlaybackController, TimeShiftProvider timeShiftProvider) {
-        MotionButton1.INotificationSideChannelDefault(remotePlaybackController, "");
-        MotionButton1.INotificationSideChannelDefault(timeShiftProvider, "");
+        Intrinsics.checkNotNullParameter(remotePlaybackController, "");
+        Intrinsics.checkNotNullParameter(timeShiftProvider, "");
         // Registration happens before return; the same remote controller instance is returned,
         // typed as CastPlaybackController, so callers always get a registered controller.
         timeShiftProvider.register(remotePlaybackController);

@@ -10,7 +10,7 @@ import com.bitmovin.player.core.state.PlayerStateStore;
 import com.bitmovin.player.core.state.StateValue;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ public abstract class PlaylistOptionsProvider {
      * empty id lists, and preload comes from the adaptation config.
      */
     public final PlayerStateStore createPlaylistSource(PlayerConfig playerConfig, PlaylistConfig playlistConfig) {
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-        MotionButton1.INotificationSideChannelDefault(playlistConfig, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
+        Intrinsics.checkNotNullParameter(playlistConfig, "");
         Iterable sources = PlaylistSources.getSources(playlistConfig);
         ArrayList sourceIds = new ArrayList<>(MotionSceneTransition.cancelAll(sources, 10));
         // Every source must be an InternalSource; any other element throws ClassCastException
@@ -50,8 +50,8 @@ public abstract class PlaylistOptionsProvider {
     }
 
     public final CastPlaybackController registerSource(PlaybackController playbackController, TimeShiftProvider timeShiftProvider) {
-        MotionButton1.INotificationSideChannelDefault(playbackController, "");
-        MotionButton1.INotificationSideChannelDefault(timeShiftProvider, "");
+        Intrinsics.checkNotNullParameter(playbackController, "");
+        Intrinsics.checkNotNullParameter(timeShiftProvider, "");
         // Registration happens before return, so callers always get an already registered
         // controller; the result is the same instance that was passed in.
         timeShiftProvider.register(playbackController);

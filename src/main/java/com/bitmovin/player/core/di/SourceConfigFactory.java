@@ -3,7 +3,7 @@ package com.bitmovin.player.core.di;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.core.state.BufferController;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SourceConfigFactory {
   public static final Companion Companion = new Companion(null);
@@ -18,7 +18,7 @@ public abstract class SourceConfigFactory {
      * read here.
      */
     public final BufferController createSourceConfig(PlayerConfig playerConfig) {
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
         return BufferController.Companion.create(playerConfig);
     }
 

@@ -5,7 +5,7 @@ import com.bitmovin.player.core.source.CueDispatcher;
 import com.bitmovin.player.core.source.EventSink;
 import com.bitmovin.player.core.source.PlaybackControl;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.List;
@@ -45,9 +45,9 @@ public abstract class TrackListFactory {
          * second, third to build the CompositeDispatcher.
          */
         public final PlaybackControl combine(EventSink first, EventSink second, EventSink third) {
-            MotionButton1.INotificationSideChannelDefault(first, "");
-            MotionButton1.INotificationSideChannelDefault(second, "");
-            MotionButton1.INotificationSideChannelDefault(third, "");
+            Intrinsics.checkNotNullParameter(first, "");
+            Intrinsics.checkNotNullParameter(second, "");
+            Intrinsics.checkNotNullParameter(third, "");
             List cancelAll = MotionSceneTransition.cancelAll(new EventSink[]{first, second, third});
             return new CompositeDispatcher(cancelAll);
         }

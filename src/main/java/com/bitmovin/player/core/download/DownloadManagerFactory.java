@@ -2,7 +2,7 @@ package com.bitmovin.player.core.download;
 
 import android.content.Context;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getContext;
 import com.google.internal.setNeutralButton;
 
@@ -15,12 +15,12 @@ public abstract class DownloadManagerFactory {
      * while it is being built.
      */
     public static final OfflineDownloadManager create(Context context, setNeutralButton upstreamFactory, getContext executor, File downloadBasePath, File countConfigPath, File offsetConfigPath) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(upstreamFactory, "");
-        MotionButton1.INotificationSideChannelDefault(executor, "");
-        MotionButton1.INotificationSideChannelDefault(downloadBasePath, "");
-        MotionButton1.INotificationSideChannelDefault(countConfigPath, "");
-        MotionButton1.INotificationSideChannelDefault(offsetConfigPath, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(upstreamFactory, "");
+        Intrinsics.checkNotNullParameter(executor, "");
+        Intrinsics.checkNotNullParameter(downloadBasePath, "");
+        Intrinsics.checkNotNullParameter(countConfigPath, "");
+        Intrinsics.checkNotNullParameter(offsetConfigPath, "");
         return new OfflineDownloadManager(context, upstreamFactory, executor, downloadBasePath, countConfigPath, offsetConfigPath);
     }
 }

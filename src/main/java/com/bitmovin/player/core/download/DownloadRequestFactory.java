@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.RendererCapabilitiesList;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.google.internal.ComponentActivity3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.newView;
 import com.google.internal.supportShouldUpRecreateTask;
 
@@ -22,35 +22,35 @@ public abstract class DownloadRequestFactory {
      * Only configProducers is passed on without a null check.
      */
     public static final newView createPermissionRequest(ComponentActivity3 downloadOptions, supportShouldUpRecreateTask configProducers, DefaultTrackSelector.Parameters onChanged, RendererCapabilitiesList onDestroyed) {
-        MotionButton1.INotificationSideChannelDefault(downloadOptions, "");
-        MotionButton1.INotificationSideChannelDefault(onChanged, "");
-        MotionButton1.INotificationSideChannelDefault(onDestroyed, "");
+        Intrinsics.checkNotNullParameter(downloadOptions, "");
+        Intrinsics.checkNotNullParameter(onChanged, "");
+        Intrinsics.checkNotNullParameter(onDestroyed, "");
         return new newView(downloadOptions, configProducers, onChanged, onDestroyed);
     }
 
     public static final newView createDownloadRequest(Uri uri, String downloadData, Context context, DataSource.Factory dataSourceFactory) {
-        MotionButton1.INotificationSideChannelDefault(uri, "");
-        MotionButton1.INotificationSideChannelDefault(downloadData, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(uri, "");
+        Intrinsics.checkNotNullParameter(downloadData, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
         // Same builder chain as createRequest: the uri and downloadData go into one
         // ComponentActivity3.
         ComponentActivity3 newInstance = new ComponentActivity3.notify().INotificationSideChannelDefault(uri).notify(downloadData).INotificationSideChannel();
         // Unlike createRequest, this variant takes the caller's data source factory and a
         // context-backed lambda.
         newView newRequest = newView.INotificationSideChannel(newInstance, newView.INotificationSideChannelDefault, new DefaultRenderersFactory(context), dataSourceFactory, null);
-        MotionButton1.INotificationSideChannel(newRequest, "");
+        Intrinsics.checkNotNullExpressionValue(newRequest, "");
         return newRequest;
     }
 
     public static final newView createRequest(Uri uri, String downloadData, Context context) {
-        MotionButton1.INotificationSideChannelDefault(uri, "");
-        MotionButton1.INotificationSideChannelDefault(downloadData, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(uri, "");
+        Intrinsics.checkNotNullParameter(downloadData, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ComponentActivity3 newInstance = new ComponentActivity3.notify().INotificationSideChannelDefault(uri).notify(downloadData).INotificationSideChannel();
         // Built from the context alone, with no data source factory supplied.
         newView newRequest = newView.cancelAll(context, newInstance);
-        MotionButton1.INotificationSideChannel(newRequest, "");
+        Intrinsics.checkNotNullExpressionValue(newRequest, "");
         return newRequest;
     }
 }

@@ -13,7 +13,7 @@ import com.bitmovin.player.core.thumbnail4.ThumbnailDownloader;
 import com.bitmovin.player.offline.OfflineContent;
 import com.google.internal.AlertControllerAlertParams1;
 import com.google.internal.AlertDialog;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.concurrent.Executor;
@@ -27,25 +27,25 @@ public final class OfflineContentDownloader extends AlertControllerAlertParams1 
     public OfflineContentDownloader(OfflineContent offlineContent, Cache drmCallback, DataSource.Factory dataSourceFactory, Executor executor) {
         // offlineContent is used here to build the resolver, before the null checks below run.
         super(SourceRequests.createResolver(dataSourceFactory, drmCallback, offlineContent.getResourceIdentifierCallback$player_core_release(), false), executor);
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
-        MotionButton1.INotificationSideChannelDefault(drmCallback, "");
-        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(executor, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
+        Intrinsics.checkNotNullParameter(drmCallback, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(executor, "");
         this.offlineContent = offlineContent;
     }
 
     @Override
     public Downloader createDownloader(AlertDialog request) {
-        MotionButton1.INotificationSideChannelDefault(request, "");
+        Intrinsics.checkNotNullParameter(request, "");
         // The match is on the request's type string equalling the WebVtt value.
-        if (MotionButton1.cancelAll((Object) request.asBinder, (Object) MimeType.TextMimeType.WebVtt.getValue())) {
+        if (Intrinsics.areEqual((Object) request.asBinder, (Object) MimeType.TextMimeType.WebVtt.getValue())) {
             Uri uri = request.INotificationSideChannelStubProxy;
             // Every WebVTT request for this content writes into the same thumbnail file.
             File file = OfflineFilePaths.thumbTrackFile(this.offlineContent);
             return new ThumbnailDownloader(uri, file, this.cacheDataSourceFactory);
         }
         Downloader createDownloader = super.createDownloader(request);
-        MotionButton1.INotificationSideChannel(createDownloader, "");
+        Intrinsics.checkNotNullExpressionValue(createDownloader, "");
         return createDownloader;
     }
 }

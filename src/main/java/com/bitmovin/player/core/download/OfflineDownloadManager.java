@@ -17,7 +17,7 @@ import com.bitmovin.player.core.deficiency.ErrorUtil;
 import com.bitmovin.player.core.offline2.DownloadUtils;
 import com.google.internal.AlertDialog;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.apply;
 import com.google.internal.getContext;
@@ -68,7 +68,7 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
             if (gate != null) {
                 return gate;
             }
-            MotionButton1.INotificationSideChannel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
 
@@ -77,17 +77,17 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
             if (offlineRequirementsLoaderFactory != null) {
                 return offlineRequirementsLoaderFactory;
             }
-            MotionButton1.INotificationSideChannel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
 
         public final void setDownloadGate(DownloadGate gate) {
-            MotionButton1.INotificationSideChannelDefault(gate, "");
+            Intrinsics.checkNotNullParameter(gate, "");
             OfflineDownloadManager.downloadGate = gate;
         }
 
         public final void setRequirementsStore(DownloadFactory loaderFactory) {
-            MotionButton1.INotificationSideChannelDefault(loaderFactory, "");
+            Intrinsics.checkNotNullParameter(loaderFactory, "");
             OfflineDownloadManager.requirementsStore = loaderFactory;
         }
     }
@@ -111,11 +111,11 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
 
         public DownloadHandler(HandlerThread handlerThread, setNeutralButton dataSourceFactory, getContext executor, Handler mainHandler, int maxConcurrentDownloads, int minRetryCount, boolean pausedDownloads, DownloadGate gate) {
             super(handlerThread, dataSourceFactory, executor, mainHandler, maxConcurrentDownloads, minRetryCount, pausedDownloads);
-            MotionButton1.INotificationSideChannelDefault(handlerThread, "");
-            MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
-            MotionButton1.INotificationSideChannelDefault(executor, "");
-            MotionButton1.INotificationSideChannelDefault(mainHandler, "");
-            MotionButton1.INotificationSideChannelDefault(gate, "");
+            Intrinsics.checkNotNullParameter(handlerThread, "");
+            Intrinsics.checkNotNullParameter(dataSourceFactory, "");
+            Intrinsics.checkNotNullParameter(executor, "");
+            Intrinsics.checkNotNullParameter(mainHandler, "");
+            Intrinsics.checkNotNullParameter(gate, "");
             this.downloadGate = gate;
         }
 
@@ -128,7 +128,7 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
 
         @Override
         public void handleCustomMessage(Message message) {
-            MotionButton1.INotificationSideChannelDefault(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             int shouldFlush = message.what;
             if (shouldFlush == 1001) {
                 syncTasks();
@@ -139,7 +139,7 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
 
         @Override
         public void onDownloadTaskStopped(apply downloadManagerTask, Exception e) {
-            MotionButton1.INotificationSideChannelDefault(downloadManagerTask, "");
+            Intrinsics.checkNotNullParameter(downloadManagerTask, "");
             AlertDialog asset = downloadManagerTask.INotificationSideChannel;
             // 3 when the task stopped without an exception, 4 otherwise. onDownloadChanged counts
             // only state 3.
@@ -169,12 +169,12 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
 
     public OfflineDownloadManager(Context context, setNeutralButton dataSourceFactory, getContext executor, File stateFile, File countFile, File offsetFile) {
         super(context, dataSourceFactory, executor);
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(executor, "");
-        MotionButton1.INotificationSideChannelDefault(stateFile, "");
-        MotionButton1.INotificationSideChannelDefault(countFile, "");
-        MotionButton1.INotificationSideChannelDefault(offsetFile, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(executor, "");
+        Intrinsics.checkNotNullParameter(stateFile, "");
+        Intrinsics.checkNotNullParameter(countFile, "");
+        Intrinsics.checkNotNullParameter(offsetFile, "");
         this.storage = new DownloadStateManager(stateFile, countFile, offsetFile);
         // Reapplies the stored mode. Anything other than Suspended resumes.
         if (this.storage.getDownloadState() == ResumeMode.Suspended) {
@@ -210,9 +210,9 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
 
     @Override
     public setOnCancelListener createRequirementsWatcher(Context context, setOnCancelListener.notify listener, Requirements requirements) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(listener, "");
-        MotionButton1.INotificationSideChannelDefault(requirements, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(requirements, "");
         // The requirements argument is ignored; the loader comes from the static requirements
         // store.
         return Companion.getRequirementsStore().createLoader(context, listener);
@@ -238,8 +238,8 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
 
     @Override
     public void onDownloadChanged(getItemId manager, apply download, Exception e) {
-        MotionButton1.INotificationSideChannelDefault(manager, "");
-        MotionButton1.INotificationSideChannelDefault(download, "");
+        Intrinsics.checkNotNullParameter(manager, "");
+        Intrinsics.checkNotNullParameter(download, "");
         // Any download change confirms a pending resume. The mode is stored as Resumable before
         // listeners hear onDownloadsResumed.
         synchronized (this.pauseLock) {
@@ -260,7 +260,7 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
 
     @Override
     public void onIdle(getItemId manager) {
-        MotionButton1.INotificationSideChannelDefault(manager, "");
+        Intrinsics.checkNotNullParameter(manager, "");
         synchronized (this.pauseLock) {
             // Reaching idle confirms a pending pause. Suspended is stored before listeners hear
             // onDownloadsSuspended.
@@ -329,32 +329,32 @@ public class OfflineDownloadManager extends getItemId implements getItemId.cance
 
     @Override
     public void setRequirements(Requirements requirements) {
-        MotionButton1.INotificationSideChannelDefault(requirements, "");
+        Intrinsics.checkNotNullParameter(requirements, "");
         DownloadFactory requirementsStore = Companion.getRequirementsStore();
         Context context = this.context;
         // A null context is rejected here, before the store is configured.
-        MotionButton1.INotificationSideChannel(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         requirementsStore.configure(requirements, context);
     }
 
     public boolean registerListener(DownloadStateListener listener) {
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // Backed by a HashSet: adding twice returns false and notifies once, and notification
         // order is unspecified.
         return this.listeners.add(listener);
     }
 
     public boolean unregisterListener(DownloadStateListener listener) {
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         return this.listeners.remove(listener);
     }
 
     @Override
     public getItemId.notify createInternalHandler(HandlerThread thread, setNeutralButton dataSourceFactory, getContext executor, Handler mainHandler) {
-        MotionButton1.INotificationSideChannelDefault(thread, "");
-        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(executor, "");
-        MotionButton1.INotificationSideChannelDefault(mainHandler, "");
+        Intrinsics.checkNotNullParameter(thread, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(executor, "");
+        Intrinsics.checkNotNullParameter(mainHandler, "");
         // The handler starts with the current paused flag and the static gate, which must already
         // be set.
         int maxParallelDownloads = getMaxParallelDownloads();

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.bitmovin.player.core.trackstate.CounterFileStore;
 import com.bitmovin.player.core.trackstate.DownloadStateStore;
 import com.bitmovin.player.core.trackstate.ResumeMode;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 
 import java.io.File;
@@ -26,9 +26,9 @@ public final class DownloadStateManager {
     private int offset;
 
     public DownloadStateManager(File countFile, File offsetFile, File stateFile) {
-        MotionButton1.INotificationSideChannelDefault(countFile, "");
-        MotionButton1.INotificationSideChannelDefault(offsetFile, "");
-        MotionButton1.INotificationSideChannelDefault(stateFile, "");
+        Intrinsics.checkNotNullParameter(countFile, "");
+        Intrinsics.checkNotNullParameter(offsetFile, "");
+        Intrinsics.checkNotNullParameter(stateFile, "");
         this.countLock = new Object();
         this.offsetLock = new Object();
         this.stateStore = new DownloadStateStore(stateFile);
@@ -87,7 +87,7 @@ public final class DownloadStateManager {
     }
 
     public final void setDownloadState(ResumeMode resumeMode) {
-        MotionButton1.INotificationSideChannelDefault((Object) resumeMode, "");
+        Intrinsics.checkNotNullParameter((Object) resumeMode, "");
         // The field is assigned before the write, so a failed write still changes what
         // getDownloadState returns.
         this.downloadState = resumeMode;

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.download3;
 import androidx.media3.exoplayer.scheduler.Requirements;
 
 import com.bitmovin.player.api.offline.DeviceStateRequirement;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import java.util.Set;
 public abstract class DeviceRequirementsMapper {
     // Combines the requirements into a set of bit flags
     public static final Requirements toBitmask(Set requirements) {
-        MotionButton1.INotificationSideChannelDefault(requirements, "");
+        Intrinsics.checkNotNullParameter(requirements, "");
         Iterator<DeviceStateRequirement> iterator = requirements.iterator();
         // Each requirement owns one bit, so order does not matter; {Network, DeviceCharging} gives
         // 1 | 8 = 9, and an empty set gives 0.

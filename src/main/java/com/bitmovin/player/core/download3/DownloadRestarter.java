@@ -3,7 +3,7 @@ package com.bitmovin.player.core.download3;
 import android.content.Context;
 
 import com.bitmovin.player.core.offline2.OfflineDownloadRegistry;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.exoplayer.scheduler.Requirements;
 import androidx.media3.exoplayer.scheduler.Scheduler;
 import com.google.internal.setOnCancelListener;
@@ -18,8 +18,8 @@ public final class DownloadRestarter implements setOnCancelListener.notify {
     private Requirements requirements;
 
     public DownloadRestarter(Context context, Scheduler requirementsListener, Requirements requirements) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(requirements, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(requirements, "");
         this.context = context;
         this.listener = requirementsListener;
         this.requirements = requirements;
@@ -33,7 +33,7 @@ public final class DownloadRestarter implements setOnCancelListener.notify {
      */
     private final void requestRestart() {
         Requirements emptyRequirements = new Requirements(0);
-        if (!MotionButton1.cancelAll(this.requirements, emptyRequirements)) {
+        if (!Intrinsics.areEqual(this.requirements, emptyRequirements)) {
             Scheduler requirementsListener = this.listener;
             if (requirementsListener != null) {
                 requirementsListener.cancel();
@@ -44,7 +44,7 @@ public final class DownloadRestarter implements setOnCancelListener.notify {
 
     @Override
     public void onRequirementsStateChanged(setOnCancelListener requirementsWatcher, int state) {
-        MotionButton1.INotificationSideChannelDefault(requirementsWatcher, "");
+        Intrinsics.checkNotNullParameter(requirementsWatcher, "");
         refreshRequirements();
     }
 
@@ -66,12 +66,12 @@ public final class DownloadRestarter implements setOnCancelListener.notify {
             Requirements registryRequirements = offlineDownloadRegistry.create();
             Scheduler requirementsListener = this.listener;
             Requirements supportedRequirements = requirementsListener.getSupportedRequirements(registryRequirements);
-            MotionButton1.INotificationSideChannel(supportedRequirements, "");
+            Intrinsics.checkNotNullExpressionValue(supportedRequirements, "");
             // Requirements the listener cannot fully support are dropped
-            if (!MotionButton1.cancelAll(supportedRequirements, registryRequirements)) {
+            if (!Intrinsics.areEqual(supportedRequirements, registryRequirements)) {
                 requestRestart();
                 return false;
-            } else if (MotionButton1.cancelAll(this.requirements, registryRequirements)) {
+            } else if (Intrinsics.areEqual(this.requirements, registryRequirements)) {
                 return true;
             } else {
                 // The requirements are stored only if scheduling the RESTART action succeeded.

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.download3;
 
 import com.bitmovin.player.offline.service.BitmovinDownloadState;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadStateComparator {
     public static final DownloadStateComparator INSTANCE = new DownloadStateComparator();
@@ -14,8 +14,8 @@ public final class DownloadStateComparator {
      * other field of the states is looked at.
      */
     public static final boolean isSameDownload(BitmovinDownloadState state, BitmovinDownloadState other) {
-        MotionButton1.INotificationSideChannelDefault(state, "");
-        MotionButton1.INotificationSideChannelDefault(other, "");
-        return MotionButton1.cancelAll(state.getOfflineContent(), other.getOfflineContent()) && MotionButton1.cancelAll((Object) state.getTrackIdentifier(), (Object) other.getTrackIdentifier());
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(other, "");
+        return Intrinsics.areEqual(state.getOfflineContent(), other.getOfflineContent()) && Intrinsics.areEqual((Object) state.getTrackIdentifier(), (Object) other.getTrackIdentifier());
     }
 }

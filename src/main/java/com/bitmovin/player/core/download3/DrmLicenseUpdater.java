@@ -8,7 +8,7 @@ import com.bitmovin.player.api.deficiency.PlayerErrorCode;
 import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.bitmovin.player.api.deficiency.exception.UnsupportedDrmException;
 import com.bitmovin.player.offline.OfflineContent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.accessonBackProgressed;
 import com.google.internal.apply;
 import com.google.internal.getAutoCompleteMode;
@@ -30,14 +30,14 @@ public final class DrmLicenseUpdater {
     private final DrmLicenseUpdater2.LicenseUpdateListener updateListener = new DrmLicenseUpdater2.LicenseUpdateListener() {
         @Override
         public void onUpdateFinished(String id, boolean updated) {
-            MotionButton1.INotificationSideChannelDefault(id, "");
+            Intrinsics.checkNotNullParameter(id, "");
             accessonBackProgressed.cancel("PlayerCore", "Finished DRM update for " + id + ". Updated: " + updated);
         }
 
         @Override
         public void onUpdateFailed(String id, Exception exception) {
-            MotionButton1.INotificationSideChannelDefault(id, "");
-            MotionButton1.INotificationSideChannelDefault(exception, "");
+            Intrinsics.checkNotNullParameter(id, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             // Map the failure to an error code and its message arguments
             readConstraintChain errorPair;
             // The checks run in order and the first match wins; a null message becomes an empty
@@ -60,7 +60,7 @@ public final class DrmLicenseUpdater {
             String[] arguments = (String[]) errorPair.INotificationSideChannel();
             getImageRotate callback = DrmLicenseUpdater.this.updateCallback;
             if (callback == null) {
-                MotionButton1.INotificationSideChannel("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 callback = null;
             }
             callback.invoke(id, errorCode, arguments);
@@ -71,9 +71,9 @@ public final class DrmLicenseUpdater {
      * Stores the handler, content id and callback that every later update uses.
      */
     public final void setup(Handler handler, String contentId, getImageRotate updateCallback) {
-        MotionButton1.INotificationSideChannelDefault(handler, "");
-        MotionButton1.INotificationSideChannelDefault(contentId, "");
-        MotionButton1.INotificationSideChannelDefault(updateCallback, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(contentId, "");
+        Intrinsics.checkNotNullParameter(updateCallback, "");
         this.handler = handler;
         this.contentId = contentId;
         this.updateCallback = updateCallback;
@@ -83,24 +83,24 @@ public final class DrmLicenseUpdater {
      * Runs regardless of the download's state unless an update is in progress.
      */
     public final void requestDrmUpdateIfEnabled(OfflineContent offlineContent, apply download, Context context) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
-        MotionButton1.INotificationSideChannelDefault(download, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
+        Intrinsics.checkNotNullParameter(download, "");
+        Intrinsics.checkNotNullParameter(context, "");
         if (!this.updating) {
             List list = download.INotificationSideChannel.INotificationSideChannelStub;
-            MotionButton1.INotificationSideChannel(list, "");
+            Intrinsics.checkNotNullExpressionValue(list, "");
             runDrmUpdate(offlineContent, list, context);
         }
     }
 
     public final void requestDrmUpdate(OfflineContent offlineContent, apply download, Context context) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
-        MotionButton1.INotificationSideChannelDefault(download, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
+        Intrinsics.checkNotNullParameter(download, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Unlike requestDrmUpdateIfEnabled, this also requires download.asBinder to equal 3.
         if (!this.updating && download.asBinder == 3) {
             List list = download.INotificationSideChannel.INotificationSideChannelStub;
-            MotionButton1.INotificationSideChannel(list, "");
+            Intrinsics.checkNotNullExpressionValue(list, "");
             runDrmUpdate(offlineContent, list, context);
         }
     }
@@ -112,14 +112,14 @@ public final class DrmLicenseUpdater {
     private final void runDrmUpdate(OfflineContent offlineContent, List list, Context context) {
         String str = this.contentId;
         if (str == null) {
-            MotionButton1.INotificationSideChannel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             str = null;
         }
         DrmLicenseUpdater2 updater = DrmLicenseHelper.createUpdater(offlineContent, str, list, context);
         updater.setListener(this.updateListener);
         Handler currentHandler = this.handler;
         if (currentHandler == null) {
-            MotionButton1.INotificationSideChannel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentHandler = null;
         }
         currentHandler.post(updater);

@@ -6,16 +6,16 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
 import com.bitmovin.player.base.internal.util.EnvironmentUtil;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkConnectivityChecker {
     private final ConnectivityManager connectivityManager;
 
     public NetworkConnectivityChecker(Context context) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // "connectivity" is Context.CONNECTIVITY_SERVICE; the result is cast without a type check.
         Object systemService = context.getSystemService("connectivity");
-        MotionButton1.cancelAll(systemService, "");
+        Intrinsics.areEqual(systemService, "");
         this.connectivityManager = (ConnectivityManager) systemService;
     }
 

@@ -11,7 +11,7 @@ import com.bitmovin.player.base.internal.util.EnvironmentUtil;
 import com.bitmovin.player.core.events.EventRegistry;
 import com.bitmovin.player.core.internal.debug.DebugLoggingKt;
 import com.bitmovin.player.core.logging.OfflineLoggingConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 import com.google.internal.updatePostConstraints;
 
@@ -30,9 +30,9 @@ public final class OfflineContentManagerImpl implements OfflineContentManager {
     private boolean released;
 
     public OfflineContentManagerImpl(DrmLicenseManager drmLicenseManager, OfflineContentController offlineContentController, EventRegistry eventRegistry) {
-        MotionButton1.INotificationSideChannelDefault(drmLicenseManager, "");
-        MotionButton1.INotificationSideChannelDefault(offlineContentController, "");
-        MotionButton1.INotificationSideChannelDefault(eventRegistry, "");
+        Intrinsics.checkNotNullParameter(drmLicenseManager, "");
+        Intrinsics.checkNotNullParameter(offlineContentController, "");
+        Intrinsics.checkNotNullParameter(eventRegistry, "");
         this.licenseManager = drmLicenseManager;
         this.contentManager = offlineContentController;
         this.eventDispatcher = eventRegistry;
@@ -62,7 +62,7 @@ public final class OfflineContentManagerImpl implements OfflineContentManager {
 
     @Override
     public void process(OfflineContentOptions offlineContentOptions) throws NoConnectionException {
-        MotionButton1.INotificationSideChannelDefault(offlineContentOptions, "");
+        Intrinsics.checkNotNullParameter(offlineContentOptions, "");
         this.contentManager.process(offlineContentOptions);
     }
 
@@ -133,8 +133,8 @@ public final class OfflineContentManagerImpl implements OfflineContentManager {
 
     @Override
     public void next(updatePostConstraints updatepostconstraints, mutateReverse mutatereverse) {
-        MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
-        MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
+        Intrinsics.checkNotNullParameter(updatepostconstraints, "");
+        Intrinsics.checkNotNullParameter(mutatereverse, "");
         // After release, the subscription is dropped silently and no exception is thrown.
         if (!this.released) {
             this.eventDispatcher.subscribeOnce(updatepostconstraints, mutatereverse);
@@ -143,8 +143,8 @@ public final class OfflineContentManagerImpl implements OfflineContentManager {
 
     @Override
     public void on(updatePostConstraints updatepostconstraints, mutateReverse mutatereverse) {
-        MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
-        MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
+        Intrinsics.checkNotNullParameter(updatepostconstraints, "");
+        Intrinsics.checkNotNullParameter(mutatereverse, "");
         if (!this.released) {
             this.eventDispatcher.subscribe(updatepostconstraints, mutatereverse);
         }
@@ -152,8 +152,8 @@ public final class OfflineContentManagerImpl implements OfflineContentManager {
 
     @Override
     public void off(updatePostConstraints updatepostconstraints, mutateReverse mutatereverse) {
-        MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
-        MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
+        Intrinsics.checkNotNullParameter(updatepostconstraints, "");
+        Intrinsics.checkNotNullParameter(mutatereverse, "");
         // After release, removal is also ignored, so listeners already registered stay in the
         // registry.
         if (!this.released) {
@@ -163,7 +163,7 @@ public final class OfflineContentManagerImpl implements OfflineContentManager {
 
     @Override
     public void off(mutateReverse mutatereverse) {
-        MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
+        Intrinsics.checkNotNullParameter(mutatereverse, "");
         if (!this.released) {
             this.eventDispatcher.off(mutatereverse);
         }

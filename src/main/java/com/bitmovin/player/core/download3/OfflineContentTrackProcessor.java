@@ -15,7 +15,7 @@ import com.bitmovin.player.core.trackstate.TrackStateFile;
 import com.bitmovin.player.core.trackstate.WebVttTrackInfo;
 import com.bitmovin.player.offline.OfflineContent;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.TrackKeyBase;
 import com.google.internal.apply;
@@ -36,36 +36,36 @@ public final class OfflineContentTrackProcessor {
     private final Handler handler;
 
     public OfflineContentTrackProcessor(Handler handler) {
-        MotionButton1.INotificationSideChannelDefault(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         this.handler = handler;
     }
 
     public final void addTracks(OfflineContent content, apply download) {
-        MotionButton1.INotificationSideChannelDefault(content, "");
-        MotionButton1.INotificationSideChannelDefault(download, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(download, "");
         // Posted, not run inline: tasks on one handler run one after another, so updates to the
         // same file posted here cannot overlap.
         this.handler.post(() -> OfflineContentTrackProcessor.applyTrackAddition(content, this, download));
     }
 
     public final void removeTracks(OfflineContent content, apply download) {
-        MotionButton1.INotificationSideChannelDefault(content, "");
-        MotionButton1.INotificationSideChannelDefault(download, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(download, "");
         this.handler.post(() -> OfflineContentTrackProcessor.applyTrackRemoval(content, this, download));
     }
 
     // Drops the stored entries of the given tracks, or all entries if no tracks are given
     private static final void applyTrackAddition(OfflineContent content, OfflineContentTrackProcessor processor, apply download) {
-        MotionButton1.INotificationSideChannelDefault(content, "");
-        MotionButton1.INotificationSideChannelDefault(processor, "");
-        MotionButton1.INotificationSideChannelDefault(download, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(processor, "");
+        Intrinsics.checkNotNullParameter(download, "");
         // The whole entry list is read, changed in memory and written back in one go.
         TrackStateFile trackStateFile = new TrackStateFile(OfflineFilePaths.contentDataFile(content));
         List createTrackSources = processor.createTrackSources(download);
         try {
             final TrackInfo.Deserializer[] extractorArr = OfflineSourceFactory.sourceExtractors;
             TrackEntry[] read = trackStateFile.read((TrackInfo.Deserializer[]) Arrays.copyOf(extractorArr, extractorArr.length));
-            MotionButton1.INotificationSideChannel(read, "");
+            Intrinsics.checkNotNullExpressionValue(read, "");
             List arrayList = MotionSceneTransition.INotificationSideChannel(Arrays.copyOf(read, read.length));
             if (createTrackSources.isEmpty()) {
                 arrayList.clear();
@@ -83,15 +83,15 @@ public final class OfflineContentTrackProcessor {
 
     // Merges the download's track entries into the stored ones, or tags all stored entries if it has none
     private static final void applyTrackRemoval(OfflineContent content, OfflineContentTrackProcessor processor, apply download) {
-        MotionButton1.INotificationSideChannelDefault(content, "");
-        MotionButton1.INotificationSideChannelDefault(processor, "");
-        MotionButton1.INotificationSideChannelDefault(download, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(processor, "");
+        Intrinsics.checkNotNullParameter(download, "");
         TrackStateFile trackStateFile = new TrackStateFile(OfflineFilePaths.contentDataFile(content));
         List createTrackHandles = processor.createTrackHandles(download);
         try {
             final TrackInfo.Deserializer[] extractorArr = OfflineSourceFactory.sourceExtractors;
             TrackEntry[] read = trackStateFile.read((TrackInfo.Deserializer[]) Arrays.copyOf(extractorArr, extractorArr.length));
-            MotionButton1.INotificationSideChannel(read, "");
+            Intrinsics.checkNotNullExpressionValue(read, "");
             ArrayList arrayList = MotionSceneTransition.INotificationSideChannelDefault(Arrays.copyOf(read, read.length));
             List obj = arrayList;
             if (createTrackHandles.isEmpty()) {
@@ -118,52 +118,52 @@ public final class OfflineContentTrackProcessor {
      */
     private final List createTrackSources(apply download) {
         String str = download.INotificationSideChannel.asBinder;
-        if (MotionButton1.cancelAll((Object) str, (Object) MimeType.Dash.getValue())) {
+        if (Intrinsics.areEqual((Object) str, (Object) MimeType.Dash.getValue())) {
             Iterable iterable = download.INotificationSideChannel.INotificationSideChannelStub;
-            MotionButton1.INotificationSideChannel(iterable, "");
+            Intrinsics.checkNotNullExpressionValue(iterable, "");
 
             ArrayList arrayList = new ArrayList(MotionSceneTransition.cancelAll(iterable, 10));
             Iterator<?> it = iterable.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 Companion companion2 = OfflineContentTrackProcessor.companion;
-                MotionButton1.INotificationSideChannelDefault(next);
+                Intrinsics.checkNotNull(next);
                 arrayList.add(companion2.toAudioTrack((TrackKeyBase) next));
             }
             return arrayList;
-        } else if (MotionButton1.cancelAll((Object) str, (Object) MimeType.Hls.getValue())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) MimeType.Hls.getValue())) {
             Iterable<?> iterable2 = download.INotificationSideChannel.INotificationSideChannelStub;
-            MotionButton1.INotificationSideChannel(iterable2, "");
+            Intrinsics.checkNotNullExpressionValue(iterable2, "");
 
             ArrayList arrayList2 = new ArrayList(MotionSceneTransition.cancelAll(iterable2, 10));
             Iterator<?> it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 Object next2 = it2.next();
                 Companion companion3 = OfflineContentTrackProcessor.companion;
-                MotionButton1.INotificationSideChannelDefault(next2);
+                Intrinsics.checkNotNull(next2);
                 arrayList2.add(companion3.toVideoTrack((TrackKeyBase) next2));
             }
             return arrayList2;
-        } else if (MotionButton1.cancelAll((Object) str, (Object) MimeType.SmoothStreaming.getValue())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) MimeType.SmoothStreaming.getValue())) {
             Iterable<?> iterable3 = download.INotificationSideChannel.INotificationSideChannelStub;
-            MotionButton1.INotificationSideChannel(iterable3, "");
+            Intrinsics.checkNotNullExpressionValue(iterable3, "");
 
             ArrayList arrayList3 = new ArrayList(MotionSceneTransition.cancelAll(iterable3, 10));
             Iterator<?> it3 = iterable3.iterator();
             while (it3.hasNext()) {
                 Object next3 = it3.next();
                 Companion companion4 = OfflineContentTrackProcessor.companion;
-                MotionButton1.INotificationSideChannelDefault(next3);
+                Intrinsics.checkNotNull(next3);
                 arrayList3.add(companion4.toTextTrack((TrackKeyBase) next3));
             }
             return arrayList3;
-        } else if (MotionButton1.cancelAll((Object) str, (Object) MimeType.VideoMimeType.Mp4.getValue())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) MimeType.VideoMimeType.Mp4.getValue())) {
             List singletonList = Collections.singletonList(new Mp4TrackInfo());
-            MotionButton1.INotificationSideChannel(singletonList, "");
+            Intrinsics.checkNotNullExpressionValue(singletonList, "");
             return singletonList;
-        } else if (MotionButton1.cancelAll((Object) str, (Object) MimeType.TextMimeType.WebVtt.getValue())) {
+        } else if (Intrinsics.areEqual((Object) str, (Object) MimeType.TextMimeType.WebVtt.getValue())) {
             List singletonList2 = Collections.singletonList(new WebVttTrackInfo());
-            MotionButton1.INotificationSideChannel(singletonList2, "");
+            Intrinsics.checkNotNullExpressionValue(singletonList2, "");
             return singletonList2;
         }
         return MotionSceneTransition.cancel();
@@ -200,7 +200,7 @@ public final class OfflineContentTrackProcessor {
         }
 
         public final HlsTrackInfo toVideoTrack(TrackKeyBase key) {
-            MotionButton1.INotificationSideChannelDefault(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
             int i = key.groupIndex;
             int i2 = key.streamIndex;
             int resolveIndex = TrackIndexResolver.resolveIndex(key);
@@ -208,7 +208,7 @@ public final class OfflineContentTrackProcessor {
         }
 
         public final DashTrackInfo toAudioTrack(TrackKeyBase key) {
-            MotionButton1.INotificationSideChannelDefault(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
             int i = key.periodIndex;
             int i2 = key.groupIndex;
             int i3 = key.streamIndex;
@@ -217,7 +217,7 @@ public final class OfflineContentTrackProcessor {
         }
 
         public final SmoothTrackInfo toTextTrack(TrackKeyBase key) {
-            MotionButton1.INotificationSideChannelDefault(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
             int i = key.groupIndex;
             int i2 = key.streamIndex;
             int resolveIndex = TrackIndexResolver.resolveIndex(key);

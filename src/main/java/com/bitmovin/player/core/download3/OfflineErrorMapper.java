@@ -9,7 +9,7 @@ import com.bitmovin.player.api.offline.OfflineContentManagerListener;
 import com.bitmovin.player.api.offline.OfflineErrorEvent;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.events.EventEmitter;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.getTextBackgroundZoom;
@@ -52,9 +52,9 @@ public abstract class OfflineErrorMapper {
      * given here.
      */
     public static final void registerErrorListener(EventEmitter emitter, SourceConfig config, OfflineContentManagerListener listener) {
-        MotionButton1.INotificationSideChannelDefault(emitter, "");
-        MotionButton1.INotificationSideChannelDefault(config, "");
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(emitter, "");
+        Intrinsics.checkNotNullParameter(config, "");
+        Intrinsics.checkNotNullParameter(listener, "");
 
         final class ErrorForwarder extends MotionButton2 implements mutateReverse {
             ErrorForwarder() {
@@ -62,7 +62,7 @@ public abstract class OfflineErrorMapper {
             }
 
             public final void handleError(OfflineEvent.Error error) {
-                MotionButton1.INotificationSideChannelDefault(error, "");
+                Intrinsics.checkNotNullParameter(error, "");
                 // config is captured from the enclosing call, so every forwarded error is reported
                 // against that one source.
                 listener.onError(config, OfflineErrorMapper.toErrorEvent(error));

@@ -27,7 +27,7 @@ import com.bitmovin.player.core.playback2.HttpPoster;
 import com.bitmovin.player.core.playback2.PlayerContext;
 import com.bitmovin.player.core.playback2.PlayerEnvironment;
 import com.google.internal.ActionBarPolicy;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.accessonBackProgressed;
 import com.google.internal.dispatchOnBackCancelled;
@@ -56,8 +56,8 @@ public final class OfflineLicenseManager implements LicenseStatusProvider {
      * then no denial notification is shown.
      */
     public OfflineLicenseManager(Context context, setAdapter improvedDownloadService, String channelId, int notificationId) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(improvedDownloadService, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(improvedDownloadService, "");
         this.service = improvedDownloadService;
         this.channelId = channelId;
         this.notificationId = notificationId;
@@ -67,11 +67,11 @@ public final class OfflineLicenseManager implements LicenseStatusProvider {
         // The dispatcher is given a Handler bound to the main looper.
         BasicEventDispatcher basicEventDispatcher = new BasicEventDispatcher(new Handler(this.appContext.getMainLooper()));
         this.eventEmitter = basicEventDispatcher;
-        MotionButton1.INotificationSideChannel(this.appContext, "");
+        Intrinsics.checkNotNullExpressionValue(this.appContext, "");
         this.licenseController = new PlayerEventEmitter(this.appContext, basicEventDispatcher);
-        MotionButton1.INotificationSideChannel(this.appContext, "");
+        Intrinsics.checkNotNullExpressionValue(this.appContext, "");
         this.configStore = new PlayerEnvironment(this.appContext, new PlayerConfig(null, null, null, null, null, null, null, null, null, null, null, 2047, null));
-        MotionButton1.INotificationSideChannel(this.appContext, "");
+        Intrinsics.checkNotNullExpressionValue(this.appContext, "");
         String licenseKey = PlayerFactory.getLicenseKey(this.appContext);
         if (licenseKey != null) {
             AnalyticsConfig2 analyticsConfig2 = new AnalyticsConfig2(licenseKey);
@@ -131,7 +131,7 @@ public final class OfflineLicenseManager implements LicenseStatusProvider {
         }
 
         public final void invoke(PlayerEvent.Error error) {
-            MotionButton1.INotificationSideChannelDefault(error, "");
+            Intrinsics.checkNotNullParameter(error, "");
             PlayerErrorCode code = error.getCode();
             switch (code) {
                 // A denied license stops the service and informs the user
@@ -167,10 +167,10 @@ public final class OfflineLicenseManager implements LicenseStatusProvider {
          * so it starts again under that status.
          */
         public final void invoke(PlayerEvent.LicenseValidated licenseValidated) {
-            MotionButton1.INotificationSideChannelDefault(licenseValidated, "");
+            Intrinsics.checkNotNullParameter(licenseValidated, "");
             OfflineDownloadRegistry.INSTANCE.setPaused(this.manager.isLicenseGranted());
             Intent intent = setAdapter.getIntent(this.manager.appContext, this.manager.service.getClass(), "com.bitmovin.media3.exoplayer.downloadService.action.INIT");
-            MotionButton1.INotificationSideChannel(intent, "");
+            Intrinsics.checkNotNullExpressionValue(intent, "");
             try {
                 this.manager.service.startService(intent);
             } catch (IllegalStateException e) {

@@ -17,7 +17,7 @@ import com.bitmovin.player.offline.OfflineContent;
 import com.bitmovin.player.offline.service.BitmovinDownloadService;
 import com.bitmovin.player.offline.service.DownloadServiceManager;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 
 /**
@@ -35,11 +35,11 @@ public abstract class OfflineManagerFactory {
      * manager.
      */
     public static final OfflineContentManager createOfflineContentManager(SourceConfig inSourceConfig, String folderName, String uniqueId, OfflineContentManagerListener managerCallback, Context applicationContext, ResourceIdentifierCallback resourceIdentifierCallback) {
-        MotionButton1.INotificationSideChannelDefault(inSourceConfig, "");
-        MotionButton1.INotificationSideChannelDefault(folderName, "");
-        MotionButton1.INotificationSideChannelDefault(uniqueId, "");
-        MotionButton1.INotificationSideChannelDefault(managerCallback, "");
-        MotionButton1.INotificationSideChannelDefault(applicationContext, "");
+        Intrinsics.checkNotNullParameter(inSourceConfig, "");
+        Intrinsics.checkNotNullParameter(folderName, "");
+        Intrinsics.checkNotNullParameter(uniqueId, "");
+        Intrinsics.checkNotNullParameter(managerCallback, "");
+        Intrinsics.checkNotNullParameter(applicationContext, "");
         OfflineEventDispatcher offlineEventDispatcher = new OfflineEventDispatcher(new Handler(applicationContext.getMainLooper()));
         // The error listener is attached before the managers that emit into this dispatcher are
         // created.
@@ -70,9 +70,9 @@ public abstract class OfflineManagerFactory {
      * IllegalArgumentException.
      */
     public static final void setServiceClass(Class cls) {
-        MotionButton1.INotificationSideChannelDefault(cls, "");
+        Intrinsics.checkNotNullParameter(cls, "");
         Class current = serviceClass;
-        if (current == null || MotionButton1.cancelAll(current, cls)) {
+        if (current == null || Intrinsics.areEqual(current, cls)) {
             serviceClass = cls;
             return;
         }
@@ -88,8 +88,8 @@ public abstract class OfflineManagerFactory {
      * the new value. Calling this also fixes the service class if none was set yet.
      */
     public static final void setOfflineConfig(Context context, OfflineConfig config) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(config, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(config, "");
         offlineConfig = config;
         Intent intent = DownloadIntentFactory.getInstance().createIntent(context, getServiceClass());
         intent.setAction("com.bitmovin.player.downloadService.action.RELOAD_CONFIGURATION");

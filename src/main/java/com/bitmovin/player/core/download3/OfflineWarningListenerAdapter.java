@@ -2,7 +2,7 @@ package com.bitmovin.player.core.download3;
 
 import com.bitmovin.player.api.deficiency.OfflineWarningCode;
 import com.bitmovin.player.core.deficiency.OfflineWarningListener;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addMovement;
 import com.google.internal.getBrightness;
 import com.google.internal.getCrossfade;
@@ -15,7 +15,7 @@ final class OfflineWarningListenerAdapter implements OfflineWarningListener, get
     private final getCrossfade callback;
 
     OfflineWarningListenerAdapter(getCrossfade callback) {
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.callback = callback;
     }
 
@@ -29,7 +29,7 @@ final class OfflineWarningListenerAdapter implements OfflineWarningListener, get
         // The other object must be both OfflineWarningListener and getBrightness; an object of
         // only one type is never equal.
         if (obj instanceof OfflineWarningListener && (obj instanceof getBrightness)) {
-            return MotionButton1.cancelAll(getFunctionDelegate(), ((getBrightness) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((getBrightness) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.download3;
 
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.core.deficiency.DrmRequestParams;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addMovement;
 import com.google.internal.getBrightness;
 import com.google.internal.getCrossfade;
@@ -15,7 +15,7 @@ final class SourceWarningListenerAdapter implements DrmRequestParams, getBrightn
     private final getCrossfade callback;
 
     SourceWarningListenerAdapter(getCrossfade callback) {
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.callback = callback;
     }
 
@@ -29,7 +29,7 @@ final class SourceWarningListenerAdapter implements DrmRequestParams, getBrightn
         // The other object must be both DrmRequestParams and getBrightness; an object of only one
         // type is never equal.
         if (obj instanceof DrmRequestParams && (obj instanceof getBrightness)) {
-            return MotionButton1.cancelAll(getFunctionDelegate(), ((getBrightness) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((getBrightness) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.download3;
 
 import com.bitmovin.player.core.trackstate.TrackEntry;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 
@@ -27,7 +27,7 @@ final class TrackNotInListFilter extends MotionButton2 implements mutateReverse 
     }
 
     public final Boolean matches(TrackEntry track) {
-        MotionButton1.INotificationSideChannelDefault(track, "");
+        Intrinsics.checkNotNullParameter(track, "");
         List list = this.additions;
         boolean z = false;
         // Empty additions give false without iterating; otherwise the loop stops at the first
@@ -38,7 +38,7 @@ final class TrackNotInListFilter extends MotionButton2 implements mutateReverse 
                 if (!it.hasNext()) {
                     return false;
                 }
-            } while (!MotionButton1.cancelAll(track.getTrack(), ((TrackEntry) it.next()).getTrack()));
+            } while (!Intrinsics.areEqual(track.getTrack(), ((TrackEntry) it.next()).getTrack()));
             z = true;
         }
 

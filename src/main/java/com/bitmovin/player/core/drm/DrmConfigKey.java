@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.drm;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -17,7 +17,7 @@ final class DrmConfigKey {
      * uuid is required, but licenseUrl may be null.
      */
     public DrmConfigKey(UUID uuid, String licenseUrl, boolean shouldKeepDrmSessionsAlive) {
-        MotionButton1.INotificationSideChannelDefault(uuid, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
         this.uuid = uuid;
         this.licenseUrl = licenseUrl;
         this.keepAlive = shouldKeepDrmSessionsAlive;
@@ -32,7 +32,7 @@ final class DrmConfigKey {
             return false;
         }
         DrmConfigKey drmConfigKey = (DrmConfigKey) other;
-        return MotionButton1.cancelAll(this.uuid, drmConfigKey.uuid) && MotionButton1.cancelAll((Object) this.licenseUrl, (Object) drmConfigKey.licenseUrl) && this.keepAlive == drmConfigKey.keepAlive;
+        return Intrinsics.areEqual(this.uuid, drmConfigKey.uuid) && Intrinsics.areEqual((Object) this.licenseUrl, (Object) drmConfigKey.licenseUrl) && this.keepAlive == drmConfigKey.keepAlive;
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.bitmovin.player.core.network.DrmEventSource;
 import com.bitmovin.player.core.network.RequestDataSourceFactory;
 import com.bitmovin.player.core.playback2.PlayerContext;
 import com.bitmovin.player.core.playback2.PlayerSource;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.createOnBackInvokedCallbacklambda0;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -57,11 +57,11 @@ public final class DrmSessionManager implements DrmSessionManagerCreator {
     private final DrmKeyStore drmKeyStore;
 
     public DrmSessionManager(DrmSessionManagerRegistry registry, Context context, PlayerContext playerContext, EventEmitter3 eventEmitter, DrmKeyStore drmKeyStore) {
-        MotionButton1.INotificationSideChannelDefault(registry, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(drmKeyStore, "");
+        Intrinsics.checkNotNullParameter(registry, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(drmKeyStore, "");
         this.registry = registry;
         this.context = context;
         this.playerContext = playerContext;
@@ -71,7 +71,7 @@ public final class DrmSessionManager implements DrmSessionManagerCreator {
 
     @Override
     public setHomeButtonEnabled createSessionManager(PlayerSource playerSource) {
-        MotionButton1.INotificationSideChannelDefault(playerSource, "");
+        Intrinsics.checkNotNullParameter(playerSource, "");
         DrmConfig drmConfig = playerSource.getConfig().getDrmConfig();
         if (drmConfig == null) {
             return setHomeButtonEnabled.DRM_UNSUPPORTED;
@@ -88,18 +88,18 @@ public final class DrmSessionManager implements DrmSessionManagerCreator {
 
     @Override
     public Object createSession(DrmConfig drmConfig, DrmEventSource.LicenseRequestCallback licenseRequestCallback, DrmRequestInfo drmRequestInfo, mutateReverse scope, NetworkEngine networkEngine, setSpringStiffness continuation) {
-        MotionButton1.INotificationSideChannelDefault(drmConfig, "");
-        MotionButton1.INotificationSideChannelDefault(licenseRequestCallback, "");
-        MotionButton1.INotificationSideChannelDefault(drmRequestInfo, "");
-        MotionButton1.INotificationSideChannelDefault(scope, "");
-        MotionButton1.INotificationSideChannelDefault(networkEngine, "");
+        Intrinsics.checkNotNullParameter(drmConfig, "");
+        Intrinsics.checkNotNullParameter(licenseRequestCallback, "");
+        Intrinsics.checkNotNullParameter(drmRequestInfo, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(networkEngine, "");
         return new ReleasableDrmSessionManager(buildSessionManager(drmConfig, licenseRequestCallback, drmRequestInfo, scope, networkEngine));
     }
 
     @Override
     public setHomeButtonEnabled create(DrmConfig drmConfig, DrmEventSource.LicenseRequestCallback licenseRequestCallback, DrmRequestInfo drmRequestInfo, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> errorCallback) {
-        MotionButton1.INotificationSideChannelDefault(drmConfig, "");
-        MotionButton1.INotificationSideChannelDefault(errorCallback, "");
+        Intrinsics.checkNotNullParameter(drmConfig, "");
+        Intrinsics.checkNotNullParameter(errorCallback, "");
         mutateReverse errors = message -> errorCallback.invoke((String) message);
         return new ReleasableDrmSessionManager(buildSessionManager(drmConfig, licenseRequestCallback, drmRequestInfo, errors, new SourceNetworkConfig().getEngine()));
     }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.drm;
 
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import com.bitmovin.player.api.drm.DrmConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,14 +15,14 @@ public final class DrmSessionManagerRegistry {
     private final Map sessionManagers = new LinkedHashMap();
 
     public final DrmSessionManager getSessionManager(DrmConfig config) {
-        MotionButton1.INotificationSideChannelDefault(config, "");
+        Intrinsics.checkNotNullParameter(config, "");
         // Returns null when no manager is registered for this config's key.
         return (DrmSessionManager) this.sessionManagers.get(DrmConfigKeyFactory.keyFor(config));
     }
 
     public final void addSessionManager(DrmConfig config, ReleasableDrmSessionManager manager) {
-        MotionButton1.INotificationSideChannelDefault(config, "");
-        MotionButton1.INotificationSideChannelDefault(manager, "");
+        Intrinsics.checkNotNullParameter(config, "");
+        Intrinsics.checkNotNullParameter(manager, "");
         if (((ReleasableDrmSessionManager) this.sessionManagers.get(DrmConfigKeyFactory.keyFor(config))) == null) {
             this.sessionManagers.put(DrmConfigKeyFactory.keyFor(config), manager);
         } else {

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
 import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.setHomeButtonEnabled;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class ReleasableDrmSessionManager implements setHomeButtonEnabled {
     private boolean playerSet;
 
     public ReleasableDrmSessionManager(DefaultDrmSessionManager delegate) {
-        MotionButton1.INotificationSideChannelDefault(delegate, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         this.delegate = delegate;
         this.sessions = new ArrayList<>();
     }
@@ -32,7 +32,7 @@ public final class ReleasableDrmSessionManager implements setHomeButtonEnabled {
     // Keeps an extra reference to every acquired session so that it can be released later.
     @Override // com.google.internal.DrmSessionManager
     public DrmSession acquireSession(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
-        MotionButton1.INotificationSideChannelDefault(format, "");
+        Intrinsics.checkNotNullParameter(format, "");
         // The engine's manager needs a player first; one asked outside a player (a licence preload, on the
         // playback thread) acquires on the asking thread's looper.
         if (!this.playerSet) {
@@ -52,7 +52,7 @@ public final class ReleasableDrmSessionManager implements setHomeButtonEnabled {
 
     @Override // com.google.internal.DrmSessionManager
     public int getCryptoType(Format format) {
-        MotionButton1.INotificationSideChannelDefault(format, "");
+        Intrinsics.checkNotNullParameter(format, "");
         return this.delegate.getCryptoType(format);
     }
 
@@ -70,8 +70,8 @@ public final class ReleasableDrmSessionManager implements setHomeButtonEnabled {
 
     @Override // com.google.internal.DrmSessionManager
     public void setPlayer(Looper looper, PlayerId playerId) {
-        MotionButton1.INotificationSideChannelDefault(looper, "");
-        MotionButton1.INotificationSideChannelDefault(playerId, "");
+        Intrinsics.checkNotNullParameter(looper, "");
+        Intrinsics.checkNotNullParameter(playerId, "");
         this.delegate.setPlayer(looper, playerId);
         this.playerSet = true;
     }

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.drm.ExoMediaDrm;
 import com.bitmovin.player.api.drm.ClearKeyConfig;
 import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
 import com.bitmovin.player.core.source.ClearKeyUtils;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.canBypassDnd;
 import com.google.internal.center;
 import com.google.internal.getSpringBoundary;
@@ -34,7 +34,7 @@ public abstract class ClearKeyLicenseUtils {
     private static final String parseKidFromRequest(ExoMediaDrm.KeyRequest request) {
         canBypassDnd json = com.bitmovin.player.core.events2.SchemaAccess.instance.getCafSchema();
         byte[] requestData = request.getData();
-        MotionButton1.INotificationSideChannel(requestData, "");
+        Intrinsics.checkNotNullExpressionValue(requestData, "");
         // The request bytes are decoded as text before JSON parsing.
         JsonElement parsed = json.INotificationSideChannelDefault(new String(requestData, center.INotificationSideChannelStub));
         if (!(parsed instanceof JsonObject)) {
@@ -45,7 +45,7 @@ public abstract class ClearKeyLicenseUtils {
             return "";
         }
         Object obj = jsonObject.get("kids");
-        MotionButton1.cancelAll(obj, "");
+        Intrinsics.areEqual(obj, "");
         // Only the first key ID is used, even when the request lists several.
         return JsonElementKt.getJsonPrimitive(((JsonArray) obj).get(0)).getContent();
     }

@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.drm.ExoMediaDrm;
 import androidx.media3.exoplayer.drm.MediaDrmCallback;
 
 import com.bitmovin.player.api.drm.ClearKeyConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.center;
 import com.google.internal.constrainMinHeight;
 
@@ -17,7 +17,7 @@ public final class ClearKeyRequestHandler implements MediaDrmCallback {
     private final String clearKeyJson;
 
     public ClearKeyRequestHandler(ClearKeyConfig clearKeyConfig) {
-        MotionButton1.INotificationSideChannelDefault(clearKeyConfig, "");
+        Intrinsics.checkNotNullParameter(clearKeyConfig, "");
         // The license JSON is built once with a placeholder in place of the key ID. Each request
         // only substitutes it.
         clearKeyJson = ClearKeyLicenseUtils.buildClearKeyLicense(clearKeyConfig, "{{BIT-PLACEHOLDER}}").toString();
@@ -25,19 +25,19 @@ public final class ClearKeyRequestHandler implements MediaDrmCallback {
 
     @Override
     public byte[] executeKeyRequest(UUID uuid, ExoMediaDrm.KeyRequest keyRequest) {
-        MotionButton1.INotificationSideChannelDefault(uuid, "");
-        MotionButton1.INotificationSideChannelDefault(keyRequest, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
+        Intrinsics.checkNotNullParameter(keyRequest, "");
         // The placeholder is swapped for the key ID parsed from this request. The stored template
         // is left unchanged for later requests.
         byte[] bytes = constrainMinHeight.cancel(clearKeyJson, "{{BIT-PLACEHOLDER}}", ClearKeyLicenseUtils.getKidFromRequest(keyRequest), false, 4, null).getBytes(center.INotificationSideChannelStub);
-        MotionButton1.INotificationSideChannel(bytes, "");
+        Intrinsics.checkNotNullExpressionValue(bytes, "");
         return bytes;
     }
 
     @Override
     public byte[] executeProvisionRequest(UUID uuid, ExoMediaDrm.ProvisionRequest request) {
-        MotionButton1.INotificationSideChannelDefault(uuid, "");
-        MotionButton1.INotificationSideChannelDefault(request, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
+        Intrinsics.checkNotNullParameter(request, "");
         // Provisioning is not supported here; every call throws.
         throw new UnsupportedOperationException();
     }

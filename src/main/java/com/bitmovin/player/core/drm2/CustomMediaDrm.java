@@ -5,7 +5,7 @@ import android.media.UnsupportedSchemeException;
 import androidx.media3.extractor.mp4.PsshAtomUtil;
 
 import com.bitmovin.player.core.playback.NagraUuid;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.startActionMode;
 
 import java.util.UUID;
@@ -17,20 +17,20 @@ import java.util.UUID;
 public final class CustomMediaDrm extends startActionMode {
     public CustomMediaDrm(UUID uuid) throws UnsupportedSchemeException {
         super(uuid);
-        MotionButton1.INotificationSideChannelDefault(uuid, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
     }
 
     @Override
     public byte[] adjustRequestInitData(UUID uuid, byte[] initData) {
-        MotionButton1.INotificationSideChannelDefault(uuid, "");
-        MotionButton1.INotificationSideChannelDefault(initData, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
+        Intrinsics.checkNotNullParameter(initData, "");
         // Other schemes always take the inherited path. For the vendor scheme, a null result from
         // the helper also falls back to it, so vendor init data is only replaced when the helper
         // returns bytes.
-        byte[] adjustedInitData = MotionButton1.cancelAll(NagraUuid.get(), uuid) ? PsshAtomUtil.parseSchemeSpecificData(initData, uuid) : null;
+        byte[] adjustedInitData = Intrinsics.areEqual(NagraUuid.get(), uuid) ? PsshAtomUtil.parseSchemeSpecificData(initData, uuid) : null;
         if (adjustedInitData == null) {
             byte[] adjustRequestInitData = super.adjustRequestInitData(uuid, initData);
-            MotionButton1.INotificationSideChannel(adjustRequestInitData, "");
+            Intrinsics.checkNotNullExpressionValue(adjustRequestInitData, "");
             return adjustRequestInitData;
         }
         return adjustedInitData;

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.drm2;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.center;
 
 public abstract class DrmChallenge {
@@ -9,7 +9,7 @@ public abstract class DrmChallenge {
     static {
         // The fixed JSON body is encoded once when the class loads.
         byte[] bytes = "{\"challenge\": {}}".getBytes(center.INotificationSideChannelStub);
-        MotionButton1.INotificationSideChannel(bytes, "");
+        Intrinsics.checkNotNullExpressionValue(bytes, "");
         challengeBytes = bytes;
     }
 

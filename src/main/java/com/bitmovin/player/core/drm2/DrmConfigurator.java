@@ -5,7 +5,7 @@ import com.bitmovin.player.api.drm.NagraConnectConfig;
 import com.bitmovin.player.api.drm.WidevineConfig;
 import com.bitmovin.player.core.deficiency.DrmRequestInfo;
 import com.bitmovin.player.core.deficiency.LocalWarningCode;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.center;
 import com.google.internal.mutateReverse;
 import com.google.internal.startActionMode;
@@ -28,7 +28,7 @@ public abstract class DrmConfigurator {
         // through errorCallback.
         try {
             byte[] bytes = nagraConnectConfig.getOperatorVault().getBytes(center.INotificationSideChannelStub);
-            MotionButton1.INotificationSideChannel(bytes, "");
+            Intrinsics.checkNotNullExpressionValue(bytes, "");
             mediaDrm.setPropertyByteArray("nagraOpVault", bytes);
         } catch (Exception e) {
             errorCallback.invoke("Failed to configure `nagraOpVault`.");

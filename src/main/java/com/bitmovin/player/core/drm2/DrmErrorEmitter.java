@@ -10,7 +10,7 @@ import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.core.events.EventEmitter4;
 import com.bitmovin.player.core.internal.InternalEventEmitter;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every session manager error becomes a SourceEvent.Warning. Nothing is rethrown from here.
@@ -19,13 +19,13 @@ public final class DrmErrorEmitter implements DrmSessionEventListener {
     private final EventEmitter4 eventEmitter;
 
     public DrmErrorEmitter(EventEmitter4 eventEmitter) {
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
         this.eventEmitter = eventEmitter;
     }
 
     @Override
     public void onDrmSessionManagerError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, Exception e) {
-        MotionButton1.INotificationSideChannelDefault(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         // Checks run in order: network response errors first (they carry a response code and
         // message), then expired keys, then everything else as DrmGeneral.
         if (e instanceof HttpDataSource.InvalidResponseCodeException) {

@@ -9,7 +9,7 @@ import com.bitmovin.player.api.drm.PlayReadyConfig;
 import com.bitmovin.player.api.drm.WidevineConfig;
 import com.bitmovin.player.core.deficiency.DrmRequestInfo;
 import com.bitmovin.player.core.deficiency.LocalWarningCode;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 import com.google.internal.parseInclude;
 import com.google.internal.startActionMode;
@@ -26,10 +26,10 @@ public final class FrameworkMediaDrmProvider implements ExoMediaDrm.Provider {
     private final DrmKeyStore mediaDrmCreator;
 
     public FrameworkMediaDrmProvider(DrmRequestInfo drmRequestInfo, mutateReverse errorCallback, DrmConfig drmConfig, DrmKeyStore drmKeyStore) {
-        MotionButton1.INotificationSideChannelDefault(drmRequestInfo, "");
-        MotionButton1.INotificationSideChannelDefault(errorCallback, "");
-        MotionButton1.INotificationSideChannelDefault(drmConfig, "");
-        MotionButton1.INotificationSideChannelDefault(drmKeyStore, "");
+        Intrinsics.checkNotNullParameter(drmRequestInfo, "");
+        Intrinsics.checkNotNullParameter(errorCallback, "");
+        Intrinsics.checkNotNullParameter(drmConfig, "");
+        Intrinsics.checkNotNullParameter(drmKeyStore, "");
         this.logger = drmRequestInfo;
         this.errorCallback = errorCallback;
         this.drmConfig = drmConfig;
@@ -38,7 +38,7 @@ public final class FrameworkMediaDrmProvider implements ExoMediaDrm.Provider {
 
     @Override
     public ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
-        MotionButton1.INotificationSideChannelDefault(uuid, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
         DrmKeyStore drmKeyStore = this.mediaDrmCreator;
         Object result = drmKeyStore.createMediaDrm(uuid);
         // A creation failure is logged and replaced by a DummyExoMediaDrm instance, so

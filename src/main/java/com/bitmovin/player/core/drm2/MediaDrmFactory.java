@@ -4,7 +4,7 @@ import android.media.UnsupportedSchemeException;
 
 import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.parseConstraintSet;
 import com.google.internal.parseInclude;
 
@@ -17,7 +17,7 @@ import java.util.UUID;
 public final class MediaDrmFactory implements DrmKeyStore {
     @Override
     public Object createMediaDrm(UUID uuid) {
-        MotionButton1.INotificationSideChannelDefault(uuid, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
         try {
             parseInclude.cancel companion = parseInclude.INotificationSideChannel;
             return parseInclude.INotificationSideChannel(new CustomMediaDrm(uuid));

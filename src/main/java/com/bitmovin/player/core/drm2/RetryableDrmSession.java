@@ -3,7 +3,7 @@ package com.bitmovin.player.core.drm2;
 import android.os.Looper;
 
 import com.bitmovin.player.core.playback.DrmSchemeUuids;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.allOf;
 import com.google.internal.onMenuVisibilityChanged;
 import com.google.internal.removeTabAt;
@@ -23,15 +23,15 @@ public final class RetryableDrmSession extends removeTabAt {
 
     public RetryableDrmSession(UUID uuid, setNavigationMode mediaDrm, removeTabAt.cancel drmPolicy, removeTabAt.INotificationSideChannel sessionListener, List schemeDataList, int mode, boolean playClearSamplesWithoutKeys, boolean isPlaceholderSession, byte[] offlineLicenseKeySetId, HashMap keyRequestParameters, onMenuVisibilityChanged callback, Looper playbackLooper, shouldRegisterBackInvokedCallback loadErrorHandlingPolicy, allOf playerId, boolean allowKeyRenewalRetry) {
         super(uuid, mediaDrm, drmPolicy, sessionListener, schemeDataList, mode, playClearSamplesWithoutKeys, isPlaceholderSession, offlineLicenseKeySetId, keyRequestParameters, callback, playbackLooper, loadErrorHandlingPolicy, playerId);
-        MotionButton1.INotificationSideChannelDefault(uuid, "");
-        MotionButton1.INotificationSideChannelDefault(mediaDrm, "");
-        MotionButton1.INotificationSideChannelDefault(drmPolicy, "");
-        MotionButton1.INotificationSideChannelDefault(sessionListener, "");
-        MotionButton1.INotificationSideChannelDefault(keyRequestParameters, "");
-        MotionButton1.INotificationSideChannelDefault(callback, "");
-        MotionButton1.INotificationSideChannelDefault(playbackLooper, "");
-        MotionButton1.INotificationSideChannelDefault(loadErrorHandlingPolicy, "");
-        MotionButton1.INotificationSideChannelDefault(playerId, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
+        Intrinsics.checkNotNullParameter(mediaDrm, "");
+        Intrinsics.checkNotNullParameter(drmPolicy, "");
+        Intrinsics.checkNotNullParameter(sessionListener, "");
+        Intrinsics.checkNotNullParameter(keyRequestParameters, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(playbackLooper, "");
+        Intrinsics.checkNotNullParameter(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullParameter(playerId, "");
         // The flag is set once here and never changes for the life of the session.
         this.allowKeyRenewalRetry = allowKeyRenewalRetry;
     }
@@ -43,12 +43,12 @@ public final class RetryableDrmSession extends removeTabAt {
 
     @Override
     public boolean bitmovinHasKeysWithoutKeyRequest(int mode, UUID uuid, setNavigationMode.cancel request) {
-        MotionButton1.INotificationSideChannelDefault(uuid, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
         // A null request never counts as having keys, whatever the mode or scheme.
         if (request == null) {
             return false;
         }
         // Only for the vendor scheme in mode 1, when the request is of type 3 or carries the empty challenge.
-        return mode == 1 && MotionButton1.cancelAll(DrmSchemeUuids.getVendorDrmUuid(), uuid) && (request.cancelAll() == 3 || MotionButton1.cancelAll(DrmChallenge.getChallengeBytes(), request.INotificationSideChannel()));
+        return mode == 1 && Intrinsics.areEqual(DrmSchemeUuids.getVendorDrmUuid(), uuid) && (request.cancelAll() == 3 || Intrinsics.areEqual(DrmChallenge.getChallengeBytes(), request.INotificationSideChannel()));
     }
 }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.drm2;
 
 import android.os.Looper;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.allOf;
 import com.google.internal.onMenuVisibilityChanged;
 import com.google.internal.removeTabAt;
@@ -26,12 +26,12 @@ public final class RetryableDrmSessionManager extends setDisplayOptions {
 
     public RetryableDrmSessionManager(UUID uuid, setNavigationMode.asBinder exoMediaDrmProvider, onMenuVisibilityChanged callback, HashMap keyRequestParameters, boolean multiSession, int[] useDrmSessionsForClearContentTrackTypes, boolean playClearSamplesWithoutKeys, shouldRegisterBackInvokedCallback loadErrorHandlingPolicy, long sessionKeepaliveMs, boolean allowKeyRenewalRequestRetry) {
         super(uuid, exoMediaDrmProvider, callback, keyRequestParameters, multiSession, useDrmSessionsForClearContentTrackTypes, playClearSamplesWithoutKeys, loadErrorHandlingPolicy, sessionKeepaliveMs);
-        MotionButton1.INotificationSideChannelDefault(uuid, "");
-        MotionButton1.INotificationSideChannelDefault(exoMediaDrmProvider, "");
-        MotionButton1.INotificationSideChannelDefault(callback, "");
-        MotionButton1.INotificationSideChannelDefault(keyRequestParameters, "");
-        MotionButton1.INotificationSideChannelDefault(useDrmSessionsForClearContentTrackTypes, "");
-        MotionButton1.INotificationSideChannelDefault(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
+        Intrinsics.checkNotNullParameter(exoMediaDrmProvider, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(keyRequestParameters, "");
+        Intrinsics.checkNotNullParameter(useDrmSessionsForClearContentTrackTypes, "");
+        Intrinsics.checkNotNullParameter(loadErrorHandlingPolicy, "");
         this.allowKeyRenewalRequestRetry = allowKeyRenewalRequestRetry;
     }
 
@@ -44,19 +44,19 @@ public final class RetryableDrmSessionManager extends setDisplayOptions {
 
         @Override
         public setDisplayOptions build(onMenuVisibilityChanged callback) {
-            MotionButton1.INotificationSideChannelDefault(callback, "");
+            Intrinsics.checkNotNullParameter(callback, "");
             UUID uuid = this.uuid;
-            MotionButton1.INotificationSideChannel(uuid, "");
+            Intrinsics.checkNotNullExpressionValue(uuid, "");
             setNavigationMode.asBinder exoMediaDrmProvider = this.exoMediaDrmProvider;
-            MotionButton1.INotificationSideChannel(exoMediaDrmProvider, "");
+            Intrinsics.checkNotNullExpressionValue(exoMediaDrmProvider, "");
             HashMap<String, String> keyRequestParameters = this.keyRequestParameters;
-            MotionButton1.INotificationSideChannel(keyRequestParameters, "");
+            Intrinsics.checkNotNullExpressionValue(keyRequestParameters, "");
             boolean multiSession = this.multiSession;
             int[] useDrmSessionsForClearContentTrackTypes = this.useDrmSessionsForClearContentTrackTypes;
-            MotionButton1.INotificationSideChannel(useDrmSessionsForClearContentTrackTypes, "");
+            Intrinsics.checkNotNullExpressionValue(useDrmSessionsForClearContentTrackTypes, "");
             boolean playClearSamplesWithoutKeys = this.playClearSamplesWithoutKeys;
             shouldRegisterBackInvokedCallback loadErrorHandlingPolicy = this.loadErrorHandlingPolicy;
-            MotionButton1.INotificationSideChannel(loadErrorHandlingPolicy, "");
+            Intrinsics.checkNotNullExpressionValue(loadErrorHandlingPolicy, "");
             // sessionKeepaliveMs and the retry flag are copied as they are, with no further checks
             // here.
             return new RetryableDrmSessionManager(uuid, exoMediaDrmProvider, callback, keyRequestParameters, multiSession, useDrmSessionsForClearContentTrackTypes, playClearSamplesWithoutKeys, loadErrorHandlingPolicy, this.sessionKeepaliveMs, this.allowKeyRenewalRequestRetry);
@@ -74,15 +74,15 @@ public final class RetryableDrmSessionManager extends setDisplayOptions {
      */
     @Override
     protected RetryableDrmSession bitmovinCreateDrmSession(UUID uuid, setNavigationMode mediaDrm, removeTabAt.cancel drmPolicy, removeTabAt.INotificationSideChannel sessionListener, List schemeDataList, int mode, boolean playClearSamplesWithoutKeys, boolean isPlaceholderSession, byte[] offlineLicenseKeySetId, HashMap keyRequestParameters, onMenuVisibilityChanged callback, Looper playbackLooper, shouldRegisterBackInvokedCallback loadErrorHandlingPolicy, allOf playerId) {
-        MotionButton1.INotificationSideChannelDefault(uuid, "");
-        MotionButton1.INotificationSideChannelDefault(mediaDrm, "");
-        MotionButton1.INotificationSideChannelDefault(drmPolicy, "");
-        MotionButton1.INotificationSideChannelDefault(sessionListener, "");
-        MotionButton1.INotificationSideChannelDefault(keyRequestParameters, "");
-        MotionButton1.INotificationSideChannelDefault(callback, "");
-        MotionButton1.INotificationSideChannelDefault(playbackLooper, "");
-        MotionButton1.INotificationSideChannelDefault(loadErrorHandlingPolicy, "");
-        MotionButton1.INotificationSideChannelDefault(playerId, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
+        Intrinsics.checkNotNullParameter(mediaDrm, "");
+        Intrinsics.checkNotNullParameter(drmPolicy, "");
+        Intrinsics.checkNotNullParameter(sessionListener, "");
+        Intrinsics.checkNotNullParameter(keyRequestParameters, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(playbackLooper, "");
+        Intrinsics.checkNotNullParameter(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullParameter(playerId, "");
         return new RetryableDrmSession(uuid, mediaDrm, drmPolicy, sessionListener, schemeDataList, mode, playClearSamplesWithoutKeys, isPlaceholderSession, offlineLicenseKeySetId, keyRequestParameters, callback, playbackLooper, loadErrorHandlingPolicy, playerId, this.allowKeyRenewalRequestRetry);
     }
 }

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.drm3;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -10,7 +10,7 @@ public abstract class DrmFileStoreFactory {
      * Every call returns a new store for the given file.
      */
     public static final DrmFileStore create(File file) {
-        MotionButton1.INotificationSideChannelDefault(file, "");
+        Intrinsics.checkNotNullParameter(file, "");
         return new DrmFileStore(file);
     }
 

@@ -28,7 +28,7 @@ import com.bitmovin.player.core.deficiency.LocalWarningCode;
 import com.google.internal.ActionBarOnMenuVisibilityListener;
 import com.google.internal.ActionBarOnNavigationListener;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.OnSwipe;
 import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1;
 import com.google.internal.getSpringBoundary;
@@ -50,9 +50,9 @@ import java.util.Map;
 public abstract class DrmLicenseHelper {
     @Nullable
     public static final byte[] acquireLicense(@Nullable final ComponentActivity11 format, @NotNull final DrmConfig drmConfig, @NotNull final String sourceId, @NotNull final DrmRequestParams drmRequestParams) {
-        MotionButton1.INotificationSideChannelDefault(drmConfig, "");
-        MotionButton1.INotificationSideChannelDefault((Object) sourceId, "");
-        MotionButton1.INotificationSideChannelDefault(drmRequestParams, "");
+        Intrinsics.checkNotNullParameter(drmConfig, "");
+        Intrinsics.checkNotNullParameter((Object) sourceId, "");
+        Intrinsics.checkNotNullParameter(drmRequestParams, "");
         if (format != null) {
             final saveState initData = format.access000;
             if (initData != null && findDrmSessionState(initData) != null) {
@@ -61,7 +61,7 @@ public abstract class DrmLicenseHelper {
                     public Object invoke(final Object argument) {
                         try {
                             final ActionBarOnNavigationListener licenseHelper = (ActionBarOnNavigationListener) argument;
-                            MotionButton1.INotificationSideChannelDefault(licenseHelper, "");
+                            Intrinsics.checkNotNullParameter(licenseHelper, "");
                             return licenseHelper.notify(format);
                         } catch (Throwable throwable) {
                             // rethrow passes checked exceptions through the lambda unwrapped, so
@@ -82,7 +82,7 @@ public abstract class DrmLicenseHelper {
     private static final saveState.notify findDrmSessionState(final saveState initData) {
         for (int i = 0, count = initData.INotificationSideChannel; i < count; ++i) {
             final saveState.notify schemeData = initData.INotificationSideChannelDefault(i);
-            MotionButton1.INotificationSideChannel(schemeData, "");
+            Intrinsics.checkNotNullExpressionValue(schemeData, "");
             if (schemeData.INotificationSideChannelDefault(run.cancel)) {
                 return schemeData;
             }
@@ -95,16 +95,16 @@ public abstract class DrmLicenseHelper {
      * carries over between the three operations.
      */
     public static final void restoreLicense(@NotNull final byte[] license, @NotNull final DrmConfig drmConfig, @NotNull final String sourceId, @NotNull final DrmRequestParams drmRequestParams) {
-        MotionButton1.INotificationSideChannelDefault(license, "");
-        MotionButton1.INotificationSideChannelDefault(drmConfig, "");
-        MotionButton1.INotificationSideChannelDefault((Object) sourceId, "");
-        MotionButton1.INotificationSideChannelDefault(drmRequestParams, "");
+        Intrinsics.checkNotNullParameter(license, "");
+        Intrinsics.checkNotNullParameter(drmConfig, "");
+        Intrinsics.checkNotNullParameter((Object) sourceId, "");
+        Intrinsics.checkNotNullParameter(drmRequestParams, "");
         ListenerInvoker.invokeWithCleanup(createLicenseSession(drmConfig, sourceId, drmRequestParams), new mutateReverse() {
             @Override
             public Object invoke(final Object argument) {
                 try {
                     final ActionBarOnNavigationListener licenseHelper = (ActionBarOnNavigationListener) argument;
-                    MotionButton1.INotificationSideChannelDefault(licenseHelper, "");
+                    Intrinsics.checkNotNullParameter(licenseHelper, "");
                     licenseHelper.notify(license);
                 } catch (Throwable throwable) {
                     throw rethrow(throwable);
@@ -116,16 +116,16 @@ public abstract class DrmLicenseHelper {
     }
 
     public static final void removeLicense(@NotNull final byte[] license, @NotNull final DrmConfig drmConfig, @NotNull final String sourceId, @NotNull final DrmRequestParams drmRequestParams) {
-        MotionButton1.INotificationSideChannelDefault(license, "");
-        MotionButton1.INotificationSideChannelDefault(drmConfig, "");
-        MotionButton1.INotificationSideChannelDefault((Object) sourceId, "");
-        MotionButton1.INotificationSideChannelDefault(drmRequestParams, "");
+        Intrinsics.checkNotNullParameter(license, "");
+        Intrinsics.checkNotNullParameter(drmConfig, "");
+        Intrinsics.checkNotNullParameter((Object) sourceId, "");
+        Intrinsics.checkNotNullParameter(drmRequestParams, "");
         ListenerInvoker.invokeWithCleanup(createLicenseSession(drmConfig, sourceId, drmRequestParams), new mutateReverse() {
             @Override
             public Object invoke(final Object argument) {
                 try {
                     final ActionBarOnNavigationListener licenseHelper = (ActionBarOnNavigationListener) argument;
-                    MotionButton1.INotificationSideChannelDefault(licenseHelper, "");
+                    Intrinsics.checkNotNullParameter(licenseHelper, "");
                     licenseHelper.cancelAll(license);
                 } catch (Throwable throwable) {
                     throw rethrow(throwable);
@@ -142,7 +142,7 @@ public abstract class DrmLicenseHelper {
         // The scheme UUID also comes from drmConfig, so one config fixes both the DRM scheme and
         // the license endpoint.
         final setDisplayOptions build = new setDisplayOptions.INotificationSideChannel().setUuidAndExoMediaDrmProvider(drmConfig.getUuid(), startActionMode.DEFAULT_PROVIDER).build(mediaDrmCallback);
-        MotionButton1.INotificationSideChannel(build, "");
+        Intrinsics.checkNotNullExpressionValue(build, "");
         final setElevation.cancelAll eventDispatcher = new setElevation.cancelAll();
         return new ActionBarOnNavigationListener(build, eventDispatcher);
     }
@@ -150,11 +150,11 @@ public abstract class DrmLicenseHelper {
     @NotNull
     public static final ActionBarOnMenuVisibilityListener createDrmSessionManager(@NotNull final DrmConfig drmConfig, @NotNull final String sourceId, @Nullable final DrmEventSource.LicenseRequestCallback licenseRequestCallback, @NotNull final PlayerConfig playerConfig, @NotNull final DrmRequestInfo drmRequestInfo, @NotNull final NetworkEngine networkEngine) {
         try {
-            MotionButton1.INotificationSideChannelDefault(drmConfig, "");
-            MotionButton1.INotificationSideChannelDefault((Object) sourceId, "");
-            MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-            MotionButton1.INotificationSideChannelDefault(drmRequestInfo, "");
-            MotionButton1.INotificationSideChannelDefault(networkEngine, "");
+            Intrinsics.checkNotNullParameter(drmConfig, "");
+            Intrinsics.checkNotNullParameter((Object) sourceId, "");
+            Intrinsics.checkNotNullParameter(playerConfig, "");
+            Intrinsics.checkNotNullParameter(drmRequestInfo, "");
+            Intrinsics.checkNotNullParameter(networkEngine, "");
             final boolean isWidevine = drmConfig instanceof WidevineConfig;
             final HttpRequestType httpRequestType;
             if (isWidevine) {
@@ -261,7 +261,7 @@ public abstract class DrmLicenseHelper {
             target.setKeyTransformer(new MediaDrmCallbackWrapper.KeyTransformer() {
                 @Override
                 public byte[] encryptRequest(@NotNull final byte[] message) {
-                    MotionButton1.INotificationSideChannelDefault(message, "");
+                    Intrinsics.checkNotNullParameter(message, "");
                     final PrepareMessageCallback callback = prepareMessageCallback;
                     byte[] prepareMessage;
                     if (callback != null) {
@@ -281,7 +281,7 @@ public abstract class DrmLicenseHelper {
 
                 @Override
                 public byte[] decryptResponse(@NotNull final byte[] license) {
-                    MotionButton1.INotificationSideChannelDefault(license, "");
+                    Intrinsics.checkNotNullParameter(license, "");
                     final PrepareLicenseCallback callback = prepareLicenseCallback;
                     byte[] prepareLicense;
                     if (callback != null) {
@@ -306,7 +306,7 @@ public abstract class DrmLicenseHelper {
 
     @NotNull
     public static final Pair provideKeyResponse(@NotNull final byte[] keyRequest, @Nullable final String licenseUrl, @Nullable final String userAgent) {
-        MotionButton1.INotificationSideChannelDefault(keyRequest, "");
+        Intrinsics.checkNotNullParameter(keyRequest, "");
         final setDisplayOptions.INotificationSideChannel builder = new RetryableDrmSessionManager.Builder().setKeyRequestParameters(null);
         final PipHintTrackerKttrackPipAnimationHintViewflow1.INotificationSideChannel dataSourceFactory = DataSourceFactories.createMessageChannel(userAgent);
         final setDisplayOptions sessionManager = builder.build(new ActionBarOnMenuVisibilityListener(licenseUrl, false, dataSourceFactory));
@@ -316,14 +316,14 @@ public abstract class DrmLicenseHelper {
             public Object invoke(final Object argument) {
                 try {
                     final ActionBarOnNavigationListener licenseHelper = (ActionBarOnNavigationListener) argument;
-                    MotionButton1.INotificationSideChannelDefault(licenseHelper, "");
+                    Intrinsics.checkNotNullParameter(licenseHelper, "");
                     return licenseHelper.cancel(keyRequest);
                 } catch (Throwable throwable) {
                     throw rethrow(throwable);
                 }
             }
         });
-        MotionButton1.INotificationSideChannel(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return (Pair) result;
     }
 

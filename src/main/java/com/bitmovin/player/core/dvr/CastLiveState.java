@@ -9,7 +9,7 @@ import com.bitmovin.player.core.playback2.CastPlaybackController;
 import com.bitmovin.player.core.playback2.PlayerContext;
 import com.bitmovin.player.event.PrivateCastEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.mutateReverse;
@@ -37,9 +37,9 @@ public final class CastLiveState implements LiveState {
     private Double latency;
 
     public CastLiveState(CastEventSource castEventSource, EventEmitter3 eventEmitter3, PlayerContext playerContext) {
-        MotionButton1.INotificationSideChannelDefault(castEventSource, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter3, "");
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
+        Intrinsics.checkNotNullParameter(castEventSource, "");
+        Intrinsics.checkNotNullParameter(eventEmitter3, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
         this.eventBus = castEventSource;
         this.eventEmitter = eventEmitter3;
         this.playerConfig = playerContext;
@@ -60,7 +60,7 @@ public final class CastLiveState implements LiveState {
         if (castPlaybackController != null) {
             return castPlaybackController;
         }
-        MotionButton1.INotificationSideChannel("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
@@ -178,7 +178,7 @@ public final class CastLiveState implements LiveState {
 
     @Override // com.bitmovin.player.core.live.LiveState
     public void setPlayer(CastPlaybackController castPlaybackController) {
-        MotionButton1.INotificationSideChannelDefault(castPlaybackController, "");
+        Intrinsics.checkNotNullParameter(castPlaybackController, "");
         this.player = castPlaybackController;
     }
 
@@ -207,7 +207,7 @@ public final class CastLiveState implements LiveState {
         }
 
         public final void accept(PrivateCastEvent.PlayerState state) {
-            MotionButton1.INotificationSideChannelDefault(state, "");
+            Intrinsics.checkNotNullParameter(state, "");
             CastLiveState.dispatchPlayerState((CastLiveState) receiver, state);
         }
 
@@ -226,7 +226,7 @@ public final class CastLiveState implements LiveState {
         }
 
         public final void accept(PrivateCastEvent.PlayerState state) {
-            MotionButton1.INotificationSideChannelDefault(state, "");
+            Intrinsics.checkNotNullParameter(state, "");
             CastLiveState.dispatchPlayerState((CastLiveState) receiver, state);
         }
 

@@ -12,7 +12,7 @@ import com.bitmovin.player.core.state.SourceAction;
 import com.bitmovin.player.core.state.SourceStateStore;
 import com.bitmovin.player.core.state.StateStore;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.onStart;
 
@@ -37,10 +37,10 @@ public final class DvrWindowUpdater implements Disposable, ComponentActivityRepo
     private final Player2 playerEvents;
 
     public DvrWindowUpdater(@NotNull String sourceId, @NotNull PlayerContext playerContext, @NotNull EventEmitter4 eventEmitter, @NotNull Player2 player) {
-        MotionButton1.INotificationSideChannelDefault(sourceId, "");
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(player, "");
+        Intrinsics.checkNotNullParameter(sourceId, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(player, "");
         this.sourceId = sourceId;
         this.playerContext = playerContext;
         this.eventEmitter = eventEmitter;
@@ -57,7 +57,7 @@ public final class DvrWindowUpdater implements Disposable, ComponentActivityRepo
 
     @Override
     public void onTimelineChanged(@NotNull onStart timeline, int reason) {
-        MotionButton1.INotificationSideChannelDefault(timeline, "");
+        Intrinsics.checkNotNullParameter(timeline, "");
         StateStore stateStore = this.playerContext;
         SourceStateStore sourceStateStore = (SourceStateStore) stateStore.require(getTextBackgroundZoom.INotificationSideChannel(SourceStateStore.class), this.sourceId);
         // The window stored earlier is read before mapping so the new window can take over its

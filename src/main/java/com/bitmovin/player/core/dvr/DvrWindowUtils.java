@@ -2,7 +2,7 @@ package com.bitmovin.player.core.dvr;
 
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.core.source.TimeConverter;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,35 +10,35 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class DvrWindowUtils {
     public static final long getDuration(@NotNull DvrWindow dvrWindow) {
-        MotionButton1.INotificationSideChannelDefault(dvrWindow, "");
+        Intrinsics.checkNotNullParameter(dvrWindow, "");
         // Example: end 9000 and start 6000 give 3000.
         return dvrWindow.getEnd() - dvrWindow.getStart();
     }
 
     public static final boolean isHlsWindow(@NotNull DvrWindow dvrWindow) {
-        MotionButton1.INotificationSideChannelDefault(dvrWindow, "");
+        Intrinsics.checkNotNullParameter(dvrWindow, "");
         return dvrWindow instanceof LiveWindowInformation;
     }
 
     public static final boolean isDashWindow(@NotNull DvrWindow dvrWindow) {
-        MotionButton1.INotificationSideChannelDefault(dvrWindow, "");
+        Intrinsics.checkNotNullParameter(dvrWindow, "");
         return dvrWindow instanceof DashDvrWindow;
     }
 
     public static final long shiftStart(@NotNull DvrWindow dvrWindow, long j) {
-        MotionButton1.INotificationSideChannelDefault(dvrWindow, "");
+        Intrinsics.checkNotNullParameter(dvrWindow, "");
         // Counts from end, not start. For example, end 9000 with j 500 gives 9500.
         return dvrWindow.getEnd() + j;
     }
 
     public static final long shiftDuration(@NotNull DvrWindow dvrWindow, long j) {
-        MotionButton1.INotificationSideChannelDefault(dvrWindow, "");
+        Intrinsics.checkNotNullParameter(dvrWindow, "");
         // Example: (9000 - 6000) + 500 gives 3500.
         return getDuration(dvrWindow) + j;
     }
 
     public static final long shiftEnd(@NotNull DvrWindow dvrWindow, long j) {
-        MotionButton1.INotificationSideChannelDefault(dvrWindow, "");
+        Intrinsics.checkNotNullParameter(dvrWindow, "");
         // Returns exactly what shiftDuration returns.
         return shiftDuration(dvrWindow, j);
     }
@@ -48,8 +48,8 @@ public abstract class DvrWindowUtils {
     }
 
     public static final long positionFor(@NotNull DvrWindow dvrWindow, long j, @NotNull SourceType sourceType) {
-        MotionButton1.INotificationSideChannelDefault(dvrWindow, "");
-        MotionButton1.INotificationSideChannelDefault(sourceType, "");
+        Intrinsics.checkNotNullParameter(dvrWindow, "");
+        Intrinsics.checkNotNullParameter(sourceType, "");
         // HLS positions are based on the window length. Every other source type is based on end.
         if (sourceType == SourceType.Hls) {
             return shiftDuration(dvrWindow, j);
@@ -58,8 +58,8 @@ public abstract class DvrWindowUtils {
     }
 
     public static final double positionSecondsFor(@NotNull DvrWindow dvrWindow, double d, @NotNull SourceType sourceType) {
-        MotionButton1.INotificationSideChannelDefault(dvrWindow, "");
-        MotionButton1.INotificationSideChannelDefault(sourceType, "");
+        Intrinsics.checkNotNullParameter(dvrWindow, "");
+        Intrinsics.checkNotNullParameter(sourceType, "");
         // HLS seconds are returned as given. Other types add the window start, converted to
         // seconds.
         if (sourceType == SourceType.Hls) {
@@ -70,7 +70,7 @@ public abstract class DvrWindowUtils {
 
     @NotNull
     public static final DvrWindow shiftWindow(@NotNull DvrWindow dvrWindow, long j, long j2) {
-        MotionButton1.INotificationSideChannelDefault(dvrWindow, "");
+        Intrinsics.checkNotNullParameter(dvrWindow, "");
         // For live windows the end becomes end + j - offset, for example 9000 + 1000 - 6000 =
         // 4000. The start is set to j and the offset to j2. Mask 56 keeps live, length and
         // sourceDuration from the window.
@@ -107,7 +107,7 @@ public abstract class DvrWindowUtils {
 
     @NotNull
     public static final DvrWindow copyWindow(@NotNull DvrWindow dvrWindow, long j, long j2, long j3, boolean z, long j4, @Nullable Long l) {
-        MotionButton1.INotificationSideChannelDefault(dvrWindow, "");
+        Intrinsics.checkNotNullParameter(dvrWindow, "");
         // A live window keeps its suggested live edge and start position in the copy.
         if (dvrWindow instanceof LiveWindowInformation) {
             LiveWindowInformation liveWindowInformation = (LiveWindowInformation) dvrWindow;
@@ -122,13 +122,13 @@ public abstract class DvrWindowUtils {
 
     @NotNull
     public static final LiveWindowInformation copyHlsWindow(@NotNull LiveWindowInformation liveWindowInformation, long j, long j2, long j3, boolean z, long j4, @Nullable Long l, long j5, long j6) {
-        MotionButton1.INotificationSideChannelDefault(liveWindowInformation, "");
+        Intrinsics.checkNotNullParameter(liveWindowInformation, "");
         return new LiveWindowInformation(j, j2, j3, z, j4, l, j5, j6);
     }
 
     @NotNull
     public static final DashDvrWindow copyDashWindow(@NotNull DashDvrWindow dashDvrWindow, long j, long j2, long j3, boolean z, long j4, @Nullable Long l) {
-        MotionButton1.INotificationSideChannelDefault(dashDvrWindow, "");
+        Intrinsics.checkNotNullParameter(dashDvrWindow, "");
         return new DashDvrWindow(j, j2, j3, z, j4, l);
     }
 

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.dvr;
 import com.bitmovin.player.api.live.TargetSynchronizationConfig;
 import com.bitmovin.player.core.bindings.BufferHealthChecker;
 import com.bitmovin.player.core.playback2.CastPlaybackController;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Jumps back to the live edge when playback drifts past the configured seek thresholds.
@@ -12,7 +12,7 @@ public final class LiveSeekSynchronizer implements SeekSynchronizer {
     private final BufferHealthChecker toleranceChecker;
 
     public LiveSeekSynchronizer(BufferHealthChecker bufferHealthChecker) {
-        MotionButton1.INotificationSideChannelDefault(bufferHealthChecker, "");
+        Intrinsics.checkNotNullParameter(bufferHealthChecker, "");
         this.toleranceChecker = bufferHealthChecker;
     }
 
@@ -22,7 +22,7 @@ public final class LiveSeekSynchronizer implements SeekSynchronizer {
      */
     @Override
     public void synchronize(double d, double d2, double d3, TargetSynchronizationConfig targetSynchronizationConfig, TargetSynchronizationConfig targetSynchronizationConfig2, CastPlaybackController castPlaybackController) {
-        MotionButton1.INotificationSideChannelDefault(castPlaybackController, "");
+        Intrinsics.checkNotNullParameter(castPlaybackController, "");
         Boolean bool = null;
         // When d equals d2 the behind branch is taken.
         if (d > d2) {

@@ -8,7 +8,7 @@ import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.source.TimeConverter;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.core.state.SourceStateStore;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.getAutoCompleteMode;
 import com.google.internal.getTextBackgroundZoom;
@@ -24,9 +24,9 @@ public final class LiveTimeProvider implements TimeOffsetConverter {
     private final PlaybackStore playerStore;
 
     public LiveTimeProvider(PlaybackStore playbackStore, SourceProvider2 sourceProvider2, Player2 player2) {
-        MotionButton1.INotificationSideChannelDefault(playbackStore, "");
-        MotionButton1.INotificationSideChannelDefault(sourceProvider2, "");
-        MotionButton1.INotificationSideChannelDefault(player2, "");
+        Intrinsics.checkNotNullParameter(playbackStore, "");
+        Intrinsics.checkNotNullParameter(sourceProvider2, "");
+        Intrinsics.checkNotNullParameter(player2, "");
         this.playerStore = playbackStore;
         this.currentSourceProvider = sourceProvider2;
         this.positionProvider = player2;
@@ -46,7 +46,7 @@ public final class LiveTimeProvider implements TimeOffsetConverter {
             if (playbackRequest instanceof PlaybackRequest.Seek) {
                 PlaybackRequest.Seek seek = (PlaybackRequest.Seek) playbackRequest;
                 // A pending seek from another source counts as position zero.
-                if (MotionButton1.cancelAll((Object) seek.getFrom().getSourceId(), (Object) source.getId())) {
+                if (Intrinsics.areEqual((Object) seek.getFrom().getSourceId(), (Object) source.getId())) {
                     d = seek.getFrom().getPosition();
                 } else {
                     d = 0.0d;

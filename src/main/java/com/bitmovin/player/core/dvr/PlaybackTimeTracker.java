@@ -2,7 +2,7 @@ package com.bitmovin.player.core.dvr;
 
 import com.bitmovin.player.core.events.CastEventSource;
 import com.bitmovin.player.event.PrivateCastEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getTextBackgroundZoom;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +21,7 @@ public final class PlaybackTimeTracker implements TimeOffsetConverter {
     private double currentTime;
 
     public PlaybackTimeTracker(@NotNull CastEventSource castEventSource) {
-        MotionButton1.INotificationSideChannelDefault(castEventSource, "");
+        Intrinsics.checkNotNullParameter(castEventSource, "");
         this.playerEvents = castEventSource;
         // Subscribes in the constructor, so every new instance receives events until dispose()
         // runs.

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.dvr;
 
 import com.bitmovin.player.event.PrivateCastEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -25,7 +25,7 @@ final /* synthetic */ class PlayerStateUnsubscriber extends ImageFilterViewImage
     }
 
     public final void handlePlayerState(@NotNull PrivateCastEvent.PlayerState playerState) {
-        MotionButton1.INotificationSideChannelDefault(playerState, "");
+        Intrinsics.checkNotNullParameter(playerState, "");
 
         PlaybackTimeTracker.dispatchPlayerState((PlaybackTimeTracker) this.receiver, playerState);
     }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.dvr;
 
 import com.bitmovin.player.casting.PlayerState;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlayerStateUtils {
     /**
@@ -20,6 +20,6 @@ public abstract class PlayerStateUtils {
         } else {
             previousTime = null;
         }
-        return !MotionButton1.cancel(previousTime, playerState.getTime()) || !MotionButton1.cancelAll((Object) playerState2.getDuration(), (Object) playerState.getDuration());
+        return !Intrinsics.areEqual(previousTime, playerState.getTime()) || !Intrinsics.areEqual((Object) playerState2.getDuration(), (Object) playerState.getDuration());
     }
 }

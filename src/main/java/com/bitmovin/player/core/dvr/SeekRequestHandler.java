@@ -7,7 +7,7 @@ import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.core.state.PlayerAction;
 import com.bitmovin.player.core.state.SourceStateStore;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.containsId;
 import com.google.internal.getTextBackgroundZoom;
 
@@ -19,7 +19,7 @@ public final class SeekRequestHandler implements ContentProvider {
     private final PlaybackStore playerStore;
 
     public SeekRequestHandler(PlaybackStore playbackStore) {
-        MotionButton1.INotificationSideChannelDefault(playbackStore, "");
+        Intrinsics.checkNotNullParameter(playbackStore, "");
         this.playerStore = playbackStore;
     }
 
@@ -33,11 +33,11 @@ public final class SeekRequestHandler implements ContentProvider {
 
     @Override // com.bitmovin.player.core.dvr.ContentProvider
     public void seek(PlayerSource source, double d, boolean z) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         String currentSourceId = getCurrentSourceId();
         // A seek within the current source is dropped when that source has an HLS window. Seeks to
         // any other source always go through.
-        if (MotionButton1.cancelAll((Object) currentSourceId, (Object) source.getId())) {
+        if (Intrinsics.areEqual((Object) currentSourceId, (Object) source.getId())) {
             DvrWindow window = getLiveWindowById(source.getId());
             if (window != null && DvrWindowUtils.isHlsWindow(window)) {
                 return;

@@ -13,7 +13,7 @@ import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.deficiency.AdErrorReporter;
 import com.bitmovin.player.core.deficiency.ErrorReporter;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.activityDestroyed;
 import com.google.internal.launch;
 
@@ -35,11 +35,11 @@ public final class PlaybackErrorReporter implements Disposable {
     private boolean disposed;
 
     public PlaybackErrorReporter(SourceProvider2 sourceProvider2, AdErrorReporter adErrorReporter, Player2 player2, ExoPlayerErrorRecovery exoPlayerErrorRecovery, ErrorTemplateMapper errorTemplateMapper) {
-        MotionButton1.INotificationSideChannelDefault((Object) sourceProvider2, "");
-        MotionButton1.INotificationSideChannelDefault((Object) adErrorReporter, "");
-        MotionButton1.INotificationSideChannelDefault((Object) player2, "");
-        MotionButton1.INotificationSideChannelDefault((Object) exoPlayerErrorRecovery, "");
-        MotionButton1.INotificationSideChannelDefault((Object) errorTemplateMapper, "");
+        Intrinsics.checkNotNullParameter((Object) sourceProvider2, "");
+        Intrinsics.checkNotNullParameter((Object) adErrorReporter, "");
+        Intrinsics.checkNotNullParameter((Object) player2, "");
+        Intrinsics.checkNotNullParameter((Object) exoPlayerErrorRecovery, "");
+        Intrinsics.checkNotNullParameter((Object) errorTemplateMapper, "");
         this.sourceRepository = sourceProvider2;
         this.playerErrorListener = adErrorReporter;
         this.timelineController = player2;
@@ -48,7 +48,7 @@ public final class PlaybackErrorReporter implements Disposable {
         this.errorListener = new ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify() {
             @Override
             public void onPlayerError(activityDestroyed error) {
-                MotionButton1.INotificationSideChannelDefault((Object) error, "");
+                Intrinsics.checkNotNullParameter((Object) error, "");
                 // The disposed check runs first, so errorFilter is not consulted after dispose. If
                 // handleError returns true, the error is not reported.
                 if (!PlaybackErrorReporter.this.disposed && !PlaybackErrorReporter.this.errorFilter.handleError(error)) {

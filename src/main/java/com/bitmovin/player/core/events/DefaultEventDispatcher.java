@@ -3,17 +3,17 @@ package com.bitmovin.player.core.events;
 import android.os.Handler;
 
 import com.bitmovin.player.api.event.Event;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultEventDispatcher extends EventDispatcher implements CastEventSource {
     public DefaultEventDispatcher(Handler handler) {
         super(handler);
-        MotionButton1.INotificationSideChannelDefault(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
     }
 
     @Override
     public void emit(Event e) {
-        MotionButton1.INotificationSideChannelDefault(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         // Listeners run synchronously on the calling thread; the handler only receives rethrown
         // failures.
         this.dispatchEvent(e);

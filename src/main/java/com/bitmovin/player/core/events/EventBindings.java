@@ -3,7 +3,7 @@ package com.bitmovin.player.core.events;
 import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.JavaEventEmitter;
 import com.bitmovin.player.core.internal.InternalEventEmitter;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 import kotlin.reflect.KClass;
 
@@ -25,8 +25,8 @@ public interface EventBindings extends InternalEventEmitter, JavaEventEmitter {
          * Delegates to DefaultImpls.next with the given class and listener.
          */
         public static void subscribeNext(EventBindings eventBindings, Class cls, EventListener eventListener) {
-            MotionButton1.INotificationSideChannelDefault(cls, "");
-            MotionButton1.INotificationSideChannelDefault(eventListener, "");
+            Intrinsics.checkNotNullParameter(cls, "");
+            Intrinsics.checkNotNullParameter(eventListener, "");
             InternalEventEmitter.DefaultImpls.next(eventBindings, cls, eventListener);
         }
 
@@ -34,14 +34,14 @@ public interface EventBindings extends InternalEventEmitter, JavaEventEmitter {
          * Removes the listener only for the given event class.
          */
         public static void unsubscribeTyped(EventBindings eventBindings, Class cls, EventListener eventListener) {
-            MotionButton1.INotificationSideChannelDefault(cls, "");
-            MotionButton1.INotificationSideChannelDefault(eventListener, "");
+            Intrinsics.checkNotNullParameter(cls, "");
+            Intrinsics.checkNotNullParameter(eventListener, "");
             InternalEventEmitter.DefaultImpls.off(eventBindings, cls, eventListener);
         }
 
         public static void subscribeTyped(EventBindings eventBindings, Class cls, EventListener eventListener) {
-            MotionButton1.INotificationSideChannelDefault(cls, "");
-            MotionButton1.INotificationSideChannelDefault(eventListener, "");
+            Intrinsics.checkNotNullParameter(cls, "");
+            Intrinsics.checkNotNullParameter(eventListener, "");
             InternalEventEmitter.DefaultImpls.on(eventBindings, cls, eventListener);
         }
 
@@ -50,7 +50,7 @@ public interface EventBindings extends InternalEventEmitter, JavaEventEmitter {
          * DefaultImpls.off.
          */
         public static void unsubscribeListener(EventBindings eventBindings, EventListener eventListener) {
-            MotionButton1.INotificationSideChannelDefault(eventListener, "");
+            Intrinsics.checkNotNullParameter(eventListener, "");
             InternalEventEmitter.DefaultImpls.off(eventBindings, eventListener);
         }
     }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.events;
 
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 import com.google.internal.supports;
@@ -15,8 +15,8 @@ public interface EventBus {
      */
     public abstract class EventSubscriptions {
         public static void subscribeFiltered(EventBus eventBus, final Class cls, final EventHandler eventHandler) {
-            MotionButton1.INotificationSideChannelDefault(cls, "");
-            MotionButton1.INotificationSideChannelDefault(eventHandler, "");
+            Intrinsics.checkNotNullParameter(cls, "");
+            Intrinsics.checkNotNullParameter(eventHandler, "");
             // Function reference to EventHandler.onEvent bound to the given handler
             final class FilteredHandlerReference extends ImageFilterViewImageMatrix implements mutateReverse {
                 FilteredHandlerReference(Object handler) {
@@ -24,7 +24,7 @@ public interface EventBus {
                 }
 
                 public final void onEvent(TimestampedEvent event) {
-                    MotionButton1.INotificationSideChannelDefault(event, "");
+                    Intrinsics.checkNotNullParameter(event, "");
                     ((EventHandler) receiver).onEvent(event);
                 }
 
@@ -43,7 +43,7 @@ public interface EventBus {
         }
 
         public static void subscribeAll(EventBus eventBus, EventHandler eventHandler) {
-            MotionButton1.INotificationSideChannelDefault(eventHandler, "");
+            Intrinsics.checkNotNullParameter(eventHandler, "");
             // Function reference to EventHandler.onEvent bound to the given handler
             final class HandlerReference extends ImageFilterViewImageMatrix implements mutateReverse {
                 HandlerReference(Object handler) {
@@ -51,7 +51,7 @@ public interface EventBus {
                 }
 
                 public final void onEvent(TimestampedEvent event) {
-                    MotionButton1.INotificationSideChannelDefault(event, "");
+                    Intrinsics.checkNotNullParameter(event, "");
                     ((EventHandler) receiver).onEvent(event);
                 }
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.EventListener;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -34,7 +34,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
     private final List filters;
 
     public EventDispatcher(Handler handler) {
-        MotionButton1.INotificationSideChannelDefault(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         this.handler = handler;
         // Fair locks grant waiting readers and writers in arrival order, so a steady stream of
         // dispatches cannot starve a registration.
@@ -48,7 +48,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
     }
 
     protected final void dispatchEvent(Event e) {
-        MotionButton1.INotificationSideChannelDefault(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         final ReentrantReadWriteLock.ReadLock readLock = this.listenersLock.readLock();
         readLock.lock();
         List targets;
@@ -188,24 +188,24 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
 
     @Override
     public void on(KClass event, mutateReverse handler) {
-        MotionButton1.INotificationSideChannelDefault(event, "");
-        MotionButton1.INotificationSideChannelDefault(handler, "");
+        Intrinsics.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         // Goes to the primary list, so a rejecting filter suppresses it.
         this.putListener(event, new Subscription(handler, false, 2, null), false);
     }
 
     @Override
     public void next(KClass event, mutateReverse handler) {
-        MotionButton1.INotificationSideChannelDefault(event, "");
-        MotionButton1.INotificationSideChannelDefault(handler, "");
+        Intrinsics.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         // Same as on, except the Subscription is built with true where on passes false.
         this.putListener(event, new Subscription(handler, true), false);
     }
 
     @Override
     public void off(KClass event, mutateReverse handler) {
-        MotionButton1.INotificationSideChannelDefault(event, "");
-        MotionButton1.INotificationSideChannelDefault(handler, "");
+        Intrinsics.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         // This Subscription only carries the action. Removal compares actions, so every
         // subscription with it under the key goes, whether added by on, next or the unfiltered
         // forms.
@@ -214,7 +214,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
 
     @Override
     public void addFilter(mutateReverse filter) {
-        MotionButton1.INotificationSideChannelDefault(filter, "");
+        Intrinsics.checkNotNullParameter(filter, "");
         // Same read-hold release and restore as putListener.
         final ReentrantReadWriteLock.ReadLock readLock = this.listenersLock.readLock();
         final int writeHoldCount = this.listenersLock.getWriteHoldCount();
@@ -245,7 +245,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
 
     @Override
     public void removeFilter(mutateReverse filter) {
-        MotionButton1.INotificationSideChannelDefault(filter, "");
+        Intrinsics.checkNotNullParameter(filter, "");
         final ReentrantReadWriteLock.ReadLock readLock = this.listenersLock.readLock();
         final int writeHoldCount = this.listenersLock.getWriteHoldCount();
         int readHolds = 0;
@@ -276,14 +276,14 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
 
     @Override
     public void off(mutateReverse handler) {
-        MotionButton1.INotificationSideChannelDefault(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         // Removes the action under every event key, from both the primary and secondary lists.
         this.removeListenerFromAll(new Subscription(handler, false, 2, null));
     }
 
     @Override
     public void emit(TimestampedEvent event) {
-        MotionButton1.INotificationSideChannelDefault(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         this.dispatchHandlers(event);
     }
 
@@ -292,7 +292,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
      * primary/secondary split. Handlers run synchronously on the calling thread.
      */
     protected final void dispatchHandlers(TimestampedEvent e) {
-        MotionButton1.INotificationSideChannelDefault(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         final ReentrantReadWriteLock.ReadLock readLock = this.handlersLock.readLock();
         readLock.lock();
         List handlers;
@@ -339,13 +339,13 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
      * thrown.
      */
     private static final void rethrowListenerFailure(Throwable e) {
-        MotionButton1.INotificationSideChannelDefault(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         final Throwable cause = e.getCause();
         throw sneakyThrow(cause != null ? cause : e);
     }
 
     private static final void rethrowHandlerFailure(Throwable e) {
-        MotionButton1.INotificationSideChannelDefault(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         final Throwable cause = e.getCause();
         throw sneakyThrow(cause != null ? cause : e);
     }
@@ -392,14 +392,14 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
 
     @Override
     public void subscribeEvent(KClass key, mutateReverse handler) {
-        MotionButton1.INotificationSideChannelDefault(key, "");
-        MotionButton1.INotificationSideChannelDefault(handler, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         this.addHandlerEntry(key, new PrivateSubscription(handler, false, 2, null));
     }
 
     @Override
     public void unsubscribe(mutateReverse handler) {
-        MotionButton1.INotificationSideChannelDefault(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         // Removes the action under every key.
         this.removeHandlerFromAll(new PrivateSubscription(handler, false, 2, null));
     }
@@ -421,8 +421,8 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
 
     @Override
     public void onUnfiltered(KClass event, mutateReverse listener) {
-        MotionButton1.INotificationSideChannelDefault(event, "");
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // true puts the subscription in the secondary list, so it still fires when a filter
         // rejects the event.
         this.putListener(event, new Subscription(listener, false, 2, null), true);
@@ -430,8 +430,8 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
 
     @Override
     public void nextUnfiltered(KClass event, mutateReverse listener) {
-        MotionButton1.INotificationSideChannelDefault(event, "");
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // Combines the true flag used by next with the secondary list used by onUnfiltered.
         this.putListener(event, new Subscription(listener, true), true);
     }
@@ -459,7 +459,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
             final Collection remaining = new ArrayList();
 
             for (final Object element : current) {
-                if (!MotionButton1.cancelAll(((PrivateSubscription) element).getAction(), subscription.getAction())) {
+                if (!Intrinsics.areEqual(((PrivateSubscription) element).getAction(), subscription.getAction())) {
                     remaining.add(element);
                 }
             }
@@ -500,7 +500,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
                 final Collection remaining = new ArrayList();
 
                 for (final Object element : handlers) {
-                    if (!MotionButton1.cancelAll(((PrivateSubscription) element).getAction(), subscription.getAction())) {
+                    if (!Intrinsics.areEqual(((PrivateSubscription) element).getAction(), subscription.getAction())) {
                         remaining.add(element);
                     }
                 }
@@ -544,7 +544,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
             final ArrayList primary = new ArrayList();
 
             for (final Object element : current.getPrimary()) {
-                if (!MotionButton1.cancelAll(((Subscription) element).getAction(), subscription.getAction())) {
+                if (!Intrinsics.areEqual(((Subscription) element).getAction(), subscription.getAction())) {
                     primary.add(element);
                 }
             }
@@ -552,7 +552,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
             final ArrayList secondary = new ArrayList();
 
             for (final Object element : current.getSecondary()) {
-                if (!MotionButton1.cancelAll(((Subscription) element).getAction(), subscription.getAction())) {
+                if (!Intrinsics.areEqual(((Subscription) element).getAction(), subscription.getAction())) {
                     secondary.add(element);
                 }
             }
@@ -593,7 +593,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
                 final ArrayList primary = new ArrayList();
 
                 for (final Object element : pair.getPrimary()) {
-                    if (!MotionButton1.cancelAll(((Subscription) element).getAction(), subscription.getAction())) {
+                    if (!Intrinsics.areEqual(((Subscription) element).getAction(), subscription.getAction())) {
                         primary.add(element);
                     }
                 }
@@ -601,7 +601,7 @@ public abstract class EventDispatcher implements EventBindings, EventBus {
                 final ArrayList secondary = new ArrayList();
 
                 for (final Object element : pair.getSecondary()) {
-                    if (!MotionButton1.cancelAll(((Subscription) element).getAction(), subscription.getAction())) {
+                    if (!Intrinsics.areEqual(((Subscription) element).getAction(), subscription.getAction())) {
                         secondary.add(element);
                     }
                 }

@@ -6,7 +6,7 @@ import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.core.internal.InternalEventEmitter;
 import com.bitmovin.player.core.playback2.PlayerSource;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches source events to its own listeners, then forwards them to the player-level emitter
@@ -18,7 +18,7 @@ public final class EventEmitterImpl extends EventDispatcher implements EventEmit
 
     public EventEmitterImpl(Handler handler) {
         super(handler);
-        MotionButton1.INotificationSideChannelDefault(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class EventEmitterImpl extends EventDispatcher implements EventEmit
      * Local dispatch always runs first, even when no source is set or the source is inactive.
      */
     public void emit(SourceEvent sourceEvent) {
-        MotionButton1.INotificationSideChannelDefault(sourceEvent, "");
+        Intrinsics.checkNotNullParameter(sourceEvent, "");
         dispatchEvent(sourceEvent);
         PlayerSource playerSource = this.source;
         // Only forward events of the active source to the player-level emitter
         if (playerSource != null && playerSource.isActive()) {
             InternalEventEmitter internalEventEmitter = this.emitter;
             if (internalEventEmitter == null) {
-                MotionButton1.INotificationSideChannel("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 internalEventEmitter = null;
             }
             internalEventEmitter.emit(sourceEvent);
@@ -50,13 +50,13 @@ public final class EventEmitterImpl extends EventDispatcher implements EventEmit
      * without calling setSource again.
      */
     public void setSource(PlayerSource playerSource) {
-        MotionButton1.INotificationSideChannelDefault(playerSource, "");
+        Intrinsics.checkNotNullParameter(playerSource, "");
         this.source = playerSource;
     }
 
     @Override
     public void setEmitter(PlayerEventEmitter emitter) {
-        MotionButton1.INotificationSideChannelDefault(emitter, "");
+        Intrinsics.checkNotNullParameter(emitter, "");
         this.emitter = emitter;
     }
 }

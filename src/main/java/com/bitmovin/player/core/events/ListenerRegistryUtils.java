@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.events;
 
 import com.bitmovin.player.api.event.Event;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.mutateReverse;
@@ -141,7 +141,7 @@ public abstract class ListenerRegistryUtils {
             final Map.Entry entry = (Map.Entry) element;
 
             for (final Object subscription : ((ListenerPair) entry.getValue()).getPrimary()) {
-                if (MotionButton1.cancelAll(((Subscription) subscription).getAction(), action)) {
+                if (Intrinsics.areEqual(((Subscription) subscription).getAction(), action)) {
                     matching.add(entry);
                     // Jumping to the next entry keeps each key in the result at most once, even if
                     // the action is subscribed there several times or in both lists.
@@ -150,7 +150,7 @@ public abstract class ListenerRegistryUtils {
             }
 
             for (final Object subscription : ((ListenerPair) entry.getValue()).getSecondary()) {
-                if (MotionButton1.cancelAll(((Subscription) subscription).getAction(), action)) {
+                if (Intrinsics.areEqual(((Subscription) subscription).getAction(), action)) {
                     matching.add(entry);
                     continue entries;
                 }
@@ -172,7 +172,7 @@ public abstract class ListenerRegistryUtils {
             final Iterable handlers = (Iterable) ((Map.Entry) element).getValue();
 
             for (PrivateSubscription subscription : (Iterable<PrivateSubscription>) handlers) {
-                if (MotionButton1.cancelAll(subscription.getAction(), action)) {
+                if (Intrinsics.areEqual(subscription.getAction(), action)) {
                     matching.add(element);
                     // break keeps each key in the result at most once, however often the action
                     // appears in its list.

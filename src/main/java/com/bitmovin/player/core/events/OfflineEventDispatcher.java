@@ -3,16 +3,16 @@ package com.bitmovin.player.core.events;
 import android.os.Handler;
 
 import com.bitmovin.player.api.event.OfflineEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public class OfflineEventDispatcher extends EventDispatcher implements OfflineEventEmitter {
     public OfflineEventDispatcher(Handler handler) {
         super(handler);
-        MotionButton1.INotificationSideChannelDefault(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
     }
 
     public void emit(OfflineEvent e) {
-        MotionButton1.INotificationSideChannelDefault(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         // Listeners run synchronously on the calling thread; the handler only receives rethrown
         // failures.
         this.dispatchEvent(e);

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.events;
 
 import com.bitmovin.player.api.deficiency.PlayerWarningCode;
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlayerWarnings {
     /**
@@ -10,8 +10,8 @@ public abstract class PlayerWarnings {
      * given emitter.
      */
     public static final void reportIncorrectApiUsage(PlayerEventEmitter emitter, String message) {
-        MotionButton1.INotificationSideChannelDefault(emitter, "");
-        MotionButton1.INotificationSideChannelDefault(message, "");
+        Intrinsics.checkNotNullParameter(emitter, "");
+        Intrinsics.checkNotNullParameter(message, "");
         emitter.emit(new PlayerEvent.Warning(PlayerWarningCode.IncorrectApiUsage, message));
     }
 
@@ -19,8 +19,8 @@ public abstract class PlayerWarnings {
      * Same as reportIncorrectApiUsage, but uses code FeatureContextuallyUnsupported.
      */
     public static final void reportUnsupportedFeature(PlayerEventEmitter emitter, String message) {
-        MotionButton1.INotificationSideChannelDefault(emitter, "");
-        MotionButton1.INotificationSideChannelDefault(message, "");
+        Intrinsics.checkNotNullParameter(emitter, "");
+        Intrinsics.checkNotNullParameter(message, "");
         emitter.emit(new PlayerEvent.Warning(PlayerWarningCode.FeatureContextuallyUnsupported, message));
     }
 }

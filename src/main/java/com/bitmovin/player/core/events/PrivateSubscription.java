@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.events;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 
 /**
@@ -13,7 +13,7 @@ final class PrivateSubscription {
     private final boolean removeAfterExecution;
 
     public PrivateSubscription(mutateReverse action, boolean removeAfterExecution) {
-        MotionButton1.INotificationSideChannelDefault(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         this.action = action;
         this.removeAfterExecution = removeAfterExecution;
     }
@@ -42,9 +42,9 @@ final class PrivateSubscription {
             return false;
         }
         PrivateSubscription other = (PrivateSubscription) obj;
-        // Two subscriptions are equal only when the actions match under MotionButton1.cancelAll
+        // Two subscriptions are equal only when the actions match under Intrinsics.areEqual
         // and the flags also match. The same action with different flags counts as two entries.
-        return MotionButton1.cancelAll(this.action, other.action) && this.removeAfterExecution == other.removeAfterExecution;
+        return Intrinsics.areEqual(this.action, other.action) && this.removeAfterExecution == other.removeAfterExecution;
     }
 
     @Override

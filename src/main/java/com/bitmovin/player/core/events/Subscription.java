@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.events;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 
 /**
@@ -12,7 +12,7 @@ final class Subscription {
     private final boolean removeAfterExecution;
 
     public Subscription(mutateReverse action, boolean removeAfterExecution) {
-        MotionButton1.INotificationSideChannelDefault(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         this.action = action;
         this.removeAfterExecution = removeAfterExecution;
     }
@@ -41,8 +41,8 @@ final class Subscription {
             return false;
         }
         Subscription other = (Subscription) obj;
-        // Equality needs both a matching action (via MotionButton1.cancelAll) and an equal flag.
-        return MotionButton1.cancelAll(this.action, other.action) && this.removeAfterExecution == other.removeAfterExecution;
+        // Equality needs both a matching action (via Intrinsics.areEqual) and an equal flag.
+        return Intrinsics.areEqual(this.action, other.action) && this.removeAfterExecution == other.removeAfterExecution;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.events2;
 
 import com.bitmovin.player.casting.data.caf.CafSourceOptions;
 import com.bitmovin.player.core.serializers.CafSourceOptionsSerializer;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getDescription;
 import com.google.internal.getShowWhen;
@@ -23,7 +23,7 @@ final class CafOptionsSchemaBuilder extends MotionButton2 implements mutateRever
    }
 
    public final void configure(getDescription builder) {
-      MotionButton1.INotificationSideChannelDefault(builder, "");
+      Intrinsics.checkNotNullParameter(builder, "");
       Object[] arguments = new Object[1];
       getShowWhen module = new getShowWhen();
       arguments[0] = module;

@@ -270,7 +270,7 @@ import com.bitmovin.player.core.serializers.VrViewingDirectionChangeSerializer;
 import com.bitmovin.player.core.serializers.VrViewingDirectionChangedSerializer;
 import com.bitmovin.player.core.serializers.VrViewingWindowConfigSerializer;
 import com.google.internal.ActivityOptionsCompatActivityOptionsCompatImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getDescription;
 import com.google.internal.getShowWhen;
@@ -316,7 +316,7 @@ final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse
    public final void registerEventHandlers(getDescription description) {
       // Runs against the incoming description before anything is built. If it throws, no
       // registration takes place.
-      MotionButton1.INotificationSideChannelDefault(description, "");
+      Intrinsics.checkNotNullParameter(description, "");
       // The array has exactly one slot, holding the builder, so the hand-over call at the end can
       // receive it. The builder is filled in place after being stored here.
       Object[] args = new Object[1];

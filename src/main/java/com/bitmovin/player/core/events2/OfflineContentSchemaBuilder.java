@@ -12,7 +12,7 @@ import com.bitmovin.player.core.serializers.ThumbnailTrackSerializer;
 import com.bitmovin.player.core.serializers.VrConfigSerializer;
 import com.bitmovin.player.core.serializers.VrViewingWindowConfigSerializer;
 import com.bitmovin.player.offline.OfflineContent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getDescription;
 import com.google.internal.getShowWhen;
@@ -35,7 +35,7 @@ final class OfflineContentSchemaBuilder extends MotionButton2 implements mutateR
    }
 
    public final void configure(getDescription builder) {
-      MotionButton1.INotificationSideChannelDefault(builder, "");
+      Intrinsics.checkNotNullParameter(builder, "");
       Object[] arguments = new Object[1];
       getShowWhen module = new getShowWhen();
       arguments[0] = module;

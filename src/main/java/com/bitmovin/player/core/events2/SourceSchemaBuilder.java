@@ -20,7 +20,7 @@ import com.bitmovin.player.core.serializers.VrConfigSerializer;
 import com.bitmovin.player.core.serializers.SourceLiveConfigSerializer;
 import com.bitmovin.player.core.serializers.SourceNetworkConfigSerializer;
 import com.bitmovin.player.core.serializers.VrViewingWindowConfigSerializer;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getDescription;
 import com.google.internal.getShowWhen;
@@ -43,7 +43,7 @@ final class SourceSchemaBuilder extends MotionButton2 implements mutateReverse {
    }
 
    public final void configure(getDescription builder) {
-      MotionButton1.INotificationSideChannelDefault(builder, "");
+      Intrinsics.checkNotNullParameter(builder, "");
       Object[] arguments = new Object[1];
       getShowWhen module = new getShowWhen();
       arguments[0] = module;

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.events3;
 
 import com.bitmovin.player.api.SeekMode;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlaybackRequest {
 
@@ -51,9 +51,9 @@ public abstract class PlaybackRequest {
 
         public Seek(PlayheadPosition from, PlayheadPosition to, SeekOrigin seekOrigin) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(from, "");
-            MotionButton1.INotificationSideChannelDefault(to, "");
-            MotionButton1.INotificationSideChannelDefault(seekOrigin, "");
+            Intrinsics.checkNotNullParameter(from, "");
+            Intrinsics.checkNotNullParameter(to, "");
+            Intrinsics.checkNotNullParameter(seekOrigin, "");
             this.from = from;
             this.to = to;
             this.origin = seekOrigin;
@@ -65,7 +65,7 @@ public abstract class PlaybackRequest {
                     return false;
                 }
                 // origin is an enum, so comparing by reference is enough.
-                if (!MotionButton1.cancelAll((Object) this.from, (Object) ((Seek) obj).from) || !MotionButton1.cancelAll((Object) this.to, (Object) ((Seek) obj).to) || this.origin != ((Seek) obj).origin) {
+                if (!Intrinsics.areEqual((Object) this.from, (Object) ((Seek) obj).from) || !Intrinsics.areEqual((Object) this.to, (Object) ((Seek) obj).to) || this.origin != ((Seek) obj).origin) {
                     return false;
                 }
             }
@@ -106,7 +106,7 @@ public abstract class PlaybackRequest {
          */
         public TimeShift(double from, double to, SeekOrigin seekOrigin, SeekMode seekMode) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(seekOrigin, "");
+            Intrinsics.checkNotNullParameter(seekOrigin, "");
             this.from = from;
             this.to = to;
             this.origin = seekOrigin;

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.events3;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 public abstract class PlayerStates {
@@ -9,7 +9,7 @@ public abstract class PlayerStates {
      * not.
      */
     public static final boolean isActive(PlayerState2 state) {
-        MotionButton1.INotificationSideChannelDefault(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         return MotionSceneTransition.cancelAll((Object[]) new PlayerState2[]{PlayerState2.Play, PlayerState2.Playing, PlayerState2.Stalled}).contains(state);
     }
 }

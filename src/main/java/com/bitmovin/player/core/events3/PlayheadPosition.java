@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.events3;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality depends on both sourceId and position, so the same position in another source is a
@@ -11,7 +11,7 @@ public final class PlayheadPosition {
     private final String sourceId;
 
     public PlayheadPosition(String sourceId, double position) {
-        MotionButton1.INotificationSideChannelDefault(sourceId, "");
+        Intrinsics.checkNotNullParameter(sourceId, "");
         this.sourceId = sourceId;
         this.position = position;
     }
@@ -23,7 +23,7 @@ public final class PlayheadPosition {
         if (!(obj instanceof PlayheadPosition)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) ((PlayheadPosition) obj).sourceId)) {
+        if (!Intrinsics.areEqual((Object) this.sourceId, (Object) ((PlayheadPosition) obj).sourceId)) {
             return false;
         }
         // Double.compare keeps NaN positions equal to each other, consistent with Double.hashCode

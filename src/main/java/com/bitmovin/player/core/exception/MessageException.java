@@ -1,11 +1,11 @@
 package com.bitmovin.player.core.exception;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageException extends RuntimeException {
     public MessageException(String str) {
         // The text given here is what getMessage returns.
         super(str);
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
     }
 }

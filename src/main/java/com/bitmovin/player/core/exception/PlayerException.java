@@ -3,7 +3,7 @@ package com.bitmovin.player.core.exception;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No message reaches RuntimeException here, so getMessage returns null; details are carried in the
@@ -17,7 +17,7 @@ public abstract class PlayerException extends RuntimeException {
         public PlayerErrorException(PlayerEvent.Error error) {
             // The argument is ignored by PlayerException, so null is passed.
             super((ImageFilterView) null);
-            MotionButton1.INotificationSideChannelDefault(error, "");
+            Intrinsics.checkNotNullParameter(error, "");
             this.error = error;
         }
 
@@ -35,8 +35,8 @@ public abstract class PlayerException extends RuntimeException {
          */
         public SourceErrorException(String str, SourceEvent.Error error) {
             super((ImageFilterView) null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(error, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(error, "");
             this.url = str;
             this.error = error;
         }

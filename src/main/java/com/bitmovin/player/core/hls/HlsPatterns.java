@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.hls;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
@@ -11,7 +11,7 @@ public abstract class HlsPatterns {
    static {
       // The lazy group stops at the first closing quote, and an empty quoted value does not match.
       Pattern pattern = Pattern.compile("ASSOC-LANGUAGE=\"(.+?)\"", 0);
-      MotionButton1.INotificationSideChannel(pattern, "");
+      Intrinsics.checkNotNullExpressionValue(pattern, "");
       assocLanguagePattern = pattern;
    }
 

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.metadata.Metadata;
 import com.bitmovin.player.api.metadata.scte.ScteMessage;
 import com.bitmovin.player.core.source.MediaUtils;
 import com.google.internal.ActionBarDrawerToggleDelegateProvider;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.constrainDefaultWidth;
 import com.google.internal.constrainMinHeight;
@@ -56,7 +56,7 @@ public abstract class HlsScteParser {
    }
 
    public static final Metadata parseMetadata(ActionBarDrawerToggleDelegateProvider scteTag) {
-      MotionButton1.INotificationSideChannelDefault(scteTag, "");
+      Intrinsics.checkNotNullParameter(scteTag, "");
       // The tag's time is converted to seconds for the Metadata timestamp.
       return new Metadata(parseScteMessages(scteTag), MediaUtils.toSecondsPrecise(scteTag.INotificationSideChannelDefault));
    }

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.hls;
 import com.bitmovin.player.core.customformat.CustomFormatDataAccess;
 import com.google.internal.ActionBarDrawerToggleDelegate;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getDrawerToggleDelegate;
 import com.google.internal.syncState;
 
@@ -25,9 +25,9 @@ public final class HlsVariantParser extends getDrawerToggleDelegate {
 
    @Override
    public void bitmovinAdditionalVariantParsing(ComponentActivity11.cancelAll formatBuilder, String line, Map variableDefinitions) {
-      MotionButton1.INotificationSideChannelDefault(formatBuilder, "");
-      MotionButton1.INotificationSideChannelDefault(line, "");
-      MotionButton1.INotificationSideChannelDefault(variableDefinitions, "");
+      Intrinsics.checkNotNullParameter(formatBuilder, "");
+      Intrinsics.checkNotNullParameter(line, "");
+      Intrinsics.checkNotNullParameter(variableDefinitions, "");
       // Hands the optional ASSOC-LANGUAGE value of the variant line on to the format
       CustomFormatDataAccess.updateCustomFormatData(formatBuilder,
             getDrawerToggleDelegate.parseOptionalStringAttr(line, HlsPatterns.getAssocLanguagePattern(), variableDefinitions));

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.hls;
 
 import com.google.internal.ActionBarDrawerToggleDelegate;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.isNavigationVisible;
 import com.google.internal.shouldWrapException;
 import com.google.internal.syncState;
@@ -16,7 +16,7 @@ public final class HlsVariantParserFactory implements isNavigationVisible {
    }
 
    public HlsVariantParser createVariantParser(syncState playlist, ActionBarDrawerToggleDelegate mediaPlaylist) {
-      MotionButton1.INotificationSideChannelDefault(playlist, "");
+      Intrinsics.checkNotNullParameter(playlist, "");
       return new HlsVariantParser(playlist, mediaPlaylist);
    }
 

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.hls;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.constrainHeight;
 import com.google.internal.constrainMinHeight;
@@ -18,7 +18,7 @@ final class ScteAttributeMapper extends MotionButton2 implements mutateReverse {
 
    // Returns the trimmed first capture group of the match
    public final String map(constrainHeight match) {
-      MotionButton1.INotificationSideChannelDefault(match, "");
+      Intrinsics.checkNotNullParameter(match, "");
       return constrainMinHeight.asBinder((CharSequence)((String)match.INotificationSideChannel().get(1))).toString();
    }
 

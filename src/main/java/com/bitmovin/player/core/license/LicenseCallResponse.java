@@ -5,7 +5,7 @@ import com.google.internal.ActivityRecreator1;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -73,12 +73,12 @@ public final class LicenseCallResponse {
          return false;
       } else {
          LicenseCallResponse response = (LicenseCallResponse)other;
-         if (!MotionButton1.cancelAll(this.status, response.status)) {
+         if (!Intrinsics.areEqual(this.status, response.status)) {
             return false;
-         } else if (!MotionButton1.cancelAll(this.message, response.message)) {
+         } else if (!Intrinsics.areEqual(this.message, response.message)) {
             return false;
          } else {
-            return MotionButton1.cancelAll(this.analyticsKey, response.analyticsKey);
+            return Intrinsics.areEqual(this.analyticsKey, response.analyticsKey);
          }
       }
    }
@@ -162,7 +162,7 @@ public final class LicenseCallResponse {
       }
 
       public LicenseCallResponse read(setAndAllowWhileIdle decoder) {
-         MotionButton1.INotificationSideChannelDefault(decoder, "");
+         Intrinsics.checkNotNullParameter(decoder, "");
          onActivityPaused descriptor = this.getDescriptor();
          AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(descriptor);
          boolean sequential = input.access000();
@@ -238,8 +238,8 @@ public final class LicenseCallResponse {
       }
 
       public void serialize(setExact encoder, LicenseCallResponse value) {
-         MotionButton1.INotificationSideChannelDefault(encoder, "");
-         MotionButton1.INotificationSideChannelDefault(value, "");
+         Intrinsics.checkNotNullParameter(encoder, "");
+         Intrinsics.checkNotNullParameter(value, "");
          onActivityPaused descriptor = this.getDescriptor();
          setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
          LicenseCallResponse.writeSelf(value, output, descriptor);

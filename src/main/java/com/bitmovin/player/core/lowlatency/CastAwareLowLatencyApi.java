@@ -7,7 +7,7 @@ import com.bitmovin.player.core.advertising.PlayerApi;
 import com.bitmovin.player.core.cast.CastController;
 import com.bitmovin.player.core.playback2.CastPlayer;
 import com.bitmovin.player.core.playback2.PlaybackAdapter;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads go to the cast player while a cast session is active and to the local player otherwise.
@@ -21,7 +21,7 @@ public final class CastAwareLowLatencyApi implements LowLatencyApi {
     private final CastController remoteControl;
 
     public CastAwareLowLatencyApi(PlaybackAdapter localPlayer, CastPlayer castPlayer, CastController remoteControl) {
-        MotionButton1.INotificationSideChannelDefault(localPlayer, "");
+        Intrinsics.checkNotNullParameter(localPlayer, "");
         this.localPlayer = localPlayer;
         this.castPlayer = castPlayer;
         this.remoteControl = remoteControl;

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.lowlatency;
 
 import com.bitmovin.player.api.live.LowLatencySynchronizationConfig;
 import com.bitmovin.player.api.live.TargetSynchronizationConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static conversions between the two config types. Only seek threshold and playback rate are
@@ -11,13 +11,13 @@ import com.google.internal.MotionButton1;
 public abstract class LowLatencyConfigMapper {
 
     public static final LowLatencySynchronizationConfig toLowLatencyConfig(TargetSynchronizationConfig targetSynchronizationConfig) {
-        MotionButton1.INotificationSideChannelDefault(targetSynchronizationConfig, "");
+        Intrinsics.checkNotNullParameter(targetSynchronizationConfig, "");
         // The playback rate threshold keeps its default (1.0) and is not taken from the input.
         return new LowLatencySynchronizationConfig(1.0d, targetSynchronizationConfig.getSeekThreshold(), targetSynchronizationConfig.getPlaybackRate());
     }
 
     public static final TargetSynchronizationConfig toTargetConfig(LowLatencySynchronizationConfig lowLatencySynchronizationConfig) {
-        MotionButton1.INotificationSideChannelDefault(lowLatencySynchronizationConfig, "");
+        Intrinsics.checkNotNullParameter(lowLatencySynchronizationConfig, "");
         // Fields that TargetSynchronizationConfig has no slot for are dropped here.
         return new TargetSynchronizationConfig(lowLatencySynchronizationConfig.getSeekThreshold(), lowLatencySynchronizationConfig.getPlaybackRate());
     }

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.live.LowLatencyApi;
 import com.bitmovin.player.api.live.LowLatencySynchronizationConfig;
 import com.bitmovin.player.api.live.TargetSynchronizationConfig;
 import com.bitmovin.player.core.dvr.TimeShiftProvider;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the time-shift source's target configs to LowLatencyApi. A missing number reads as -1.0
@@ -15,7 +15,7 @@ public final class SourceLowLatencyApi implements LowLatencyApi {
     private final TimeShiftProvider source;
 
     public SourceLowLatencyApi(TimeShiftProvider source) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
     }
 

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.live.LowLatencyApi;
 import com.bitmovin.player.api.live.LowLatencySynchronizationConfig;
 import com.bitmovin.player.core.deficiency.PlayerWarnings;
 import com.bitmovin.player.core.events.EventEmitter3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setters only raise a no-active-session warning naming the method and change nothing. Getters
@@ -16,7 +16,7 @@ public final class UnsupportedLowLatencyApi implements LowLatencyApi {
     private final double latency;
 
     public UnsupportedLowLatencyApi(EventEmitter3 player) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
+        Intrinsics.checkNotNullParameter(player, "");
         this.player = player;
         // Latency reports negative infinity, while target latency reports -1.0. Callers that test
         // for -1.0 will not catch this value.

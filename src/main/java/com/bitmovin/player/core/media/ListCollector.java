@@ -2,7 +2,7 @@ package com.bitmovin.player.core.media;
 
 import androidx.media3.common.util.Consumer;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.mutateReverse;
 
@@ -13,7 +13,7 @@ public abstract class ListCollector {
      * Items are kept in the order the builder passes them to the callback.
      */
     public static final List collectToList(mutateReverse builder) {
-        MotionButton1.INotificationSideChannelDefault(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         List items = MotionSceneTransition.INotificationSideChannel();
         // The callback only appends, so duplicates are kept.
         builder.invoke((Consumer<Object>) item -> items.add(item));

@@ -6,7 +6,7 @@ import com.bitmovin.player.core.customformat.CustomFormatData;
 import com.bitmovin.player.core.source.BitFlags;
 import com.bitmovin.player.core.tracks.TrackRole;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;
 
@@ -19,7 +19,7 @@ public abstract class MediaTrackUtils {
      */
     public static final boolean isAllowedByFilter(MediaFilter mediaFilter, int level) {
         int minLevel;
-        MotionButton1.INotificationSideChannelDefault(mediaFilter, "");
+        Intrinsics.checkNotNullParameter(mediaFilter, "");
         switch (mediaFilter) {
             case Strict:
                 minLevel = 4;
@@ -50,7 +50,7 @@ public abstract class MediaTrackUtils {
      * Each set bit adds one role, all under the DASH role scheme; no set bits gives an empty list.
      */
     public static final List getRoles(ComponentActivity11 format) {
-        MotionButton1.INotificationSideChannelDefault(format, "");
+        Intrinsics.checkNotNullParameter(format, "");
         ArrayList roles = new ArrayList();
         // Output order follows this check order, not bit order.
         if ((format.MediaDescriptionCompat & 1) != 0) {
@@ -94,18 +94,18 @@ public abstract class MediaTrackUtils {
     }
 
     public static final boolean hasAuxiliaryFlags(ComponentActivity11 format) {
-        MotionButton1.INotificationSideChannelDefault(format, "");
+        Intrinsics.checkNotNullParameter(format, "");
         // True if either bit 1048576 of the role flags or bit 2 of binderDied is set.
         return BitFlags.hasFlag(format.MediaDescriptionCompat, 1048576) || BitFlags.hasFlag(format.binderDied, 2);
     }
 
     public static final boolean hasSpecialFlag(ComponentActivity11 format) {
-        MotionButton1.INotificationSideChannelDefault(format, "");
+        Intrinsics.checkNotNullParameter(format, "");
         return BitFlags.hasFlag(format.MediaDescriptionCompat, 16384);
     }
 
     public static final boolean hasGroup(ComponentActivity11 format) {
-        MotionButton1.INotificationSideChannelDefault(format, "");
+        Intrinsics.checkNotNullParameter(format, "");
         // -1 marks a format without a group.
         return format.onRepeatModeChanged != -1;
     }
@@ -113,7 +113,7 @@ public abstract class MediaTrackUtils {
     public static final String getLabel(ComponentActivity11 format) {
         // Yields the associated language, and only for formats carrying CustomFormatData;
         // otherwise null.
-        MotionButton1.INotificationSideChannelDefault(format, "");
+        Intrinsics.checkNotNullParameter(format, "");
         CustomFormatData customFormatData = getCustomFormatData(format);
         if (customFormatData != null) {
             return customFormatData.getAssociatedLanguage();

@@ -9,7 +9,7 @@ import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.core.state.SourceAction;
 import com.google.internal.ComponentActivity3;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.api;
 import com.google.internal.onStart;
 
@@ -25,9 +25,9 @@ implements Disposable {
     private final SourceProvider2 mediaState;
 
     public AnalyticsBinding(PlaybackStore playbackSession, SourceProvider2 sourceProvider, Player2 playerAnalytics) {
-        MotionButton1.INotificationSideChannelDefault(playbackSession, "");
-        MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
-        MotionButton1.INotificationSideChannelDefault(playerAnalytics, "");
+        Intrinsics.checkNotNullParameter(playbackSession, "");
+        Intrinsics.checkNotNullParameter(sourceProvider, "");
+        Intrinsics.checkNotNullParameter(playerAnalytics, "");
         this.playbackSession = playbackSession;
         this.mediaState = sourceProvider;
         this.analytics = playerAnalytics;
@@ -36,21 +36,21 @@ implements Disposable {
             // Reports the period that playback moved to as the active one of its source.
             @Override
             public void onPositionDiscontinuity(api.notify eventTime, ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.cancel oldPosition, ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.cancel newPosition, int reason) {
-                MotionButton1.INotificationSideChannelDefault(eventTime, "");
-                MotionButton1.INotificationSideChannelDefault(oldPosition, "");
-                MotionButton1.INotificationSideChannelDefault(newPosition, "");
+                Intrinsics.checkNotNullParameter(eventTime, "");
+                Intrinsics.checkNotNullParameter(oldPosition, "");
+                Intrinsics.checkNotNullParameter(newPosition, "");
                 // This runs for every discontinuity reason. Without a period uid there is nothing
                 // to report, so the event is ignored.
                 Object periodUid = newPosition.access000;
                 if (periodUid != null) {
                     AnalyticsBinding target = AnalyticsBinding.this;
                     onStart timeline = eventTime.cancelAll;
-                    MotionButton1.INotificationSideChannel(timeline, "");
+                    Intrinsics.checkNotNullExpressionValue(timeline, "");
                     onStart.INotificationSideChannelDefault timelineWindow = TimelineUtils.getWindowAt(timeline, newPosition.asBinder);
                     // If the timeline yields no window for the new position, no action is sent.
                     if (timelineWindow != null) {
                         ComponentActivity3 mediaItem = timelineWindow.INotificationSideChannel_Parcel;
-                        MotionButton1.INotificationSideChannel(mediaItem, "");
+                        Intrinsics.checkNotNullExpressionValue(mediaItem, "");
                         // The period uid decides the key type: a Pair becomes a PlaylistKey, and
                         // anything else a SourceKey.
                         target.getPlaybackSession().dispatch(new SourceAction.SetActivePeriodId(MediaItemSourceIds.getSourceId(mediaItem), PlaylistItemId.FACTORY.create(periodUid)));

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.mediasource;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key that pairs a source key with a playlist key. Both must be non-null, and two ids are equal
@@ -13,8 +13,8 @@ public final class CombinedPeriodId {
     private final PlaylistItemId.PlaylistKey playlist;
 
     public CombinedPeriodId(PlaylistItemId.SourceKey sourceKey, PlaylistItemId.PlaylistKey playlistKey) {
-        MotionButton1.INotificationSideChannelDefault(sourceKey, "");
-        MotionButton1.INotificationSideChannelDefault(playlistKey, "");
+        Intrinsics.checkNotNullParameter(sourceKey, "");
+        Intrinsics.checkNotNullParameter(playlistKey, "");
         this.source = sourceKey;
         this.playlist = playlistKey;
     }
@@ -28,10 +28,10 @@ public final class CombinedPeriodId {
             return false;
         }
         CombinedPeriodId combinedPeriodId = (CombinedPeriodId) other;
-        if (!MotionButton1.cancelAll(this.source, combinedPeriodId.source)) {
+        if (!Intrinsics.areEqual(this.source, combinedPeriodId.source)) {
             return false;
         }
-        return MotionButton1.cancelAll(this.playlist, combinedPeriodId.playlist);
+        return Intrinsics.areEqual(this.playlist, combinedPeriodId.playlist);
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class CombinedPeriodId {
          * constructor. Each raw key is wrapped in its PeriodKeys type.
          */
         public final CombinedPeriodId create(Object playlistKey, Object sourceKey) {
-            MotionButton1.INotificationSideChannelDefault(playlistKey, "");
-            MotionButton1.INotificationSideChannelDefault(sourceKey, "");
+            Intrinsics.checkNotNullParameter(playlistKey, "");
+            Intrinsics.checkNotNullParameter(sourceKey, "");
             return new CombinedPeriodId(new PlaylistItemId.SourceKey(sourceKey), new PlaylistItemId.PlaylistKey(playlistKey));
         }
     }

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import androidx.media3.exoplayer.source.chunk.ChunkSampleStream;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.applyDayNight;
 import com.google.internal.getResources;
@@ -29,8 +29,8 @@ extends getResources {
 
     public CompositeLoader(List list, List sequenceableTypes) {
         super(list, sequenceableTypes);
-        MotionButton1.INotificationSideChannelDefault(list, "");
-        MotionButton1.INotificationSideChannelDefault(sequenceableTypes, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(sequenceableTypes, "");
         // The index is built once, at construction, from the superclass's loader list.
         this.indexLoadersByTrackType();
     }
@@ -40,7 +40,7 @@ extends getResources {
     }
 
     private static List trackTypesOf(applyDayNight ... loaders) {
-        MotionButton1.INotificationSideChannelDefault(loaders, "");
+        Intrinsics.checkNotNullParameter(loaders, "");
         Collection trackTypes = new ArrayList<>(loaders.length);
         // Each loader is tagged with its primary track type, or -1 if it has none.
         for (applyDayNight loader : loaders) {
@@ -55,22 +55,22 @@ extends getResources {
 
     private final void indexLoadersByTrackType() {
         Iterable loadersWithTrackTypes = this.loadersWithTrackTypes;
-        MotionButton1.INotificationSideChannel(loadersWithTrackTypes, "");
+        Intrinsics.checkNotNullExpressionValue(loadersWithTrackTypes, "");
         for (getResources.notify loader : (Iterable<getResources.notify>) loadersWithTrackTypes) {
             // A loader tagged with several track types is added to the list of each. One tagged -1
             // is indexed under -1.
             Iterable trackTypes = loader.INotificationSideChannelDefault();
-            MotionButton1.INotificationSideChannel(trackTypes, "");
+            Intrinsics.checkNotNullExpressionValue(trackTypes, "");
             for (Integer trackType : (Iterable<Integer>) trackTypes) {
                 SparseArray<List<getResources.notify>> sparseArray = this.loadersByTrackType;
-                MotionButton1.INotificationSideChannelDefault(trackType);
+                Intrinsics.checkNotNull(trackType);
                 List<getResources.notify> loadersOfType = sparseArray.get(trackType.intValue());
                 // A list is created on first sight of a type and reused for later loaders of that
                 // type.
                 if (loadersOfType == null) {
                     loadersOfType = new ArrayList<>();
                 }
-                MotionButton1.INotificationSideChannelDefault(loader);
+                Intrinsics.checkNotNull(loader);
                 loadersOfType.add(loader);
                 this.loadersByTrackType.put(trackType.intValue(), loadersOfType);
             }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.mediasource;
 
 import com.bitmovin.player.core.playback2.PlayerContext;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.applyDayNight;
 import com.google.internal.onPostResume;
@@ -19,7 +19,7 @@ implements onPostResume {
     private final PlayerContext playerSettings;
 
     public CompositeLoaderFactory(PlayerContext playerContext) {
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
         this.playerSettings = playerContext;
     }
 
@@ -28,7 +28,7 @@ implements onPostResume {
     }
 
     public applyDayNight createCompositeSequenceableLoader(applyDayNight ... loaders) {
-        MotionButton1.INotificationSideChannelDefault(loaders, "");
+        Intrinsics.checkNotNullParameter(loaders, "");
         // The array is copied, so later changes to the caller's array do not affect the loader.
         CompositeLoader loader = CompositeLoaders.createFromLoaders(Arrays.copyOf(loaders, loaders.length));
         // The rebuffering flag is read from the config at creation time; later config changes do
@@ -40,8 +40,8 @@ implements onPostResume {
 
     @Override
     public applyDayNight create(List list, List trackTypes) {
-        MotionButton1.INotificationSideChannelDefault(list, "");
-        MotionButton1.INotificationSideChannelDefault(trackTypes, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(trackTypes, "");
         CompositeLoader loader = CompositeLoaders.createFromLists(list, trackTypes);
         loader.setRebufferingAllowed(this.playerSettings.getPlayerConfig().getAdaptationConfig().isRebufferingAllowed());
         this.compositeLoader = loader;

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.mediasource;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.applyDayNight;
 
 import java.util.Arrays;
@@ -12,13 +12,13 @@ public abstract class CompositeLoaders {
      * first.
      */
     public static final CompositeLoader createFromLists(List list, List list2) {
-        MotionButton1.INotificationSideChannelDefault(list, "");
-        MotionButton1.INotificationSideChannelDefault(list2, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list2, "");
         return new CompositeLoader(list, list2);
     }
 
     public static final CompositeLoader createFromLoaders(applyDayNight ... loaders) {
-        MotionButton1.INotificationSideChannelDefault(loaders, "");
+        Intrinsics.checkNotNullParameter(loaders, "");
         return new CompositeLoader(Arrays.copyOf(loaders, loaders.length));
     }
 }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.mediasource;
 
 import androidx.media3.exoplayer.source.MediaPeriod;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Holds back period callbacks until a listener has been set, then replays them.
 public final class DeferredMediaPeriodListener implements MediaPeriod.Callback {
@@ -16,7 +16,7 @@ public final class DeferredMediaPeriodListener implements MediaPeriod.Callback {
     private boolean continueLoadingRequested;
 
     public DeferredMediaPeriodListener(MediaPeriod mediaPeriod) {
-        MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
+        Intrinsics.checkNotNullParameter(mediaPeriod, "");
         this.mediaPeriod = mediaPeriod;
     }
 
@@ -27,7 +27,7 @@ public final class DeferredMediaPeriodListener implements MediaPeriod.Callback {
     }
 
     public void notifyContinueLoading(MediaPeriod mediaPeriod) {
-        MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
+        Intrinsics.checkNotNullParameter(mediaPeriod, "");
         // Never cleared, so a later setListener still replays this event.
         this.continueLoadingRequested = true;
         if (this.hasListener) {
@@ -40,7 +40,7 @@ public final class DeferredMediaPeriodListener implements MediaPeriod.Callback {
 
     @Override
     public void onPrepared(MediaPeriod mediaPeriod) {
-        MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
+        Intrinsics.checkNotNullParameter(mediaPeriod, "");
         this.prepared = true;
         if (this.hasListener) {
             MediaPeriod.Callback currentListener = this.listener;
@@ -51,7 +51,7 @@ public final class DeferredMediaPeriodListener implements MediaPeriod.Callback {
     }
 
     public final void setListener(MediaPeriod.Callback listener) {
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // Replays onPrepared before onContinueLoadingRequested, each at most once. Because the
         // flags stay set, a second call replays both events to the new listener.
         this.listener = listener;

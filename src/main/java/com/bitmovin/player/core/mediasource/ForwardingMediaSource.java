@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import androidx.media3.exoplayer.upstream.Allocator;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 import com.google.internal.supportShouldUpRecreateTask;
 
@@ -29,10 +29,10 @@ public final class ForwardingMediaSource implements supportShouldUpRecreateTask,
     private MediaSource.MediaSourceCaller pendingChannel;
 
     static void forwardSourceInfoRefreshed(ForwardingMediaSource forwardingMediaSource, MediaSource.MediaSourceCaller caller, MediaSource source, Timeline timeline) {
-        MotionButton1.INotificationSideChannelDefault(forwardingMediaSource, "");
-        MotionButton1.INotificationSideChannelDefault(caller, "");
-        MotionButton1.INotificationSideChannelDefault(source, "");
-        MotionButton1.INotificationSideChannelDefault(timeline, "");
+        Intrinsics.checkNotNullParameter(forwardingMediaSource, "");
+        Intrinsics.checkNotNullParameter(caller, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(timeline, "");
         Timeline transformedTimeline = forwardingMediaSource.transformTimeline(timeline);
         forwardingMediaSource.periodManager.setTimeline(transformedTimeline);
         forwardingMediaSource.sourceRegistry.prepareWithTimeline(forwardingMediaSource, transformedTimeline);
@@ -40,10 +40,10 @@ public final class ForwardingMediaSource implements supportShouldUpRecreateTask,
     }
 
     public ForwardingMediaSource(supportShouldUpRecreateTask mediaSource, MaskingPeriodManager maskingPeriodManager, MaskingSourceHandler maskingSourceHandler, mutateReverse timelineTransformer) {
-        MotionButton1.INotificationSideChannelDefault(mediaSource, "");
-        MotionButton1.INotificationSideChannelDefault(maskingPeriodManager, "");
-        MotionButton1.INotificationSideChannelDefault(maskingSourceHandler, "");
-        MotionButton1.INotificationSideChannelDefault(timelineTransformer, "");
+        Intrinsics.checkNotNullParameter(mediaSource, "");
+        Intrinsics.checkNotNullParameter(maskingPeriodManager, "");
+        Intrinsics.checkNotNullParameter(maskingSourceHandler, "");
+        Intrinsics.checkNotNullParameter(timelineTransformer, "");
         this.mediaSource = (MediaSource) mediaSource;
         this.periodManager = maskingPeriodManager;
         this.sourceRegistry = maskingSourceHandler;
@@ -52,15 +52,15 @@ public final class ForwardingMediaSource implements supportShouldUpRecreateTask,
 
     @Override
     public void addDrmEventListener(Handler handler, DrmSessionEventListener drmEventListener) {
-        MotionButton1.INotificationSideChannelDefault(handler, "");
-        MotionButton1.INotificationSideChannelDefault(drmEventListener, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(drmEventListener, "");
         this.mediaSource.addDrmEventListener(handler, drmEventListener);
     }
 
     @Override
     public void addEventListener(Handler handler, MediaSourceEventListener eventListener) {
-        MotionButton1.INotificationSideChannelDefault(handler, "");
-        MotionButton1.INotificationSideChannelDefault(eventListener, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(eventListener, "");
         this.mediaSource.addEventListener(handler, eventListener);
     }
 
@@ -71,13 +71,13 @@ public final class ForwardingMediaSource implements supportShouldUpRecreateTask,
 
     @Override
     public void disable(MediaSource.MediaSourceCaller caller) {
-        MotionButton1.INotificationSideChannelDefault(caller, "");
+        Intrinsics.checkNotNullParameter(caller, "");
         this.mediaSource.disable(caller);
     }
 
     @Override
     public void enable(MediaSource.MediaSourceCaller caller) {
-        MotionButton1.INotificationSideChannelDefault(caller, "");
+        Intrinsics.checkNotNullParameter(caller, "");
         this.mediaSource.enable(caller);
     }
 
@@ -102,8 +102,8 @@ public final class ForwardingMediaSource implements supportShouldUpRecreateTask,
 
     @Override
     public void prepareSource(MediaSource.MediaSourceCaller caller, TransferListener transferListener, PlayerId playerId) {
-        MotionButton1.INotificationSideChannelDefault(caller, "");
-        MotionButton1.INotificationSideChannelDefault(playerId, "");
+        Intrinsics.checkNotNullParameter(caller, "");
+        Intrinsics.checkNotNullParameter(playerId, "");
         this.pendingChannel = new ForwardingMediaSourceCallback(this, caller);
         this.mediaSource.prepareSource(this.pendingChannel, transferListener, playerId);
         this.sourceRegistry.prepare(this);
@@ -111,16 +111,16 @@ public final class ForwardingMediaSource implements supportShouldUpRecreateTask,
 
     @Override
     public void releasePeriod(MediaPeriod mediaPeriod) {
-        MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
+        Intrinsics.checkNotNullParameter(mediaPeriod, "");
         this.periodManager.releasePeriod(mediaPeriod);
     }
 
     @Override
     public final void releaseSource(MediaSource.MediaSourceCaller caller) {
-        MotionButton1.INotificationSideChannelDefault(caller, "");
+        Intrinsics.checkNotNullParameter(caller, "");
         MediaSource.MediaSourceCaller channel = this.pendingChannel;
         if (channel == null) {
-            MotionButton1.INotificationSideChannel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             channel = null;
         }
         this.mediaSource.releaseSource(channel);
@@ -129,13 +129,13 @@ public final class ForwardingMediaSource implements supportShouldUpRecreateTask,
 
     @Override
     public void removeDrmEventListener(DrmSessionEventListener drmEventListener) {
-        MotionButton1.INotificationSideChannelDefault(drmEventListener, "");
+        Intrinsics.checkNotNullParameter(drmEventListener, "");
         this.mediaSource.removeDrmEventListener(drmEventListener);
     }
 
     @Override
     public void removeEventListener(MediaSourceEventListener eventListener) {
-        MotionButton1.INotificationSideChannelDefault(eventListener, "");
+        Intrinsics.checkNotNullParameter(eventListener, "");
         this.mediaSource.removeEventListener(eventListener);
     }
 
@@ -148,8 +148,8 @@ public final class ForwardingMediaSource implements supportShouldUpRecreateTask,
      * @return 指定时段对应的媒体时段
      */
     public final MaskingMediaPeriod createPeriodInternal(supportShouldUpRecreateTask.cancelAll periodId, Allocator allocator, long startPositionUs) {
-        MotionButton1.INotificationSideChannelDefault(periodId, "");
-        MotionButton1.INotificationSideChannelDefault(allocator, "");
+        Intrinsics.checkNotNullParameter(periodId, "");
+        Intrinsics.checkNotNullParameter(allocator, "");
         this.periodManager.preparePeriod(periodId, allocator, startPositionUs);
         return this.periodManager.getPeriod(periodId);
     }

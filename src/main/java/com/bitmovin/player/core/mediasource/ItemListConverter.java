@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.mediasource;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.TrackGroup;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ public abstract class ItemListConverter {
      * is read once before the loop.
      */
     public static final List toList(TrackGroup items) {
-        MotionButton1.INotificationSideChannelDefault(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         ArrayList arrayList = new ArrayList(items.length);
         int i = 0;
         int size = items.length;

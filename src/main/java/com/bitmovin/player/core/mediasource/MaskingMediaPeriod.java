@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.exoplayer.upstream.Allocator;
 
 import com.bitmovin.player.core.network.EventDispatcher;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -45,12 +45,12 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Callba
     private final ReentrantLock lock = new ReentrantLock();
 
     public MaskingMediaPeriod(MediaPeriod mediaPeriod, EventDispatcher eventDispatcher, supportShouldUpRecreateTask.cancelAll id, mutateReverse onPeriodPrepared, addAnimation onPeriodReleased, mutateReverse onTracksSelected) {
-        MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
-        MotionButton1.INotificationSideChannelDefault(eventDispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(onPeriodPrepared, "");
-        MotionButton1.INotificationSideChannelDefault(onPeriodReleased, "");
-        MotionButton1.INotificationSideChannelDefault(onTracksSelected, "");
+        Intrinsics.checkNotNullParameter(mediaPeriod, "");
+        Intrinsics.checkNotNullParameter(eventDispatcher, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(onPeriodPrepared, "");
+        Intrinsics.checkNotNullParameter(onPeriodReleased, "");
+        Intrinsics.checkNotNullParameter(onTracksSelected, "");
         this.mediaPeriod = mediaPeriod;
         this.eventDispatcher = eventDispatcher;
         this.id = id;
@@ -67,8 +67,8 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Callba
      * position to seek to after preparation.
      */
     public final void initPeriod(supportShouldUpRecreateTask.cancelAll periodId, Allocator allocator, long pendingPositionUs) {
-        MotionButton1.INotificationSideChannelDefault(periodId, "");
-        MotionButton1.INotificationSideChannelDefault(allocator, "");
+        Intrinsics.checkNotNullParameter(periodId, "");
+        Intrinsics.checkNotNullParameter(allocator, "");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
@@ -95,7 +95,7 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Callba
 
     @Override
     public boolean continueLoading(LoadingInfo loadingInfo) {
-        MotionButton1.INotificationSideChannelDefault(loadingInfo, "");
+        Intrinsics.checkNotNullParameter(loadingInfo, "");
         return getOuterMode().continueLoading(loadingInfo);
     }
 
@@ -106,7 +106,7 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Callba
 
     @Override
     public long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
-        MotionButton1.INotificationSideChannelDefault(seekParameters, "");
+        Intrinsics.checkNotNullParameter(seekParameters, "");
         return getOuterMode().getAdjustedSeekPositionUs(positionUs, seekParameters);
     }
 
@@ -142,7 +142,7 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Callba
      */
     @Override
     public void onPrepared(MediaPeriod mediaPeriod) {
-        MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
+        Intrinsics.checkNotNullParameter(mediaPeriod, "");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
@@ -168,7 +168,7 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Callba
      */
     @Override
     public void prepare(MediaPeriod.Callback callback, long pendingPositionUs) {
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
@@ -209,10 +209,10 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Callba
 
     @Override
     public long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
-        MotionButton1.INotificationSideChannelDefault(selections, "");
-        MotionButton1.INotificationSideChannelDefault(mayRetainStreamFlags, "");
-        MotionButton1.INotificationSideChannelDefault(streams, "");
-        MotionButton1.INotificationSideChannelDefault(streamResetFlags, "");
+        Intrinsics.checkNotNullParameter(selections, "");
+        Intrinsics.checkNotNullParameter(mayRetainStreamFlags, "");
+        Intrinsics.checkNotNullParameter(streams, "");
+        Intrinsics.checkNotNullParameter(streamResetFlags, "");
         // Tracks are selected on the wrapped period first. The observer sees the selections only
         // after that call returns.
         long selectTracks = getOuterMode().selectTracks(selections, mayRetainStreamFlags, streams, streamResetFlags, positionUs);
@@ -229,7 +229,7 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Callba
      * Fires the release observer before forwarding the request to the callback handler.
      */
     public void notifyContinueLoading(MediaPeriod mediaPeriod) {
-        MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
+        Intrinsics.checkNotNullParameter(mediaPeriod, "");
         this.onPeriodReleased.invoke();
         this.callbackHandler.notifyContinueLoading(mediaPeriod);
     }

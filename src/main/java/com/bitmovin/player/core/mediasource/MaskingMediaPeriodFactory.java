@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.mediasource;
 
 import com.bitmovin.player.core.network.EventDispatcher;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 import com.google.internal.mutateReverse;
 import com.google.internal.supportShouldUpRecreateTask;
@@ -14,12 +14,12 @@ import androidx.media3.exoplayer.source.MediaPeriod;
  */
 public abstract class MaskingMediaPeriodFactory {
     public static final MaskingMediaPeriod createMaskingPeriod(MediaPeriod mediaPeriod, EventDispatcher eventDispatcher, supportShouldUpRecreateTask.cancelAll id, mutateReverse onPeriodPrepared, addAnimation onPeriodReleased, mutateReverse onTracksSelected) {
-        MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
-        MotionButton1.INotificationSideChannelDefault(eventDispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(onPeriodPrepared, "");
-        MotionButton1.INotificationSideChannelDefault(onPeriodReleased, "");
-        MotionButton1.INotificationSideChannelDefault(onTracksSelected, "");
+        Intrinsics.checkNotNullParameter(mediaPeriod, "");
+        Intrinsics.checkNotNullParameter(eventDispatcher, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(onPeriodPrepared, "");
+        Intrinsics.checkNotNullParameter(onPeriodReleased, "");
+        Intrinsics.checkNotNullParameter(onTracksSelected, "");
         return new MaskingMediaPeriod(mediaPeriod, eventDispatcher, id, onPeriodPrepared, onPeriodReleased, onTracksSelected);
     }
 }

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.exoplayer.upstream.Allocator;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.addAnimation;
 import com.google.internal.getSpringBoundary;
@@ -28,8 +28,8 @@ public final class MaskingPeriodManager {
     private Timeline timeline;
 
     public MaskingPeriodManager(supportShouldUpRecreateTask mediaSource, MaskingSourceHandler sourceHandler, boolean prepareOnCreate) {
-        MotionButton1.INotificationSideChannelDefault(mediaSource, "");
-        MotionButton1.INotificationSideChannelDefault(sourceHandler, "");
+        Intrinsics.checkNotNullParameter(mediaSource, "");
+        Intrinsics.checkNotNullParameter(sourceHandler, "");
         this.mediaSource = (MediaSource) mediaSource;
         this.sourceHandler = sourceHandler;
         this.prepareOnCreate = prepareOnCreate;
@@ -70,10 +70,10 @@ public final class MaskingPeriodManager {
      */
     public final void preparePeriod(supportShouldUpRecreateTask.cancelAll id, Allocator allocator, long pendingPositionUs) {
         synchronized (this) {
-            MotionButton1.INotificationSideChannelDefault(id, "");
-            MotionButton1.INotificationSideChannelDefault(allocator, "");
+            Intrinsics.checkNotNullParameter(id, "");
+            Intrinsics.checkNotNullParameter(allocator, "");
             Object periodUid = id.cancelAll;
-            MotionButton1.INotificationSideChannel(periodUid, "");
+            Intrinsics.checkNotNullExpressionValue(periodUid, "");
             getOrCreatePeriod(periodUid).initPeriod(id, allocator, pendingPositionUs);
         }
     }
@@ -83,9 +83,9 @@ public final class MaskingPeriodManager {
      */
     public final MaskingMediaPeriod getPeriod(supportShouldUpRecreateTask.cancelAll id) {
         MaskingMediaPeriod orCreatePeriod;
-        MotionButton1.INotificationSideChannelDefault(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         Object periodUid = id.cancelAll;
-        MotionButton1.INotificationSideChannel(periodUid, "");
+        Intrinsics.checkNotNullExpressionValue(periodUid, "");
         orCreatePeriod = getOrCreatePeriod(periodUid);
         return orCreatePeriod;
     }
@@ -112,7 +112,7 @@ public final class MaskingPeriodManager {
                     }
 
                     public final void onPeriodPrepared(MediaPeriod mediaPeriod) {
-                        MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
+                        Intrinsics.checkNotNullParameter(mediaPeriod, "");
                         MaskingPeriodManager.this.sourceHandler.onPeriodPrepared(id, mediaPeriod);
                     }
                 }
@@ -143,7 +143,7 @@ public final class MaskingPeriodManager {
                     }
 
                     public final void onTracksSelected(ExoTrackSelection[] selections) {
-                        MotionButton1.INotificationSideChannelDefault(selections, "");
+                        Intrinsics.checkNotNullParameter(selections, "");
                         MaskingPeriodManager.this.sourceHandler.onTracksSelected(id, selections);
                     }
                 }
@@ -165,7 +165,7 @@ public final class MaskingPeriodManager {
         Timeline currentTimeline = this.timeline;
         if (currentTimeline != null) {
             Object uidOfPeriod = currentTimeline.getUidOfPeriod(index);
-            MotionButton1.INotificationSideChannel(uidOfPeriod, "");
+            Intrinsics.checkNotNullExpressionValue(uidOfPeriod, "");
             return getOrCreatePeriod(uidOfPeriod);
         }
         throw new IllegalStateException("Can not create a period for index, if no timeline is known");
@@ -177,7 +177,7 @@ public final class MaskingPeriodManager {
      */
     public final void releasePeriod(MediaPeriod mediaPeriod) {
         synchronized (this) {
-            MotionButton1.INotificationSideChannelDefault(mediaPeriod, "");
+            Intrinsics.checkNotNullParameter(mediaPeriod, "");
             // The media source gets the inner period it created, not the wrapper.
             this.mediaSource.releasePeriod(MaskingPeriodUtil.unwrapPeriod(mediaPeriod));
             if (mediaPeriod instanceof MaskingMediaPeriod) {

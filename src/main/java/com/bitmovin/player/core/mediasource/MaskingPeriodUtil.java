@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.mediasource;
 
 import com.bitmovin.player.core.network.EventDispatcher;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 import com.google.internal.mutateReverse;
 import com.google.internal.supportShouldUpRecreateTask;
@@ -23,7 +23,7 @@ public abstract class MaskingPeriodUtil {
         supportShouldUpRecreateTask.cancelAll id = new supportShouldUpRecreateTask.cancelAll(new MediaSource.MediaPeriodId(periodUid));
         EventDispatcher eventDispatcher = new EventDispatcher();
         MediaPeriod createPeriod = mediaSource.createPeriod(id.mediaPeriodId, eventDispatcher, 0L);
-        MotionButton1.INotificationSideChannel(createPeriod, "");
+        Intrinsics.checkNotNullExpressionValue(createPeriod, "");
         return MaskingMediaPeriodFactory.createMaskingPeriod(createPeriod, eventDispatcher, id, onPeriodPrepared, onPeriodReleased, onTracksSelected);
     }
 

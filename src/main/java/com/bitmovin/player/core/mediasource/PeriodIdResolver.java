@@ -7,7 +7,7 @@ import androidx.media3.common.Timeline;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.addID;
 
@@ -26,14 +26,14 @@ public abstract class PeriodIdResolver {
         if (window.firstPeriodIndex == window.lastPeriodIndex) {
             CombinedPeriodId.Factory factory = CombinedPeriodId.factory;
             Object uidOfPeriod = timeline.getUidOfPeriod(window.firstPeriodIndex);
-            MotionButton1.INotificationSideChannel(uidOfPeriod, "");
+            Intrinsics.checkNotNullExpressionValue(uidOfPeriod, "");
             return factory.create(uidOfPeriod, sourceKey);
         }
         Iterator iterator = new addID(window.firstPeriodIndex, window.lastPeriodIndex).iterator();
         while (iterator.hasNext()) {
             Object uidOfPeriod2 = timeline.getUidOfPeriod(((kotlin.collections.IntIterator) iterator).nextInt());
-            MotionButton1.INotificationSideChannel(uidOfPeriod2, "");
-            if ((uidOfPeriod2 instanceof Pair) && MotionButton1.cancelAll(((Pair) uidOfPeriod2).second, sourceKey)) {
+            Intrinsics.checkNotNullExpressionValue(uidOfPeriod2, "");
+            if ((uidOfPeriod2 instanceof Pair) && Intrinsics.areEqual(((Pair) uidOfPeriod2).second, sourceKey)) {
                 return CombinedPeriodId.factory.create(uidOfPeriod2, sourceKey);
             }
         }

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.mediasource;
 import android.util.Pair;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a playlist item either by a Pair uid (PlaylistKey) or by any other uid (SourceKey).
@@ -30,7 +30,7 @@ public abstract class PlaylistItemId {
          * A Pair becomes a PlaylistKey; every other object becomes a SourceKey.
          */
         public final PlaylistItemId create(Object obj) {
-            MotionButton1.INotificationSideChannelDefault(obj, "");
+            Intrinsics.checkNotNullParameter(obj, "");
             return obj instanceof Pair ? new PlaylistKey(obj) : new SourceKey(obj);
         }
     }
@@ -40,7 +40,7 @@ public abstract class PlaylistItemId {
 
         public PlaylistKey(Object obj) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(obj, "");
+            Intrinsics.checkNotNullParameter(obj, "");
             this.uid = obj;
         }
 
@@ -53,7 +53,7 @@ public abstract class PlaylistItemId {
                 return false;
             }
             PlaylistKey playlistkey = (PlaylistKey) obj;
-            return MotionButton1.cancelAll(this.uid, playlistkey.uid);
+            return Intrinsics.areEqual(this.uid, playlistkey.uid);
         }
 
         public int hashCode() {
@@ -75,7 +75,7 @@ public abstract class PlaylistItemId {
 
         public SourceKey(Object obj) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(obj, "");
+            Intrinsics.checkNotNullParameter(obj, "");
             this.uid = obj;
         }
 
@@ -88,7 +88,7 @@ public abstract class PlaylistItemId {
                 return false;
             }
             SourceKey sourcekey = (SourceKey) obj;
-            return MotionButton1.cancelAll(this.uid, sourcekey.uid);
+            return Intrinsics.areEqual(this.uid, sourcekey.uid);
         }
 
         public int hashCode() {

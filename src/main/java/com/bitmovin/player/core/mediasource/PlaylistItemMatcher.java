@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.mediasource;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlaylistItemMatcher {
     /**
@@ -8,10 +8,10 @@ public abstract class PlaylistItemMatcher {
      * part. Any other value, including null, never matches.
      */
     public static final boolean matches(CombinedPeriodId combinedPeriodId, PlaylistItemId playlistItemId) {
-        MotionButton1.INotificationSideChannelDefault(combinedPeriodId, "");
+        Intrinsics.checkNotNullParameter(combinedPeriodId, "");
         if (playlistItemId instanceof PlaylistItemId.PlaylistKey) {
-            return MotionButton1.cancelAll(combinedPeriodId.getPlaylist(), playlistItemId);
+            return Intrinsics.areEqual(combinedPeriodId.getPlaylist(), playlistItemId);
         }
-        return playlistItemId instanceof PlaylistItemId.SourceKey ? MotionButton1.cancelAll(combinedPeriodId.getSource(), playlistItemId) : false;
+        return playlistItemId instanceof PlaylistItemId.SourceKey ? Intrinsics.areEqual(combinedPeriodId.getSource(), playlistItemId) : false;
     }
 }

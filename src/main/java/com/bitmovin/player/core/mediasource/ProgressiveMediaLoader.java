@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.upstream.Loader;
 
 import com.bitmovin.player.core.deficiency.ErrorUtil;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getLocaleManagerForApplication;
 import com.google.internal.onActionItemClicked;
 import com.google.internal.setHomeButtonEnabled;
@@ -26,22 +26,22 @@ import java.io.IOException;
 public final class ProgressiveMediaLoader extends getLocaleManagerForApplication {
     public ProgressiveMediaLoader(Uri uri, DataSource dataSource, ProgressiveMediaExtractor extractor, setHomeButtonEnabled drmSessionManager, DrmSessionEventListener.EventDispatcher drmEventDispatcher, LoadErrorHandlingPolicy loadErrorHandlingPolicy, MediaSourceEventListener.EventDispatcher eventDispatcher, getLocaleManagerForApplication.notify listener, Allocator allocator, String localConfigurationKey, int continueLoadingCheckIntervalBytes, int singleTrackId, ComponentActivity11 singleTrackFormat, long timeValue, onActionItemClicked downloadExecutor) {
         super(uri, dataSource, extractor, drmSessionManager, drmEventDispatcher, loadErrorHandlingPolicy, eventDispatcher, listener, allocator, localConfigurationKey, continueLoadingCheckIntervalBytes, singleTrackId, singleTrackFormat, timeValue, downloadExecutor);
-        MotionButton1.INotificationSideChannelDefault(uri, "");
-        MotionButton1.INotificationSideChannelDefault(dataSource, "");
-        MotionButton1.INotificationSideChannelDefault(extractor, "");
-        MotionButton1.INotificationSideChannelDefault(drmSessionManager, "");
-        MotionButton1.INotificationSideChannelDefault(drmEventDispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(loadErrorHandlingPolicy, "");
-        MotionButton1.INotificationSideChannelDefault(eventDispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(listener, "");
-        MotionButton1.INotificationSideChannelDefault(allocator, "");
+        Intrinsics.checkNotNullParameter(uri, "");
+        Intrinsics.checkNotNullParameter(dataSource, "");
+        Intrinsics.checkNotNullParameter(extractor, "");
+        Intrinsics.checkNotNullParameter(drmSessionManager, "");
+        Intrinsics.checkNotNullParameter(drmEventDispatcher, "");
+        Intrinsics.checkNotNullParameter(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullParameter(eventDispatcher, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(allocator, "");
     }
 
     @Override
     public Loader.LoadErrorAction onLoadError(getLocaleManagerForApplication.INotificationSideChannelDefault loadable, long elapsedRealtimeMs, long loadDurationMs, IOException exception, int errorCount) {
         Loader.LoadErrorAction action;
-        MotionButton1.INotificationSideChannelDefault(loadable, "");
-        MotionButton1.INotificationSideChannelDefault(exception, "");
+        Intrinsics.checkNotNullParameter(loadable, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         // Unrecoverable errors return the fixed action
         // Loader.DONT_RETRY_FATAL at once, whatever errorCount is. They
         // never consult the base class or its load error policy.
@@ -50,7 +50,7 @@ public final class ProgressiveMediaLoader extends getLocaleManagerForApplication
         } else {
             action = super.onLoadError(loadable, elapsedRealtimeMs, loadDurationMs, exception, errorCount);
         }
-        MotionButton1.INotificationSideChannelDefault(action);
+        Intrinsics.checkNotNull(action);
         return action;
     }
 }

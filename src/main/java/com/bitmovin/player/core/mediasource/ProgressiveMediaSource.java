@@ -18,7 +18,7 @@ import com.bitmovin.player.core.network.HttpDataSourceFactory;
 import com.google.common.base.Supplier;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentActivity3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.createOnBackInvokedCallbacklambda0;
 import com.google.internal.isCompatVectorFromResourcesEnabled;
 import com.google.internal.onActionItemClicked;
@@ -32,17 +32,17 @@ import com.google.internal.supportShouldUpRecreateTask;
 public final class ProgressiveMediaSource extends isCompatVectorFromResourcesEnabled {
     public ProgressiveMediaSource(ComponentActivity3 mediaItem, DataSource.Factory dataSourceFactory, ProgressiveMediaExtractor.Factory progressiveMediaExtractorFactory, setHomeButtonEnabled drmSessionManager, LoadErrorHandlingPolicy loadErrorHandlingPolicy, int continueLoadingCheckIntervalBytes, int singleTrackId, ComponentActivity11 singleTrackFormat, Supplier downloadExecutorSupplier) {
         super(mediaItem, dataSourceFactory, progressiveMediaExtractorFactory, drmSessionManager, loadErrorHandlingPolicy, continueLoadingCheckIntervalBytes, singleTrackId, singleTrackFormat, downloadExecutorSupplier);
-        MotionButton1.INotificationSideChannelDefault(mediaItem, "");
-        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(progressiveMediaExtractorFactory, "");
-        MotionButton1.INotificationSideChannelDefault(drmSessionManager, "");
-        MotionButton1.INotificationSideChannelDefault(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullParameter(mediaItem, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(progressiveMediaExtractorFactory, "");
+        Intrinsics.checkNotNullParameter(drmSessionManager, "");
+        Intrinsics.checkNotNullParameter(loadErrorHandlingPolicy, "");
     }
 
     @Override
     public MediaPeriod createPeriod(supportShouldUpRecreateTask.cancelAll id, Allocator allocator, long startPositionUs) {
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(allocator, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(allocator, "");
         DataSource.Factory dataSourceFactory = this.dataSourceFactory;
         DataSource dataSource;
         // HTTP factories create the data source tagged with HttpRequestType.MediaProgressive;
@@ -51,7 +51,7 @@ public final class ProgressiveMediaSource extends isCompatVectorFromResourcesEna
             dataSource = ((HttpDataSourceFactory) dataSourceFactory).createDataSource(HttpRequestType.MediaProgressive);
         } else {
             dataSource = dataSourceFactory.createDataSource();
-            MotionButton1.INotificationSideChannelDefault(dataSource);
+            Intrinsics.checkNotNull(dataSource);
         }
         TransferListener transferListener = this.transferListener;
         // The transfer listener is attached only when one is set on this source.
@@ -61,21 +61,21 @@ public final class ProgressiveMediaSource extends isCompatVectorFromResourcesEna
         // The media item's local configuration must be present, because the URI and key passed to
         // the loader come from it.
         ComponentActivity3.INotificationSideChannelStub localConfiguration = getLocalConfiguration();
-        MotionButton1.INotificationSideChannel(localConfiguration, "");
+        Intrinsics.checkNotNullExpressionValue(localConfiguration, "");
         Uri uri = localConfiguration.asInterface;
-        MotionButton1.INotificationSideChannel(uri, "");
+        Intrinsics.checkNotNullExpressionValue(uri, "");
         // The extractor is created for this source's player id.
         ProgressiveMediaExtractor extractor = this.progressiveMediaExtractorFactory.createProgressiveMediaExtractor(getPlayerId());
-        MotionButton1.INotificationSideChannel(extractor, "");
+        Intrinsics.checkNotNullExpressionValue(extractor, "");
         setHomeButtonEnabled drmSessionManager = this.drmSessionManager;
-        MotionButton1.INotificationSideChannel(drmSessionManager, "");
+        Intrinsics.checkNotNullExpressionValue(drmSessionManager, "");
         // DRM and media event dispatchers are created per period id.
         DrmSessionEventListener.EventDispatcher drmEventDispatcher = createDrmEventDispatcher(id);
-        MotionButton1.INotificationSideChannel(drmEventDispatcher, "");
+        Intrinsics.checkNotNullExpressionValue(drmEventDispatcher, "");
         LoadErrorHandlingPolicy loadErrorHandlingPolicy = this.loadableLoadErrorHandlingPolicy;
-        MotionButton1.INotificationSideChannel(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullExpressionValue(loadErrorHandlingPolicy, "");
         MediaSourceEventListener.EventDispatcher createEventDispatcher = createEventDispatcher(id);
-        MotionButton1.INotificationSideChannel(createEventDispatcher, "");
+        Intrinsics.checkNotNullExpressionValue(createEventDispatcher, "");
         String localConfigurationKey = localConfiguration.cancelAll_3;
         int continueLoadingCheckIntervalBytes = this.continueLoadingCheckIntervalBytes;
         int singleTrackId = this.singleTrackId;
@@ -98,21 +98,21 @@ public final class ProgressiveMediaSource extends isCompatVectorFromResourcesEna
             // The boolean is read once here, so later changes to playerConfig do not affect this
             // factory.
             super(dataSourceFactory, new DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(playerConfig.getTweaksConfig().getConstantBitrateSeekingEnabled()));
-            MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
-            MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+            Intrinsics.checkNotNullParameter(dataSourceFactory, "");
+            Intrinsics.checkNotNullParameter(playerConfig, "");
         }
 
         @Override
         public isCompatVectorFromResourcesEnabled createMediaSource(ComponentActivity3 mediaItem) {
-            MotionButton1.INotificationSideChannelDefault(mediaItem, "");
+            Intrinsics.checkNotNullParameter(mediaItem, "");
             DataSource.Factory dataSourceFactory = this.dataSourceFactory;
-            MotionButton1.INotificationSideChannel(dataSourceFactory, "");
+            Intrinsics.checkNotNullExpressionValue(dataSourceFactory, "");
             ProgressiveMediaExtractor.Factory progressiveMediaExtractorFactory = this.progressiveMediaExtractorFactory;
-            MotionButton1.INotificationSideChannel(progressiveMediaExtractorFactory, "");
+            Intrinsics.checkNotNullExpressionValue(progressiveMediaExtractorFactory, "");
             setHomeButtonEnabled drmSessionManager = this.drmSessionManagerProvider.get(mediaItem);
-            MotionButton1.INotificationSideChannel(drmSessionManager, "");
+            Intrinsics.checkNotNullExpressionValue(drmSessionManager, "");
             LoadErrorHandlingPolicy loadErrorHandlingPolicy = this.loadErrorHandlingPolicy;
-            MotionButton1.INotificationSideChannel(loadErrorHandlingPolicy, "");
+            Intrinsics.checkNotNullExpressionValue(loadErrorHandlingPolicy, "");
             return new ProgressiveMediaSource(mediaItem, dataSourceFactory, progressiveMediaExtractorFactory, drmSessionManager, loadErrorHandlingPolicy, this.continueLoadingCheckIntervalBytes, this.singleTrackId, this.singleTrackFormat, this.downloadExecutorSupplier);
         }
     }

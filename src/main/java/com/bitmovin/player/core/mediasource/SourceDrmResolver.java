@@ -8,7 +8,7 @@ import com.bitmovin.player.core.playback2.PlayerSource;
 import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.google.internal.ComponentActivity3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.addAnimation;
@@ -31,12 +31,12 @@ implements TimelineProvider {
     private final String sourceId;
 
     public SourceDrmResolver(String sourceId, PlayerConfig playerConfig, PlaybackStore playbackStore, SourceProvider2 sourceProvider, DrmSessionManagerCreator drmSessionManagerCreator, EventEmitter4 eventEmitter) {
-        MotionButton1.INotificationSideChannelDefault(sourceId, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-        MotionButton1.INotificationSideChannelDefault(playbackStore, "");
-        MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
-        MotionButton1.INotificationSideChannelDefault(drmSessionManagerCreator, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(sourceId, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
+        Intrinsics.checkNotNullParameter(playbackStore, "");
+        Intrinsics.checkNotNullParameter(sourceProvider, "");
+        Intrinsics.checkNotNullParameter(drmSessionManagerCreator, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
         this.sourceId = sourceId;
         this.playerConfig = playerConfig;
         this.playbackSession = playbackStore;
@@ -79,7 +79,7 @@ implements TimelineProvider {
 
     @Override
     public setHomeButtonEnabled get(ComponentActivity3 mediaItem) {
-        MotionButton1.INotificationSideChannelDefault(mediaItem, "");
+        Intrinsics.checkNotNullParameter(mediaItem, "");
         return this.getTimeline();
     }
 
@@ -113,7 +113,7 @@ implements TimelineProvider {
                         Object current = iterator.next();
                         String currentId = (String) current;
                         String previousId = (String) previous;
-                        if (!MotionButton1.cancelAll(currentId, SourceDrmResolver.access$getSourceId(sourceDrmResolver))) {
+                        if (!Intrinsics.areEqual(currentId, SourceDrmResolver.access$getSourceId(sourceDrmResolver))) {
                             previousId = null;
                         }
                         list.add(previousId);

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.mediasource;
 
 import com.bitmovin.player.api.source.SourceOptions;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.onStart;
 import com.google.internal.setSupportProgress;
 
@@ -15,17 +15,17 @@ public final class StartOffsetTimeline extends setSupportProgress {
 
     public StartOffsetTimeline(onStart timeline, SourceOptions sourceOptions, boolean useDynamicDVRWindowAsDefault) {
         super(timeline);
-        MotionButton1.INotificationSideChannelDefault(timeline, "");
-        MotionButton1.INotificationSideChannelDefault(sourceOptions, "");
+        Intrinsics.checkNotNullParameter(timeline, "");
+        Intrinsics.checkNotNullParameter(sourceOptions, "");
         this.sourceOptions = sourceOptions;
         this.useDynamicDVRWindowAsDefault = useDynamicDVRWindowAsDefault;
     }
 
     @Override
     public onStart.INotificationSideChannelDefault getWindow(int window, onStart.INotificationSideChannelDefault windowIndex, long defaultPositionMs) {
-        MotionButton1.INotificationSideChannelDefault(windowIndex, "");
+        Intrinsics.checkNotNullParameter(windowIndex, "");
         onStart.INotificationSideChannelDefault window2 = super.getWindow(window, windowIndex, defaultPositionMs);
-        MotionButton1.INotificationSideChannel(window2, "");
+        Intrinsics.checkNotNullExpressionValue(window2, "");
         // The window filled by the wrapped timeline is changed in place. Any window index other
         // than 0 makes applyStartOffset throw IllegalStateException.
         StartOffsetUtil.applyStartOffset(window, window2, this.sourceOptions, this.useDynamicDVRWindowAsDefault);

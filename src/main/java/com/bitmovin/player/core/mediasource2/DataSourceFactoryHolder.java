@@ -2,11 +2,11 @@ package com.bitmovin.player.core.mediasource2;
 
 import androidx.media3.datasource.DataSource;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three factories a source loads through: manifest, data and variant. Manifest and data
- * go through MotionButton1.INotificationSideChannelDefault on every write, while variant does not
+ * go through Intrinsics.checkNotNullParameter on every write, while variant does not
  * and may be null. Equality and hash cover all three fields, and the setters change them, so a
  * holder stored in a hashed collection should not be modified while it is stored there.
  */
@@ -16,8 +16,8 @@ public final class DataSourceFactoryHolder {
     private DataSource.Factory variantFactory;
 
     public DataSourceFactoryHolder(DataSource.Factory manifestFactory, DataSource.Factory dataFactory, DataSource.Factory variantFactory) {
-        MotionButton1.INotificationSideChannelDefault(manifestFactory, "");
-        MotionButton1.INotificationSideChannelDefault(dataFactory, "");
+        Intrinsics.checkNotNullParameter(manifestFactory, "");
+        Intrinsics.checkNotNullParameter(dataFactory, "");
         this.manifestFactory = manifestFactory;
         this.dataFactory = dataFactory;
         this.variantFactory = variantFactory;
@@ -32,13 +32,13 @@ public final class DataSourceFactoryHolder {
             return false;
         }
         DataSourceFactoryHolder dataSourceFactoryHolder = (DataSourceFactoryHolder) other;
-        if (!MotionButton1.cancelAll(this.manifestFactory, dataSourceFactoryHolder.manifestFactory)) {
+        if (!Intrinsics.areEqual(this.manifestFactory, dataSourceFactoryHolder.manifestFactory)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(this.dataFactory, dataSourceFactoryHolder.dataFactory)) {
+        if (!Intrinsics.areEqual(this.dataFactory, dataSourceFactoryHolder.dataFactory)) {
             return false;
         }
-        return MotionButton1.cancelAll(this.variantFactory, dataSourceFactoryHolder.variantFactory);
+        return Intrinsics.areEqual(this.variantFactory, dataSourceFactoryHolder.variantFactory);
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class DataSourceFactoryHolder {
     }
 
     public final void setManifestFactory(DataSource.Factory manifestFactory) {
-        MotionButton1.INotificationSideChannelDefault(manifestFactory, "");
+        Intrinsics.checkNotNullParameter(manifestFactory, "");
         this.manifestFactory = manifestFactory;
     }
 
     public final void setDataFactory(DataSource.Factory dataFactory) {
-        MotionButton1.INotificationSideChannelDefault(dataFactory, "");
+        Intrinsics.checkNotNullParameter(dataFactory, "");
         this.dataFactory = dataFactory;
     }
 

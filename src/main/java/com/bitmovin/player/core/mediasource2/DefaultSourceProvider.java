@@ -21,7 +21,7 @@ import com.bitmovin.player.core.network.RequestDataSourceFactory;
 import com.bitmovin.player.core.network.TransferListenerDelegate;
 import com.bitmovin.player.core.deficiency.CallbackWrapper;
 import com.bitmovin.player.core.deficiency.DrmRequestParams;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.createOnBackInvokedCallbacklambda0;
 
 /**
@@ -34,9 +34,9 @@ public final class DefaultSourceProvider implements SourceFactory {
     private final TransferListenerDelegate dependencies;
 
     public DefaultSourceProvider(Context context, PlayerConfig playerConfig, TransferListenerDelegate transferListenerDelegate) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-        MotionButton1.INotificationSideChannelDefault(transferListenerDelegate, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
+        Intrinsics.checkNotNullParameter(transferListenerDelegate, "");
         this.context = context;
         this.config = playerConfig;
         this.dependencies = transferListenerDelegate;
@@ -44,11 +44,11 @@ public final class DefaultSourceProvider implements SourceFactory {
 
     @Override
     public DataSourceFactoryHolder createSource(PlayerSource request) {
-        MotionButton1.INotificationSideChannelDefault(request, "");
+        Intrinsics.checkNotNullParameter(request, "");
         // One user agent, built from the context and the app_name string, is passed to every
         // request factory for this source.
         String userAgent = createOnBackInvokedCallbacklambda0.INotificationSideChannelDefault(this.context, this.context.getString(R_2.string.app_name));
-        MotionButton1.INotificationSideChannel(userAgent, "");
+        Intrinsics.checkNotNullExpressionValue(userAgent, "");
         // Load failures from all three request factories of this source end up as
         // SourceEvent.Warning on that source's own event emitter.
         DrmRequestParams sourceLoadFailedListener = (code, message) -> {
@@ -93,9 +93,9 @@ public final class DefaultSourceProvider implements SourceFactory {
     }
 
     private static final void emitWarning(PlayerSource request, SourceWarningCode code, String message) {
-        MotionButton1.INotificationSideChannelDefault(request, "");
-        MotionButton1.INotificationSideChannelDefault(code, "");
-        MotionButton1.INotificationSideChannelDefault(message, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(code, "");
+        Intrinsics.checkNotNullParameter(message, "");
         request.getEventEmitter().emit(new SourceEvent.Warning(code, message));
     }
 
@@ -104,9 +104,9 @@ public final class DefaultSourceProvider implements SourceFactory {
      * loader reports through its own listener.
      */
     public final DataSourceFactory createLoader(HttpRequestType requestType, HttpDataSource.Factory dataSourceFactory, DrmEventSource.LicenseRequestCallback requestCallback) {
-        MotionButton1.INotificationSideChannelDefault(requestType, "");
-        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(requestCallback, "");
+        Intrinsics.checkNotNullParameter(requestType, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(requestCallback, "");
         return new DataSourceFactory(requestType, dataSourceFactory, requestCallback);
     }
 }

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.mediasource2;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaSourceFactories {
     /**
@@ -8,7 +8,7 @@ public abstract class MediaSourceFactories {
      * manifest loads through the manifest data source factory.
      */
     public static final com.bitmovin.player.core.smoothstreaming.SmoothMediaSource.SmoothMediaSourceFactory createProgressiveSourceFactory(SourceProvider sourceProvider) {
-        MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
+        Intrinsics.checkNotNullParameter(sourceProvider, "");
         return new com.bitmovin.player.core.smoothstreaming.SmoothMediaSource.SmoothMediaSourceFactory(new com.bitmovin.player.core.smoothstreaming.SmoothChunkSourceFactory(sourceProvider.getDataSourceFactory()), sourceProvider.getManifestDataSourceFactory());
     }
 
@@ -17,8 +17,8 @@ public abstract class MediaSourceFactories {
      * factory.
      */
     public static final com.bitmovin.player.core.dash.UtcTimingDashMediaSource.UtcMediaSourceFactory createManifestSourceFactory(SourceProvider sourceProvider, com.bitmovin.player.core.dash.DashChunkSource.DashChunkSourceFactory dashChunkSourceFactory) {
-        MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
-        MotionButton1.INotificationSideChannelDefault(dashChunkSourceFactory, "");
+        Intrinsics.checkNotNullParameter(sourceProvider, "");
+        Intrinsics.checkNotNullParameter(dashChunkSourceFactory, "");
         return new com.bitmovin.player.core.dash.UtcTimingDashMediaSource.UtcMediaSourceFactory(dashChunkSourceFactory, sourceProvider.getManifestDataSourceFactory());
     }
 

@@ -11,7 +11,7 @@ import com.bitmovin.player.core.source.MediaUtils;
 import com.bitmovin.player.core.source.TimeConverter;
 import com.google.internal.ActionBarDrawerToggleFrameworkActionBarDelegate;
 import com.google.internal.ActionBarTabListener;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.Rstyleable;
 import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
 import com.google.internal.isNavigationVisible;
@@ -33,12 +33,12 @@ public final class MediaSourceFactoryProvider implements SourceFactoryProvider {
     private final com.bitmovin.player.core.events.EventEmitter4 eventEmitter;
 
     public MediaSourceFactoryProvider(com.bitmovin.player.core.playback2.PlayerContext playerContext, SourceLiveConfig liveConfig, com.bitmovin.player.core.dash.UtcTimingDashMediaSource.UtcTimestampSource utcTimestampSource, com.bitmovin.player.core.mediasource.CompositeLoaderFactory loaderFactory, Rstyleable baseUrlExclusionList, com.bitmovin.player.core.events.EventEmitter4 eventEmitter) {
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
-        MotionButton1.INotificationSideChannelDefault(liveConfig, "");
-        MotionButton1.INotificationSideChannelDefault(utcTimestampSource, "");
-        MotionButton1.INotificationSideChannelDefault(loaderFactory, "");
-        MotionButton1.INotificationSideChannelDefault(baseUrlExclusionList, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
+        Intrinsics.checkNotNullParameter(liveConfig, "");
+        Intrinsics.checkNotNullParameter(utcTimestampSource, "");
+        Intrinsics.checkNotNullParameter(loaderFactory, "");
+        Intrinsics.checkNotNullParameter(baseUrlExclusionList, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
         this.playerContext = playerContext;
         this.liveConfig = liveConfig;
         this.utcTimestampSource = utcTimestampSource;
@@ -53,9 +53,9 @@ public final class MediaSourceFactoryProvider implements SourceFactoryProvider {
      */
     @Override
     public SsMediaSource.Factory createSmoothStreamingFactory(SourceProvider sourceProvider) {
-        MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
+        Intrinsics.checkNotNullParameter(sourceProvider, "");
         SsMediaSource.Factory factory = MediaSourceFactories.createProgressiveSourceFactory(sourceProvider).setCompositeSequenceableLoaderFactory(this.compositeLoaderFactory);
-        MotionButton1.INotificationSideChannel(factory, "");
+        Intrinsics.checkNotNullExpressionValue(factory, "");
         double liveEdgeOffset = this.playerContext.getPlayerConfig().getLiveConfig().getLiveEdgeOffset();
         if (liveEdgeOffset >= 0.0d) {
             // The offset is configured in seconds, but the factory takes milliseconds.
@@ -71,7 +71,7 @@ public final class MediaSourceFactoryProvider implements SourceFactoryProvider {
      */
     @Override
     public DashMediaSource.Factory createDashFactory(SourceProvider sourceProvider) {
-        MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
+        Intrinsics.checkNotNullParameter(sourceProvider, "");
         Double updateInterval = this.playerContext.getPlayerConfig().getTweaksConfig().getLocalDynamicDashWindowUpdateInterval();
         // Stays null when the tweak is absent or negative, which selects the defaults below.
         Integer num = null;
@@ -113,7 +113,7 @@ public final class MediaSourceFactoryProvider implements SourceFactoryProvider {
      */
     @Override
     public HlsMediaSource.Factory createHlsFactory(SourceProvider sourceProvider) {
-        MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
+        Intrinsics.checkNotNullParameter(sourceProvider, "");
         com.bitmovin.player.core.datasource.HttpRequestDataSourceFactory httpRequestDataSourceFactory = new com.bitmovin.player.core.datasource.HttpRequestDataSourceFactory(sourceProvider.getDataSourceFactory());
         com.bitmovin.player.core.datasource.CustomHlsMediaSource.CustomHlsMediaSourceFactory customHlsMediaSourceFactory = new com.bitmovin.player.core.datasource.CustomHlsMediaSource.CustomHlsMediaSourceFactory(httpRequestDataSourceFactory);
         customHlsMediaSourceFactory.setLowLatency(this.playerContext.getPlayerConfig().getTweaksConfig().getAssumeEmsgMetadataForHlsChunklessPreparations());
@@ -122,14 +122,14 @@ public final class MediaSourceFactoryProvider implements SourceFactoryProvider {
         // The tracker lambda captures sourceProvider, so each playlist tracker loads through this
         // source's own data source factories.
         HlsMediaSource.Factory playlistParserFactory = customHlsMediaSourceFactory.setExtractorFactory(MediaSourceFactories.createPolicy(this.playerContext.getPlayerConfig().getTweaksConfig().getUseFiletypeExtractorFallbackForHls())).setAllowChunklessPreparation(this.playerContext.getPlayerConfig().getTweaksConfig().getAllowChunklessPreparationForHls()).setCompositeSequenceableLoaderFactory(this.compositeLoaderFactory).setPlaylistTrackerFactory((dataSourceFactory, loadErrorHandlingPolicy, parserFactory, cmcdConfiguration) -> createPlaylistTracker(sourceProvider, dataSourceFactory, loadErrorHandlingPolicy, parserFactory, cmcdConfiguration)).setPlaylistParserFactory(new com.bitmovin.player.core.hls.HlsVariantParserFactory());
-        MotionButton1.INotificationSideChannel(playlistParserFactory, "");
+        Intrinsics.checkNotNullExpressionValue(playlistParserFactory, "");
         return playlistParserFactory;
     }
 
     private static final void emitWarning(MediaSourceFactoryProvider mediaSourceFactoryProvider, SourceWarningCode sourceWarningCode, String str) {
-        MotionButton1.INotificationSideChannelDefault(mediaSourceFactoryProvider, "");
-        MotionButton1.INotificationSideChannelDefault(sourceWarningCode, "");
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(mediaSourceFactoryProvider, "");
+        Intrinsics.checkNotNullParameter(sourceWarningCode, "");
+        Intrinsics.checkNotNullParameter(str, "");
         mediaSourceFactoryProvider.eventEmitter.emit(new SourceEvent.Warning(sourceWarningCode, str));
     }
 
@@ -139,13 +139,13 @@ public final class MediaSourceFactoryProvider implements SourceFactoryProvider {
      * factory is wrapped in an ActionBarTabListener.
      */
     private static final ActionBarDrawerToggleFrameworkActionBarDelegate createPlaylistTracker(SourceProvider sourceProvider, onTabReselected dataSourceFactory, shouldRegisterBackInvokedCallback loadErrorHandlingPolicy, isNavigationVisible parserFactory, onCreateView cmcdConfiguration) {
-        MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
-        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(loadErrorHandlingPolicy, "");
-        MotionButton1.INotificationSideChannelDefault(parserFactory, "");
+        Intrinsics.checkNotNullParameter(sourceProvider, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullParameter(parserFactory, "");
         ActionBarTabListener manifestDataSourceFactory = new ActionBarTabListener(sourceProvider.getManifestDataSourceFactory());
         accesstrackPipAnimationHintViewpositionInWindow.cancelAll mediaPlaylistFactory = sourceProvider.getMediaPlaylistDataSourceFactory();
-        MotionButton1.INotificationSideChannelDefault(mediaPlaylistFactory);
+        Intrinsics.checkNotNull(mediaPlaylistFactory);
         ActionBarTabListener mediaPlaylistDataSourceFactory = new ActionBarTabListener(mediaPlaylistFactory);
         return new com.bitmovin.player.core.hlsplaylist.UriPlaylistTracker(manifestDataSourceFactory, mediaPlaylistDataSourceFactory, loadErrorHandlingPolicy, parserFactory, cmcdConfiguration);
     }
@@ -156,8 +156,8 @@ public final class MediaSourceFactoryProvider implements SourceFactoryProvider {
      */
     @Override
     public com.bitmovin.player.core.mediasource.ProgressiveMediaSource.Factory createSourceLoader(SourceProvider sourceProvider, PlayerConfig playerConfig) {
-        MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        Intrinsics.checkNotNullParameter(sourceProvider, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
         return new com.bitmovin.player.core.mediasource.ProgressiveMediaSource.Factory(sourceProvider.getDataSourceFactory(), playerConfig);
     }
 }

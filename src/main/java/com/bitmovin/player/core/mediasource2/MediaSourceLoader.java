@@ -16,7 +16,7 @@ import com.bitmovin.player.core.state.PlayerContext;
 import com.bitmovin.player.core.state.SourceAction;
 import com.bitmovin.player.core.tracks.DownloadQualityTracker;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.applyLocalesToActiveDelegates;
@@ -50,18 +50,18 @@ public final class MediaSourceLoader implements MediaSourceTransform {
     private final Handler trackSink;
 
     public MediaSourceLoader(String str, PlayerConfig playerConfig, Handler handler, SourceProvider2 sourceProvider2, MaskingSourceHandler maskingSourceHandler, SourceFactory sourceFactory, MediaSourceFactoryProvider mediaSourceFactoryProvider, SubtitleSourceLoader subtitleSourceLoader, DownloadQualityTracker downloadQualityTracker, FallbackLoadErrorPolicy fallbackLoadErrorPolicy, isAutoMirrored.notify notifyVar, PlayerContext playerContext) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-        MotionButton1.INotificationSideChannelDefault(handler, "");
-        MotionButton1.INotificationSideChannelDefault(sourceProvider2, "");
-        MotionButton1.INotificationSideChannelDefault(maskingSourceHandler, "");
-        MotionButton1.INotificationSideChannelDefault(sourceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(mediaSourceFactoryProvider, "");
-        MotionButton1.INotificationSideChannelDefault(subtitleSourceLoader, "");
-        MotionButton1.INotificationSideChannelDefault(downloadQualityTracker, "");
-        MotionButton1.INotificationSideChannelDefault(fallbackLoadErrorPolicy, "");
-        MotionButton1.INotificationSideChannelDefault(notifyVar, "");
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(sourceProvider2, "");
+        Intrinsics.checkNotNullParameter(maskingSourceHandler, "");
+        Intrinsics.checkNotNullParameter(sourceFactory, "");
+        Intrinsics.checkNotNullParameter(mediaSourceFactoryProvider, "");
+        Intrinsics.checkNotNullParameter(subtitleSourceLoader, "");
+        Intrinsics.checkNotNullParameter(downloadQualityTracker, "");
+        Intrinsics.checkNotNullParameter(fallbackLoadErrorPolicy, "");
+        Intrinsics.checkNotNullParameter(notifyVar, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
         this.sourceUrl = str;
         this.config = playerConfig;
         this.trackSink = handler;
@@ -78,7 +78,7 @@ public final class MediaSourceLoader implements MediaSourceTransform {
 
     @Override // com.bitmovin.player.core.mediasource2.MediaSourceTransform
     public supportShouldUpRecreateTask results(setSplitBackgroundDrawable drmSessionManagerProvider) throws launch {
-        MotionButton1.INotificationSideChannelDefault(drmSessionManagerProvider, "");
+        Intrinsics.checkNotNullParameter(drmSessionManagerProvider, "");
         PlayerSource source = this.sourceStore.getSource(this.sourceUrl);
         DataSourceFactoryHolder dataSourceFactoryHolder = this.subtitleSourceFactory.createSource(source);
         // The source's live config is merged with the player's live config. Its target latency is
@@ -123,7 +123,7 @@ public final class MediaSourceLoader implements MediaSourceTransform {
         // Both listeners are registered on the trackSink handler.
         mediaSource.addDrmEventListener(this.trackSink, new DrmErrorEmitter(source.getEventEmitter()));
         mediaSource.addEventListener(this.trackSink, this.loadErrorPolicy);
-        MotionButton1.INotificationSideChannel(mediaSource, "");
+        Intrinsics.checkNotNullExpressionValue(mediaSource, "");
         // The final argument is true only when no target latency is configured.
         ForwardingMediaSource forwardingMediaSource = MediaSourceUtils.createSourceWithOptions(mediaSource, this.subtitleParserFactory, source.getConfig().getOptions(), liveConfig.getTargetLatency() == null);
         // Subtitles load through this holder's data factory, with the same parse-during-extraction

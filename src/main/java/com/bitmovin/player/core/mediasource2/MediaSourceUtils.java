@@ -13,7 +13,7 @@ import com.bitmovin.player.core.source.MediaUtils;
 import com.bitmovin.player.core.source.SessionFactory;
 import com.bitmovin.player.valeria.internal.ValeriaFactory;
 import com.google.internal.ComponentActivity3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getRequestedAppLocales;
 import com.google.internal.getTextureHeight;
@@ -89,7 +89,7 @@ public abstract class MediaSourceUtils {
             }
 
             public final onStart wrap(onStart timeline) {
-                MotionButton1.INotificationSideChannelDefault(timeline, "");
+                Intrinsics.checkNotNullParameter(timeline, "");
                 return new StartOffsetTimeline(timeline, sourceOptions, z);
             }
 

@@ -7,7 +7,7 @@ import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.source.MediaUtils;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentActivity3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.launch;
 
 /**
@@ -68,7 +68,7 @@ public abstract class PlayerTrackUtils {
      */
     private static final ComponentActivity11 buildActivity(ComponentActivity3.INotificationSideChannelStubProxy proxy) {
         ComponentActivity11 format = new ComponentActivity11.cancelAll().asBinder(proxy.INotificationSideChannel).cancel(proxy.notify).AudioAttributesImplApi21Parcelizer(proxy.INotificationSideChannelStubProxy_2).RemoteActionCompatParcelizer(proxy.cancelAll).INotificationSideChannelDefault(proxy.INotificationSideChannelDefault).INotificationSideChannel(proxy.cancel_3).cancel();
-        MotionButton1.INotificationSideChannel(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 }

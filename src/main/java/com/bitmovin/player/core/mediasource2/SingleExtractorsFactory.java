@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.mediasource2;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.createCheckBox;
 import com.google.internal.themifyContext;
 
@@ -12,7 +12,7 @@ final class SingleExtractorsFactory implements createCheckBox {
     private final themifyContext extractor;
 
     public SingleExtractorsFactory(themifyContext extractor) {
-        MotionButton1.INotificationSideChannelDefault(extractor, "");
+        Intrinsics.checkNotNullParameter(extractor, "");
         this.extractor = extractor;
     }
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.mediasource2;
 
 import com.bitmovin.player.core.playback.ProgressiveMediaSource;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
 import com.google.internal.isAutoMirrored;
 import com.google.internal.isCompatVectorFromResourcesEnabled;
@@ -17,14 +17,14 @@ public final class SourceFactory2 {
      * extractor, so both describe the same stream.
      */
     public final isCompatVectorFromResourcesEnabled.cancelAll createSourceWithCallbacks(accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory, ComponentActivity11 format, isAutoMirrored.notify parserFactory) {
-        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(format, "");
-        MotionButton1.INotificationSideChannelDefault(parserFactory, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(format, "");
+        Intrinsics.checkNotNullParameter(parserFactory, "");
         return new isCompatVectorFromResourcesEnabled.cancelAll(dataSourceFactory, new SingleExtractorsFactory(new onLevelChange(parserFactory.create(format), format)));
     }
 
     public final ProgressiveMediaSource.Factory wrapDataSource(accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory) {
-        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
         return new ProgressiveMediaSource.Factory(dataSourceFactory);
     }
 }

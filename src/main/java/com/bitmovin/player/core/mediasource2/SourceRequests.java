@@ -15,7 +15,7 @@ import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.cache.Cache;
 import androidx.media3.datasource.cache.CacheDataSource;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 
 /**
@@ -95,8 +95,8 @@ public abstract class SourceRequests {
      * adapter.
      */
     public static final CacheDataSource.Factory createResolver(DataSource.Factory upstreamFactory, Cache rid, ResourceIdentifierCallback resourceIdentifierCallback, boolean z) {
-        MotionButton1.INotificationSideChannelDefault(upstreamFactory, "");
-        MotionButton1.INotificationSideChannelDefault(rid, "");
+        Intrinsics.checkNotNullParameter(upstreamFactory, "");
+        Intrinsics.checkNotNullParameter(rid, "");
         CacheDataSource.Factory resolvingFactory = new CacheDataSource.Factory();
         resolvingFactory.setCache(rid);
         resolvingFactory.setUpstreamDataSourceFactory(upstreamFactory);
@@ -115,8 +115,8 @@ public abstract class SourceRequests {
      * ClassCastException.
      */
     private static final String invokeCallback(mutateReverse identifierResolver, DataSpec request) {
-        MotionButton1.INotificationSideChannelDefault(identifierResolver, "");
-        MotionButton1.INotificationSideChannelDefault(request, "");
+        Intrinsics.checkNotNullParameter(identifierResolver, "");
+        Intrinsics.checkNotNullParameter(request, "");
         return (String) identifierResolver.invoke(request);
     }
 }

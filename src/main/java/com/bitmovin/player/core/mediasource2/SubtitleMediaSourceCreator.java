@@ -5,7 +5,7 @@ import com.bitmovin.player.api.media.TrackType;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentActivity3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
 import com.google.internal.attachBaseContext;
 import com.google.internal.getAutoCompleteMode;
@@ -27,9 +27,9 @@ public final class SubtitleMediaSourceCreator implements SubtitleSourceLoader {
     private final SourceFactory2 sourceFactory;
 
     public SubtitleMediaSourceCreator(com.bitmovin.player.core.deficiency.ErrorReporter errorReporter, com.bitmovin.player.core.playback.Player2 player2, SourceFactory2 sourceFactory2) {
-        MotionButton1.INotificationSideChannelDefault(errorReporter, "");
-        MotionButton1.INotificationSideChannelDefault(player2, "");
-        MotionButton1.INotificationSideChannelDefault(sourceFactory2, "");
+        Intrinsics.checkNotNullParameter(errorReporter, "");
+        Intrinsics.checkNotNullParameter(player2, "");
+        Intrinsics.checkNotNullParameter(sourceFactory2, "");
         this.errorReporter = errorReporter;
         this.player = player2;
         this.sourceFactory = sourceFactory2;
@@ -41,10 +41,10 @@ public final class SubtitleMediaSourceCreator implements SubtitleSourceLoader {
      */
     @Override
     public List loadSubtitleSources(List list, accesstrackPipAnimationHintViewpositionInWindow.cancelAll dataSourceFactory, isAutoMirrored.notify subtitleParserFactory, boolean parseDuringExtraction, com.bitmovin.player.core.playback.FallbackLoadErrorPolicy fallbackLoadErrorPolicy) throws launch {
-        MotionButton1.INotificationSideChannelDefault(list, "");
-        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(subtitleParserFactory, "");
-        MotionButton1.INotificationSideChannelDefault(fallbackLoadErrorPolicy, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(subtitleParserFactory, "");
+        Intrinsics.checkNotNullParameter(fallbackLoadErrorPolicy, "");
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -68,7 +68,7 @@ public final class SubtitleMediaSourceCreator implements SubtitleSourceLoader {
                         // builds from the subtitle configuration itself. Both paths use the
                         // fallback load error policy.
                         attachBaseContext createMediaSource = (parseDuringExtraction ? this.sourceFactory.createSourceWithCallbacks(dataSourceFactory, format, subtitleParserFactory).setLoadErrorHandlingPolicy(fallbackLoadErrorPolicy).createMediaSource(ComponentActivity3.INotificationSideChannel(subtitleConfiguration.asBinder.toString())) : this.sourceFactory.wrapDataSource(dataSourceFactory).setLoadErrorHandlingPolicy(fallbackLoadErrorPolicy).createMediaSource(subtitleConfiguration, -9223372036854775807L));
-                        MotionButton1.INotificationSideChannelDefault(createMediaSource);
+                        Intrinsics.checkNotNull(createMediaSource);
                         subtitleSource = getAutoCompleteMode.notify(format, createMediaSource);
                     }
                 }

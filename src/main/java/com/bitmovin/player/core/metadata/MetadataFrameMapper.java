@@ -13,7 +13,7 @@ import com.bitmovin.player.api.metadata.id3.PrivFrame;
 import com.bitmovin.player.api.metadata.id3.TextInformationFrame;
 import com.bitmovin.player.api.metadata.id3.UrlLinkFrame;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.WindowDecorActionBar1;
 import com.google.internal.animateToMode;
 import com.google.internal.completeDeferredDestroyActionMode;
@@ -109,27 +109,27 @@ public abstract class MetadataFrameMapper {
       if (frame instanceof init) {
          init apic = (init)frame;
          String mimeType = apic.INotificationSideChannel;
-         MotionButton1.INotificationSideChannel(mimeType, "");
+         Intrinsics.checkNotNullExpressionValue(mimeType, "");
          String description = apic.cancel;
          int pictureType = apic.cancelAll;
          byte[] pictureData = apic.INotificationSideChannelDefault;
-         MotionButton1.INotificationSideChannel(pictureData, "");
+         Intrinsics.checkNotNullExpressionValue(pictureData, "");
          return (Id3Frame)(new ApicFrame(mimeType, description, pictureType, pictureData));
       }
 
       // These frames become a BinaryFrame that keeps the frame's own id.
       if (frame instanceof updateVisibility) {
          String id = frame.INotificationSideChannelStub;
-         MotionButton1.INotificationSideChannel(id, "");
+         Intrinsics.checkNotNullExpressionValue(id, "");
          byte[] data = ((updateVisibility)frame).cancelAll;
-         MotionButton1.INotificationSideChannel(data, "");
+         Intrinsics.checkNotNullExpressionValue(data, "");
          return (Id3Frame)(new BinaryFrame(id, data));
       }
 
       if (frame instanceof completeDeferredDestroyActionMode) {
          completeDeferredDestroyActionMode chapter = (completeDeferredDestroyActionMode)frame;
          String elementId = chapter.notify;
-         MotionButton1.INotificationSideChannel(elementId, "");
+         Intrinsics.checkNotNullExpressionValue(elementId, "");
          int startTime = chapter.INotificationSideChannel;
          int endTime = chapter.cancelAll;
          long startOffset = chapter.INotificationSideChannelDefault;
@@ -155,11 +155,11 @@ public abstract class MetadataFrameMapper {
       if (frame instanceof doShow) {
          doShow toc = (doShow)frame;
          String elementId = toc.cancel;
-         MotionButton1.INotificationSideChannel(elementId, "");
+         Intrinsics.checkNotNullExpressionValue(elementId, "");
          boolean isRoot = toc.INotificationSideChannelDefault;
          boolean isOrdered = toc.INotificationSideChannel;
          String[] children = toc.cancelAll;
-         MotionButton1.INotificationSideChannel(children, "");
+         Intrinsics.checkNotNullExpressionValue(children, "");
          Iterable subFrames = (Iterable)getChapterTocSubFrames(toc);
          Collection mappedFrames = (Collection)(new ArrayList());
          Iterator iterator = subFrames.iterator();
@@ -179,55 +179,55 @@ public abstract class MetadataFrameMapper {
       if (frame instanceof enableContentAnimations) {
          enableContentAnimations comment = (enableContentAnimations)frame;
          String language = comment.cancel;
-         MotionButton1.INotificationSideChannel(language, "");
+         Intrinsics.checkNotNullExpressionValue(language, "");
          String description = comment.INotificationSideChannel;
-         MotionButton1.INotificationSideChannel(description, "");
+         Intrinsics.checkNotNullExpressionValue(description, "");
          String text = comment.notify;
-         MotionButton1.INotificationSideChannel(text, "");
+         Intrinsics.checkNotNullExpressionValue(text, "");
          return (Id3Frame)(new CommentFrame(language, description, text));
       }
 
       if (frame instanceof animateToMode) {
          animateToMode geob = (animateToMode)frame;
          String mimeType = geob.INotificationSideChannelDefault;
-         MotionButton1.INotificationSideChannel(mimeType, "");
+         Intrinsics.checkNotNullExpressionValue(mimeType, "");
          String filename = geob.INotificationSideChannel;
-         MotionButton1.INotificationSideChannel(filename, "");
+         Intrinsics.checkNotNullExpressionValue(filename, "");
          String description = geob.notify;
-         MotionButton1.INotificationSideChannel(description, "");
+         Intrinsics.checkNotNullExpressionValue(description, "");
          byte[] data = geob.cancel;
-         MotionButton1.INotificationSideChannel(data, "");
+         Intrinsics.checkNotNullExpressionValue(data, "");
          return (Id3Frame)(new GeobFrame(mimeType, filename, description, data));
       }
 
       if (frame instanceof onWindowVisibilityChanged) {
          onWindowVisibilityChanged priv = (onWindowVisibilityChanged)frame;
          String owner = priv.cancelAll;
-         MotionButton1.INotificationSideChannel(owner, "");
+         Intrinsics.checkNotNullExpressionValue(owner, "");
          byte[] privateData = priv.cancel;
-         MotionButton1.INotificationSideChannel(privateData, "");
+         Intrinsics.checkNotNullExpressionValue(privateData, "");
          return (Id3Frame)(new PrivFrame(owner, privateData));
       }
 
       // Description is passed through without the check that id and value go through.
       if (frame instanceof WindowDecorActionBar1) {
          String id = frame.INotificationSideChannelStub;
-         MotionButton1.INotificationSideChannel(id, "");
+         Intrinsics.checkNotNullExpressionValue(id, "");
          WindowDecorActionBar1 textFrame = (WindowDecorActionBar1)frame;
          String description = textFrame.cancelAll;
          String value = textFrame.notify;
-         MotionButton1.INotificationSideChannel(value, "");
+         Intrinsics.checkNotNullExpressionValue(value, "");
          return (Id3Frame)(new TextInformationFrame(id, description, value));
       }
 
       // Same shape as text frames: description is passed through unchecked.
       if (frame instanceof showForSystem) {
          String id = frame.INotificationSideChannelStub;
-         MotionButton1.INotificationSideChannel(id, "");
+         Intrinsics.checkNotNullExpressionValue(id, "");
          showForSystem urlFrame = (showForSystem)frame;
          String description = urlFrame.cancel;
          String url = urlFrame.INotificationSideChannelDefault;
-         MotionButton1.INotificationSideChannel(url, "");
+         Intrinsics.checkNotNullExpressionValue(url, "");
          return (Id3Frame)(new UrlLinkFrame(id, description, url));
       }
 
@@ -248,7 +248,7 @@ public abstract class MetadataFrameMapper {
     * when entry 0 is null. Entries of the other kind in a mixed list are dropped.
     */
    public static final Metadata toMetadata(ComponentActivityReportFullyDrawnExecutor metadata, double time) {
-      MotionButton1.INotificationSideChannelDefault(metadata, "");
+      Intrinsics.checkNotNullParameter(metadata, "");
       // Only entry 0 chooses the branch; later entries are filtered against that choice.
       ComponentActivityReportFullyDrawnExecutor.INotificationSideChannel firstEntry = metadata.notify(0);
       List entries;
@@ -297,9 +297,9 @@ public abstract class MetadataFrameMapper {
             EventMessage message;
             if (eventEntry != null) {
                String schemeId = eventEntry.cancelAll;
-               MotionButton1.INotificationSideChannel(schemeId, "");
+               Intrinsics.checkNotNullExpressionValue(schemeId, "");
                String value = eventEntry.INotificationSideChannelDefault;
-               MotionButton1.INotificationSideChannel(value, "");
+               Intrinsics.checkNotNullExpressionValue(value, "");
                long duration = eventEntry.INotificationSideChannel;
                // An unset duration is passed on as null
                Long durationOrNull;
@@ -313,7 +313,7 @@ public abstract class MetadataFrameMapper {
 
                long id = eventEntry.cancel;
                byte[] messageData = eventEntry.notify;
-               MotionButton1.INotificationSideChannel(messageData, "");
+               Intrinsics.checkNotNullExpressionValue(messageData, "");
                message = new EventMessage(schemeId, value, durationOrNull, id, messageData);
             } else {
                message = null;

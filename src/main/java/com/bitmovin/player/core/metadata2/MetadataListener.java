@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.google.internal.AlertController5;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.createListView;
 import com.google.internal.getCrossfade;
 import com.google.internal.getView;
@@ -21,15 +21,15 @@ public final class MetadataListener extends getView {
 
     public MetadataListener(createListView output, Looper looper, AlertController5 controller, boolean earlyOutput, getCrossfade callback) {
         super(output, looper, controller, earlyOutput);
-        MotionButton1.INotificationSideChannelDefault(output, "");
-        MotionButton1.INotificationSideChannelDefault(controller, "");
+        Intrinsics.checkNotNullParameter(output, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         this.callback = callback;
     }
 
     @Override
     public void onStreamChanged(ComponentActivity11[] formats, long startPositionUs, long offsetUs, supportShouldUpRecreateTask.cancelAll info) {
-        MotionButton1.INotificationSideChannelDefault(formats, "");
-        MotionButton1.INotificationSideChannelDefault(info, "");
+        Intrinsics.checkNotNullParameter(formats, "");
+        Intrinsics.checkNotNullParameter(info, "");
         super.onStreamChanged(formats, startPositionUs, offsetUs, info);
         this.streamInfo = info;
     }
@@ -37,7 +37,7 @@ public final class MetadataListener extends getView {
     // Hands decoded metadata to the callback together with the info of the current stream.
     @Override
     public void bitmovinOnMetadataDecoded(ComponentActivityReportFullyDrawnExecutor metadata) {
-        MotionButton1.INotificationSideChannelDefault(metadata, "");
+        Intrinsics.checkNotNullParameter(metadata, "");
         // Metadata that arrives before the first stream change, or when no callback was given, is
         // dropped without notice.
         supportShouldUpRecreateTask.cancelAll info = this.streamInfo;

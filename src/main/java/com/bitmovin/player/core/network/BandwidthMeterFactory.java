@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.upstream.experimental.BandwidthStatistic;
 import com.bitmovin.player.api.BandwidthEstimationMode;
 import com.bitmovin.player.api.BandwidthMeterType;
 import com.google.internal.AppCompatDelegateImpl6;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.getCrossfade;
 import com.google.internal.mutateReverse;
@@ -27,8 +27,8 @@ public abstract class BandwidthMeterFactory {
     }
 
     public static final TransferListenerDelegate createBandwidthMeter(Context context, Long minInitialBitrate, int windowSeconds, shouldAnimateActionModeView.notify builder) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(builder, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         // A negative window counts as unset and becomes 2000. Example: -1 gives 2000, 0 stays 0.
         Integer valid = windowSeconds;
         if (valid.intValue() < 0) {
@@ -47,7 +47,7 @@ public abstract class BandwidthMeterFactory {
             }
         }
         shouldAnimateActionModeView meter = configured.notify(millis).INotificationSideChannel(false).INotificationSideChannel();
-        MotionButton1.INotificationSideChannel(meter, "");
+        Intrinsics.checkNotNullExpressionValue(meter, "");
         // The one meter serves as both delegate and listener, so its own callbacks get every
         // transfer.
         return new TransferListenerDelegate(meter, meter);
@@ -65,10 +65,10 @@ public abstract class BandwidthMeterFactory {
     }
 
     public static final TransferListenerDelegate createBandwidthMeter(Context context, Long minInitialBitrate, BandwidthMeterType.Experimental type, onDetachedFromWindow.cancel builder, onFitSystemWindows.notify slidingBuilder) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(type, "");
-        MotionButton1.INotificationSideChannelDefault(builder, "");
-        MotionButton1.INotificationSideChannelDefault(slidingBuilder, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(builder, "");
+        Intrinsics.checkNotNullParameter(slidingBuilder, "");
         // options 6 sets bits 2 and 4, so both default estimator factories are used. type also
         // supplies the minimum bytes transferred.
         onDetachedFromWindow.cancel builderCancel = builder.INotificationSideChannel(new AppCompatDelegateImpl6())
@@ -86,7 +86,7 @@ public abstract class BandwidthMeterFactory {
         onDetachedFromWindow meter = builderCancel.INotificationSideChannel();
         // Set after the meter is built, straight from the type's preload-hint setting.
         meter.onTransact = type.getUsePreloadHintsForBandwidthEstimation();
-        MotionButton1.INotificationSideChannel(meter, "");
+        Intrinsics.checkNotNullExpressionValue(meter, "");
         return new TransferListenerDelegate(meter, meter);
     }
 
@@ -101,9 +101,9 @@ public abstract class BandwidthMeterFactory {
     }
 
     public static final BandwidthStatistic createEstimationMode(BandwidthMeterType.Experimental type, mutateReverse exponentialFactory, getCrossfade slidingFactory) {
-        MotionButton1.INotificationSideChannelDefault(type, "");
-        MotionButton1.INotificationSideChannelDefault(exponentialFactory, "");
-        MotionButton1.INotificationSideChannelDefault(slidingFactory, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(exponentialFactory, "");
+        Intrinsics.checkNotNullParameter(slidingFactory, "");
         // Only two modes are handled. Any other mode throws.
         BandwidthEstimationMode mode = type.getBandwidthEstimationMode();
         if (mode instanceof BandwidthEstimationMode.ExponentialWeightedAverage) {

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.network;
 
 import androidx.media3.datasource.DefaultHttpDataSource;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 
@@ -19,7 +19,7 @@ final class CancelChannelFactory extends MotionButton2 implements mutateReverse 
     public final DefaultHttpDataSource.Factory createCancelChannel(boolean flag) {
         // Every call returns a new instance with the flag passed to cancel. No instance is shared.
         DefaultHttpDataSource.Factory channel = new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(flag);
-        MotionButton1.INotificationSideChannel(channel, "");
+        Intrinsics.checkNotNullExpressionValue(channel, "");
         return channel;
     }
 

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.network;
 
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ViewTreeOnBackPressedDispatcherOwnerfindViewTreeOnBackPressedDispatcherOwner1;
 import com.google.internal.mutateReverse;
 
@@ -20,7 +20,7 @@ final class CronetFactoryReference extends ImageFilterViewImageMatrix implements
     }
 
     public final ViewTreeOnBackPressedDispatcherOwnerfindViewTreeOnBackPressedDispatcherOwner1.INotificationSideChannel createCronetFactory(CronetEngine cronetEngine) {
-        MotionButton1.INotificationSideChannelDefault(cronetEngine, "");
+        Intrinsics.checkNotNullParameter(cronetEngine, "");
         return DataSourceFactories.newCronetDataSourceFactory(cronetEngine);
     }
 

@@ -4,7 +4,7 @@ import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.datasource.HttpDataSource;
 
 import com.bitmovin.player.api.source.NetworkEngine;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.ViewTreeOnBackPressedDispatcherOwnerfindViewTreeOnBackPressedDispatcherOwner1;
 import com.google.internal.mutateReverse;
@@ -42,7 +42,7 @@ public abstract class DataSourceFactories {
     public static final HttpDataSource.Factory newHttpDataSourceFactory(
             NetworkEngine held,
             boolean enableHandling) {
-        MotionButton1.INotificationSideChannelDefault(held, "");
+        Intrinsics.checkNotNullParameter(held, "");
         return newHttpDataSourceFactory(
                 held,
                 enableHandling,
@@ -97,10 +97,10 @@ public abstract class DataSourceFactories {
             mutateReverse newCronet,
             mutateReverse newWrapper,
             mutateReverse newNotify) {
-        MotionButton1.INotificationSideChannelDefault(held, "");
-        MotionButton1.INotificationSideChannelDefault(newCronet, "");
-        MotionButton1.INotificationSideChannelDefault(newWrapper, "");
-        MotionButton1.INotificationSideChannelDefault(newNotify, "");
+        Intrinsics.checkNotNullParameter(held, "");
+        Intrinsics.checkNotNullParameter(newCronet, "");
+        Intrinsics.checkNotNullParameter(newWrapper, "");
+        Intrinsics.checkNotNullParameter(newNotify, "");
         // The engine's cross-protocol redirect setting is passed on to whichever factory builds
         // the result.
         if (held instanceof NetworkEngine.HttpURLConnection) {
@@ -109,7 +109,7 @@ public abstract class DataSourceFactories {
                     newNotify,
                     enableHandling,
                     ((NetworkEngine.HttpURLConnection) held).getAllowCrossProtocolRedirects());
-        } else if (MotionButton1.cancelAll(held,
+        } else if (Intrinsics.areEqual(held,
                                            NetworkEngine.HttpURLConnection.Companion)) {
             return selectFactory(
                     newWrapper,
@@ -129,7 +129,7 @@ public abstract class DataSourceFactories {
         DefaultHttpDataSource.Factory message = new
                 DefaultHttpDataSource.Factory().setUserAgent(
                 label);
-        MotionButton1.INotificationSideChannel(message, "");
+        Intrinsics.checkNotNullExpressionValue(message, "");
         return message;
     }
 }

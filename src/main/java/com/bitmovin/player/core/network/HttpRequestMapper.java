@@ -5,7 +5,7 @@ import androidx.media3.datasource.DataSpec;
 import com.bitmovin.player.api.network.HttpRequest;
 import com.bitmovin.player.core.playback.HttpMethodMapper;
 import com.bitmovin.player.core.source.UrlUtils2;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.setLayoutDuringTransition;
 
 import java.util.Map;
@@ -21,11 +21,11 @@ public abstract class HttpRequestMapper {
     private static final DataSpec applyRequestDetails(DataSpec builder, HttpRequest httpRequest) {
         DataSpec.Builder copy = builder.buildUpon();
         String url = httpRequest.getUrl();
-        MotionButton1.INotificationSideChannel(url, "");
+        Intrinsics.checkNotNullExpressionValue(url, "");
         // The URL string is parsed by UrlUtils2.parseUri before it is set.
         DataSpec.Builder url2 = copy.setUri(UrlUtils2.parseUri(url));
         String method = httpRequest.getMethod();
-        MotionButton1.INotificationSideChannel(method, "");
+        Intrinsics.checkNotNullExpressionValue(method, "");
         // The method string goes through HttpMethodMapper before it is set.
         DataSpec.Builder methodCode = url2.setHttpMethod(HttpMethodMapper.toMethodCode(method));
         Map<String, String> headers = httpRequest.getHeaders();
@@ -33,7 +33,7 @@ public abstract class HttpRequestMapper {
                 httpRequest.getBody()).setHttpRequestHeaders(
                 headers != null ? headers : setLayoutDuringTransition.cancelAll());
         DataSpec build = headers2.build();
-        MotionButton1.INotificationSideChannel(build, "");
+        Intrinsics.checkNotNullExpressionValue(build, "");
         return build;
     }
 }

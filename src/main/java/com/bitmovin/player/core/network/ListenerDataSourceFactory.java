@@ -3,7 +3,7 @@ package com.bitmovin.player.core.network;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.TransferListener;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bitmovin.player.core.deficiency.DrmRequestParams;
 
 import java.util.Map;
@@ -18,8 +18,8 @@ public final class ListenerDataSourceFactory implements HttpDataSource.Factory {
     private final TransferListener transferListener;
 
     public ListenerDataSourceFactory(TransferListener transferListener, DrmRequestParams drmRequestParams, HttpDataSource.Factory upstreamFactory) {
-        MotionButton1.INotificationSideChannelDefault(drmRequestParams, "");
-        MotionButton1.INotificationSideChannelDefault(upstreamFactory, "");
+        Intrinsics.checkNotNullParameter(drmRequestParams, "");
+        Intrinsics.checkNotNullParameter(upstreamFactory, "");
         this.transferListener = transferListener;
         this.config = drmRequestParams;
         this.upstreamFactory = upstreamFactory;
@@ -27,7 +27,7 @@ public final class ListenerDataSourceFactory implements HttpDataSource.Factory {
 
     @Override // HttpDataSource.Factory
     public final HttpDataSource.Factory setDefaultRequestProperties(Map map) {
-        MotionButton1.INotificationSideChannelDefault(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         return this.upstreamFactory.setDefaultRequestProperties(map);
     }
 
@@ -35,7 +35,7 @@ public final class ListenerDataSourceFactory implements HttpDataSource.Factory {
     public final HttpDataSource createDataSource() {
         // A new upstream source is created and wrapped on every call; wrappers are never shared.
         HttpDataSource upstreamDataSource = this.upstreamFactory.createDataSource();
-        MotionButton1.INotificationSideChannel(upstreamDataSource, "");
+        Intrinsics.checkNotNullExpressionValue(upstreamDataSource, "");
         ListenerDataSource listenerDataSource = new ListenerDataSource(upstreamDataSource, this.config);
         TransferListener listener = this.transferListener;
         // The listener is optional; with null the wrapper is returned without any transfer

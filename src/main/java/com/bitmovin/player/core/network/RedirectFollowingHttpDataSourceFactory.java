@@ -2,7 +2,7 @@ package com.bitmovin.player.core.network;
 
 import androidx.media3.datasource.HttpDataSource;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedirectFollowingHttpDataSourceFactory extends HttpDataSource.BaseFactory {
     private final boolean allowCrossProtocolRedirects;
@@ -13,7 +13,7 @@ public final class RedirectFollowingHttpDataSourceFactory extends HttpDataSource
 
     @Override // com.google.internal.HttpDataSource.BaseFactory
     protected RedirectFollowingHttpDataSource createDataSourceInternal(HttpDataSource.RequestProperties requestProperties) {
-        MotionButton1.INotificationSideChannelDefault(requestProperties, "");
+        Intrinsics.checkNotNullParameter(requestProperties, "");
         // Original-protocol forcing and POST keeping are always off and no predicate is set; only
         // cross-protocol redirects are configurable.
         return new RedirectFollowingHttpDataSource(false, requestProperties, null, false, this.allowCrossProtocolRedirects);

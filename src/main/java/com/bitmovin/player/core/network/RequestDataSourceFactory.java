@@ -4,7 +4,7 @@ import androidx.media3.datasource.HttpDataSource;
 
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.network.HttpRequestType;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -22,11 +22,11 @@ public final class RequestDataSourceFactory implements HttpDataSource.Factory, H
     public RequestDataSourceFactory(String cdnConfig, HttpRequestType httpRequestType,
                                     HttpDataSource.Factory cancelAll, PlayerConfig networkConfig,
                                     com.bitmovin.player.core.deficiency.DrmRequestInfo drmRequestInfo) {
-        MotionButton1.INotificationSideChannelDefault(cdnConfig, "");
-        MotionButton1.INotificationSideChannelDefault(httpRequestType, "");
-        MotionButton1.INotificationSideChannelDefault(cancelAll, "");
-        MotionButton1.INotificationSideChannelDefault(networkConfig, "");
-        MotionButton1.INotificationSideChannelDefault(drmRequestInfo, "");
+        Intrinsics.checkNotNullParameter(cdnConfig, "");
+        Intrinsics.checkNotNullParameter(httpRequestType, "");
+        Intrinsics.checkNotNullParameter(cancelAll, "");
+        Intrinsics.checkNotNullParameter(networkConfig, "");
+        Intrinsics.checkNotNullParameter(drmRequestInfo, "");
         this.userAgent = cdnConfig;
         this.requestType = httpRequestType;
         this.delegateFactory = cancelAll;
@@ -36,7 +36,7 @@ public final class RequestDataSourceFactory implements HttpDataSource.Factory, H
 
     @Override
     public HttpDataSource createHttpDataSource(HttpRequestType requestType) {
-        MotionButton1.INotificationSideChannelDefault(requestType, "");
+        Intrinsics.checkNotNullParameter(requestType, "");
         String agent = userAgent;
         HttpDataSource.Factory delegate = delegateFactory;
         HttpDataSource underlying;
@@ -47,7 +47,7 @@ public final class RequestDataSourceFactory implements HttpDataSource.Factory, H
                     requestType);
         } else {
             underlying = delegate.createDataSource();
-            MotionButton1.INotificationSideChannel(underlying, "");
+            Intrinsics.checkNotNullExpressionValue(underlying, "");
         }
         return new TypedHttpDataSource(
                 agent,
@@ -63,7 +63,7 @@ public final class RequestDataSourceFactory implements HttpDataSource.Factory, H
      */
     @Override
     public HttpDataSource.Factory setDefaultRequestProperties(Map result) {
-        MotionButton1.INotificationSideChannelDefault(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         return delegateFactory.setDefaultRequestProperties(result);
     }
 

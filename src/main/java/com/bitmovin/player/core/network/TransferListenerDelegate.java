@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 import android.os.Handler;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits two roles. Meter queries and event-listener registration go to delegate. Transfer
@@ -18,16 +18,16 @@ public final class TransferListenerDelegate implements BandwidthMeter, TransferL
     private final TransferListener transferListener;
 
     public TransferListenerDelegate(BandwidthMeter base, TransferListener listener) {
-        MotionButton1.INotificationSideChannelDefault(base, "");
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(base, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.delegate = base;
         this.transferListener = listener;
     }
 
     @Override
     public void addEventListener(Handler handler, BandwidthMeter.EventListener cancel) {
-        MotionButton1.INotificationSideChannelDefault(handler, "");
-        MotionButton1.INotificationSideChannelDefault(cancel, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(cancel, "");
         delegate.addEventListener(handler, cancel);
     }
 
@@ -45,8 +45,8 @@ public final class TransferListenerDelegate implements BandwidthMeter, TransferL
 
     @Override
     public void onBytesTransferred(DataSource source, DataSpec request, boolean first, int bytesLength) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
-        MotionButton1.INotificationSideChannelDefault(request, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(request, "");
         // Transfer callbacks reach only transferListener. delegate sees them only when it is that
         // same object.
         transferListener.onBytesTransferred(source, request, first, bytesLength);
@@ -54,28 +54,28 @@ public final class TransferListenerDelegate implements BandwidthMeter, TransferL
 
     @Override
     public void onTransferEnd(DataSource source, DataSpec request, boolean first) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
-        MotionButton1.INotificationSideChannelDefault(request, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(request, "");
         transferListener.onTransferEnd(source, request, first);
     }
 
     @Override
     public void onTransferInitializing(DataSource source, DataSpec request, boolean first) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
-        MotionButton1.INotificationSideChannelDefault(request, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(request, "");
         transferListener.onTransferInitializing(source, request, first);
     }
 
     @Override
     public void onTransferStart(DataSource source, DataSpec request, boolean first) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
-        MotionButton1.INotificationSideChannelDefault(request, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(request, "");
         transferListener.onTransferStart(source, request, first);
     }
 
     @Override
     public void removeEventListener(BandwidthMeter.EventListener cancel) {
-        MotionButton1.INotificationSideChannelDefault(cancel, "");
+        Intrinsics.checkNotNullParameter(cancel, "");
         // Removal goes to delegate, matching where addEventListener registered the listener.
         delegate.removeEventListener(cancel);
     }

@@ -4,7 +4,7 @@ import androidx.media3.datasource.DataSpec;
 
 import android.net.Uri;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UrlSchemes {
     public static final DataSpec withScheme(DataSpec dataSpec, String scheme) {
@@ -16,7 +16,7 @@ public abstract class UrlSchemes {
         // The scheme is joined with a colon in front of the whole existing URI string, not
         // replacing its scheme.
         DataSpec schemedSpec = dataSpec.buildUpon().setUri(Uri.parse(scheme + ":" + dataSpec.uri)).build();
-        MotionButton1.INotificationSideChannel(schemedSpec, "");
+        Intrinsics.checkNotNullExpressionValue(schemedSpec, "");
         return schemedSpec;
     }
 }

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.offline;
 import android.content.Context;
 
 import com.bitmovin.player.core.R;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.createOnBackInvokedCallbacklambda0;
 
 public abstract class AppNameProvider {
@@ -12,9 +12,9 @@ public abstract class AppNameProvider {
      * and the result of that call is returned.
      */
     public static final String getAppName(Context context) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         String appName = createOnBackInvokedCallbacklambda0.INotificationSideChannelDefault(context, context.getString(R.string.app_name));
-        MotionButton1.INotificationSideChannel(appName, "");
+        Intrinsics.checkNotNullExpressionValue(appName, "");
         return appName;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.bitmovin.player.offline.OfflineContent;
 import com.bitmovin.player.offline.OfflineContentParcels;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfflineContentCreator implements Parcelable.Creator<OfflineContent> {
     public static final OfflineContentCreator INSTANCE = new OfflineContentCreator();
@@ -28,7 +28,7 @@ public final class OfflineContentCreator implements Parcelable.Creator<OfflineCo
      * second read propagates.
      */
     public OfflineContent fromParcel(Parcel parcel) {
-        MotionButton1.INotificationSideChannelDefault(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         int dataPosition = parcel.dataPosition();
         // on failure, rewind and read again with the flag set
         try {

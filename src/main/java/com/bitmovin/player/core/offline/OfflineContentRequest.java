@@ -7,7 +7,7 @@ import com.bitmovin.player.api.offline.OfflineSourceConfig;
 import com.bitmovin.player.api.offline.ResourceIdentifierCallback;
 import com.bitmovin.player.core.source.ParcelableCreator;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ public final class OfflineContentRequest implements Parcelable {
     public static final class Creator implements Parcelable.Creator<OfflineContentRequest> {
 
         public final OfflineContentRequest readFromParcel(Parcel parcel) {
-            MotionButton1.INotificationSideChannelDefault(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             boolean restrictToOffline = true;
             byte[] drmId = parcel.createByteArray();
             File cacheDirectory = (File) parcel.readSerializable();
@@ -60,7 +60,7 @@ public final class OfflineContentRequest implements Parcelable {
      * are stored as given.
      */
     public OfflineContentRequest(byte[] drmId, File cacheDirectory, File trackStateFile, boolean restrictToOffline, ResourceIdentifierCallback resourceIdentifierCallback) {
-        MotionButton1.INotificationSideChannelDefault(cacheDirectory, "");
+        Intrinsics.checkNotNullParameter(cacheDirectory, "");
         this.drmId = drmId;
         this.cacheDirectory = cacheDirectory;
         this.trackStateFile = trackStateFile;
@@ -98,7 +98,7 @@ public final class OfflineContentRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        MotionButton1.INotificationSideChannelDefault(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeByteArray(this.drmId);
         parcel.writeSerializable(this.cacheDirectory);
         parcel.writeSerializable(this.trackStateFile);
@@ -119,7 +119,7 @@ public final class OfflineContentRequest implements Parcelable {
          * The five values are read from the config once, at the moment this is called.
          */
         public final OfflineContentRequest create(OfflineSourceConfig offlineSourceConfig) {
-            MotionButton1.INotificationSideChannelDefault(offlineSourceConfig, "");
+            Intrinsics.checkNotNullParameter(offlineSourceConfig, "");
             return new OfflineContentRequest(offlineSourceConfig.getDrmId(), offlineSourceConfig.getCacheDirectory$player_core_release(), offlineSourceConfig.getTrackStateFile$player_core_release(), offlineSourceConfig.isRestrictToOffline(), offlineSourceConfig.getResourceIdentifierCallback$player_core_release());
         }
     }

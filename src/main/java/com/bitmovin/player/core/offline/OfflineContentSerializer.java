@@ -14,7 +14,7 @@ import com.bitmovin.player.core.offline5.OfflineContentSurrogate;
 import com.bitmovin.player.core.offline5.ParceledOfflineContent;
 import com.bitmovin.player.core.offline5.WidevineCallbacks;
 import com.bitmovin.player.offline.OfflineContent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.center;
 import com.google.internal.getPerformStopActivity3Params;
 
@@ -62,12 +62,12 @@ public abstract class OfflineContentSerializer {
      * center.INotificationSideChannelStub. Readers must decode with that same charset.
      */
     public static final byte[] serialize(OfflineContent offlineContent) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
         getPerformStopActivity3Params fullSchema = SchemaAccess.instance.getFullSchema();
         OfflineContentSurrogate contentRecord = createContentRecord(offlineContent);
         fullSchema.cancel();
         byte[] bytes = fullSchema.cancel(OfflineContentSurrogate.Companion.serializer(), contentRecord).getBytes(center.INotificationSideChannelStub);
-        MotionButton1.INotificationSideChannel(bytes, "");
+        Intrinsics.checkNotNullExpressionValue(bytes, "");
         return ByteArrays.requireBytes(bytes);
     }
 }

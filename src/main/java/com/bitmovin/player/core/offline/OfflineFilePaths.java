@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.offline;
 
 import com.bitmovin.player.offline.OfflineContent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -11,7 +11,7 @@ import java.io.File;
  */
 public abstract class OfflineFilePaths {
     public static final File contentDataFile(OfflineContent offlineContent) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
         // This yields "<dir>/abc-data" for ID "abc", which is distinct from dataFile's
         // "<dir>/data".
         return new File(contentDirectory(offlineContent), offlineContent.getContentID() + "-data");
@@ -21,45 +21,45 @@ public abstract class OfflineFilePaths {
      * Returns a String rather than a File; the other methods here wrap it.
      */
     public static final String contentDirectory(OfflineContent offlineContent) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
         String path = new File(offlineContent.getRootFolder(), offlineContent.getContentID()).getPath();
-        MotionButton1.INotificationSideChannel(path, "");
+        Intrinsics.checkNotNullExpressionValue(path, "");
         return path;
     }
 
     public static final File ctnFile(OfflineContent offlineContent) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
         return new File(contentDirectory(offlineContent), ".ctn");
     }
 
     public static final File dataFile(OfflineContent offlineContent) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
         return new File(contentDirectory(offlineContent), "data");
     }
 
     public static final File drmFile(OfflineContent offlineContent) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
         return new File(contentDirectory(offlineContent), ".drm");
     }
 
     public static final File stateFile(OfflineContent offlineContent) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
         return new File(contentDirectory(offlineContent), "state");
     }
 
     public static final File thumbDirectory(OfflineContent offlineContent) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
         return new File(contentDirectory(offlineContent), "thumb");
     }
 
     public static final File thumbTrackFile(OfflineContent offlineContent) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
         // The thumbnail track sits one level deeper, inside thumb/.
         return new File(thumbDirectory(offlineContent), "thumb.vtt");
     }
 
     public static final File wctnFile(OfflineContent offlineContent) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
         return new File(contentDirectory(offlineContent), ".wctn");
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.app.NotificationCompat;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryState;
 import com.bitmovin.player.offline.service.BitmovinDownloadState;
 import com.google.internal.ActivityResultContractsPickVisualMediaVideoOnly;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the notifications for offline downloads: an ongoing progress notification, plus the
@@ -29,9 +29,9 @@ public final class OfflineNotifications {
      */
     public static final Notification buildProgressNotification(Context context, int smallIcon, String channelId, PendingIntent pendingIntent, String message, BitmovinDownloadState[] downloadStates, int completedDownloads) {
         boolean allSuspended;
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(channelId, "");
-        MotionButton1.INotificationSideChannelDefault(downloadStates, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(channelId, "");
+        Intrinsics.checkNotNullParameter(downloadStates, "");
         float progressSum = 0.0f;
         int length = downloadStates.length;
         boolean deleting = false;
@@ -92,7 +92,7 @@ public final class OfflineNotifications {
         builder.setOngoing(true);
         builder.setShowWhen(false);
         Notification notification = builder.build();
-        MotionButton1.INotificationSideChannel(notification, "");
+        Intrinsics.checkNotNullExpressionValue(notification, "");
         return notification;
     }
 
@@ -102,7 +102,7 @@ public final class OfflineNotifications {
      */
     private final NotificationCompat.Builder createBuilder(Context context, int smallIcon, String channelId, PendingIntent pendingIntent, String message, int titleResId) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId).setSmallIcon(smallIcon);
-        MotionButton1.INotificationSideChannel(builder, "");
+        Intrinsics.checkNotNullExpressionValue(builder, "");
         if (titleResId != NO_TEXT) {
             builder.setContentTitle(context.getResources().getString(titleResId));
         }
@@ -116,20 +116,20 @@ public final class OfflineNotifications {
     }
 
     public static final Notification buildFailedNotification(Context context, int smallIcon, String channelId, PendingIntent pendingIntent, String message) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(channelId, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(channelId, "");
         int titleResId = ActivityResultContractsPickVisualMediaVideoOnly.cancelAll.INotificationSideChannel;
         Notification notification = INSTANCE.createBuilder(context, smallIcon, channelId, pendingIntent, message, titleResId).build();
-        MotionButton1.INotificationSideChannel(notification, "");
+        Intrinsics.checkNotNullExpressionValue(notification, "");
         return notification;
     }
 
     public static final Notification buildCancelledNotification(Context context, int smallIcon, String channelId, PendingIntent pendingIntent, String message) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(channelId, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(channelId, "");
         int titleResId = ActivityResultContractsPickVisualMediaVideoOnly.cancelAll.cancelAll;
         Notification notification = INSTANCE.createBuilder(context, smallIcon, channelId, pendingIntent, message, titleResId).build();
-        MotionButton1.INotificationSideChannel(notification, "");
+        Intrinsics.checkNotNullExpressionValue(notification, "");
         return notification;
     }
 

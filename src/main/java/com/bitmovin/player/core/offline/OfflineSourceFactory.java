@@ -14,7 +14,7 @@ import com.bitmovin.player.core.trackinfo.ProgressiveTrackInfo;
 import com.bitmovin.player.core.trackinfo.ThumbnailTrackInfo;
 import com.bitmovin.player.core.trackstate.TrackInfo;
 import com.bitmovin.player.offline.OfflineContent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 
 /**
@@ -34,10 +34,10 @@ public final class OfflineSourceFactory {
      * new source type needs its own case here.
      */
     public static final OfflineDownloadController createOfflineSource(OfflineContent offlineContent, String name, Context context, DrmRequestParams drmRequestParams) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
-        MotionButton1.INotificationSideChannelDefault(name, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(drmRequestParams, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(drmRequestParams, "");
         switch (offlineContent.getSourceConfig().getType()) {
             case Dash:
                 return new OfflineDownloadHandler(offlineContent, name, context, MimeType.Dash, drmRequestParams);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
 
 /**
@@ -15,7 +15,7 @@ public final class OfflineTrackKey extends r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA im
     public static final Parcelable.Creator<OfflineTrackKey> CREATOR = new Parcelable.Creator<OfflineTrackKey>() {
         @Override
         public OfflineTrackKey createFromParcel(Parcel parcel) {
-            MotionButton1.INotificationSideChannelDefault(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             return new OfflineTrackKey(parcel);
         }
 
@@ -67,7 +67,7 @@ public final class OfflineTrackKey extends r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA im
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        MotionButton1.INotificationSideChannelDefault(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         // offlineId is written after the base fields, which the Parcel constructor relies on.
         super.writeToParcel(parcel, flags);
         parcel.writeInt(this.offlineId);

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.offline;
 
 import com.bitmovin.player.api.offline.OfflineSourceConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ public final class OfflineTrackStateFiles {
      * Returns the config's own track state file; no path is derived here.
      */
     public static final File getTrackStateFile(OfflineSourceConfig offlineSourceConfig) {
-        MotionButton1.INotificationSideChannelDefault(offlineSourceConfig, "");
+        Intrinsics.checkNotNullParameter(offlineSourceConfig, "");
         return offlineSourceConfig.getTrackStateFile$player_core_release();
     }
 }

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.offline;
 import androidx.media3.datasource.DataSpec;
 
 import com.bitmovin.player.api.offline.ResourceIdentifierCallback;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 
@@ -13,7 +13,7 @@ import com.google.internal.mutateReverse;
  */
 public abstract class ResourceResolverAdapter {
     public static final mutateReverse asIdentifierResolver(ResourceIdentifierCallback resourceIdentifierCallback) {
-        MotionButton1.INotificationSideChannelDefault(resourceIdentifierCallback, "");
+        Intrinsics.checkNotNullParameter(resourceIdentifierCallback, "");
         return new IdentifierResolver(resourceIdentifierCallback);
     }
 
@@ -30,14 +30,14 @@ public abstract class ResourceResolverAdapter {
          * result is returned unchanged.
          */
         public final String resolve(DataSpec dataSpec) {
-            MotionButton1.INotificationSideChannelDefault(dataSpec, "");
+            Intrinsics.checkNotNullParameter(dataSpec, "");
             ResourceIdentifierCallback resourceIdentifierCallback = this.callback;
             // falls back to the string form when no key is set
             String identifier = dataSpec.key;
             if (identifier == null) {
                 identifier = dataSpec.uri.toString();
             }
-            MotionButton1.INotificationSideChannelDefault(identifier);
+            Intrinsics.checkNotNull(identifier);
             return resourceIdentifierCallback.resolveIdentifier(identifier);
         }
 

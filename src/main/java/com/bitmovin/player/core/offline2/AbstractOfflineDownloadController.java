@@ -35,7 +35,7 @@ import com.bitmovin.player.core.trackstate.TrackStateFile;
 import com.bitmovin.player.core.trackstate.TrackStateFiles;
 import com.bitmovin.player.offline.OfflineContent;
 import com.google.internal.AlertDialog;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.apply;
@@ -91,14 +91,14 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
     private final newView.INotificationSideChannelDefault viewListener = new newView.INotificationSideChannelDefault() {
         @Override
         public void onPrepareError(newView newview, IOException e) {
-            MotionButton1.INotificationSideChannelDefault(newview, "");
-            MotionButton1.INotificationSideChannelDefault(e, "");
+            Intrinsics.checkNotNullParameter(newview, "");
+            Intrinsics.checkNotNullParameter(e, "");
             AbstractOfflineDownloadController.forwardError(AbstractOfflineDownloadController.this, e);
         }
 
         @Override
         public void onPrepared(newView newview) {
-            MotionButton1.INotificationSideChannelDefault(newview, "");
+            Intrinsics.checkNotNullParameter(newview, "");
             AbstractOfflineDownloadController.initialize(AbstractOfflineDownloadController.this);
         }
     };
@@ -120,11 +120,11 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
      * run. Implementations must not rely on their own instance fields being set.
      */
     public AbstractOfflineDownloadController(OfflineContent offlineContent, String str, Context context, String str2, DrmRequestParams drmRequestParams) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
-        MotionButton1.INotificationSideChannelDefault(str, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(str2, "");
-        MotionButton1.INotificationSideChannelDefault(drmRequestParams, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(drmRequestParams, "");
         this.content = offlineContent;
         this.contentId = str2;
         DefaultHttpDataSource.Factory createMessageChannel = DataSourceFactories.createMessageChannel(str);
@@ -136,7 +136,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
         CacheDataSource.Factory createResolver = SourceRequests.createResolver(manifestLoaderHolder, ContextAwareCache.INSTANCE.getContextAware(OfflineFilePaths.dataFile(offlineContent), context), offlineContent.getResourceIdentifierCallback$player_core_release(), false);
         this.downloadHelper = createResolver;
         Uri parseUri = UrlUtils2.parseUri(offlineContent.getSourceConfig().getUrl());
-        MotionButton1.INotificationSideChannel(parseUri, "");
+        Intrinsics.checkNotNullExpressionValue(parseUri, "");
         this.uri = parseUri;
         // The view is built on the resolver created just above, so createResolver must come first.
         this.view = createView(createResolver, context);
@@ -160,14 +160,14 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
         getItemId.cancel cancelVar = new getItemId.cancel() {
             @Override
             public void onInitialized(getItemId getitemid) {
-                MotionButton1.INotificationSideChannelDefault(getitemid, "");
+                Intrinsics.checkNotNullParameter(getitemid, "");
                 AbstractOfflineDownloadController.updateIfReady(AbstractOfflineDownloadController.this);
             }
 
             @Override
             public void onDownloadChanged(getItemId getitemid, apply download, Exception exc) {
-                MotionButton1.INotificationSideChannelDefault(getitemid, "");
-                MotionButton1.INotificationSideChannelDefault(download, "");
+                Intrinsics.checkNotNullParameter(getitemid, "");
+                Intrinsics.checkNotNullParameter(download, "");
                 // Code 4 maps to Failed in stateFromCode. Those changes take the error path and
                 // are never tracked for progress.
                 if (download.asBinder == 4) {
@@ -179,8 +179,8 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
 
             @Override
             public void onDownloadRemoved(getItemId getitemid, apply download) {
-                MotionButton1.INotificationSideChannelDefault(getitemid, "");
-                MotionButton1.INotificationSideChannelDefault(download, "");
+                Intrinsics.checkNotNullParameter(getitemid, "");
+                Intrinsics.checkNotNullParameter(download, "");
                 AbstractOfflineDownloadController.handleRemoval(AbstractOfflineDownloadController.this, download);
             }
         };
@@ -217,7 +217,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
             TrackInfo.Deserializer[] deserializerArr = OfflineSourceFactory.sourceExtractors;
             // The extractor array is copied rather than passed directly.
             trackEntryArr = trackStateFile.read((TrackInfo.Deserializer[]) Arrays.copyOf(deserializerArr, deserializerArr.length));
-            MotionButton1.INotificationSideChannelDefault(trackEntryArr);
+            Intrinsics.checkNotNull(trackEntryArr);
         } catch (Exception unused) {
             // read declares no exception: its IOException arrives undeclared.
             reportError$default(this, OfflineErrorCode.FileAccessDenied, this.trackStore.getFile().getAbsolutePath(), null, 4, null);
@@ -242,7 +242,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
                         getItemId.cancel cancelVar = this.downloadListener;
                         OfflineDownloadManager offlineDownloadManager = this.downloadManager;
                         apply cancel = downloads.cancel();
-                        MotionButton1.INotificationSideChannel(cancel, "");
+                        Intrinsics.checkNotNullExpressionValue(cancel, "");
                         cancelVar.onDownloadChanged(offlineDownloadManager, cancel, null);
                     } while (downloads.INotificationSideChannelStubProxy());
                     getSpringBoundary getspringboundary = getSpringBoundary.cancel;
@@ -438,10 +438,10 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
      * Stops the tracker once the last tracked download is removed.
      */
     public void removeDownload(apply applyVar) {
-        MotionButton1.INotificationSideChannelDefault(applyVar, "");
+        Intrinsics.checkNotNullParameter(applyVar, "");
         DownloadProgressTracker downloadProgressTracker = this.taskQueue;
         String str = applyVar.INotificationSideChannel.INotificationSideChannelDefault;
-        MotionButton1.INotificationSideChannel(str, "");
+        Intrinsics.checkNotNullExpressionValue(str, "");
         downloadProgressTracker.untrack(str);
         if (!this.taskQueue.hasPendingDownloads()) {
             this.taskQueue.stop();
@@ -495,12 +495,12 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
      * Every change still re-evaluates whether the tracker runs.
      */
     public void updateDownload(apply applyVar) {
-        MotionButton1.INotificationSideChannelDefault(applyVar, "");
+        Intrinsics.checkNotNullParameter(applyVar, "");
         int i = applyVar.asBinder;
         if (i == 0 || i == 2 || i == 5) {
             DownloadProgressTracker downloadProgressTracker = this.taskQueue;
             String str = applyVar.INotificationSideChannel.INotificationSideChannelDefault;
-            MotionButton1.INotificationSideChannel(str, "");
+            Intrinsics.checkNotNullExpressionValue(str, "");
             downloadProgressTracker.track(str);
         }
         if (this.taskQueue.hasPendingDownloads()) {
@@ -514,12 +514,12 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
     }
 
     private static final void prepareView(AbstractOfflineDownloadController abstractOfflineDownloadController) {
-        MotionButton1.INotificationSideChannelDefault(abstractOfflineDownloadController, "");
+        Intrinsics.checkNotNullParameter(abstractOfflineDownloadController, "");
         abstractOfflineDownloadController.view.INotificationSideChannel(abstractOfflineDownloadController.viewListener);
     }
 
     protected void onDownloadError(apply applyVar, Exception exc) {
-        MotionButton1.INotificationSideChannelDefault(applyVar, "");
+        Intrinsics.checkNotNullParameter(applyVar, "");
         // Reason 1001 reports InsufficientStorage with neither message nor exception. Any other
         // reason reports DownloadFailed with the exception's message, or null when there is no
         // exception.
@@ -581,7 +581,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
     }
 
     private static final void refreshProgress(AbstractOfflineDownloadController abstractOfflineDownloadController) {
-        MotionButton1.INotificationSideChannelDefault(abstractOfflineDownloadController, "");
+        Intrinsics.checkNotNullParameter(abstractOfflineDownloadController, "");
         // A refresh is skipped while progress is still zero.
         if (abstractOfflineDownloadController.taskQueue.getProgress() > 0.0) {
             abstractOfflineDownloadController.onUpdate();
@@ -590,7 +590,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
 
     @Override
     public List getDeletionKeys(OfflineContentOptions offlineContentOptions) {
-        MotionButton1.INotificationSideChannelDefault(offlineContentOptions, "");
+        Intrinsics.checkNotNullParameter(offlineContentOptions, "");
         ThumbnailTrack thumbnailTrack = this.content.getSourceConfig().getThumbnailTrack();
         OfflineOptionEntry thumbnailOption = offlineContentOptions.getThumbnailOption();
         if (thumbnailOption != null && thumbnailTrack != null) {
@@ -608,7 +608,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
 
     @Override
     public List getDownloadRequests(OfflineContentOptions offlineContentOptions) {
-        MotionButton1.INotificationSideChannelDefault(offlineContentOptions, "");
+        Intrinsics.checkNotNullParameter(offlineContentOptions, "");
         ThumbnailTrack thumbnailTrack = this.content.getSourceConfig().getThumbnailTrack();
         OfflineOptionEntry thumbnailOption = offlineContentOptions.getThumbnailOption();
         if (thumbnailOption != null && thumbnailTrack != null) {
@@ -622,7 +622,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
             }
             AlertDialog request = new AlertDialog.notify(buildCacheKey("thumb"), Uri.parse(thumbnailTrack.getUrl()))
                     .notify(MimeType.TextMimeType.WebVtt.getValue()).INotificationSideChannelDefault(data).cancelAll();
-            MotionButton1.INotificationSideChannel(request, "");
+            Intrinsics.checkNotNullExpressionValue(request, "");
             return MotionSceneTransition.INotificationSideChannel(request);
         }
         return MotionSceneTransition.cancel();
@@ -633,7 +633,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
      * state untouched and return false.
      */
     public final boolean restoreState(TrackEntry trackEntry) {
-        MotionButton1.INotificationSideChannelDefault(trackEntry, "");
+        Intrinsics.checkNotNullParameter(trackEntry, "");
         if (trackEntry.getTrack() instanceof DownloadedTrack) {
             this.state = OfflineDownloadUtils2.stateFromCode(trackEntry.getId());
             return true;
@@ -646,7 +646,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
      * the state changed.
      */
     public final boolean attachTrackState(apply applyVar) {
-        MotionButton1.INotificationSideChannelDefault(applyVar, "");
+        Intrinsics.checkNotNullParameter(applyVar, "");
         OfflineOptionEntryState offlineOptionEntryState = this.state;
         this.state = OfflineDownloadUtils2.resolveState(offlineOptionEntryState, applyVar.asBinder);
         return offlineOptionEntryState != this.state;
@@ -681,7 +681,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
      * Errors are dropped when no listener is set, including after release.
      */
     protected final void reportError(OfflineErrorCode offlineErrorCode, String str, Exception exc) {
-        MotionButton1.INotificationSideChannelDefault(offlineErrorCode, "");
+        Intrinsics.checkNotNullParameter(offlineErrorCode, "");
         OfflineDownloadListener listener = this.listener;
         if (listener != null) {
             listener.onError(offlineErrorCode, str, exc);
@@ -712,7 +712,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
      * Stream key (1, 0, 2) becomes "1:0:2" prefixed with the content directory.
      */
     public final String getPeriodKey(r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA streamKey) {
-        MotionButton1.INotificationSideChannelDefault(streamKey, "");
+        Intrinsics.checkNotNullParameter(streamKey, "");
         return buildCacheKey(OfflineDownloadUtils2.getPeriodKey(streamKey));
     }
 

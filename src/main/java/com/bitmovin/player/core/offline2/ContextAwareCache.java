@@ -6,7 +6,7 @@ import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.HashMap;
@@ -27,19 +27,19 @@ public final class ContextAwareCache {
         SimpleCache aware;
         // Synchronized so two callers for the same file cannot each create and store an instance.
         synchronized (this) {
-            MotionButton1.INotificationSideChannelDefault(file, "");
-            MotionButton1.INotificationSideChannelDefault(context, "");
+            Intrinsics.checkNotNullParameter(file, "");
+            Intrinsics.checkNotNullParameter(context, "");
             if (!SimpleCache.isCacheFolderLocked(file)) {
                 Map map = contextAwareByFile;
                 File absoluteFile = file.getAbsoluteFile();
-                MotionButton1.INotificationSideChannel(absoluteFile, "");
+                Intrinsics.checkNotNullExpressionValue(absoluteFile, "");
                 map.put(absoluteFile,
                         new SimpleCache(file,
                         new NoOpCacheEvictor(),
                         new StandaloneDatabaseProvider(context)));
             }
             Object object = contextAwareByFile.get(file.getAbsoluteFile());
-            MotionButton1.INotificationSideChannelDefault(object);
+            Intrinsics.checkNotNull(object);
             aware = (SimpleCache) object;
         }
         return aware;

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.bitmovin.player.core.download.OfflineDownloadManager;
 import com.bitmovin.player.core.internal.ThreadingUtil;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.apply;
 import com.google.internal.containsId;
@@ -30,7 +30,7 @@ public class DownloadProgressTracker implements Runnable {
    private List trackedIds;
 
    public DownloadProgressTracker(OfflineDownloadManager download, long intervalMs) {
-      MotionButton1.INotificationSideChannelDefault(download, "");
+      Intrinsics.checkNotNullParameter(download, "");
       this.download = download;
       this.intervalMs = intervalMs;
       // Started here and runs until stopThread quits it; stop and reset leave it alive.
@@ -38,17 +38,17 @@ public class DownloadProgressTracker implements Runnable {
       thread.start();
       this.handlerThread = thread;
       Looper mainLooper = Looper.getMainLooper();
-      MotionButton1.INotificationSideChannel(mainLooper, "");
+      Intrinsics.checkNotNullExpressionValue(mainLooper, "");
       this.mainHandler = DownloadUtils.createHandler(mainLooper);
       Looper looper = this.handlerThread.getLooper();
-      MotionButton1.INotificationSideChannel(looper, "");
+      Intrinsics.checkNotNullExpressionValue(looper, "");
       this.workerHandler = DownloadUtils.createHandler(looper);
       this.trackedIds = MotionSceneTransition.cancel();
    }
 
    public void untrack(String id) {
       synchronized (this) {
-         MotionButton1.INotificationSideChannelDefault(id, "");
+         Intrinsics.checkNotNullParameter(id, "");
          if (this.trackedIds.contains(id)) {
             this.trackedIds = MotionSceneTransition.cancelAll((Iterable) this.trackedIds, (Object) id);
          }
@@ -62,7 +62,7 @@ public class DownloadProgressTracker implements Runnable {
    public boolean hasPendingDownloads() {
       synchronized (this) {
          Iterable currentDownloads = this.download.getCurrentDownloads();
-         MotionButton1.INotificationSideChannel(currentDownloads, "");
+         Intrinsics.checkNotNullExpressionValue(currentDownloads, "");
          ArrayList list = new ArrayList<>();
          for (Object item : currentDownloads) {
             apply download = (apply) item;
@@ -104,7 +104,7 @@ public class DownloadProgressTracker implements Runnable {
     */
    public void updateProgress() {
       synchronized (this) {
-         if (MotionButton1.cancelAll(Looper.myLooper(), this.handlerThread.getLooper())) {
+         if (Intrinsics.areEqual(Looper.myLooper(), this.handlerThread.getLooper())) {
             this.notifyProgress((float) this.getProgress());
             if (this.running) {
                this.workerHandler.removeCallbacks(this);
@@ -123,7 +123,7 @@ public class DownloadProgressTracker implements Runnable {
 
    public void track(String id) {
       synchronized (this) {
-         MotionButton1.INotificationSideChannelDefault(id, "");
+         Intrinsics.checkNotNullParameter(id, "");
          if (!this.trackedIds.contains(id)) {
             this.trackedIds = MotionSceneTransition.cancel(this.trackedIds, id);
          }
@@ -167,7 +167,7 @@ public class DownloadProgressTracker implements Runnable {
          int total = this.download.getRetryLimit();
          double weighted = total * 100.0;
          Iterable currentDownloads = this.download.getCurrentDownloads();
-         MotionButton1.INotificationSideChannel(currentDownloads, "");
+         Intrinsics.checkNotNullExpressionValue(currentDownloads, "");
          ArrayList list = new ArrayList<>();
          for (Object item : currentDownloads) {
             apply download = (apply) item;
@@ -176,7 +176,7 @@ public class DownloadProgressTracker implements Runnable {
             }
          }
          for (apply download : (ArrayList<apply>) list) {
-            MotionButton1.INotificationSideChannelDefault(download);
+            Intrinsics.checkNotNull(download);
             total += DownloadUtils.getDownloadPriority(download);
             weighted += (double) (containsId.notify(download.cancel(), 0.0F) * DownloadUtils.getDownloadPriority(download));
          }
@@ -196,7 +196,7 @@ public class DownloadProgressTracker implements Runnable {
    }
 
    private static void invokeListener(DownloadProgressTracker tracker, float progress) {
-      MotionButton1.INotificationSideChannelDefault(tracker, "");
+      Intrinsics.checkNotNullParameter(tracker, "");
       mutateReverse listener = tracker.getProgressListener();
       if (listener != null) {
          listener.invoke(progress);

@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.bitmovin.player.core.download.OfflineDownloadManager;
 import com.bitmovin.player.core.offline.OfflineTrackKey;
 import com.bitmovin.player.core.source.MimeType;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.apply;
 import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
@@ -17,13 +17,13 @@ import java.util.List;
 public abstract class DownloadUtils {
    // Weight of a download in the overall progress, based on its mime type and first stream key.
    public static final int getDownloadPriority(apply download) {
-      MotionButton1.INotificationSideChannelDefault(download, "");
+      Intrinsics.checkNotNullParameter(download, "");
       // WebVtt downloads weigh 1, whatever their stream keys.
-      if (MotionButton1.cancelAll((Object) download.INotificationSideChannel.asBinder, (Object) MimeType.TextMimeType.WebVtt.getValue())) {
+      if (Intrinsics.areEqual((Object) download.INotificationSideChannel.asBinder, (Object) MimeType.TextMimeType.WebVtt.getValue())) {
          return 1;
       }
       List<r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA> streamKeys = download.INotificationSideChannel.INotificationSideChannelStub;
-      MotionButton1.INotificationSideChannel(streamKeys, "");
+      Intrinsics.checkNotNullExpressionValue(streamKeys, "");
       // Only the first stream key decides. A key that is not an OfflineTrackKey, or an offline id
       // other than 1, 2 or 3, falls through to 5.
       Object first = MotionSceneTransition.INotificationSideChannel(streamKeys, 0);
@@ -44,7 +44,7 @@ public abstract class DownloadUtils {
    }
 
    public static final DownloadProgressTracker createTracker(OfflineDownloadManager download, long intervalMs) {
-      MotionButton1.INotificationSideChannelDefault(download, "");
+      Intrinsics.checkNotNullParameter(download, "");
       return new DownloadProgressTracker(download, intervalMs);
    }
 
@@ -52,12 +52,12 @@ public abstract class DownloadUtils {
     * The thread is returned unstarted; getLooper returns null until start is called.
     */
    public static final HandlerThread createHandlerThread(String name) {
-      MotionButton1.INotificationSideChannelDefault(name, "");
+      Intrinsics.checkNotNullParameter(name, "");
       return new HandlerThread(name);
    }
 
    public static final Handler createHandler(Looper looper) {
-      MotionButton1.INotificationSideChannelDefault(looper, "");
+      Intrinsics.checkNotNullParameter(looper, "");
       return new Handler(looper);
    }
 }

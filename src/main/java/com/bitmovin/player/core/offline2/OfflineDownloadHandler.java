@@ -26,7 +26,7 @@ import com.bitmovin.player.core.trackstate.TrackInfo;
 import com.bitmovin.player.offline.OfflineContent;
 import com.google.internal.AlertDialog;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.apply;
@@ -85,8 +85,8 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
     @NotNull
     @Override
     protected newView createView(@NotNull DataSource.Factory democraticReproducibility, @NotNull Context context) {
-        MotionButton1.INotificationSideChannelDefault(democraticReproducibility, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(democraticReproducibility, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return DownloadRequestFactory.createDownloadRequest(getUri(), getContentId(), context, democraticReproducibility);
     }
 
@@ -99,7 +99,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
     @NotNull
     @Override
     public List getDeletionKeys(@NotNull OfflineContentOptions offlineContentOptions) {
-        MotionButton1.INotificationSideChannelDefault(offlineContentOptions, "");
+        Intrinsics.checkNotNullParameter(offlineContentOptions, "");
         List deleteOptions = getDeleteKeys(offlineContentOptions);
         // The superclass ids come first, then one id for each entry whose action is Delete.
         // Entries with a null action are left out.
@@ -120,7 +120,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
     @NotNull
     @Override
     public List getDownloadRequests(@NotNull OfflineContentOptions offlineContentOptions) {
-        MotionButton1.INotificationSideChannelDefault(offlineContentOptions, "");
+        Intrinsics.checkNotNullParameter(offlineContentOptions, "");
         List<r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA> downloadOptions = getDownloadKeys(offlineContentOptions);
         List result = MotionSceneTransition.INotificationSideChannelDefault((Collection) super.getDownloadRequests(offlineContentOptions));
         // The content is serialized only once, and the same byte array is attached to every
@@ -145,16 +145,16 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
      */
     @Override
     public void removeDownload(@NotNull apply audio) {
-        MotionButton1.INotificationSideChannelDefault(audio, "");
+        Intrinsics.checkNotNullParameter(audio, "");
         String sessionName = audio.INotificationSideChannel.INotificationSideChannelDefault;
         super.removeDownload(audio);
         String mimeType = audio.INotificationSideChannel.asBinder;
         boolean shouldResetState;
-        if (MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.Dash.getValue())
-            || MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.Hls.getValue())
-            || MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.SmoothStreaming.getValue())) {
+        if (Intrinsics.areEqual((Object) mimeType, (Object) MimeType.Dash.getValue())
+            || Intrinsics.areEqual((Object) mimeType, (Object) MimeType.Hls.getValue())
+            || Intrinsics.areEqual((Object) mimeType, (Object) MimeType.SmoothStreaming.getValue())) {
             shouldResetState = resetStreamStates(audio);
-        } else if (MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.TextMimeType.WebVtt.getValue())) {
+        } else if (Intrinsics.areEqual((Object) mimeType, (Object) MimeType.TextMimeType.WebVtt.getValue())) {
             shouldResetState = resetToNotDownloaded();
         } else {
             return;
@@ -178,16 +178,16 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
      */
     @Override
     public void updateDownload(@NotNull apply audio) {
-        MotionButton1.INotificationSideChannelDefault(audio, "");
+        Intrinsics.checkNotNullParameter(audio, "");
         super.updateDownload(audio);
         String sessionName = audio.INotificationSideChannel.INotificationSideChannelDefault;
         String mimeType = audio.INotificationSideChannel.asBinder;
         boolean update;
-        if (MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.Dash.getValue())
-            || MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.Hls.getValue())
-            || MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.SmoothStreaming.getValue())) {
+        if (Intrinsics.areEqual((Object) mimeType, (Object) MimeType.Dash.getValue())
+            || Intrinsics.areEqual((Object) mimeType, (Object) MimeType.Hls.getValue())
+            || Intrinsics.areEqual((Object) mimeType, (Object) MimeType.SmoothStreaming.getValue())) {
             update = updateStreamStates(audio);
-        } else if (MotionButton1.cancelAll((Object) mimeType, (Object) MimeType.TextMimeType.WebVtt.getValue())) {
+        } else if (Intrinsics.areEqual((Object) mimeType, (Object) MimeType.TextMimeType.WebVtt.getValue())) {
             update = attachTrackState(audio);
         } else {
             return;
@@ -220,16 +220,16 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
      */
     private boolean updateStreamStates(apply addCandidates) {
         AlertDialog raw = addCandidates.INotificationSideChannel;
-        MotionButton1.INotificationSideChannel(raw, "");
+        Intrinsics.checkNotNullExpressionValue(raw, "");
         Collection optionsEntries = raw.INotificationSideChannelStub;
-        MotionButton1.INotificationSideChannel(optionsEntries, "");
+        Intrinsics.checkNotNullExpressionValue(optionsEntries, "");
         List trackKeys = MotionSceneTransition.INotificationSideChannelDefault(optionsEntries);
         if (trackKeys.isEmpty()) {
             // Without stream keys in the request, all options of the content are affected
             Iterable tracks = OfflineOptionUtils.allEntries(buildOptions());
             Collection collection = new ArrayList(MotionSceneTransition.cancelAll(tracks, 10));
             for (OfflineOptionEntry entry : (Iterable<OfflineOptionEntry>) tracks) {
-                MotionButton1.cancelAll(entry, "");
+                Intrinsics.areEqual(entry, "");
                 // Every entry must be an OptionEntry, or the cast throws
                 // ClassCastException.
                 collection.add(((OptionEntry) entry).getCallbacks());
@@ -239,7 +239,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
         boolean shouldResetState = false;
         for (r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA trackKey : (List<r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA>) trackKeys) {
             OfflineOptionStateStore store = getStore();
-            MotionButton1.INotificationSideChannelDefault(trackKey);
+            Intrinsics.checkNotNull(trackKey);
             OfflineOptionEntryState initialState = store.getState(trackKey);
             OfflineOptionEntryState changedState = OfflineDownloadUtils2.resolveState(initialState, addCandidates.asBinder);
             // Once one key has changed, the result stays true. Every key is still written, whether
@@ -259,7 +259,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
     private boolean resetStreamStates(apply addCandidates) {
         boolean update;
         List trackKeys = addCandidates.INotificationSideChannel.INotificationSideChannelStub;
-        MotionButton1.INotificationSideChannel(trackKeys, "");
+        Intrinsics.checkNotNullExpressionValue(trackKeys, "");
         // Without stream keys the whole content counts as removed. All states are dropped and true
         // is returned even if nothing was stored.
         if (trackKeys.isEmpty()) {
@@ -274,7 +274,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
         // the result always false.
         for (r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA item : (Iterable<r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA>) iterable) {
             OfflineOptionStateStore store = getStore();
-            MotionButton1.INotificationSideChannelDefault(item);
+            Intrinsics.checkNotNull(item);
             allOptions.add(store.getState(item));
         }
         List statesAfterSubmitted = (List) allOptions;
@@ -290,7 +290,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
         }
         for (r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA item : (Iterable<r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA>) iterable) {
             OfflineOptionStateStore store = getStore();
-            MotionButton1.INotificationSideChannelDefault(item);
+            Intrinsics.checkNotNull(item);
             store.setState(item, OfflineOptionEntryState.NotDownloaded);
         }
         return update;
@@ -311,7 +311,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
      */
     @Override
     protected void onTracksLoaded(TrackEntry[] trackEntries) {
-        MotionButton1.INotificationSideChannelDefault(trackEntries, "");
+        Intrinsics.checkNotNullParameter(trackEntries, "");
         // Keeps only the entries for which restoreState returns false.
         final class EntryFilter extends MotionButton2 implements mutateReverse {
             EntryFilter() {
@@ -319,7 +319,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
             }
 
             public final Boolean isKept(TrackEntry entry) {
-                MotionButton1.INotificationSideChannelDefault(entry, "");
+                Intrinsics.checkNotNullParameter(entry, "");
                 return !OfflineDownloadHandler.this.restoreState(entry);
             }
 
@@ -361,7 +361,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
         Map validatedResults = (Map) (new LinkedHashMap(setLayoutDuringTransition.INotificationSideChannelDefault(filteredTrackEntries.size())));
         for (Map.Entry e : (Set<Map.Entry>) filteredTrackEntries.entrySet()) {
             Object key = e.getKey();
-            MotionButton1.cancelAll(key, "");
+            Intrinsics.areEqual(key, "");
             ((Map) validatedResults).put((r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA) key, e.getValue());
         }
         // Only keys present in the given entries are written. Any other stored state is left as it
@@ -399,7 +399,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
         ThumbnailOptionEntry contentInfo = createThumbnailEntry();
         int rendererIndex;
         isHandleNativeActionModesEnabled trackGroupArray = getView().INotificationSideChannelDefault(rendererIndex = 0);
-        MotionButton1.INotificationSideChannel(trackGroupArray, "");
+        Intrinsics.checkNotNullExpressionValue(trackGroupArray, "");
         // For this track group value no track entries are collected. The single state stored under
         // key (0, 0, 0) describes the whole content.
         if (trackGroupArray == isHandleNativeActionModesEnabled.INotificationSideChannel) {
@@ -481,11 +481,11 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
             int groupCount = trackGroups.INotificationSideChannelDefault;
             for (int i = 0; i < groupCount; i++) {
                 getDefaultDarkScrim trackGroup = trackGroups.INotificationSideChannelDefault(i);
-                MotionButton1.INotificationSideChannel(trackGroup, "");
+                Intrinsics.checkNotNullExpressionValue(trackGroup, "");
                 int formatCount = trackGroup.INotificationSideChannelDefault;
                 for (int j = 0; j < formatCount; j++) {
                     ComponentActivity11 trackFormat = trackGroup.notify(j);
-                    MotionButton1.INotificationSideChannel(trackFormat, "");
+                    Intrinsics.checkNotNullExpressionValue(trackFormat, "");
                     int track = OfflineDownloadUtils.getActivityType(trackFormat);
                     if (!OfflineDownloadUtils.getSupportedStates().contains(track)) {
                         continue;

@@ -23,7 +23,7 @@ import com.bitmovin.player.core.session.SynchronizedSessionGuard;
 import com.bitmovin.player.offline.OfflineContent;
 import com.bitmovin.player.offline.service.BitmovinDownloadService;
 import androidx.media3.datasource.cache.SimpleCache;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getItemId;
 import com.google.internal.setOnCancelListener;
@@ -89,8 +89,8 @@ public final class OfflineDownloadRegistry implements DownloadGate, getItemId.ca
 
     // Default warning listener that ignores all warnings.
     private static void ignoreWarning(SourceWarningCode code, String message) {
-        MotionButton1.INotificationSideChannelDefault(code, "");
-        MotionButton1.INotificationSideChannelDefault(message, "");
+        Intrinsics.checkNotNullParameter(code, "");
+        Intrinsics.checkNotNullParameter(message, "");
     }
 
     /**
@@ -99,23 +99,23 @@ public final class OfflineDownloadRegistry implements DownloadGate, getItemId.ca
      * application context is stored, so the long-lived manager does not keep the caller's context.
      */
     public final OfflineDownloadManager getManager(OfflineContent content, Context context, String channelName, DrmRequestParams warningListener) {
-        MotionButton1.INotificationSideChannelDefault(content, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(channelName, "");
-        MotionButton1.INotificationSideChannelDefault(warningListener, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(channelName, "");
+        Intrinsics.checkNotNullParameter(warningListener, "");
         File file = getContentFile(content);
         Map map = downloadsByFile;
         OfflineDownloadManager manager;
         synchronized (map) {
             if (!map.containsKey(file)) {
                 Context applicationContext = context.getApplicationContext();
-                MotionButton1.INotificationSideChannel(applicationContext, "");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "");
                 // createManager stores the new manager under the same key, which the get below
                 // relies on.
                 INSTANCE.createManager(content, applicationContext, channelName, warningListener);
             }
             Object o = map.get(file);
-            MotionButton1.INotificationSideChannelDefault(o);
+            Intrinsics.checkNotNull(o);
             manager = (OfflineDownloadManager) o;
         }
         return manager;
@@ -141,7 +141,7 @@ public final class OfflineDownloadRegistry implements DownloadGate, getItemId.ca
             list = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 List currentDownloads = ((OfflineDownloadManager) entry.getValue()).getCurrentDownloads();
-                MotionButton1.INotificationSideChannel(currentDownloads, "");
+                Intrinsics.checkNotNullExpressionValue(currentDownloads, "");
                 MotionSceneTransition.INotificationSideChannel(list, currentDownloads);
             }
         }
@@ -156,7 +156,7 @@ public final class OfflineDownloadRegistry implements DownloadGate, getItemId.ca
         synchronized (map) {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 Collection currentDownloads = ((OfflineDownloadManager) entry.getValue()).getCurrentDownloads();
-                MotionButton1.INotificationSideChannel(currentDownloads, "");
+                Intrinsics.checkNotNullExpressionValue(currentDownloads, "");
                 if (!currentDownloads.isEmpty()) {
                     return true;
                 }
@@ -267,7 +267,7 @@ public final class OfflineDownloadRegistry implements DownloadGate, getItemId.ca
     }
 
     public final void removeListener2(getItemId.cancel listener) {
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         Set set = listeners;
         synchronized (downloadsByFile) {
             synchronized (set) {
@@ -285,7 +285,7 @@ public final class OfflineDownloadRegistry implements DownloadGate, getItemId.ca
      */
     private File getContentFile(OfflineContent content) {
         File file = new File(OfflineFilePaths.contentDirectory(content)).getAbsoluteFile();
-        MotionButton1.INotificationSideChannel(file, "");
+        Intrinsics.checkNotNullExpressionValue(file, "");
         return file;
     }
 
@@ -293,7 +293,7 @@ public final class OfflineDownloadRegistry implements DownloadGate, getItemId.ca
      * Recorded for managers created later and attached to every existing one.
      */
     public final void addListener2(getItemId.cancel listener) {
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         Map map = downloadsByFile;
         synchronized (map) {
             listeners.add(listener);
@@ -305,8 +305,8 @@ public final class OfflineDownloadRegistry implements DownloadGate, getItemId.ca
 
     @Override
     public setOnCancelListener createLoader(Context context, setOnCancelListener.notify listener) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         requirementsListeners.add(listener);
         Lock lock = OfflineDownloadRegistry.lock;
         lock.lock();
@@ -315,13 +315,13 @@ public final class OfflineDownloadRegistry implements DownloadGate, getItemId.ca
             watcher = downloadManager;
             if (watcher == null) {
                 Context applicationContext = context.getApplicationContext();
-                MotionButton1.INotificationSideChannel(applicationContext, "");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "");
                 // downloadManager is null here, so this yields the default requirements.
                 Requirements requirements = INSTANCE.create();
                 watcher = new SynchronizedSessionGuard(applicationContext, notifier, requirements);
                 downloadManager = watcher;
             } else {
-                MotionButton1.INotificationSideChannelDefault(watcher);
+                Intrinsics.checkNotNull(watcher);
             }
         } finally {
             lock.unlock();
@@ -333,7 +333,7 @@ public final class OfflineDownloadRegistry implements DownloadGate, getItemId.ca
      * Set listeners are notified first, then the optional single requirementsListener.
      */
     private static void notifyRequirementsChanged(setOnCancelListener watcher, int notMetRequirements) {
-        MotionButton1.INotificationSideChannelDefault(watcher, "");
+        Intrinsics.checkNotNullParameter(watcher, "");
         Iterator iterator = requirementsListeners.iterator();
         while (iterator.hasNext()) {
             ((setOnCancelListener.notify) iterator.next()).onRequirementsStateChanged(watcher, notMetRequirements);
@@ -350,27 +350,27 @@ public final class OfflineDownloadRegistry implements DownloadGate, getItemId.ca
         Requirements requirements = watcher != null ? watcher.getRequirements() : null;
         if (requirements == null) {
             requirements = BitmovinDownloadService.DEFAULT_REQUIREMENTS;
-            MotionButton1.INotificationSideChannel(requirements, "");
+            Intrinsics.checkNotNullExpressionValue(requirements, "");
         }
         return requirements;
     }
 
     @Override
     public void configure(Requirements requirements, Context context) {
-        MotionButton1.INotificationSideChannelDefault(requirements, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(requirements, "");
+        Intrinsics.checkNotNullParameter(context, "");
         Lock lock = OfflineDownloadRegistry.lock;
         synchronized (downloadsByFile) {
             lock.lock();
             try {
                 setOnCancelListener current = downloadManager;
-                if (!MotionButton1.cancelAll(requirements, current != null ? current.getRequirements() : null)) {
+                if (!Intrinsics.areEqual(requirements, current != null ? current.getRequirements() : null)) {
                     setOnCancelListener previous = downloadManager;
                     if (previous != null) {
                         previous.stop();
                     }
                     Context applicationContext = context.getApplicationContext();
-                    MotionButton1.INotificationSideChannel(applicationContext, "");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "");
                     downloadManager = new SynchronizedSessionGuard(applicationContext, notifier, requirements);
                     for (Map.Entry entry : (Set<Map.Entry>) downloadsByFile.entrySet()) {
                         ((OfflineDownloadManager) entry.getValue()).startRequirementsWatcher();

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import com.bitmovin.player.core.offline4.OptionEntry;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi1;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getDefaultDarkScrim;
 import com.google.internal.newView;
@@ -57,7 +57,7 @@ public abstract class OfflineDownloadUtils {
         while (keyIterator.hasNext()) {
             item = keyIterator.next();
             it = (OfflineOptionEntry) item;
-            MotionButton1.cancelAll(it, "");
+            Intrinsics.areEqual(it, "");
             trackKeys.add(((OptionEntry) it).getCallbacks());
         }
 
@@ -109,7 +109,7 @@ public abstract class OfflineDownloadUtils {
                 int[] trackIndices = new int[]{streamType};
                 helper.cancel(groupIndex, i, parameters, MotionSceneTransition.INotificationSideChannel(new DefaultTrackSelector.SelectionOverride(groupFormatIndex, trackIndices)));
                 Iterable keys = helper.INotificationSideChannel((byte[]) null).INotificationSideChannelStub;
-                MotionButton1.INotificationSideChannel(keys, "");
+                Intrinsics.checkNotNullExpressionValue(keys, "");
 
                 for (Object key : keys) {
                     if (((r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA) key).periodIndex == groupIndex) {

@@ -12,7 +12,7 @@ import com.bitmovin.player.core.offline4.OfflineOptionsImpl;
 import com.bitmovin.player.core.offline4.ThumbnailOptionEntry;
 import com.bitmovin.player.core.offline4.VideoOptionEntry;
 import com.bitmovin.player.offline.OfflineContent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
 
@@ -48,7 +48,7 @@ public abstract class OfflineDownloadUtils2 {
      * calls.
      */
     public static final OfflineOptions createTrackState(OfflineOptionEntryState offlineOptionEntryState, ThumbnailOptionEntry thumbnailEntry) {
-        MotionButton1.INotificationSideChannelDefault(offlineOptionEntryState, "");
+        Intrinsics.checkNotNullParameter(offlineOptionEntryState, "");
         String uuid = UUID.randomUUID().toString();
         r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA streamKey = new r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA(0, 0, 0);
         List videoOptions = MotionSceneTransition.INotificationSideChannel(new VideoOptionEntry(uuid, -1, null, null, null, -1, -1, -1.0f, streamKey, offlineOptionEntryState));
@@ -62,7 +62,7 @@ public abstract class OfflineDownloadUtils2 {
      * IndexOutOfBoundsException.
      */
     public static final OfflineOptionEntryAction getVideoAction(OfflineContentOptions offlineContentOptions) {
-        MotionButton1.INotificationSideChannelDefault(offlineContentOptions, "");
+        Intrinsics.checkNotNullParameter(offlineContentOptions, "");
         return offlineContentOptions.getVideoOptions().get(0).getAction();
     }
 
@@ -97,7 +97,7 @@ public abstract class OfflineDownloadUtils2 {
      * Every other pair maps the code directly through stateFromCode.
      */
     public static final OfflineOptionEntryState resolveState(OfflineOptionEntryState offlineOptionEntryState, int i) {
-        MotionButton1.INotificationSideChannelDefault(offlineOptionEntryState, "");
+        Intrinsics.checkNotNullParameter(offlineOptionEntryState, "");
         OfflineOptionEntryState offlineOptionEntryState2 = OfflineOptionEntryState.Failed;
         if (offlineOptionEntryState != offlineOptionEntryState2 || i != 0) {
             return stateFromCode(i);
@@ -106,7 +106,7 @@ public abstract class OfflineDownloadUtils2 {
     }
 
     public static final Handler createHandler(HandlerThread handlerThread) {
-        MotionButton1.INotificationSideChannelDefault(handlerThread, "");
+        Intrinsics.checkNotNullParameter(handlerThread, "");
         return new Handler(handlerThread.getLooper());
     }
 }

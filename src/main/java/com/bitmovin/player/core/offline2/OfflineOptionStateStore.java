@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.offline2;
 
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryState;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,14 +14,14 @@ public class OfflineOptionStateStore {
    private final ConcurrentHashMap states;
 
    public final OfflineOptionEntryState getState(r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA streamKey) {
-     MotionButton1.INotificationSideChannelDefault(streamKey, "");
+     Intrinsics.checkNotNullParameter(streamKey, "");
      OfflineOptionEntryState state = (OfflineOptionEntryState) this.states.get(TrackKeys.toTrackKey(streamKey));
      return state == null ? OfflineOptionEntryState.NotDownloaded : state;
    }
 
    public final void setState(r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA streamKey, OfflineOptionEntryState state) {
-     MotionButton1.INotificationSideChannelDefault(streamKey, "");
-     MotionButton1.INotificationSideChannelDefault(state, "");
+     Intrinsics.checkNotNullParameter(streamKey, "");
+     Intrinsics.checkNotNullParameter(state, "");
      if (state == OfflineOptionEntryState.NotDownloaded) {
         this.states.remove(TrackKeys.toTrackKey(streamKey));
      } else {

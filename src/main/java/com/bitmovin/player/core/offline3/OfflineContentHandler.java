@@ -19,7 +19,7 @@ import com.bitmovin.player.core.source.MimeType.VideoMimeType;
 import com.bitmovin.player.core.trackstate.TrackEntry;
 import com.bitmovin.player.offline.OfflineContent;
 import com.google.internal.AlertDialog;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.apply;
 import com.google.internal.hasKeyFramePosition;
 import com.google.internal.newView;
@@ -38,15 +38,15 @@ public final class OfflineContentHandler extends AbstractOfflineDownloadControll
     public OfflineContentHandler(OfflineContent content, String contentId, Context context, DrmRequestParams drmRequestParams) {
         super(content, contentId, context, VideoMimeType.Mp4.getValue(), drmRequestParams);
         this.trackState = OfflineOptionEntryState.NotDownloaded;
-        MotionButton1.INotificationSideChannelDefault(content, "");
-        MotionButton1.INotificationSideChannelDefault(contentId, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(drmRequestParams, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(contentId, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(drmRequestParams, "");
     }
 
     @Override
     public void onTracksLoaded(TrackEntry[] allTracks) {
-        MotionButton1.INotificationSideChannelDefault(allTracks, "");
+        Intrinsics.checkNotNullParameter(allTracks, "");
         // trackState is overwritten for every track where restoreState returns false. With several
         // such tracks, the last one wins.
         for (TrackEntry track : hasKeyFramePosition.INotificationSideChannelDefault(allTracks)) {
@@ -58,7 +58,7 @@ public final class OfflineContentHandler extends AbstractOfflineDownloadControll
 
     @Override
     public void updateDownload(apply download) {
-        MotionButton1.INotificationSideChannelDefault(download, "");
+        Intrinsics.checkNotNullParameter(download, "");
         super.updateDownload(download);
         boolean shouldNotifyPause = false;
         // Only MP4 and WebVTT updates are handled. Any other type returns without notifying.
@@ -84,7 +84,7 @@ public final class OfflineContentHandler extends AbstractOfflineDownloadControll
 
     @Override
     public void removeDownload(apply download) {
-        MotionButton1.INotificationSideChannelDefault(download, "");
+        Intrinsics.checkNotNullParameter(download, "");
         super.removeDownload(download);
         // Removing the MP4 resets both trackState and the base state.
         if (MediaUtils.equalsSafe(download.INotificationSideChannel.asBinder, VideoMimeType.Mp4.getValue())) {
@@ -115,14 +115,14 @@ public final class OfflineContentHandler extends AbstractOfflineDownloadControll
 
     @Override
     public newView createView(DataSource.Factory cancelAll, Context context) {
-        MotionButton1.INotificationSideChannelDefault(cancelAll, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(cancelAll, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return DownloadRequestFactory.createRequest(getUri(), getContentId(), context);
     }
 
     @Override
     public List getDeletionKeys(OfflineContentOptions options) {
-        MotionButton1.INotificationSideChannelDefault(options, "");
+        Intrinsics.checkNotNullParameter(options, "");
         // The base list is copied so entries can be appended here.
         List deleteList = new ArrayList<>(super.getDeletionKeys(options));
         OfflineOptionEntryAction videoAction = OfflineDownloadUtils2.getVideoAction(options);
@@ -136,7 +136,7 @@ public final class OfflineContentHandler extends AbstractOfflineDownloadControll
 
     @Override
     public List getDownloadRequests(OfflineContentOptions options) {
-        MotionButton1.INotificationSideChannelDefault(options, "");
+        Intrinsics.checkNotNullParameter(options, "");
         List downloadList = new ArrayList<>(super.getDownloadRequests(options));
         // The content is serialized on every call, even when no video download is requested.
         byte[] data = OfflineContentSerializer.serialize(getContent());
@@ -149,7 +149,7 @@ public final class OfflineContentHandler extends AbstractOfflineDownloadControll
             Uri uri = getUri();
             AlertDialog dialog = new AlertDialog.notify(periodKey, uri).notify(VideoMimeType.Mp4.getValue())
                     .INotificationSideChannelDefault(data).cancelAll();
-            MotionButton1.INotificationSideChannel(dialog, "");
+            Intrinsics.checkNotNullExpressionValue(dialog, "");
             downloadList.add(dialog);
         }
         return downloadList;

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.offline4;
 
 import com.bitmovin.player.api.offline.options.AudioOfflineOptionEntry;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryState;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
 
 /**
@@ -18,8 +18,8 @@ public final class AudioOptionEntry extends BaseOptionEntry implements OptionEnt
     */
    public AudioOptionEntry(String id, int bitrate, String mimeType, String codecs, String language, int channelCount, int sampleRate, r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA callbacks, OfflineOptionEntryState state) {
       super(id, bitrate, mimeType, codecs, language, callbacks, state);
-      MotionButton1.INotificationSideChannelDefault(callbacks, "");
-      MotionButton1.INotificationSideChannelDefault(state, "");
+      Intrinsics.checkNotNullParameter(callbacks, "");
+      Intrinsics.checkNotNullParameter(state, "");
       this.channelCount = channelCount;
       this.sampleRate = sampleRate;
    }

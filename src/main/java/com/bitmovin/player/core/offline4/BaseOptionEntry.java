@@ -3,7 +3,7 @@ package com.bitmovin.player.core.offline4;
 import com.bitmovin.player.api.deficiency.exception.IllegalOperationException;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryAction;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryState;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
 
 /**
@@ -22,8 +22,8 @@ public abstract class BaseOptionEntry implements OptionEntry {
 
    public BaseOptionEntry(String id, int bitrate, String mimeType, String codecs, String language, r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA callbacks, OfflineOptionEntryState state) {
       super();
-      MotionButton1.INotificationSideChannelDefault(callbacks, "");
-      MotionButton1.INotificationSideChannelDefault(state, "");
+      Intrinsics.checkNotNullParameter(callbacks, "");
+      Intrinsics.checkNotNullParameter(state, "");
       this.id = id;
       this.bitrate = bitrate;
       this.mimeType = mimeType;

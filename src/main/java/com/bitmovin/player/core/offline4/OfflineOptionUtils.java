@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.offline4;
 
 import com.bitmovin.player.api.offline.options.OfflineContentOptions;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.Collection;
@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class OfflineOptionUtils {
    // Video, audio and text entries concatenated in that order
    public static final List allEntries(OfflineContentOptions options) {
-      MotionButton1.INotificationSideChannelDefault(options, "");
+      Intrinsics.checkNotNullParameter(options, "");
       // This is built in two steps: video joined with audio first, then that result joined with
       // text.
       List videoAndAudio = MotionSceneTransition.cancelAll((Collection)options.getVideoOptions(), (Iterable)options.getAudioOptions());

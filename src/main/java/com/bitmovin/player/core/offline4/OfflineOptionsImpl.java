@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.offline4;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ public final class OfflineOptionsImpl implements OfflineOptions {
 
    public OfflineOptionsImpl(List videoOptions, List audioOptions, List textOptions, ThumbnailOption thumbnailOption) {
       super();
-      MotionButton1.INotificationSideChannelDefault(videoOptions, "");
-      MotionButton1.INotificationSideChannelDefault(audioOptions, "");
-      MotionButton1.INotificationSideChannelDefault(textOptions, "");
+      Intrinsics.checkNotNullParameter(videoOptions, "");
+      Intrinsics.checkNotNullParameter(audioOptions, "");
+      Intrinsics.checkNotNullParameter(textOptions, "");
       // The lists are kept by reference, not copied, so later changes by the caller show through
       // these getters.
       this.videoOptions = videoOptions;

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.offline4;
 
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryState;
 import com.bitmovin.player.api.offline.options.TextOfflineOptionEntry;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
 
 /**
@@ -12,7 +12,7 @@ import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
 public final class TextOptionEntry extends BaseOptionEntry implements OptionEntry, TextOfflineOptionEntry {
    public TextOptionEntry(String id, int bitrate, String mimeType, String codecs, String language, r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA callbacks, OfflineOptionEntryState state) {
       super(id, bitrate, mimeType, codecs, language, callbacks, state);
-      MotionButton1.INotificationSideChannelDefault(callbacks, "");
-      MotionButton1.INotificationSideChannelDefault(state, "");
+      Intrinsics.checkNotNullParameter(callbacks, "");
+      Intrinsics.checkNotNullParameter(state, "");
    }
 }

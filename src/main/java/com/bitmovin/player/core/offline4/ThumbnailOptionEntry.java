@@ -2,7 +2,7 @@ package com.bitmovin.player.core.offline4;
 
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryState;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
 
 public final class ThumbnailOptionEntry extends BaseOptionEntry implements ThumbnailOption {
@@ -13,8 +13,8 @@ public final class ThumbnailOptionEntry extends BaseOptionEntry implements Thumb
 
    public ThumbnailOptionEntry(String id, r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA callbacks, OfflineOptionEntryState state) {
       super(id, -1, (String)null, (String)null, (String)null, callbacks, state);
-      MotionButton1.INotificationSideChannelDefault(callbacks, "");
-      MotionButton1.INotificationSideChannelDefault(state, "");
+      Intrinsics.checkNotNullParameter(callbacks, "");
+      Intrinsics.checkNotNullParameter(state, "");
       // Thumbnails carry no media details, so bitrate is always -1 and mime type, codecs and
       // language are always null. Readers must not take -1 as a real rate.
    }

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.offline5;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for the Widevine callbacks. Equality, hash code and parcel form all depend on
@@ -15,7 +15,7 @@ public final class DrmCallbacks implements Parcelable {
 
    public DrmCallbacks(WidevineCallbacks widevine) {
       super();
-      MotionButton1.INotificationSideChannelDefault(widevine, "");
+      Intrinsics.checkNotNullParameter(widevine, "");
       this.widevine = widevine;
    }
 
@@ -30,7 +30,7 @@ public final class DrmCallbacks implements Parcelable {
          return true;
       } else if (!(other instanceof DrmCallbacks)) {
          return false;
-      } else if (!MotionButton1.cancelAll((Object)this.widevine, (Object)((DrmCallbacks)other).widevine)) {
+      } else if (!Intrinsics.areEqual((Object)this.widevine, (Object)((DrmCallbacks)other).widevine)) {
          return false;
       } else {
          return true;
@@ -53,7 +53,7 @@ public final class DrmCallbacks implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      MotionButton1.INotificationSideChannelDefault(parcel, "");
+      Intrinsics.checkNotNullParameter(parcel, "");
       // Only the Widevine callbacks' own data is written, with no wrapper or tag. createFromParcel
       // must therefore read it back with WidevineCallbacks.CREATOR at the same position.
       this.widevine.writeToParcel(parcel, flags);
@@ -62,7 +62,7 @@ public final class DrmCallbacks implements Parcelable {
    public static final class DrmCallbacksCreator implements Creator {
       @Override
       public DrmCallbacks createFromParcel(Parcel parcel) {
-         MotionButton1.INotificationSideChannelDefault(parcel, "");
+         Intrinsics.checkNotNullParameter(parcel, "");
          return new DrmCallbacks(WidevineCallbacks.CREATOR.createFromParcel(parcel));
       }
 

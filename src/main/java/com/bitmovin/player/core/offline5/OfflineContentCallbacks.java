@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.bitmovin.player.api.offline.ResourceIdentifierCallback;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a resource identifier callback and the DRM callbacks.
@@ -18,7 +18,7 @@ public final class OfflineContentCallbacks implements Parcelable {
 
    public OfflineContentCallbacks(ResourceIdentifierCallback resourceIdentifierCallback, DrmCallbacks drmCallbacks) {
       super();
-      MotionButton1.INotificationSideChannelDefault(drmCallbacks, "");
+      Intrinsics.checkNotNullParameter(drmCallbacks, "");
       this.resourceIdentifierCallback = resourceIdentifierCallback;
       this.drmCallbacks = drmCallbacks;
    }
@@ -34,10 +34,10 @@ public final class OfflineContentCallbacks implements Parcelable {
          return true;
       } else if (!(other instanceof OfflineContentCallbacks)) {
          return false;
-      } else if (!MotionButton1.cancelAll(this.resourceIdentifierCallback, ((OfflineContentCallbacks)other).resourceIdentifierCallback)) {
+      } else if (!Intrinsics.areEqual(this.resourceIdentifierCallback, ((OfflineContentCallbacks)other).resourceIdentifierCallback)) {
          return false;
       } else {
-         return MotionButton1.cancelAll(this.drmCallbacks, ((OfflineContentCallbacks)other).drmCallbacks);
+         return Intrinsics.areEqual(this.drmCallbacks, ((OfflineContentCallbacks)other).drmCallbacks);
       }
    }
 
@@ -70,7 +70,7 @@ public final class OfflineContentCallbacks implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      MotionButton1.INotificationSideChannelDefault(parcel, "");
+      Intrinsics.checkNotNullParameter(parcel, "");
       // The write order must match createFromParcel. The resource identifier callback goes first
       // through writeParcelable, and the DRM callbacks follow inline.
       parcel.writeParcelable(this.resourceIdentifierCallback, flags);
@@ -80,7 +80,7 @@ public final class OfflineContentCallbacks implements Parcelable {
    public static final class OfflineContentCallbacksCreator implements Creator {
       @Override
       public OfflineContentCallbacks createFromParcel(Parcel parcel) {
-         MotionButton1.INotificationSideChannelDefault(parcel, "");
+         Intrinsics.checkNotNullParameter(parcel, "");
          // Java evaluates arguments left to right, which keeps the read order equal to the write
          // order. This class's class loader resolves the parcelled callback class.
          return new OfflineContentCallbacks((ResourceIdentifierCallback)parcel.readParcelable(OfflineContentCallbacks.class.getClassLoader()), DrmCallbacks.CREATOR.createFromParcel(parcel));

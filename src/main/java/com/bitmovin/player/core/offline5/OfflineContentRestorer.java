@@ -10,7 +10,7 @@ import com.bitmovin.player.core.offline.OfflineContentCreator;
 import com.bitmovin.player.core.parcelable.CreatorProvider;
 import com.bitmovin.player.offline.OfflineContent;
 import com.bitmovin.player.util.ParcelUtil;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutMyTracker;
 import com.google.internal.canBypassDnd;
 import com.google.internal.center;
@@ -31,7 +31,7 @@ public abstract class OfflineContentRestorer {
      * thrown. Its cause is the first failure, and the other two failures are passed to it as well.
      */
     public static final OfflineContent restore(byte[] bytes) {
-        MotionButton1.INotificationSideChannelDefault(bytes, "");
+        Intrinsics.checkNotNullParameter(bytes, "");
         try {
             return restoreParcelable(bytes);
         } catch (Exception e2) {
@@ -51,7 +51,7 @@ public abstract class OfflineContentRestorer {
     }
 
     public static final OfflineContent restoreParcelable(byte[] bytes) {
-        MotionButton1.INotificationSideChannelDefault(bytes, "");
+        Intrinsics.checkNotNullParameter(bytes, "");
         canBypassDnd schema = SchemaAccess.instance.getFullSchema();
         // The bytes are turned into a JSON string and read as an OfflineContentSurrogate. A
         // failure here propagates and moves restore on to the next format.
@@ -65,7 +65,7 @@ public abstract class OfflineContentRestorer {
             parseInclude.cancel cancel2 = parseInclude.INotificationSideChannel;
             byte[] parceledCallbacks = offlineContentSurrogate.getParceledCallbacks();
             Parcelable.Creator creator = CreatorProvider.getCallbacksCreator();
-            MotionButton1.INotificationSideChannel(creator, "");
+            Intrinsics.checkNotNullExpressionValue(creator, "");
             result = parseInclude.INotificationSideChannel((OfflineContentCallbacks) ParcelUtil.unmarshall(parceledCallbacks, creator));
         } catch (Throwable th) {
             parseInclude.cancel cancel2 = parseInclude.INotificationSideChannel;

@@ -7,7 +7,7 @@ import com.google.internal.CoreComponentFactoryCompatWrapped;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
@@ -55,13 +55,13 @@ public final class OfflineContentSurrogate {
       if (this.version != that.version) {
          return false;
       }
-      if (!MotionButton1.cancelAll((Object)this.contentId, (Object)that.contentId)) {
+      if (!Intrinsics.areEqual((Object)this.contentId, (Object)that.contentId)) {
          return false;
       }
-      if (!MotionButton1.cancelAll((Object)this.rootFolder, (Object)that.rootFolder)) {
+      if (!Intrinsics.areEqual((Object)this.rootFolder, (Object)that.rootFolder)) {
          return false;
       }
-      if (!MotionButton1.cancelAll(this.sourceConfig, that.sourceConfig)) {
+      if (!Intrinsics.areEqual(this.sourceConfig, that.sourceConfig)) {
          return false;
       }
       // equals and hashCode both go through ParceledOfflineContent helpers for the byte array.
@@ -135,10 +135,10 @@ public final class OfflineContentSurrogate {
 
    private OfflineContentSurrogate(int version, String contentId, String rootFolder, SourceConfig sourceConfig, byte[] parceledCallbacks) {
       super();
-      MotionButton1.INotificationSideChannelDefault(contentId, "");
-      MotionButton1.INotificationSideChannelDefault(rootFolder, "");
-      MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
-      MotionButton1.INotificationSideChannelDefault(parceledCallbacks, "");
+      Intrinsics.checkNotNullParameter(contentId, "");
+      Intrinsics.checkNotNullParameter(rootFolder, "");
+      Intrinsics.checkNotNullParameter(sourceConfig, "");
+      Intrinsics.checkNotNullParameter(parceledCallbacks, "");
       this.version = version;
       this.contentId = contentId;
       this.rootFolder = rootFolder;
@@ -199,7 +199,7 @@ public final class OfflineContentSurrogate {
       }
 
       public OfflineContentSurrogate decode(setAndAllowWhileIdle decoder) {
-         MotionButton1.INotificationSideChannelDefault(decoder, "");
+         Intrinsics.checkNotNullParameter(decoder, "");
          onActivityPaused classDescriptor = this.getDescriptor();
          AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(classDescriptor);
          setShareIdentityEnabled[] serializers = OfflineContentSurrogate.getChildSerializers();
@@ -271,8 +271,8 @@ public final class OfflineContentSurrogate {
       }
 
       public void encode(setExact encoder, OfflineContentSurrogate value) {
-         MotionButton1.INotificationSideChannelDefault(encoder, "");
-         MotionButton1.INotificationSideChannelDefault(value, "");
+         Intrinsics.checkNotNullParameter(encoder, "");
+         Intrinsics.checkNotNullParameter(value, "");
          onActivityPaused classDescriptor = this.getDescriptor();
          setAlarmClock output = encoder.INotificationSideChannelDefault(classDescriptor);
          // Encoding always writes fields 1 to 4; only version may be left out.

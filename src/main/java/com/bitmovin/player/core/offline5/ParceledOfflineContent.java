@@ -4,7 +4,7 @@ import com.bitmovin.player.util.ParcelUtil;
 import com.google.internal.ActivityOptionsCompatApi23Impl;
 import com.google.internal.ComponentActivityExtraData;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.instantiateActivityCompat;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -28,7 +28,7 @@ public final class ParceledOfflineContent {
     }
 
     public static byte[] requireBytes(byte[] bytes) {
-        MotionButton1.INotificationSideChannelDefault(bytes, "");
+        Intrinsics.checkNotNullParameter(bytes, "");
         return bytes;
     }
 
@@ -67,21 +67,21 @@ public final class ParceledOfflineContent {
         if (!(other instanceof ParceledOfflineContent)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(bytes, ((ParceledOfflineContent) other).getData())) {
+        if (!Intrinsics.areEqual(bytes, ((ParceledOfflineContent) other).getData())) {
             return false;
         }
         return true;
     }
 
     public static final boolean contentEquals(byte[] bytes, byte[] otherBytes) {
-        return MotionButton1.cancelAll(bytes, otherBytes);
+        return Intrinsics.areEqual(bytes, otherBytes);
     }
 
     /**
      * Produces the bytes this class wraps. The result of ParcelUtil.marshall is returned as is.
      */
     public static byte[] marshallCallbacks(OfflineContentCallbacks callbacks) {
-        MotionButton1.INotificationSideChannelDefault(callbacks, "");
+        Intrinsics.checkNotNullParameter(callbacks, "");
         return requireBytes(ParcelUtil.marshall(callbacks));
     }
 
@@ -105,7 +105,7 @@ public final class ParceledOfflineContent {
         }
 
         public byte[] decodeData(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             return ParceledOfflineContent.requireBytes(decoder.notify(getDescriptor()).INotificationSideChannel(instantiateActivityCompat.cancel));
         }
 
@@ -133,8 +133,8 @@ public final class ParceledOfflineContent {
          * When the encoder hands back no structure, nothing is written and no error is raised.
          */
         public void encodeData(setExact encoder, byte[] bytes) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(bytes, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(bytes, "");
             setExact structure = encoder.INotificationSideChannel(getDescriptor());
             if (structure == null) {
                 return;

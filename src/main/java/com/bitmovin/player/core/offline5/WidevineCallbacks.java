@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.bitmovin.player.api.drm.PrepareLicenseCallback;
 import com.bitmovin.player.api.drm.PrepareMessageCallback;
 import com.bitmovin.player.core.source.ParcelableCreator;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for the two Widevine callbacks, restored together with offline content. Either
@@ -24,7 +24,7 @@ public final class WidevineCallbacks implements Parcelable {
          * writeToParcel, or the casts below get the wrong objects.
          */
         public final WidevineCallbacks readFromParcel(Parcel parcel) {
-            MotionButton1.INotificationSideChannelDefault(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             ParcelableCreator parcelableCreator = ParcelableCreator.INSTANCE;
             return new WidevineCallbacks((PrepareMessageCallback) parcelableCreator.create(parcel), (PrepareLicenseCallback) parcelableCreator.create(parcel));
         }
@@ -84,10 +84,10 @@ public final class WidevineCallbacks implements Parcelable {
             return false;
         }
         WidevineCallbacks widevineCallbacks = (WidevineCallbacks) other;
-        if (!MotionButton1.cancelAll(this.prepareMessageCallback, widevineCallbacks.prepareMessageCallback)) {
+        if (!Intrinsics.areEqual(this.prepareMessageCallback, widevineCallbacks.prepareMessageCallback)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(this.prepareLicenseCallback, widevineCallbacks.prepareLicenseCallback)) {
+        if (!Intrinsics.areEqual(this.prepareLicenseCallback, widevineCallbacks.prepareLicenseCallback)) {
             return false;
         }
         return true;
@@ -100,7 +100,7 @@ public final class WidevineCallbacks implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i2) {
-        MotionButton1.INotificationSideChannelDefault(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         ParcelableCreator parcelableCreator = ParcelableCreator.INSTANCE;
         // Write order is message, then license. readFromParcel depends on this order.
         parcelableCreator.write(this.prepareMessageCallback, parcel, i2);

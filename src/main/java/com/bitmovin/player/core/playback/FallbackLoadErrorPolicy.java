@@ -6,7 +6,7 @@ import com.bitmovin.player.api.network.HttpRequest;
 import com.bitmovin.player.api.network.HttpRequestType;
 import com.bitmovin.player.api.network.RetryHttpRequestConfig;
 import com.bitmovin.player.core.source.TimeConverter;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.containsId;
@@ -24,7 +24,7 @@ public final class FallbackLoadErrorPolicy extends setDefaultLocalesForLocaleLis
     private final RetryHttpRequestConfig retryConfig;
 
     public FallbackLoadErrorPolicy(PlayerConfig playerConfig) {
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
         this.fallbackConfig = playerConfig.getTweaksConfig().getLoadErrorFallbackConfig();
         this.retryConfig = playerConfig.getNetworkConfig().getRetryHttpRequestConfig();
     }
@@ -34,7 +34,7 @@ public final class FallbackLoadErrorPolicy extends setDefaultLocalesForLocaleLis
         RetryHttpRequestConfig retryHttpRequestConfig = this.retryConfig;
         // LinearIncreasingBackoffRetry keeps the superclass retry count. Retry and Custom return
         // Integer.MAX_VALUE, so the count imposes no limit for them.
-        if (MotionButton1.cancelAll(retryHttpRequestConfig, RetryHttpRequestConfig.LinearIncreasingBackoffRetry.INSTANCE)) {
+        if (Intrinsics.areEqual(retryHttpRequestConfig, RetryHttpRequestConfig.LinearIncreasingBackoffRetry.INSTANCE)) {
             return super.getMinimumLoadableRetryCount(i);
         }
         if ((retryHttpRequestConfig instanceof RetryHttpRequestConfig.Retry) || (retryHttpRequestConfig instanceof RetryHttpRequestConfig.Custom)) {
@@ -46,9 +46,9 @@ public final class FallbackLoadErrorPolicy extends setDefaultLocalesForLocaleLis
 
     @Override
     public long getRetryDelayMsFor(LoadErrorHandlingPolicy.LoadErrorInfo loadErrorInfo) {
-        MotionButton1.INotificationSideChannelDefault(loadErrorInfo, "");
+        Intrinsics.checkNotNullParameter(loadErrorInfo, "");
         RetryHttpRequestConfig retryHttpRequestConfig = this.retryConfig;
-        if (MotionButton1.cancelAll(retryHttpRequestConfig, RetryHttpRequestConfig.LinearIncreasingBackoffRetry.INSTANCE)) {
+        if (Intrinsics.areEqual(retryHttpRequestConfig, RetryHttpRequestConfig.LinearIncreasingBackoffRetry.INSTANCE)) {
             return super.getRetryDelayMsFor(loadErrorInfo);
         }
         if (retryHttpRequestConfig instanceof RetryHttpRequestConfig.Retry) {
@@ -69,7 +69,7 @@ public final class FallbackLoadErrorPolicy extends setDefaultLocalesForLocaleLis
             HttpRequestType requestType = HttpRequestUtils.getRequestType(loadErrorInfo);
             HttpRequest httpRequest = HttpRequestUtils.toHttpRequest(loadErrorInfo);
             IOException iOException = loadErrorInfo.exception;
-            MotionButton1.INotificationSideChannel(iOException, "");
+            Intrinsics.checkNotNullExpressionValue(iOException, "");
             Double timeout = retryTimeoutCallback.getTimeout(new RetryHttpRequestConfig.Custom.RetryContext(i, requestType, httpRequest, iOException));
             if (timeout != null) {
                 // Uses the same conversion as the Retry branch, so both branches treat a returned
@@ -84,7 +84,7 @@ public final class FallbackLoadErrorPolicy extends setDefaultLocalesForLocaleLis
 
     @Override
     public boolean isEligibleForFallback(IOException iOException) {
-        MotionButton1.INotificationSideChannelDefault(iOException, "");
+        Intrinsics.checkNotNullParameter(iOException, "");
         LoadErrorFallbackConfig loadErrorFallbackConfig = this.fallbackConfig;
         // For HttpStatusCode, eligibility is decided by HttpRequestUtils.isRetryable against the
         // configured status codes.

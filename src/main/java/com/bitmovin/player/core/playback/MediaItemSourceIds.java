@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.playback;
 
 import com.google.internal.ComponentActivity3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +9,7 @@ public abstract class MediaItemSourceIds {
     // The source ID is stored as the tag of the media item.
     @NotNull
     public static final String getSourceId(@NotNull ComponentActivity3 mediaItem) {
-        MotionButton1.INotificationSideChannelDefault(mediaItem, "");
+        Intrinsics.checkNotNullParameter(mediaItem, "");
         String sourceId = null;
         final ComponentActivity3.INotificationSideChannelStub playbackProperties =
                 mediaItem.cancelAll_3;

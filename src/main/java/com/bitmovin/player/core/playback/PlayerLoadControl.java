@@ -3,7 +3,7 @@ package com.bitmovin.player.core.playback;
 import com.bitmovin.player.core.source.MediaUtils;
 import com.bitmovin.player.core.source.TimeConverter;
 import com.google.internal.ActivityResultContractsOpenDocument;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.OnSwipe;
 import com.google.internal.allOf;
 import com.google.internal.registerForActivityResultlambda0;
@@ -59,7 +59,7 @@ public class PlayerLoadControl extends registerForActivityResultlambda0 {
 
     @Override
     public void onPrepared(allOf allof) {
-        MotionButton1.INotificationSideChannelDefault(allof, "");
+        Intrinsics.checkNotNullParameter(allof, "");
         super.onPrepared(allof);
         // The player is recorded only after super.onPrepared returns. If super throws, the player
         // is never tracked.
@@ -68,7 +68,7 @@ public class PlayerLoadControl extends registerForActivityResultlambda0 {
 
     @Override
     public void onReleased(allOf allof) {
-        MotionButton1.INotificationSideChannelDefault(allof, "");
+        Intrinsics.checkNotNullParameter(allof, "");
         // Removed from the set before super.onReleased runs, the reverse of the order in
         // onPrepared.
         this.preparedPlayers = OnSwipe.cancel(this.preparedPlayers, allof);
@@ -77,7 +77,7 @@ public class PlayerLoadControl extends registerForActivityResultlambda0 {
 
     @Override
     public void onStopped(allOf allof) {
-        MotionButton1.INotificationSideChannelDefault(allof, "");
+        Intrinsics.checkNotNullParameter(allof, "");
         // Same order as onReleased: the set is updated first, then super.onStopped runs.
         this.preparedPlayers = OnSwipe.cancel(this.preparedPlayers, allof);
         super.onStopped(allof);
@@ -91,7 +91,7 @@ public class PlayerLoadControl extends registerForActivityResultlambda0 {
 
     @Override
     public boolean shouldContinueLoading(ActivityResultContractsOpenDocument.INotificationSideChannel parameters) {
-        MotionButton1.INotificationSideChannelDefault(parameters, "");
+        Intrinsics.checkNotNullParameter(parameters, "");
         // Short-circuits: when loading is disabled, super.shouldContinueLoading is not called.
         return continueLoading && super.shouldContinueLoading(parameters);
     }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.playback;
 
 import com.bitmovin.player.core.source.TimeConverter;
 import com.google.internal.ComponentActivity3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.addID;
 import com.google.internal.getAutoCompleteMode;
@@ -30,13 +30,13 @@ public abstract class TimelineUtils {
     @NotNull
     private static final onStart.INotificationSideChannelDefault getWindowUnchecked(final onStart timeline, final int windowIndex) {
         final onStart.INotificationSideChannelDefault window = timeline.getWindow(windowIndex, new onStart.INotificationSideChannelDefault());
-        MotionButton1.INotificationSideChannel((Object) window, "");
+        Intrinsics.checkNotNullExpressionValue((Object) window, "");
         return window;
     }
 
     @Nullable
     public static final onStart.INotificationSideChannelDefault getWindowAt(@NotNull final onStart timeline, final int windowIndex) {
-        MotionButton1.INotificationSideChannelDefault(timeline, "");
+        Intrinsics.checkNotNullParameter(timeline, "");
         onStart.INotificationSideChannelDefault window = null;
         // A negative or too-large index, or an empty timeline, yields null rather than an
         // exception.
@@ -48,7 +48,7 @@ public abstract class TimelineUtils {
 
     @Nullable
     public static final onStart.INotificationSideChannel getPeriodAt(@NotNull final onStart timeline, final int periodIndex, boolean setIds) {
-        MotionButton1.INotificationSideChannelDefault(timeline, "");
+        Intrinsics.checkNotNullParameter(timeline, "");
         // Uses the same range guard as getWindowAt, so any negative index from getIndexOfPeriod
         // comes back as null.
         if (periodIndex >= 0 && periodIndex < timeline.getPeriodCount()) {
@@ -59,8 +59,8 @@ public abstract class TimelineUtils {
 
     @Nullable
     public static final Integer getPeriodIndexAtPosition(@NotNull final onStart timeline, final double position, @NotNull final String sourceId) {
-        MotionButton1.INotificationSideChannelDefault(timeline, "");
-        MotionButton1.INotificationSideChannelDefault((Object) sourceId, "");
+        Intrinsics.checkNotNullParameter(timeline, "");
+        Intrinsics.checkNotNullParameter((Object) sourceId, "");
         final onStart.INotificationSideChannelDefault requireWindowBySourceId = requireWindowBySourceId(timeline, sourceId);
         if (requireWindowBySourceId.asInterface_2) {
             return null;
@@ -88,7 +88,7 @@ public abstract class TimelineUtils {
                 MotionSceneTransition.INotificationSideChannelDefault();
             }
             final onStart.INotificationSideChannel period = timeline.getPeriod(periodIndex, scratchPeriod);
-            MotionButton1.INotificationSideChannel((Object) period, "");
+            Intrinsics.checkNotNullExpressionValue((Object) period, "");
             // The position is made window-relative. For example, window start 10_000 and converted
             // position 25_000 give 15_000, which is tested against each period's offset and
             // duration.
@@ -102,16 +102,16 @@ public abstract class TimelineUtils {
 
     @Nullable
     public static final onStart.INotificationSideChannel getPeriodByPeriodId(@NotNull final onStart timeline, @NotNull final Object periodUid, final boolean setIds) {
-        MotionButton1.INotificationSideChannelDefault(timeline, "");
-        MotionButton1.INotificationSideChannelDefault(periodUid, "");
+        Intrinsics.checkNotNullParameter(timeline, "");
+        Intrinsics.checkNotNullParameter(periodUid, "");
         // getPeriodAt turns any out-of-range index for an unknown uid into null.
         return getPeriodAt(timeline, timeline.getIndexOfPeriod(periodUid), setIds);
     }
 
     @Nullable
     public static final onTabUnselected getSourceTag(@NotNull final onStart timeline, @NotNull final String sourceId) {
-        MotionButton1.INotificationSideChannelDefault(timeline, "");
-        MotionButton1.INotificationSideChannelDefault((Object) sourceId, "");
+        Intrinsics.checkNotNullParameter(timeline, "");
+        Intrinsics.checkNotNullParameter((Object) sourceId, "");
         final Object tag = requireWindowBySourceId(timeline, sourceId).access100;
         if (tag instanceof onTabUnselected) {
             return (onTabUnselected) tag;
@@ -121,8 +121,8 @@ public abstract class TimelineUtils {
 
     @NotNull
     public static final onStart.INotificationSideChannelDefault requireWindowBySourceId(@NotNull final onStart timeline, @NotNull final String sourceId) {
-        MotionButton1.INotificationSideChannelDefault(timeline, "");
-        MotionButton1.INotificationSideChannelDefault((Object) sourceId, "");
+        Intrinsics.checkNotNullParameter(timeline, "");
+        Intrinsics.checkNotNullParameter((Object) sourceId, "");
         // Fails with the source ID in the message so the lookup can be traced.
         final onStart.INotificationSideChannelDefault windowBySourceIdOrNull = getWindowBySourceIdOrNull(timeline, sourceId);
         if (windowBySourceIdOrNull != null) {
@@ -134,8 +134,8 @@ public abstract class TimelineUtils {
 
     @Nullable
     public static final onStart.INotificationSideChannelDefault getWindowBySourceIdOrNull(@NotNull final onStart timeline, @NotNull final String sourceId) {
-        MotionButton1.INotificationSideChannelDefault(timeline, "");
-        MotionButton1.INotificationSideChannelDefault((Object) sourceId, "");
+        Intrinsics.checkNotNullParameter(timeline, "");
+        Intrinsics.checkNotNullParameter((Object) sourceId, "");
         final readConstraintChain windowBySourceId = findWindowBySourceId(timeline, sourceId);
         onStart.INotificationSideChannelDefault window;
         if (windowBySourceId != null) {
@@ -152,8 +152,8 @@ public abstract class TimelineUtils {
         for (int i = 0, windowCount = timeline.getWindowCount(); i < windowCount; ++i) {
             timeline.getWindow(i, windowUnchecked);
             final ComponentActivity3 mediaItem = windowUnchecked.INotificationSideChannel_Parcel;
-            MotionButton1.INotificationSideChannel(mediaItem, "");
-            if (MotionButton1.cancelAll((Object) MediaItemSourceIds.getSourceId(mediaItem), (Object) sourceId)) {
+            Intrinsics.checkNotNullExpressionValue(mediaItem, "");
+            if (Intrinsics.areEqual((Object) MediaItemSourceIds.getSourceId(mediaItem), (Object) sourceId)) {
                 return getAutoCompleteMode.notify(i, windowUnchecked);
             }
         }
@@ -162,8 +162,8 @@ public abstract class TimelineUtils {
 
     @Nullable
     public static final Integer getWindowIndexBySourceId(@NotNull final onStart timeline, @NotNull final String sourceId) {
-        MotionButton1.INotificationSideChannelDefault(timeline, "");
-        MotionButton1.INotificationSideChannelDefault((Object) sourceId, "");
+        Intrinsics.checkNotNullParameter(timeline, "");
+        Intrinsics.checkNotNullParameter((Object) sourceId, "");
         final readConstraintChain windowBySourceId = findWindowBySourceId(timeline, sourceId);
         if (windowBySourceId != null) {
             return (Integer) windowBySourceId.getFirst();
@@ -173,8 +173,8 @@ public abstract class TimelineUtils {
 
     @Nullable
     public static final getSelectedTab getSourceTagOrNull(@NotNull final onStart timeline, @NotNull final String sourceId) {
-        MotionButton1.INotificationSideChannelDefault(timeline, "");
-        MotionButton1.INotificationSideChannelDefault((Object) sourceId, "");
+        Intrinsics.checkNotNullParameter(timeline, "");
+        Intrinsics.checkNotNullParameter((Object) sourceId, "");
         final onStart.INotificationSideChannelDefault windowBySourceIdOrNull = getWindowBySourceIdOrNull(timeline, sourceId);
         Object tag;
         if (windowBySourceIdOrNull != null) {
@@ -209,10 +209,10 @@ public abstract class TimelineUtils {
 
     @Nullable
     public static final String getSourceIdOf(@NotNull final onStart timeline, @NotNull final supportShouldUpRecreateTask.cancelAll periodId) {
-        MotionButton1.INotificationSideChannelDefault(timeline, "");
-        MotionButton1.INotificationSideChannelDefault((Object) periodId, "");
+        Intrinsics.checkNotNullParameter(timeline, "");
+        Intrinsics.checkNotNullParameter((Object) periodId, "");
         final Object periodUid = periodId.cancelAll;
-        MotionButton1.INotificationSideChannel(periodUid, "");
+        Intrinsics.checkNotNullExpressionValue(periodUid, "");
         // Mask 2 forces setIds to false, so the false passed here has no effect.
         final onStart.INotificationSideChannel period = getPeriodByPeriodId$default(timeline, periodUid, false, 2, null);
         if (period == null) {

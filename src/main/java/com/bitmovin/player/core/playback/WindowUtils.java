@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.playback;
 
 import com.bitmovin.player.api.source.TimelineReferencePoint;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.onStart;
 import com.google.internal.onTabUnselected;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 public abstract class WindowUtils {
     @NotNull
     public static final TimelineReferencePoint getReferencePoint(@NotNull final onStart.INotificationSideChannelDefault window) {
-        MotionButton1.INotificationSideChannelDefault(window, "");
+        Intrinsics.checkNotNullParameter(window, "");
         if (isWindowDynamic(window)) {
             return TimelineReferencePoint.End;
         }
@@ -24,7 +24,7 @@ public abstract class WindowUtils {
 
     @Nullable
     public static final onTabUnselected getWindowTag(@NotNull final onStart.INotificationSideChannelDefault window) {
-        MotionButton1.INotificationSideChannelDefault(window, "");
+        Intrinsics.checkNotNullParameter(window, "");
         final Object value = window.access100;
         Object tag;
         if (value instanceof onTabUnselected) {
@@ -36,7 +36,7 @@ public abstract class WindowUtils {
     }
 
     public static final boolean isWindowDynamic(@NotNull final onStart.INotificationSideChannelDefault window) {
-        MotionButton1.INotificationSideChannelDefault(window, "");
+        Intrinsics.checkNotNullParameter(window, "");
         // A tagged window is judged by onTransact alone. An untagged window also counts as dynamic
         // when asBinder() is true.
         return window.onTransact || (hasNoTag(window) && window.asBinder());

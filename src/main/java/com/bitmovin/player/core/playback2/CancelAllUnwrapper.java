@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.playback2;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 import com.google.internal.setMessage;
@@ -16,7 +16,7 @@ final class CancelAllUnwrapper extends MotionButton2 implements mutateReverse {
     }
 
     public final setMessage.cancelAll unwrapCancelAll(setMessage.cancelAll cancelall) {
-        MotionButton1.INotificationSideChannelDefault(cancelall, "");
+        Intrinsics.checkNotNullParameter(cancelall, "");
         return cancelall.cancel;
     }
 

@@ -25,7 +25,7 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.containsId;
 import com.google.internal.getTextBackgroundZoom;
@@ -64,14 +64,14 @@ public final class CastPlaybackController2 implements CastPlaybackController {
             EventEmitter3 eventEmitter,
             PlayerContext playlistProvider
     ) {
-        MotionButton1.INotificationSideChannelDefault(playbackStateProvider, "");
-        MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
-        MotionButton1.INotificationSideChannelDefault(playlistLoader, "");
-        MotionButton1.INotificationSideChannelDefault(castContext, "");
-        MotionButton1.INotificationSideChannelDefault(remotePlayer, "");
-        MotionButton1.INotificationSideChannelDefault(mainHandler, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(playlistProvider, "");
+        Intrinsics.checkNotNullParameter(playbackStateProvider, "");
+        Intrinsics.checkNotNullParameter(sourceProvider, "");
+        Intrinsics.checkNotNullParameter(playlistLoader, "");
+        Intrinsics.checkNotNullParameter(castContext, "");
+        Intrinsics.checkNotNullParameter(remotePlayer, "");
+        Intrinsics.checkNotNullParameter(mainHandler, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(playlistProvider, "");
         this.playbackStateProvider = playbackStateProvider;
         this.sourceProvider = sourceProvider;
         this.playlistLoader = playlistLoader;
@@ -177,7 +177,7 @@ public final class CastPlaybackController2 implements CastPlaybackController {
 
     @Override
     public void loadSource(PlayerSource source, double timeSeconds) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         if (getPlaybackStateValue() == PlayerState2.Finished) {
             List<PlayerSource> sources = this.sourceProvider.getSources();
             Iterator<PlayerSource> iterator = sources.iterator();
@@ -215,7 +215,7 @@ public final class CastPlaybackController2 implements CastPlaybackController {
 
     @Override
     public void setSeekMode(SeekMode seekMode) {
-        MotionButton1.INotificationSideChannelDefault(seekMode, "");
+        Intrinsics.checkNotNullParameter(seekMode, "");
     }
 
     @Override
@@ -358,7 +358,7 @@ public final class CastPlaybackController2 implements CastPlaybackController {
             CastPlaybackController2 controller,
             double timeSeconds
     ) {
-        MotionButton1.INotificationSideChannelDefault(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         // With no session or no media client, the seek is dropped without notice.
         CastSession castSession = CastUtils.getCastSession(controller.castContext);
         if (castSession != null) {
@@ -380,7 +380,7 @@ public final class CastPlaybackController2 implements CastPlaybackController {
     }
 
     private static final void pauseRemote(CastPlaybackController2 controller) {
-        MotionButton1.INotificationSideChannelDefault(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         CastSession castSession = CastUtils.getCastSession(controller.castContext);
         if (castSession != null) {
             RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
@@ -392,7 +392,7 @@ public final class CastPlaybackController2 implements CastPlaybackController {
     }
 
     private static final void playRemote(CastPlaybackController2 controller) {
-        MotionButton1.INotificationSideChannelDefault(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         CastSession castSession = CastUtils.getCastSession(controller.castContext);
         if (castSession != null) {
             RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();

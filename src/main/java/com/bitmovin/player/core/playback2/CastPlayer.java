@@ -26,7 +26,7 @@ import com.bitmovin.player.core.state.PlaybackStore;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PlayerApi for playback on a cast receiver. Playback, time-shift, quality and latency calls go to
@@ -54,7 +54,7 @@ public final class CastPlayer implements PlayerApi {
     private final CastSessionController listenerRegistry;
 
     /**
-     * All seventeen arguments are required. Each goes through the same MotionButton1 call before
+     * All seventeen arguments are required. Each goes through the same Intrinsics call before
      * any field is assigned, so no field is set from an argument that failed that call.
      */
     public CastPlayer(
@@ -76,23 +76,23 @@ public final class CastPlayer implements PlayerApi {
             CastPlayerApi destroyable,
             CastSessionController listenerRegistry
     ) {
-        MotionButton1.INotificationSideChannelDefault(playbackStateHolder, "");
-        MotionButton1.INotificationSideChannelDefault(castContext, "");
-        MotionButton1.INotificationSideChannelDefault(castSessionManager, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(playerListener, "");
-        MotionButton1.INotificationSideChannelDefault(timeShiftProvider, "");
-        MotionButton1.INotificationSideChannelDefault(timeOffsetConverter, "");
-        MotionButton1.INotificationSideChannelDefault(playbackController, "");
-        MotionButton1.INotificationSideChannelDefault(videoQualityProvider, "");
-        MotionButton1.INotificationSideChannelDefault(audioQualityProvider, "");
-        MotionButton1.INotificationSideChannelDefault(sessionResources, "");
-        MotionButton1.INotificationSideChannelDefault(mediaResources, "");
-        MotionButton1.INotificationSideChannelDefault(lowLatencyApi, "");
-        MotionButton1.INotificationSideChannelDefault(vrApi, "");
-        MotionButton1.INotificationSideChannelDefault(eventSubscriptions, "");
-        MotionButton1.INotificationSideChannelDefault(destroyable, "");
-        MotionButton1.INotificationSideChannelDefault(listenerRegistry, "");
+        Intrinsics.checkNotNullParameter(playbackStateHolder, "");
+        Intrinsics.checkNotNullParameter(castContext, "");
+        Intrinsics.checkNotNullParameter(castSessionManager, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(playerListener, "");
+        Intrinsics.checkNotNullParameter(timeShiftProvider, "");
+        Intrinsics.checkNotNullParameter(timeOffsetConverter, "");
+        Intrinsics.checkNotNullParameter(playbackController, "");
+        Intrinsics.checkNotNullParameter(videoQualityProvider, "");
+        Intrinsics.checkNotNullParameter(audioQualityProvider, "");
+        Intrinsics.checkNotNullParameter(sessionResources, "");
+        Intrinsics.checkNotNullParameter(mediaResources, "");
+        Intrinsics.checkNotNullParameter(lowLatencyApi, "");
+        Intrinsics.checkNotNullParameter(vrApi, "");
+        Intrinsics.checkNotNullParameter(eventSubscriptions, "");
+        Intrinsics.checkNotNullParameter(destroyable, "");
+        Intrinsics.checkNotNullParameter(listenerRegistry, "");
 
         this.playbackStateHolder = playbackStateHolder;
         this.castContext = castContext;
@@ -232,7 +232,7 @@ public final class CastPlayer implements PlayerApi {
     public void scheduleAd(AdItem adItem) {
         // The ad item goes through the same argument call as the constructor arguments, even
         // though it is not used afterwards.
-        MotionButton1.INotificationSideChannelDefault(adItem, "");
+        Intrinsics.checkNotNullParameter(adItem, "");
         // Ads cannot be scheduled on a cast device. The call only sends a warning through the
         // event emitter, and no ad state changes.
         PlayerWarnings.reportUnsupportedFeature(this.eventEmitter, "Scheduling an ad is not supported while connected to a cast-compatible device.");

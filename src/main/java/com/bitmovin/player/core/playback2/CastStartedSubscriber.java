@@ -2,7 +2,7 @@ package com.bitmovin.player.core.playback2;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -19,7 +19,7 @@ final class CastStartedSubscriber extends ImageFilterViewImageMatrix implements
     }
 
     public final void onCastStarted(final PlayerEvent.CastStarted castStarted) {
-        MotionButton1.INotificationSideChannelDefault(castStarted, "");
+        Intrinsics.checkNotNullParameter(castStarted, "");
         CastPlaybackController2.onCastStarted((CastPlaybackController2)this.receiver, castStarted);
     }
 

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.playback2;
 
 import com.bitmovin.player.api.event.SourceEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -22,7 +22,7 @@ final class ErrorForwarder extends MotionButton2 implements mutateReverse {
 
    // Errors of inactive sources are re-emitted on the player emitter
    public final void forwardError(SourceEvent.Error error) {
-      MotionButton1.INotificationSideChannelDefault(error, "");
+      Intrinsics.checkNotNullParameter(error, "");
       if (!this.source.isActive()) {
          SourceRegistryImpl.getEventEmitter(this.registry).emit(error);
       }

@@ -7,7 +7,7 @@ import com.bitmovin.player.api.deficiency.PlayerErrorCode;
 import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi1;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.activityDestroyed;
 import com.google.internal.getAutoCompleteMode;
@@ -52,8 +52,8 @@ public abstract class ErrorMapper {
      * unchecked.
      */
     public static final ErrorTemplate wrapError(ErrorCode errorcode, Object obj, String str) {
-        MotionButton1.INotificationSideChannelDefault(errorcode, "");
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(errorcode, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return new ErrorTemplate(errorcode, obj, MotionSceneTransition.INotificationSideChannel(str));
     }
 
@@ -142,7 +142,7 @@ public abstract class ErrorMapper {
      */
     private static final LinkedHashMap buildErrorDetails(Exception ex, String str, getIconAttributeResId geticonattributeresid, ComponentActivity11 componentActivity11) {
         StackTraceElement[] stackTrace = ex.getStackTrace();
-        MotionButton1.INotificationSideChannel(stackTrace, "");
+        Intrinsics.checkNotNullExpressionValue(stackTrace, "");
         MediaCodecInfo.CodecCapabilities capabilities;
         // The capabilities entry is null if either the codec info or its capabilities is null;
         // otherwise it holds their toString text.

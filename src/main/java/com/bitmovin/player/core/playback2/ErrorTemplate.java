@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.playback2;
 
 import com.bitmovin.player.api.deficiency.ErrorCode;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class ErrorTemplate {
    public ErrorTemplate(ErrorCode errorCode, Object data, List replacements) {
       // errorCode and replacements must be non-null because hashCode dereferences both. data may
       // be null.
-      MotionButton1.INotificationSideChannelDefault(errorCode, "");
-      MotionButton1.INotificationSideChannelDefault(replacements, "");
+      Intrinsics.checkNotNullParameter(errorCode, "");
+      Intrinsics.checkNotNullParameter(replacements, "");
       this.errorCode = errorCode;
       this.data = data;
       this.replacements = replacements;
@@ -31,12 +31,12 @@ public final class ErrorTemplate {
          return false;
       } else {
          ErrorTemplate template = (ErrorTemplate)other;
-         if (!MotionButton1.cancelAll((Object)this.errorCode, (Object)template.errorCode)) {
+         if (!Intrinsics.areEqual((Object)this.errorCode, (Object)template.errorCode)) {
             return false;
-         } else if (!MotionButton1.cancelAll(this.data, template.data)) {
+         } else if (!Intrinsics.areEqual(this.data, template.data)) {
             return false;
          } else {
-            return MotionButton1.cancelAll(this.replacements, template.replacements);
+            return Intrinsics.areEqual(this.replacements, template.replacements);
          }
       }
    }

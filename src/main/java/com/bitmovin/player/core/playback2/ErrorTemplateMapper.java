@@ -5,7 +5,7 @@ import android.media.MediaCodec;
 import com.bitmovin.player.api.deficiency.PlayerErrorCode;
 import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.bitmovin.player.core.deficiency.ErrorUtil;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.constrainMinHeight;
 import com.google.internal.getAutoCompleteMode;
@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 public final class ErrorTemplateMapper {
    // Type 0: source error, 1: renderer error, 2: unexpected error
    public final ErrorTemplate toErrorTemplate(launch exception) {
-      MotionButton1.INotificationSideChannelDefault(exception, "");
+      Intrinsics.checkNotNullParameter(exception, "");
       int type = exception.onTransact;
       if (type != 0) {
          if (type != 1) {
@@ -63,7 +63,7 @@ public final class ErrorTemplateMapper {
       // exception itself.
       Throwable cause = ErrorUtil.unwrap(exception.INotificationSideChannelDefault());
       Exception rendererException = exception.INotificationSideChannelDefault();
-      MotionButton1.INotificationSideChannel(rendererException, "");
+      Intrinsics.checkNotNullExpressionValue(rendererException, "");
       PlayerErrorCode errorCode = ErrorMapper.toPlayerErrorCode(exception);
       // A crypto cause wins even when the renderer exception would match the decoder or codec
       // branch.
@@ -156,7 +156,7 @@ public final class ErrorTemplateMapper {
       }
 
       String message = builder.toString();
-      MotionButton1.INotificationSideChannel(message, "");
+      Intrinsics.checkNotNullExpressionValue(message, "");
       PlayerErrorCode errorCode = ErrorMapper.toPlayerErrorCode(exception);
       if (PlayerErrorCode.General == errorCode) {
          errorCode = null;

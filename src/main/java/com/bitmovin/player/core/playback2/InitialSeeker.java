@@ -4,15 +4,15 @@ import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.SeekMode;
 import com.bitmovin.player.core.events3.PlaybackRequest;
 import com.bitmovin.player.core.events3.PlayerState2;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitialSeeker {
     private final ContentDownloader seekable;
     private final SeekMode seekMode;
 
     public InitialSeeker(ContentDownloader seekableProvider, PlayerConfig playerConfig) {
-        MotionButton1.INotificationSideChannelDefault(seekableProvider, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        Intrinsics.checkNotNullParameter(seekableProvider, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
         this.seekable = seekableProvider;
         // Enabling main content decoding during ads leaves the seek mode null; otherwise the start
         // seek snaps to the closest sync point.
@@ -23,9 +23,9 @@ public final class InitialSeeker {
      * Returns false only when the seek policy does not apply. True does not mean a seek happened.
      */
     public final boolean onSourceChanged(PlayerSource playerSource, PlaybackRequest playbackRequest, PlayerState2 playerState, boolean seekEnabled, boolean seekRequired) {
-        MotionButton1.INotificationSideChannelDefault(playerSource, "");
-        MotionButton1.INotificationSideChannelDefault(playbackRequest, "");
-        MotionButton1.INotificationSideChannelDefault(playerState, "");
+        Intrinsics.checkNotNullParameter(playerSource, "");
+        Intrinsics.checkNotNullParameter(playbackRequest, "");
+        Intrinsics.checkNotNullParameter(playerState, "");
         if (!SeekPolicy.isApplicable(playerSource, playerState, playbackRequest)) {
             return false;
         }

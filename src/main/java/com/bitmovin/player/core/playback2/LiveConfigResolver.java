@@ -6,7 +6,7 @@ import com.bitmovin.player.api.live.LowLatencySynchronizationConfig;
 import com.bitmovin.player.api.live.SourceLiveConfig;
 import com.bitmovin.player.api.live.TargetSynchronizationConfig;
 import com.bitmovin.player.core.lowlatency.LowLatencyConfigMapper;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a player-level LiveConfig into a SourceLiveConfig when the source supplies none.
@@ -22,7 +22,7 @@ public abstract class LiveConfigResolver {
      * A non-null source config wins wholesale. Player LiveConfig values are never merged into it.
      */
     public static final SourceLiveConfig resolveLiveConfig(SourceLiveConfig sourceLiveConfig, LiveConfig liveConfig) {
-        MotionButton1.INotificationSideChannelDefault(liveConfig, "");
+        Intrinsics.checkNotNullParameter(liveConfig, "");
         return sourceLiveConfig == null ? buildLiveConfig(liveConfig) : sourceLiveConfig;
     }
 

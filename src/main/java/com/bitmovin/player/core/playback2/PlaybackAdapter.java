@@ -32,7 +32,7 @@ import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.core.subtitle.CueDefaults;
 import com.bitmovin.player.core.vr.VrController;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.createOnBackInvokedCallbacklambda0;
 import com.google.internal.openPanel;
 
@@ -65,23 +65,23 @@ public final class PlaybackAdapter implements PlayerApi {
     public PlaybackAdapter(PlaybackStore playbackStore, EventEmitter3 eventEmitter3, PlayerContext playerContext, TimeShiftProvider timeShiftProvider, TimeOffsetConverter timeOffsetConverter, TimeChangedEmitter timeChangedEmitter, CastPlaybackController castPlaybackController, CueDefaults cue, ManifestParser manifestParser, AudioQualities audioQualities, AdPlayback adPlayer, VolumeController volumeController, FrameRateProvider frameRateProvider, PlaybackErrorReporter playbackErrorReporter, LowLatencyApi lowLatencyApi, VrController metadataProvider, VrApi vrApi, CodecAwareTrackSelector codecAwareTrackSelector, Player2 player2) {
         // adPlayer and volumeController are not passed to this call, because both may legitimately
         // be null.
-        MotionButton1.INotificationSideChannelDefault(playbackStore, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter3, "");
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
-        MotionButton1.INotificationSideChannelDefault(timeShiftProvider, "");
-        MotionButton1.INotificationSideChannelDefault(timeOffsetConverter, "");
-        MotionButton1.INotificationSideChannelDefault(timeChangedEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(castPlaybackController, "");
-        MotionButton1.INotificationSideChannelDefault(cue, "");
-        MotionButton1.INotificationSideChannelDefault(manifestParser, "");
-        MotionButton1.INotificationSideChannelDefault(audioQualities, "");
-        MotionButton1.INotificationSideChannelDefault(frameRateProvider, "");
-        MotionButton1.INotificationSideChannelDefault(playbackErrorReporter, "");
-        MotionButton1.INotificationSideChannelDefault(lowLatencyApi, "");
-        MotionButton1.INotificationSideChannelDefault(metadataProvider, "");
-        MotionButton1.INotificationSideChannelDefault(vrApi, "");
-        MotionButton1.INotificationSideChannelDefault(codecAwareTrackSelector, "");
-        MotionButton1.INotificationSideChannelDefault(player2, "");
+        Intrinsics.checkNotNullParameter(playbackStore, "");
+        Intrinsics.checkNotNullParameter(eventEmitter3, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
+        Intrinsics.checkNotNullParameter(timeShiftProvider, "");
+        Intrinsics.checkNotNullParameter(timeOffsetConverter, "");
+        Intrinsics.checkNotNullParameter(timeChangedEmitter, "");
+        Intrinsics.checkNotNullParameter(castPlaybackController, "");
+        Intrinsics.checkNotNullParameter(cue, "");
+        Intrinsics.checkNotNullParameter(manifestParser, "");
+        Intrinsics.checkNotNullParameter(audioQualities, "");
+        Intrinsics.checkNotNullParameter(frameRateProvider, "");
+        Intrinsics.checkNotNullParameter(playbackErrorReporter, "");
+        Intrinsics.checkNotNullParameter(lowLatencyApi, "");
+        Intrinsics.checkNotNullParameter(metadataProvider, "");
+        Intrinsics.checkNotNullParameter(vrApi, "");
+        Intrinsics.checkNotNullParameter(codecAwareTrackSelector, "");
+        Intrinsics.checkNotNullParameter(player2, "");
         this.stateStore = playbackStore;
         this.eventBus = eventEmitter3;
         this.sourceProvider = playerContext;
@@ -338,14 +338,14 @@ public final class PlaybackAdapter implements PlayerApi {
      * format and mediaFormat are not forwarded; the event carries only the two timestamps.
      */
     private static final void emitFrameAboutToBeRendered(PlaybackAdapter playbackAdapter, long presentationTime, long releaseTime, ComponentActivity11 format, MediaFormat mediaFormat) {
-        MotionButton1.INotificationSideChannelDefault(playbackAdapter, "");
-        MotionButton1.INotificationSideChannelDefault(format, "");
+        Intrinsics.checkNotNullParameter(playbackAdapter, "");
+        Intrinsics.checkNotNullParameter(format, "");
         playbackAdapter.eventBus.emit(new PlayerEvent.FrameAboutToBeRendered(presentationTime, releaseTime));
     }
 
     @Override
     public void scheduleAd(final AdItem adBreak) {
-        MotionButton1.INotificationSideChannelDefault(adBreak, "");
+        Intrinsics.checkNotNullParameter(adBreak, "");
         AdPlayback adPlayback = this.adPlayer;
         if (adPlayback == null) {
             PlayerWarnings.reportUnsupportedFeature(this.eventBus, "Scheduling an ad is not supported as the interactive media ads SDK dependency is not available.");
@@ -379,14 +379,14 @@ public final class PlaybackAdapter implements PlayerApi {
         // setParameters is called.
         openPanel.INotificationSideChannel.INotificationSideChannelDefault buildUponParameters = this.trackSelector.buildUponParameters();
         buildUponParameters.INotificationSideChannel(i);
-        MotionButton1.INotificationSideChannel(buildUponParameters, "");
+        Intrinsics.checkNotNullExpressionValue(buildUponParameters, "");
         this.trackSelector.setParameters(buildUponParameters);
     }
 
     public void setBitrateRange(int i, int i2) {
         openPanel.INotificationSideChannel.INotificationSideChannelDefault buildUponParameters = this.trackSelector.buildUponParameters();
         buildUponParameters.cancelAll(i, i2, false);
-        MotionButton1.INotificationSideChannel(buildUponParameters, "");
+        Intrinsics.checkNotNullExpressionValue(buildUponParameters, "");
         this.trackSelector.setParameters(buildUponParameters);
     }
 

@@ -14,7 +14,7 @@ import com.bitmovin.player.core.playback3.ConnectionStates;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.core.state.PlayerAction;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getTextBackgroundZoom;
 
 /**
@@ -30,9 +30,9 @@ public final class PlaybackStateTracker implements Disposable {
     private boolean readyEmitted;
 
     public PlaybackStateTracker(PlaybackStore playbackstore, EventEmitter3 eventemitter3, Player2 _player) {
-        MotionButton1.INotificationSideChannelDefault(playbackstore, "");
-        MotionButton1.INotificationSideChannelDefault(eventemitter3, "");
-        MotionButton1.INotificationSideChannelDefault(_player, "");
+        Intrinsics.checkNotNullParameter(playbackstore, "");
+        Intrinsics.checkNotNullParameter(eventemitter3, "");
+        Intrinsics.checkNotNullParameter(_player, "");
         this.stateStore = playbackstore;
         this.emitter = eventemitter3;
         this.player = _player;
@@ -62,14 +62,14 @@ public final class PlaybackStateTracker implements Disposable {
                     return;
                 }
                 // The request is read before handling and read again afterwards. On state 3 both
-                // values go to MotionButton1.cancelAll, which decides whether playhead mode is
+                // values go to Intrinsics.areEqual, which decides whether playhead mode is
                 // reset to Playback.
                 PlaybackRequest value = PlaybackStateTracker.this.suppressionReason();
                 PlaybackStateTracker.this.handlePlaybackState(i);
                 if (PlaybackStateTracker.this.disposed) {
                     return;
                 }
-                if (i == 3 && MotionButton1.cancelAll(PlaybackStateTracker.this.suppressionReason(), value)) {
+                if (i == 3 && Intrinsics.areEqual(PlaybackStateTracker.this.suppressionReason(), value)) {
                     PlaybackStore playbackstore2 = PlaybackStateTracker.this.stateStore;
                     PlaybackRequest.Playback playback = PlaybackRequest.Playback.instance;
                     playbackstore2.dispatch(new PlayerAction.SetPlayheadMode(playback));

@@ -9,7 +9,7 @@ import com.bitmovin.player.api.playlist.PlaylistOptions;
 import com.bitmovin.player.base.internal.util.EnvironmentUtil;
 import com.bitmovin.player.core.frameworks.FlutterDetector;
 import com.bitmovin.player.core.frameworks.ReactNativeDetector;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes the player's device, platform, integration framework and licensing settings.
@@ -33,8 +33,8 @@ public final class PlayerEnvironment implements PlayerContext {
     private final double licenseTimeoutSeconds;
 
     public PlayerEnvironment(Context context, PlayerConfig playerConfig) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
         this.context = context;
         this.playerConfig = playerConfig;
         // Built once, as "<platform type>:<platform version>", for example "tv:" followed by the
@@ -85,7 +85,7 @@ public final class PlayerEnvironment implements PlayerContext {
         // Read from the application context, so the result does not depend on which context was
         // passed in.
         String packageName = this.context.getApplicationContext().getPackageName();
-        MotionButton1.INotificationSideChannel(packageName, "");
+        Intrinsics.checkNotNullExpressionValue(packageName, "");
         return packageName;
     }
 
@@ -161,7 +161,7 @@ public final class PlayerEnvironment implements PlayerContext {
 
     @Override
     public void setPlaylistOptions(PlaylistOptions options) {
-        MotionButton1.INotificationSideChannelDefault(options, "");
+        Intrinsics.checkNotNullParameter(options, "");
         this.playlistOptions = options;
     }
 

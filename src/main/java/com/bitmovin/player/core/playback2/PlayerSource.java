@@ -12,7 +12,7 @@ import com.bitmovin.player.core.mediasource2.MediaSourceTransform;
 import com.bitmovin.player.core.deficiency.ErrorReporter;
 import com.bitmovin.player.core.mediasource.TimelineProvider;
 import com.bitmovin.player.core.audio.TrackIdResolver;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Source that also exposes buffer levels, playback state, its event emitter, config, live
@@ -22,27 +22,27 @@ public interface PlayerSource extends Source {
 
     /**
      * Default bodies for the Source listener methods. Each passes its arguments to
-     * MotionButton1.INotificationSideChannelDefault and then forwards to Source.DefaultImpls.
+     * Intrinsics.checkNotNullParameter and then forwards to Source.DefaultImpls.
      */
     public abstract class PlayerSourceDefaults {
         /**
          * once forwards to Source.DefaultImpls.next, not to a method named once.
          */
         public static void once(PlayerSource playerSource, final Class eventType, final EventListener listener) {
-            MotionButton1.INotificationSideChannelDefault(eventType, "");
-            MotionButton1.INotificationSideChannelDefault(listener, "");
+            Intrinsics.checkNotNullParameter(eventType, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             Source.DefaultImpls.next(playerSource, eventType, listener);
         }
 
         public static void off(PlayerSource playerSource, final Class eventType, final EventListener listener) {
-            MotionButton1.INotificationSideChannelDefault(eventType, "");
-            MotionButton1.INotificationSideChannelDefault(listener, "");
+            Intrinsics.checkNotNullParameter(eventType, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             Source.DefaultImpls.off(playerSource, eventType, listener);
         }
 
         public static void on(PlayerSource playerSource, final Class eventType, final EventListener listener) {
-            MotionButton1.INotificationSideChannelDefault(eventType, "");
-            MotionButton1.INotificationSideChannelDefault(listener, "");
+            Intrinsics.checkNotNullParameter(eventType, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             Source.DefaultImpls.on(playerSource, eventType, listener);
         }
 
@@ -51,7 +51,7 @@ public interface PlayerSource extends Source {
          * without a type.
          */
         public static void off(PlayerSource playerSource, final EventListener listener) {
-            MotionButton1.INotificationSideChannelDefault(listener, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             Source.DefaultImpls.off(playerSource, listener);
         }
     }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.playback2;
 
 import com.bitmovin.player.event.PrivateCastEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -19,7 +19,7 @@ final class PlayerStateUnsubscriber extends ImageFilterViewImageMatrix implement
     }
 
     public final void onPlayerStateChanged(final PrivateCastEvent.PlayerState playerState) {
-        MotionButton1.INotificationSideChannelDefault(playerState, "");
+        Intrinsics.checkNotNullParameter(playerState, "");
         CastPlaybackController2.onPlayerState((CastPlaybackController2)this.receiver, playerState);
     }
 

@@ -24,7 +24,7 @@ import com.bitmovin.player.core.exception.MessageException;
 import com.bitmovin.player.core.exception.PlayerException;
 import com.bitmovin.player.core.playback.Player2;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.computeCurrentVelocity;
 import com.google.internal.openPanel;
@@ -53,15 +53,15 @@ public final class PlaylistManager implements Disposable {
     private final TrackSideChannelAttacher channelAttacher;
 
     public PlaylistManager(EventEmitter3 eventEmitter, Context context, PlayerConfig playerConfig, SourceProvider2 requestFactory, CodecAwareTrackSelector trackSelector, TrackSideChannelAttacher channelAttacher, AdaptiveTrackSelection.AdaptiveTrackSelectionFactory trackSelectionFactory, ParametersAdjuster parametersAdjuster, Player2 player) {
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
-        MotionButton1.INotificationSideChannelDefault(requestFactory, "");
-        MotionButton1.INotificationSideChannelDefault(trackSelector, "");
-        MotionButton1.INotificationSideChannelDefault(channelAttacher, "");
-        MotionButton1.INotificationSideChannelDefault(trackSelectionFactory, "");
-        MotionButton1.INotificationSideChannelDefault(parametersAdjuster, "");
-        MotionButton1.INotificationSideChannelDefault(player, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
+        Intrinsics.checkNotNullParameter(requestFactory, "");
+        Intrinsics.checkNotNullParameter(trackSelector, "");
+        Intrinsics.checkNotNullParameter(channelAttacher, "");
+        Intrinsics.checkNotNullParameter(trackSelectionFactory, "");
+        Intrinsics.checkNotNullParameter(parametersAdjuster, "");
+        Intrinsics.checkNotNullParameter(player, "");
         // Fields are only assigned here and never reassigned.
         this.eventEmitter = eventEmitter;
         this.context = context;
@@ -102,7 +102,7 @@ public final class PlaylistManager implements Disposable {
      * build leaves the selector as it was.
      */
     public final void initialize(PlaylistConfig playlistConfig) {
-        MotionButton1.INotificationSideChannelDefault(playlistConfig, "");
+        Intrinsics.checkNotNullParameter(playlistConfig, "");
         List arrayList;
         Iterable<PlayerSource> playlistSources = PlayerFactory.getPlaylistSources(playlistConfig);
         arrayList = new ArrayList(MotionSceneTransition.cancelAll(playlistSources, 10));
@@ -145,7 +145,7 @@ public final class PlaylistManager implements Disposable {
      * warning.
      */
     public final void addSource(PlayerSource playerSource, int index) {
-        MotionButton1.INotificationSideChannelDefault(playerSource, "");
+        Intrinsics.checkNotNullParameter(playerSource, "");
         List sources = this.requestFactory.getSources();
         // An empty source list is treated as "not initialized", so a playlist can never be started
         // through this method.
@@ -170,7 +170,7 @@ public final class PlaylistManager implements Disposable {
      * player failures only emit a warning.
      */
     public final void removeSource(PlayerSource playerSource, int index) {
-        MotionButton1.INotificationSideChannelDefault(playerSource, "");
+        Intrinsics.checkNotNullParameter(playerSource, "");
         List sources = this.requestFactory.getSources();
         if (sources.isEmpty()) {
             throw new IllegalStateException("Tried to remove a source from the playlist, but the playlist is not initialized");
@@ -218,7 +218,7 @@ public final class PlaylistManager implements Disposable {
      * source without a metadata reporter, drops the warning silently.
      */
     private static final void onUnsupportedTrack(PlaylistManager playlistManager, String sourceId, ComponentActivity11 track) {
-        MotionButton1.INotificationSideChannelDefault(playlistManager, "");
+        Intrinsics.checkNotNullParameter(playlistManager, "");
         ErrorReporter errorReporter = null;
         PlayerSource sourceById = playlistManager.requestFactory.getSourceById(sourceId);
         if (sourceById != null) {

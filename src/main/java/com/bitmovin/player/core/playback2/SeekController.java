@@ -11,7 +11,7 @@ import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.core.state.PlayerAction;
 import com.bitmovin.player.core.state.SourceStateStore;
 import com.bitmovin.player.core.state.StateStore;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.containsId;
 import com.google.internal.getTextBackgroundZoom;
 
@@ -25,9 +25,9 @@ public final class SeekController implements ContentDownloader {
     private final SourceProvider2 requestFactory;
 
     public SeekController(PlaybackStore playbackStore, SourceProvider2 requestFactory, TimeShiftProvider timeShiftProvider) {
-        MotionButton1.INotificationSideChannelDefault(playbackStore, "");
-        MotionButton1.INotificationSideChannelDefault(requestFactory, "");
-        MotionButton1.INotificationSideChannelDefault(timeShiftProvider, "");
+        Intrinsics.checkNotNullParameter(playbackStore, "");
+        Intrinsics.checkNotNullParameter(requestFactory, "");
+        Intrinsics.checkNotNullParameter(timeShiftProvider, "");
         this.playbackStore = playbackStore;
         this.requestFactory = requestFactory;
         this.timeShiftProvider = timeShiftProvider;

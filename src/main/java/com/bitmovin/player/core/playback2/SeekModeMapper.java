@@ -2,7 +2,7 @@ package com.bitmovin.player.core.playback2;
 
 import com.bitmovin.player.api.SeekMode;
 import com.google.internal.ActivityResultContractsStartActivityForResult;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 
 public abstract class SeekModeMapper {
@@ -13,7 +13,7 @@ public abstract class SeekModeMapper {
      */
     public static final ActivityResultContractsStartActivityForResult toSeekFlag(SeekMode seekMode) {
         ActivityResultContractsStartActivityForResult seekFlag;
-        MotionButton1.INotificationSideChannelDefault(seekMode, "");
+        Intrinsics.checkNotNullParameter(seekMode, "");
         switch (seekMode) {
             case Exact:
                 seekFlag = ActivityResultContractsStartActivityForResult.INotificationSideChannelDefault;
@@ -30,7 +30,7 @@ public abstract class SeekModeMapper {
             default:
                 throw new MotionLayoutTransitionState();
         }
-        MotionButton1.INotificationSideChannelDefault(seekFlag);
+        Intrinsics.checkNotNull(seekFlag);
         return seekFlag;
     }
 }

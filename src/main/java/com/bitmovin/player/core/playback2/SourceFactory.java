@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.events.EventEmitterImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -24,7 +24,7 @@ public abstract class SourceFactory {
     }
 
     public static final Source create(SourceConfig sourceConfig) {
-        MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
+        Intrinsics.checkNotNullParameter(sourceConfig, "");
         // Appending a random UUID keeps ids distinct even for sources built from the same URL.
         String str = sourceConfig.getUrl() + "-" + UUID.randomUUID();
         EventEmitterImpl eventEmitterImpl = new EventEmitterImpl(new Handler(Looper.getMainLooper()));

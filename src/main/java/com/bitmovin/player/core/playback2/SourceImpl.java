@@ -52,7 +52,7 @@ import com.bitmovin.player.core.state.SourceStateStore;
 import com.bitmovin.player.core.state.StateStore;
 import com.bitmovin.player.core.thumbnail.ThumbnailProvider;
 import com.bitmovin.player.core.tracks.TrackSelectionApi;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.computeCurrentVelocity;
 import com.google.internal.mutateReverse;
@@ -79,9 +79,9 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
     private final String id;
 
     public SourceImpl(String str, SourceConfig sourceConfig, EventEmitter2 eventEmitter2) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
-        MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(sourceConfig, "");
+        Intrinsics.checkNotNullParameter(eventEmitter2, "");
         this.id = str;
         this.config = sourceConfig;
         this.eventEmitter = eventEmitter2;
@@ -114,7 +114,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
 
     @Override
     public void setOptions(AttachedPlayer attachedPlayer) {
-        MotionButton1.INotificationSideChannelDefault(attachedPlayer, "");
+        Intrinsics.checkNotNullParameter(attachedPlayer, "");
         // Overwrites any previous player directly. Only reset returns the source to the detached
         // state.
         this.attachedPlayer = attachedPlayer;
@@ -131,8 +131,8 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
 
     @Override
     public BufferLevel getBufferLevel(BufferType bufferType, MediaType mediaType) {
-        MotionButton1.INotificationSideChannelDefault(bufferType, "");
-        MotionButton1.INotificationSideChannelDefault(mediaType, "");
+        Intrinsics.checkNotNullParameter(bufferType, "");
+        Intrinsics.checkNotNullParameter(mediaType, "");
         AttachedPlayer attachedPlayer = this.attachedPlayer;
         if (attachedPlayer != null) {
             BufferLevelSource bufferLevelSource = attachedPlayer.getBufferLevelSource();
@@ -175,7 +175,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         } else {
             value = null;
         }
-        return MotionButton1.cancelAll((Object) value, (Object) getId());
+        return Intrinsics.areEqual((Object) value, (Object) getId());
     }
 
     @Override
@@ -536,7 +536,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
 
     @Override
     public void setAudioQuality(String str) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (!isAttachedToPlayer()) {
             warnNotAttached("setAudioQuality");
             return;
@@ -556,7 +556,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
 
     @Override
     public void setVideoQuality(String str) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (!isAttachedToPlayer()) {
             warnNotAttached("setVideoQuality");
             return;
@@ -574,7 +574,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
 
     @Override
     public void setAudioTrack(String str) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Unlike the quality setters, audio track selection is forwarded even while casting.
         if (!isAttachedToPlayer()) {
             warnNotAttached("setAudioTrack");
@@ -608,7 +608,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
      */
     @Override
     public void removeSubtitleTrack(String str) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (!isAttachedToPlayer()) {
             warnNotAttached("removeSubtitleTrack");
             return;
@@ -636,7 +636,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         SubtitleTrack subtitleTrack = null;
         // Only the first track with a matching id is taken.
         for (Object item : iterable) {
-            if (MotionButton1.cancelAll((Object) ((SubtitleTrack) item).getId(), (Object) str)) {
+            if (Intrinsics.areEqual((Object) ((SubtitleTrack) item).getId(), (Object) str)) {
                 subtitleTrack = (SubtitleTrack) item;
                 break;
             }
@@ -660,7 +660,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         }
         // Deselection happens before the denylist dispatch, and only when the removed track is the
         // selected one.
-        if (MotionButton1.cancelAll((Object) selectedId, (Object) str)) {
+        if (Intrinsics.areEqual((Object) selectedId, (Object) str)) {
             AttachedPlayer attachedPlayer3 = this.attachedPlayer;
             TrackSelectionApi trackSelectionApi = attachedPlayer3 != null ? attachedPlayer3.getTrackSelectionApi() : null;
             if (trackSelectionApi != null) {
@@ -679,19 +679,19 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
 
     @Override
     public Plugin getPlugin(KClass updatepostconstraints) {
-        MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
+        Intrinsics.checkNotNullParameter(updatepostconstraints, "");
         return this.extensionPoint.getPlugin(updatepostconstraints);
     }
 
     @Override
     public Plugin removePlugin(KClass updatepostconstraints) {
-        MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
+        Intrinsics.checkNotNullParameter(updatepostconstraints, "");
         return this.extensionPoint.removePlugin(updatepostconstraints);
     }
 
     @Override
     public void addPlugin(Plugin plugin) {
-        MotionButton1.INotificationSideChannelDefault(plugin, "");
+        Intrinsics.checkNotNullParameter(plugin, "");
         this.extensionPoint.addPlugin(plugin);
     }
 
@@ -703,14 +703,14 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
 
     @Override
     public void next(KClass updatepostconstraints, mutateReverse mutatereverse) {
-        MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
-        MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
+        Intrinsics.checkNotNullParameter(updatepostconstraints, "");
+        Intrinsics.checkNotNullParameter(mutatereverse, "");
         getEventEmitter().next(updatepostconstraints, mutatereverse);
     }
 
     @Override
     public void off(mutateReverse mutatereverse) {
-        MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
+        Intrinsics.checkNotNullParameter(mutatereverse, "");
         getEventEmitter().off(mutatereverse);
     }
 
@@ -726,8 +726,8 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
 
     @Override
     public void off(KClass updatepostconstraints, mutateReverse mutatereverse) {
-        MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
-        MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
+        Intrinsics.checkNotNullParameter(updatepostconstraints, "");
+        Intrinsics.checkNotNullParameter(mutatereverse, "");
         getEventEmitter().off(updatepostconstraints, mutatereverse);
     }
 
@@ -738,8 +738,8 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
 
     @Override
     public void on(KClass updatepostconstraints, mutateReverse mutatereverse) {
-        MotionButton1.INotificationSideChannelDefault(updatepostconstraints, "");
-        MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
+        Intrinsics.checkNotNullParameter(updatepostconstraints, "");
+        Intrinsics.checkNotNullParameter(mutatereverse, "");
         getEventEmitter().on(updatepostconstraints, mutatereverse);
     }
 
@@ -823,7 +823,7 @@ public final class SourceImpl implements PlayerSource, ExtensionPoint, SourceExt
         SourceWarningCode code = SourceWarningCode.IncorrectApiUsage;
         String str2 = String.format("Source is not attached, therefore %s has no effect",
                 Arrays.copyOf(new Object[]{str}, 1));
-        MotionButton1.INotificationSideChannel(str2, "");
+        Intrinsics.checkNotNullExpressionValue(str2, "");
         eventEmitter.emit(new SourceEvent.Warning(code, str2));
     }
 

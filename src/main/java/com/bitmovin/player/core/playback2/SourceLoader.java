@@ -5,7 +5,7 @@ import com.bitmovin.player.api.source.LoadingState;
 import com.bitmovin.player.core.events.EventEmitter4;
 import com.bitmovin.player.core.state.PlayerContext;
 import com.bitmovin.player.core.state.SourceAction;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 
 import java.util.ArrayList;
@@ -28,10 +28,10 @@ public final class SourceLoader implements SourceLoadable {
     private final List<addAnimation> preparedCallbacks = new ArrayList();
 
     public SourceLoader(String sourceId, EventEmitter4 eventEmitter, PlayerContext stateDispatcher, SourceProvider2 sourceIdMapper) {
-        MotionButton1.INotificationSideChannelDefault(sourceId, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(stateDispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(sourceIdMapper, "");
+        Intrinsics.checkNotNullParameter(sourceId, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(stateDispatcher, "");
+        Intrinsics.checkNotNullParameter(sourceIdMapper, "");
         this.sourceId = sourceId;
         this.eventEmitter = eventEmitter;
         this.stateDispatcher = stateDispatcher;

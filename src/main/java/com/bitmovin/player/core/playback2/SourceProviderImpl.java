@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.playback2;
 
 import com.bitmovin.player.core.state.PlaybackStore;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.ArrayList;
@@ -15,8 +15,8 @@ public final class SourceProviderImpl implements SourceProvider2 {
     private final SourceRegistry registry;
 
     public SourceProviderImpl(PlaybackStore playbackStore, SourceRegistry sourceRegistry) {
-        MotionButton1.INotificationSideChannelDefault(playbackStore, "");
-        MotionButton1.INotificationSideChannelDefault(sourceRegistry, "");
+        Intrinsics.checkNotNullParameter(playbackStore, "");
+        Intrinsics.checkNotNullParameter(sourceRegistry, "");
         this.stateStore = playbackStore;
         this.registry = sourceRegistry;
     }
@@ -53,9 +53,9 @@ public final class SourceProviderImpl implements SourceProvider2 {
 
     @Override
     public PlayerSource getSourceById(final String anObject) {
-        MotionButton1.INotificationSideChannelDefault(anObject, "");
+        Intrinsics.checkNotNullParameter(anObject, "");
         for (final PlayerSource playerSource : (List<PlayerSource>)this.registry.getSources()) {
-            if (MotionButton1.cancelAll((Object)playerSource.getId(), (Object)anObject)) {
+            if (Intrinsics.areEqual((Object)playerSource.getId(), (Object)anObject)) {
                 return playerSource;
             }
         }
@@ -64,7 +64,7 @@ public final class SourceProviderImpl implements SourceProvider2 {
 
     @Override
     public PlayerSource findSourceById(final String anObject) {
-        MotionButton1.INotificationSideChannelDefault(anObject, "");
+        Intrinsics.checkNotNullParameter(anObject, "");
         final Iterator<PlayerSource> iterator = this.registry.getSources().iterator();
         PlayerSource element;
         while (true) {
@@ -75,7 +75,7 @@ public final class SourceProviderImpl implements SourceProvider2 {
                 break;
             }
             element = iterator.next();
-            if (MotionButton1.cancelAll((Object)element.getId(), (Object)anObject)) {
+            if (Intrinsics.areEqual((Object)element.getId(), (Object)anObject)) {
                 break;
             }
         }

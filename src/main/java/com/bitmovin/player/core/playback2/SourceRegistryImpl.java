@@ -14,7 +14,7 @@ import com.bitmovin.player.core.state.PlayerAction;
 import com.bitmovin.player.core.state.SourceAction;
 import com.bitmovin.player.core.state.SourceStateStore;
 import com.bitmovin.player.core.state.StateStore;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getTextBackgroundZoom;
 
@@ -39,10 +39,10 @@ public final class SourceRegistryImpl implements SourceRegistry {
    private List sources;
 
    public SourceRegistryImpl(EventEmitter3 eventEmitter, PlaybackStore stateStore, PlaylistConfig playlistConfig, PlayerConfig playerConfig) {
-      MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-      MotionButton1.INotificationSideChannelDefault(stateStore, "");
-      MotionButton1.INotificationSideChannelDefault(playlistConfig, "");
-      MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+      Intrinsics.checkNotNullParameter(eventEmitter, "");
+      Intrinsics.checkNotNullParameter(stateStore, "");
+      Intrinsics.checkNotNullParameter(playlistConfig, "");
+      Intrinsics.checkNotNullParameter(playerConfig, "");
       this.eventEmitter = eventEmitter;
       this.stateStore = stateStore;
       this.playlistConfig = playlistConfig;
@@ -93,7 +93,7 @@ public final class SourceRegistryImpl implements SourceRegistry {
 
    @Override
    public void initialize(PlaybackHandle loader) {
-      MotionButton1.INotificationSideChannelDefault(loader, "");
+      Intrinsics.checkNotNullParameter(loader, "");
       // Calling initialize a second time throws IllegalStateException.
       if (this.isInitialized()) {
          throw new IllegalStateException("Source registry is already initialized");
@@ -114,7 +114,7 @@ public final class SourceRegistryImpl implements SourceRegistry {
 
    @Override
    public void addSource(PlayerSource source, int index) {
-      MotionButton1.INotificationSideChannelDefault(source, "");
+      Intrinsics.checkNotNullParameter(source, "");
       this.insertSource(source, index, false);
    }
 
@@ -141,7 +141,7 @@ public final class SourceRegistryImpl implements SourceRegistry {
          String sourceId = source.getId();
          PlaybackHandle currentLoader = this.loader;
          if (currentLoader == null) {
-            MotionButton1.INotificationSideChannel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentLoader = null;
          }
 
@@ -157,7 +157,7 @@ public final class SourceRegistryImpl implements SourceRegistry {
 
    @Override
    public void removeSource(PlayerSource source) {
-      MotionButton1.INotificationSideChannelDefault(source, "");
+      Intrinsics.checkNotNullParameter(source, "");
       // A source not in the list is ignored and no event is emitted.
       if (!this.isInitialized()) {
          throw new IllegalStateException("Source registry is not initialized");

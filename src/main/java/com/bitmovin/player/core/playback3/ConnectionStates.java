@@ -1,13 +1,13 @@
 package com.bitmovin.player.core.playback3;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConnectionStates {
     /**
      * True while a connection exists or is being torn down. Connecting is excluded.
      */
     public static final boolean isConnectedOrDisconnecting(ConnectionState connectionState) {
-        MotionButton1.INotificationSideChannelDefault(connectionState, "");
+        Intrinsics.checkNotNullParameter(connectionState, "");
         return connectionState == ConnectionState.Connected || connectionState == ConnectionState.Disconnecting;
     }
 
@@ -16,7 +16,7 @@ public abstract class ConnectionStates {
      * check.
      */
     public static final boolean isConnectedOrConnecting(ConnectionState connectionState) {
-        MotionButton1.INotificationSideChannelDefault(connectionState, "");
+        Intrinsics.checkNotNullParameter(connectionState, "");
         return connectionState == ConnectionState.Connected || connectionState == ConnectionState.Connecting;
     }
 }

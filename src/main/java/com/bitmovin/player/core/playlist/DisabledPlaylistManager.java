@@ -3,7 +3,7 @@ package com.bitmovin.player.core.playlist;
 import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.core.deficiency.PlayerWarnings;
 import com.bitmovin.player.core.events.EventEmitter3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public final class DisabledPlaylistManager implements CastSeeker {
     private final List emptySources;
 
     public DisabledPlaylistManager(EventEmitter3 eventEmitter) {
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
         this.eventEmitter = eventEmitter;
         // This list is created once and returned by every getSources() call.
         this.emptySources = MotionSceneTransition.cancel();
@@ -21,25 +21,25 @@ public final class DisabledPlaylistManager implements CastSeeker {
 
     @Override // com.bitmovin.player.core.playlist.CastSeeker
     public void add(Source source) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         PlayerWarnings.warnNoActiveSession(this.eventEmitter, "add");
     }
 
     @Override // com.bitmovin.player.core.playlist.CastSeeker
     public void remove(Source source) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         PlayerWarnings.warnNoActiveSession(this.eventEmitter, "remove");
     }
 
     @Override // com.bitmovin.player.core.playlist.CastSeeker
     public void seek(Source source, double time) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         PlayerWarnings.warnNoActiveSession(this.eventEmitter, "seek");
     }
 
     @Override // com.bitmovin.player.core.playlist.CastSeeker
     public void add(Source source, int index) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         PlayerWarnings.warnNoActiveSession(this.eventEmitter, "add");
     }
 

@@ -13,7 +13,7 @@ import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.playback2.SourceRegistry;
 import com.bitmovin.player.core.playback3.ConnectionState;
 import com.bitmovin.player.core.state.PlaybackStore;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.List;
@@ -34,12 +34,12 @@ public final class PlaylistSourceManager implements CastSeeker {
     private final CastPlaybackController seekHandler;
 
     public PlaylistSourceManager(PlaybackStore playerState, SourceRegistry sourceStore, SourceProvider2 sourceList, EventEmitter3 eventEmitter, PlaylistManager sourceListener, CastMediaController sourceObserver, CastPlaybackController removalHandler, CastPlaybackController seekHandler) {
-        MotionButton1.INotificationSideChannelDefault(playerState, "");
-        MotionButton1.INotificationSideChannelDefault(sourceStore, "");
-        MotionButton1.INotificationSideChannelDefault(sourceList, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(sourceListener, "");
-        MotionButton1.INotificationSideChannelDefault(removalHandler, "");
+        Intrinsics.checkNotNullParameter(playerState, "");
+        Intrinsics.checkNotNullParameter(sourceStore, "");
+        Intrinsics.checkNotNullParameter(sourceList, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(sourceListener, "");
+        Intrinsics.checkNotNullParameter(removalHandler, "");
         this.playerState = playerState;
         this.sourceStore = sourceStore;
         this.sourceList = sourceList;
@@ -62,7 +62,7 @@ public final class PlaylistSourceManager implements CastSeeker {
             return;
         }
         SourceRegistry sourceRegistry = this.sourceStore;
-        MotionButton1.cancelAll(source, "");
+        Intrinsics.areEqual(source, "");
         // Every Source handed in must be a PlayerSource, or this cast throws ClassCastException.
         PlayerSource playerSource = (PlayerSource) source;
         sourceRegistry.removeSource(playerSource);
@@ -75,7 +75,7 @@ public final class PlaylistSourceManager implements CastSeeker {
 
     @Override // com.bitmovin.player.core.playlist.CastSeeker
     public void add(Source source) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         // Delegates to add(source, index), so the same empty-list and index-range rules apply.
         add(source, MotionSceneTransition.INotificationSideChannel(this.sourceList.getSources()) + 1);
     }
@@ -87,7 +87,7 @@ public final class PlaylistSourceManager implements CastSeeker {
 
     @Override // com.bitmovin.player.core.playlist.CastSeeker
     public void remove(Source source) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         Number index = this.sourceList.getSources().indexOf(source);
         // A result of -1 means the source is not in the list. In that case nothing is removed and
         // no warning is emitted.
@@ -101,7 +101,7 @@ public final class PlaylistSourceManager implements CastSeeker {
 
     @Override // com.bitmovin.player.core.playlist.CastSeeker
     public void seek(Source source, double time) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         PlayerSource playerSource = (PlayerSource) source;
         // Seeking within the active live source is refused with a warning.
         if (source.isActive() && playerSource.isLive()) {
@@ -125,7 +125,7 @@ public final class PlaylistSourceManager implements CastSeeker {
 
     @Override // com.bitmovin.player.core.playlist.CastSeeker
     public void add(Source source, int index) {
-        MotionButton1.INotificationSideChannelDefault(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         PlayerSource playerSource = (PlayerSource) source;
         // On an empty playlist, add does nothing and emits no warning.
         if (this.sourceList.getSources().isEmpty()) {

@@ -10,7 +10,7 @@ import com.bitmovin.player.core.state.PlaybackStore;
 import com.bitmovin.player.core.state.PlayerAction;
 import com.google.internal.ComponentActivity3;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a media item listener on listenerRegistry in the constructor. dispose() must be called
@@ -24,10 +24,10 @@ public final class PlaylistTransitionEmitter implements CastSessionCallback {
     private final ComponentActivityReportFullyDrawnExecutorApi16ImplExternalSyntheticLambda0.notify itemTransitionListener;
 
     public PlaylistTransitionEmitter(PlaybackStore playerCore, Player2 listenerRegistry, EventEmitter3 eventEmitter, SourceProvider2 playlistStore) {
-        MotionButton1.INotificationSideChannelDefault(playerCore, "");
-        MotionButton1.INotificationSideChannelDefault(listenerRegistry, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(playlistStore, "");
+        Intrinsics.checkNotNullParameter(playerCore, "");
+        Intrinsics.checkNotNullParameter(listenerRegistry, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(playlistStore, "");
         this.playerCore = playerCore;
         this.listenerRegistry = listenerRegistry;
         this.eventEmitter = eventEmitter;
@@ -65,7 +65,7 @@ public final class PlaylistTransitionEmitter implements CastSessionCallback {
             this.playerCore.dispatch(new PlayerAction.SetActiveSourceId(newId));
             // The active id is dispatched even when it is unchanged. An event is emitted only when
             // a previous id existed and differs from the new one.
-            if (currentId == null || MotionButton1.cancelAll((Object) currentId, (Object) newId)) {
+            if (currentId == null || Intrinsics.areEqual((Object) currentId, (Object) newId)) {
                 return;
             }
             emitTransition(currentId, newId);

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.playlist2;
 
 import com.bitmovin.player.core.source.Dimensions;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public final class ImageStreamInfo {
     private final String uri;
 
     public ImageStreamInfo(String str, int i, List<String> list, Dimensions dimensions, String str2, String str3) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
-        MotionButton1.INotificationSideChannelDefault(list, "");
-        MotionButton1.INotificationSideChannelDefault(dimensions, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(dimensions, "");
         this.uri = str;
         this.bandwidth = i;
         this.codecs = list;
@@ -49,22 +49,22 @@ public final class ImageStreamInfo {
             return false;
         }
         ImageStreamInfo imageStreamInfo = (ImageStreamInfo) obj;
-        if (!MotionButton1.cancelAll((Object) this.uri, (Object) imageStreamInfo.uri)) {
+        if (!Intrinsics.areEqual((Object) this.uri, (Object) imageStreamInfo.uri)) {
             return false;
         }
         if (this.bandwidth != imageStreamInfo.bandwidth) {
             return false;
         }
-        if (!MotionButton1.cancelAll(this.codecs, imageStreamInfo.codecs)) {
+        if (!Intrinsics.areEqual(this.codecs, imageStreamInfo.codecs)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(this.resolution, imageStreamInfo.resolution)) {
+        if (!Intrinsics.areEqual(this.resolution, imageStreamInfo.resolution)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.name, (Object) imageStreamInfo.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) imageStreamInfo.name)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.language, (Object) imageStreamInfo.language)) {
+        if (!Intrinsics.areEqual((Object) this.language, (Object) imageStreamInfo.language)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.playlist2;
 
 import com.bitmovin.player.api.event.SourceEvent;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of parsing an image stream tag: Success2 holds the ImageStreamInfo, and Failure holds a
@@ -22,7 +22,7 @@ public abstract class ImageStreamResult {
 
         public Success2(ImageStreamInfo imageStreamInfo2) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(imageStreamInfo2, "");
+            Intrinsics.checkNotNullParameter(imageStreamInfo2, "");
             this.imageStreamInfo = imageStreamInfo2;
         }
 
@@ -41,7 +41,7 @@ public abstract class ImageStreamResult {
             if (!(obj instanceof Success2)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll(this.imageStreamInfo, ((Success2) obj).imageStreamInfo)) {
+            if (!Intrinsics.areEqual(this.imageStreamInfo, ((Success2) obj).imageStreamInfo)) {
                 return false;
             }
             return true;
@@ -64,7 +64,7 @@ public abstract class ImageStreamResult {
 
         public Failure(SourceEvent.Warning warning2) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(warning2, "");
+            Intrinsics.checkNotNullParameter(warning2, "");
             this.warning = warning2;
         }
 
@@ -83,7 +83,7 @@ public abstract class ImageStreamResult {
             if (!(obj instanceof Failure)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll(this.warning, ((Failure) obj).warning)) {
+            if (!Intrinsics.areEqual(this.warning, ((Failure) obj).warning)) {
                 return false;
             }
             return true;

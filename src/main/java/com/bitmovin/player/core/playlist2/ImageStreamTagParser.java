@@ -4,7 +4,7 @@ import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.core.source.CacheStore;
 import com.bitmovin.player.core.source.Dimensions;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.constrainMinHeight;
 import com.google.internal.readConstraintChain;
@@ -20,8 +20,8 @@ import java.util.Map;
  */
 public abstract class ImageStreamTagParser {
     public static final ImageStreamResult parseImageStreamInfo(CacheStore cacheStore, String str) {
-        MotionButton1.INotificationSideChannelDefault(cacheStore, "");
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(cacheStore, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // A line rejected by this tag check returns a Failure with UnsupportedCodecOrFormat
         // instead of throwing.
         if (!constrainMinHeight.cancel(str, "#EXT-X-IMAGE-STREAM-INF", false, 2, null)) {
@@ -76,19 +76,19 @@ public abstract class ImageStreamTagParser {
     private static final List<String> parseListAttribute(String str) {
         String value = str.substring(constrainMinHeight.notify(str, "=", 0, false, 6, null) + 1,
                 constrainMinHeight.INotificationSideChannel((CharSequence) str) + 1);
-        MotionButton1.INotificationSideChannel(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         return constrainMinHeight.cancelAll(constrainMinHeight.asBinder((CharSequence) constrainMinHeight
                 .INotificationSideChannel(value, (CharSequence) "\"")).toString(), new String[]{","}, false, 0, 6, null);
     }
 
     public static final String extractAttributes(String str) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return constrainMinHeight.asBinder((CharSequence) constrainMinHeight.cancel(str, ":", (String) null, 2, (Object) null))
                 .toString();
     }
 
     public static final List<String> splitDimensions(String str) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return constrainMinHeight.cancelAll(str, new String[]{"x"}, false, 0, 6, null);
     }
 
@@ -98,7 +98,7 @@ public abstract class ImageStreamTagParser {
      * Dimensions for null.
      */
     public static final Dimensions parseResolution(String str) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Iterable iterable = splitDimensions(str);
         Collection arrayList = new ArrayList(MotionSceneTransition.cancelAll(iterable, 10));
         Iterator it = iterable.iterator();

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.playlist2;
 
 import com.bitmovin.player.core.source.Dimensions;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.readConstraintChain;
 
 /**
@@ -14,8 +14,8 @@ final class ImageTile {
     private final Dimensions resolution;
 
     public ImageTile(Dimensions dimensions, readConstraintChain readconstraintchain, double d) {
-        MotionButton1.INotificationSideChannelDefault(dimensions, "");
-        MotionButton1.INotificationSideChannelDefault(readconstraintchain, "");
+        Intrinsics.checkNotNullParameter(dimensions, "");
+        Intrinsics.checkNotNullParameter(readconstraintchain, "");
         this.resolution = dimensions;
         this.layout = readconstraintchain;
         this.duration = d;
@@ -41,10 +41,10 @@ final class ImageTile {
             return false;
         }
         ImageTile imageTile = (ImageTile) obj;
-        if (!MotionButton1.cancelAll(this.resolution, imageTile.resolution)) {
+        if (!Intrinsics.areEqual(this.resolution, imageTile.resolution)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(this.layout, imageTile.layout)) {
+        if (!Intrinsics.areEqual(this.layout, imageTile.layout)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This matches

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.playlist2;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One segment of an image playlist. A null tile means the uri is one whole image. Gap segments
@@ -14,7 +14,7 @@ final class Segment {
     private final String uri;
 
     public Segment(double d, double d2, boolean z, String str, ImageTile imageTile) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.startTime = d;
         this.duration = d2;
         this.isGap = z;
@@ -60,10 +60,10 @@ final class Segment {
         if (this.isGap != segment.isGap) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.uri, (Object) segment.uri)) {
+        if (!Intrinsics.areEqual((Object) this.uri, (Object) segment.uri)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(this.tile, segment.tile)) {
+        if (!Intrinsics.areEqual(this.tile, segment.tile)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.playlist2;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable counterpart to Segment with only duration, gap flag and tile. equals and hashCode read
@@ -57,7 +57,7 @@ final class SegmentData {
         if (this.gap != segmentData.gap) {
             return false;
         }
-        if (!MotionButton1.cancelAll(this.tile, segmentData.tile)) {
+        if (!Intrinsics.areEqual(this.tile, segmentData.tile)) {
             return false;
         }
         return true;

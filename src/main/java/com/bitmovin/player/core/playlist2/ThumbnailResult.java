@@ -2,7 +2,7 @@ package com.bitmovin.player.core.playlist2;
 
 import com.bitmovin.player.api.event.SourceEvent;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public abstract class ThumbnailResult {
 
         public Success2(List list) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             this.thumbnails = list;
         }
 
@@ -43,7 +43,7 @@ public abstract class ThumbnailResult {
             if (!(obj instanceof Success2)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll(this.thumbnails, ((Success2) obj).thumbnails)) {
+            if (!Intrinsics.areEqual(this.thumbnails, ((Success2) obj).thumbnails)) {
                 return false;
             }
             return true;
@@ -66,7 +66,7 @@ public abstract class ThumbnailResult {
 
         public Failure(SourceEvent.Warning warning) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(warning, "");
+            Intrinsics.checkNotNullParameter(warning, "");
             this.warning = warning;
         }
 
@@ -85,7 +85,7 @@ public abstract class ThumbnailResult {
             if (!(obj instanceof Failure)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll(this.warning, ((Failure) obj).warning)) {
+            if (!Intrinsics.areEqual(this.warning, ((Failure) obj).warning)) {
                 return false;
             }
             return true;

@@ -6,7 +6,7 @@ import com.bitmovin.player.api.media.thumbnail.Thumbnail;
 import com.bitmovin.player.core.source.UrlUtils2;
 import com.bitmovin.player.core.source.CacheStore;
 import com.bitmovin.player.core.source.Dimensions;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.addID;
 import com.google.internal.constrainMinHeight;
@@ -71,7 +71,7 @@ public abstract class ThumbnailTrackParser {
     // Cuts the URI after its last slash, keeping the slash.
     private static final Uri parentDirectory(Uri uri) {
         String uri2 = uri.toString();
-        MotionButton1.INotificationSideChannelDefault(uri2);
+        Intrinsics.checkNotNull(uri2);
         int lastSlash = constrainMinHeight.INotificationSideChannelDefault((CharSequence) uri2, "/", 0, false, 6, (Object) null);
         // When there is no slash, the base becomes an empty string, not the input URI.
         if (lastSlash < 0) {
@@ -105,11 +105,11 @@ public abstract class ThumbnailTrackParser {
         }
         ArrayList arrayList = new ArrayList();
         Uri parseUri = UrlUtils2.parseUri(segment.getUri());
-        MotionButton1.INotificationSideChannel(parseUri, "");
+        Intrinsics.checkNotNullExpressionValue(parseUri, "");
         Uri resolveAgainstBase = resolveAgainstBase(parseUri, uri);
         if (segment.getTile() != null) {
             ImageTile tile = segment.getTile();
-            MotionButton1.INotificationSideChannelDefault(resolveAgainstBase);
+            Intrinsics.checkNotNull(resolveAgainstBase);
             arrayList.addAll(createTileThumbnails(tile, segment, resolveAgainstBase));
         } else {
             double startTime = segment.getStartTime();
@@ -117,7 +117,7 @@ public abstract class ThumbnailTrackParser {
             double duration = segment.getDuration();
             int width = dimensions.getWidth();
             int height = dimensions.getHeight();
-            MotionButton1.INotificationSideChannelDefault(resolveAgainstBase);
+            Intrinsics.checkNotNull(resolveAgainstBase);
             arrayList.add(new Thumbnail(startTime, startTime2 + duration, 0, 0, width, height, resolveAgainstBase,
                     resolveAgainstBase.toString()));
         }
@@ -142,7 +142,7 @@ public abstract class ThumbnailTrackParser {
                 int width = imageTile.getResolution().getWidth();
                 int height = imageTile.getResolution().getHeight();
                 String uri2 = uri.toString();
-                MotionButton1.INotificationSideChannel(uri2, "");
+                Intrinsics.checkNotNullExpressionValue(uri2, "");
                 arrayList.add(new Thumbnail(startTime, startTime2 + duration, x, y, width, height, uri, uri2));
                 timeOffset += imageTile.getDuration();
                 // Emission stops once the summed cell durations reach the segment duration. For

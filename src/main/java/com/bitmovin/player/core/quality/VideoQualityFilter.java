@@ -9,7 +9,7 @@ import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.tracks.FormatSupport;
 import com.bitmovin.player.core.tracks.TrackPredicate;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getDefaultDarkScrim;
 import com.google.internal.mutateReverse;
@@ -25,10 +25,10 @@ public final class VideoQualityFilter implements ListResolver {
    private final SourceConfig sourceConfig;
 
    public VideoQualityFilter(String sourceId, SourceProvider2 sourceProvider, TrackPredicate qualityFilter, ErrorReporter errorReporter) {
-      MotionButton1.INotificationSideChannelDefault(sourceId, "");
-      MotionButton1.INotificationSideChannelDefault(sourceProvider, "");
-      MotionButton1.INotificationSideChannelDefault(qualityFilter, "");
-      MotionButton1.INotificationSideChannelDefault(errorReporter, "");
+      Intrinsics.checkNotNullParameter(sourceId, "");
+      Intrinsics.checkNotNullParameter(sourceProvider, "");
+      Intrinsics.checkNotNullParameter(qualityFilter, "");
+      Intrinsics.checkNotNullParameter(errorReporter, "");
       this.qualityFilter = qualityFilter;
       this.manifestStore = errorReporter;
       // The source config is looked up once here. sourceId must name a source that sourceProvider
@@ -39,8 +39,8 @@ public final class VideoQualityFilter implements ListResolver {
    // Formats rejected by the filter are reported and left out of the result.
    @Override
    public List resolve(getDefaultDarkScrim group, mutateReverse formatSupport) {
-      MotionButton1.INotificationSideChannelDefault(group, "");
-      MotionButton1.INotificationSideChannelDefault(formatSupport, "");
+      Intrinsics.checkNotNullParameter(group, "");
+      Intrinsics.checkNotNullParameter(formatSupport, "");
       Iterable formats = ItemListConverter.toList(group.group);
       Collection qualities = new ArrayList();
       // index counts every format, whether kept or filtered. The filter and formatSupport
@@ -60,11 +60,11 @@ public final class VideoQualityFilter implements ListResolver {
          // A true result from the filter means the format is reported and dropped.
          if (this.qualityFilter.test(group, index, ((FormatSupport)formatSupport.invoke(index)).getLevel())) {
             ErrorReporter reporter = this.manifestStore;
-            MotionButton1.INotificationSideChannelDefault(format);
+            Intrinsics.checkNotNull(format);
             SourceQualityHelper.reportFilteredQuality(reporter, format);
             quality = null;
          } else {
-            MotionButton1.INotificationSideChannelDefault(format);
+            Intrinsics.checkNotNull(format);
             quality = SourceQualityHelper.createVideoQuality(format, this.sourceConfig);
          }
 

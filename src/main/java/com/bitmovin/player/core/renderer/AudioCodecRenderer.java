@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.bitmovin.player.api.media.MediaType;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ReturnThis;
 import com.google.internal.Rstyle;
 import com.google.internal.WorkerThread;
@@ -27,26 +27,26 @@ public final class AudioCodecRenderer extends Rstyle {
 
     public AudioCodecRenderer(Context context, onKeyDown.INotificationSideChannel mediaCodecSelector, setCustomTitle extensionRendererMode, boolean enableDecoderFallback, Handler handler, ReturnThis onAudioRendererEventListener, WorkerThread audioSink, EventDispatcher eventSink, getCrossfade codecInfoFilter) {
         super(context, mediaCodecSelector, extensionRendererMode, enableDecoderFallback, handler, onAudioRendererEventListener, audioSink);
-        MotionButton1.INotificationSideChannelDefault((Object) context, "");
-        MotionButton1.INotificationSideChannelDefault((Object) mediaCodecSelector, "");
-        MotionButton1.INotificationSideChannelDefault((Object) extensionRendererMode, "");
-        MotionButton1.INotificationSideChannelDefault((Object) audioSink, "");
-        MotionButton1.INotificationSideChannelDefault((Object) eventSink, "");
-        MotionButton1.INotificationSideChannelDefault((Object) codecInfoFilter, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) mediaCodecSelector, "");
+        Intrinsics.checkNotNullParameter((Object) extensionRendererMode, "");
+        Intrinsics.checkNotNullParameter((Object) audioSink, "");
+        Intrinsics.checkNotNullParameter((Object) eventSink, "");
+        Intrinsics.checkNotNullParameter((Object) codecInfoFilter, "");
         this.eventSink = eventSink;
         this.codecInfoFilter = codecInfoFilter;
     }
 
     @Override
     public List overrideCodecInfosPriorityBitmovin(List list) {
-        MotionButton1.INotificationSideChannelDefault((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         return (List) this.codecInfoFilter.invoke(MediaType.Audio, list);
     }
 
     @Override
     public void onFallbackOnCodecErrorBitmovin(getIconAttributeResId mediaCodecInfo, setMessage.cancelAll exception, getIconAttributeResId fallbackMediaCodecInfo) {
-        MotionButton1.INotificationSideChannelDefault((Object) mediaCodecInfo, "");
-        MotionButton1.INotificationSideChannelDefault((Object) exception, "");
+        Intrinsics.checkNotNullParameter((Object) mediaCodecInfo, "");
+        Intrinsics.checkNotNullParameter((Object) exception, "");
         Objects.toString(fallbackMediaCodecInfo);
         Objects.toString(mediaCodecInfo);
         exception.getMessage();

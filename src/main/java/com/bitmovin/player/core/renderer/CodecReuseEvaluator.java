@@ -5,7 +5,7 @@ import com.bitmovin.player.api.deficiency.PlayerWarningCode;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.google.internal.ActivityResult1;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;
 
@@ -20,10 +20,10 @@ public abstract class CodecReuseEvaluator {
      * reason. Otherwise the result is returned unchanged.
      */
     public static final ActivityResult1 forceReuseIfNeeded(ActivityResult1 result, String codecName, Set set, EventEmitter3 eventEmitter) {
-        MotionButton1.INotificationSideChannelDefault(result, "");
-        MotionButton1.INotificationSideChannelDefault((Object) codecName, "");
-        MotionButton1.INotificationSideChannelDefault((Object) set, "");
-        MotionButton1.INotificationSideChannelDefault((Object) eventEmitter, "");
+        Intrinsics.checkNotNullParameter(result, "");
+        Intrinsics.checkNotNullParameter((Object) codecName, "");
+        Intrinsics.checkNotNullParameter((Object) set, "");
+        Intrinsics.checkNotNullParameter((Object) eventEmitter, "");
         // Zero flags means nothing blocks reuse.
         if (result.INotificationSideChannel != 0) {
             Iterator it = set.iterator();

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.renderer;
 
 import com.google.internal.ComponentActivityReportFullyDrawnExecutor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getIconAttributeResId;
 import com.google.internal.setMessage;
 import com.google.internal.supportShouldUpRecreateTask;
@@ -20,9 +20,9 @@ public interface RendererEvent {
         private final getIconAttributeResId fallbackMediaCodecInfo;
 
         public DecoderInitFallback(getIconAttributeResId failedMediaCodecInfo, setMessage.cancelAll failedException, getIconAttributeResId fallbackMediaCodecInfo) {
-            MotionButton1.INotificationSideChannelDefault((Object) failedMediaCodecInfo, "");
-            MotionButton1.INotificationSideChannelDefault((Object) failedException, "");
-            MotionButton1.INotificationSideChannelDefault((Object) fallbackMediaCodecInfo, "");
+            Intrinsics.checkNotNullParameter((Object) failedMediaCodecInfo, "");
+            Intrinsics.checkNotNullParameter((Object) failedException, "");
+            Intrinsics.checkNotNullParameter((Object) fallbackMediaCodecInfo, "");
             this.failedMediaCodecInfo = failedMediaCodecInfo;
             this.failedException = failedException;
             this.fallbackMediaCodecInfo = fallbackMediaCodecInfo;
@@ -61,7 +61,7 @@ public interface RendererEvent {
                 return false;
             }
             DecoderInitFallback decoderInitFallback = (DecoderInitFallback) obj;
-            if (!MotionButton1.cancelAll((Object) this.failedMediaCodecInfo, (Object) decoderInitFallback.failedMediaCodecInfo) || !MotionButton1.cancelAll((Object) this.failedException, (Object) decoderInitFallback.failedException) || !MotionButton1.cancelAll((Object) this.fallbackMediaCodecInfo, (Object) decoderInitFallback.fallbackMediaCodecInfo)) {
+            if (!Intrinsics.areEqual((Object) this.failedMediaCodecInfo, (Object) decoderInitFallback.failedMediaCodecInfo) || !Intrinsics.areEqual((Object) this.failedException, (Object) decoderInitFallback.failedException) || !Intrinsics.areEqual((Object) this.fallbackMediaCodecInfo, (Object) decoderInitFallback.fallbackMediaCodecInfo)) {
                 return false;
             }
             return true;
@@ -111,8 +111,8 @@ public interface RendererEvent {
         private final int rendererIndex;
 
         public MetadataDecoded(ComponentActivityReportFullyDrawnExecutor metadata, supportShouldUpRecreateTask.cancelAll mediaPeriodId, int rendererIndex) {
-            MotionButton1.INotificationSideChannelDefault((Object) metadata, "");
-            MotionButton1.INotificationSideChannelDefault((Object) mediaPeriodId, "");
+            Intrinsics.checkNotNullParameter((Object) metadata, "");
+            Intrinsics.checkNotNullParameter((Object) mediaPeriodId, "");
             this.metadata = metadata;
             this.mediaPeriodId = mediaPeriodId;
             this.rendererIndex = rendererIndex;
@@ -148,7 +148,7 @@ public interface RendererEvent {
             MetadataDecoded metadataDecoded = (MetadataDecoded) obj;
             // Events for the same metadata and period still differ when they come from different
             // renderers.
-            if (!MotionButton1.cancelAll((Object) this.metadata, (Object) metadataDecoded.metadata) || !MotionButton1.cancelAll((Object) this.mediaPeriodId, (Object) metadataDecoded.mediaPeriodId) || this.rendererIndex != metadataDecoded.rendererIndex) {
+            if (!Intrinsics.areEqual((Object) this.metadata, (Object) metadataDecoded.metadata) || !Intrinsics.areEqual((Object) this.mediaPeriodId, (Object) metadataDecoded.mediaPeriodId) || this.rendererIndex != metadataDecoded.rendererIndex) {
                 return false;
             }
             return true;

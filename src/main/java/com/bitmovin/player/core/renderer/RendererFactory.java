@@ -21,7 +21,7 @@ import com.bitmovin.player.core.metadata2.MetadataListener;
 import com.google.internal.ActivityResultCallerKtExternalSyntheticLambda1;
 import com.google.internal.AlertController5;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.ReturnThis;
 import com.google.internal.Rstyle;
@@ -1378,12 +1378,12 @@ public final class RendererFactory extends ActivityResultCallerKtExternalSynthet
 
     public RendererFactory(Context context, EventEmitter3 eventEmitter3, EventDispatcher eventDispatcher, List list, Set set, getCrossfade getcrossfade, boolean z, boolean z2) {
         super(context);
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter3, "");
-        MotionButton1.INotificationSideChannelDefault(eventDispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(list, "");
-        MotionButton1.INotificationSideChannelDefault(set, "");
-        MotionButton1.INotificationSideChannelDefault(getcrossfade, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(eventEmitter3, "");
+        Intrinsics.checkNotNullParameter(eventDispatcher, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(set, "");
+        Intrinsics.checkNotNullParameter(getcrossfade, "");
         this.config = eventEmitter3;
         this.eventDispatcher = eventDispatcher;
         this.extras = list;
@@ -1411,10 +1411,10 @@ public final class RendererFactory extends ActivityResultCallerKtExternalSynthet
     @Override
     public Rstyle createMediaCodecAudioRenderer(Context context, onKeyDown.INotificationSideChannel iNotificationSideChannel, setCustomTitle setcustomtitle, boolean z, Handler handler, ReturnThis returnThis, WorkerThread workerThread) {
         int i = 2 % 2;
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(iNotificationSideChannel, "");
-        MotionButton1.INotificationSideChannelDefault(setcustomtitle, "");
-        MotionButton1.INotificationSideChannelDefault(workerThread, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(iNotificationSideChannel, "");
+        Intrinsics.checkNotNullParameter(setcustomtitle, "");
+        Intrinsics.checkNotNullParameter(workerThread, "");
         AudioCodecRenderer audioCodecRenderer = new AudioCodecRenderer(context, iNotificationSideChannel, setcustomtitle, true, handler, returnThis, workerThread, this.eventDispatcher, this.callback);
         int i2 = stateD + 123;
         stateC = i2 % 128;
@@ -1428,12 +1428,12 @@ public final class RendererFactory extends ActivityResultCallerKtExternalSynthet
         int i3 = stateC + 11;
         stateD = i3 % 128;
         int i4 = i3 % 2;
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(setcustomtitle, "");
-        MotionButton1.INotificationSideChannelDefault(workerThread, "");
-        MotionButton1.INotificationSideChannelDefault(handler, "");
-        MotionButton1.INotificationSideChannelDefault(returnThis, "");
-        MotionButton1.INotificationSideChannelDefault(arrayList, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(setcustomtitle, "");
+        Intrinsics.checkNotNullParameter(workerThread, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(returnThis, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
         super.buildAudioRenderers(context, i, setcustomtitle, z, workerThread, handler, returnThis, arrayList);
         int i5 = stateD + 83;
         stateC = i5 % 128;
@@ -1446,21 +1446,21 @@ public final class RendererFactory extends ActivityResultCallerKtExternalSynthet
     @Override
     public void buildMetadataRenderers(Context context, createListView createlistview, Looper looper, int i, ArrayList arrayList) {
         int i2 = 2 % 2;
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(createlistview, "");
-        MotionButton1.INotificationSideChannelDefault(looper, "");
-        MotionButton1.INotificationSideChannelDefault(arrayList, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(createlistview, "");
+        Intrinsics.checkNotNullParameter(looper, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
         final int size = arrayList.size();
         final AlertController5 alertController5 = AlertController5.INotificationSideChannelDefault;
-        MotionButton1.INotificationSideChannel(alertController5, "");
+        Intrinsics.checkNotNullExpressionValue(alertController5, "");
         final class MetadataDecodedCallback extends MotionButton2 implements getCrossfade {
             MetadataDecodedCallback() {
                 super(2);
             }
 
             public final void handle(ComponentActivityReportFullyDrawnExecutor executor, supportShouldUpRecreateTask.cancelAll all) {
-                MotionButton1.INotificationSideChannelDefault(executor, "");
-                MotionButton1.INotificationSideChannelDefault(all, "");
+                Intrinsics.checkNotNullParameter(executor, "");
+                Intrinsics.checkNotNullParameter(all, "");
                 EventDispatcher dispatcher = RendererFactory.getEventDispatcher(RendererFactory.this);
                 int count = size;
                 dispatcher.dispatch(5, new RendererEvent.MetadataDecoded(executor, all, count));
@@ -1483,10 +1483,10 @@ public final class RendererFactory extends ActivityResultCallerKtExternalSynthet
     @Override
     public void buildTextRenderers(Context context, initializePanelDecor initializepaneldecor, Looper looper, int i, ArrayList arrayList) {
         int i2 = 2 % 2;
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(initializepaneldecor, "");
-        MotionButton1.INotificationSideChannelDefault(looper, "");
-        MotionButton1.INotificationSideChannelDefault(arrayList, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(initializepaneldecor, "");
+        Intrinsics.checkNotNullParameter(looper, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
         super.buildTextRenderers(context, initializepaneldecor, looper, i, arrayList);
         ArrayList arrayList2 = new ArrayList();
         Iterator iterator = arrayList.iterator();
@@ -1528,11 +1528,11 @@ public final class RendererFactory extends ActivityResultCallerKtExternalSynthet
         int i3 = stateC + 65;
         stateD = i3 % 128;
         int i4 = i3 % 2;
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(setcustomtitle, "");
-        MotionButton1.INotificationSideChannelDefault(handler, "");
-        MotionButton1.INotificationSideChannelDefault(onprovidekeyboardshortcuts, "");
-        MotionButton1.INotificationSideChannelDefault(arrayList, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(setcustomtitle, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(onprovidekeyboardshortcuts, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
         super.buildVideoRenderers(context, i, setcustomtitle, z, handler, onprovidekeyboardshortcuts, j, arrayList);
         int i5 = stateC + 7;
         stateD = i5 % 128;
@@ -1558,11 +1558,11 @@ public final class RendererFactory extends ActivityResultCallerKtExternalSynthet
 
     public VideoCodecRenderer createMediaCodecVideoRenderer_2(Context context, onKeyDown.INotificationSideChannel iNotificationSideChannel, setCustomTitle setcustomtitle, long j, boolean z, Handler handler, onProvideKeyboardShortcuts onprovidekeyboardshortcuts, int i) {
         int i2 = 2 % 2;
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(iNotificationSideChannel, "");
-        MotionButton1.INotificationSideChannelDefault(setcustomtitle, "");
-        MotionButton1.INotificationSideChannelDefault(handler, "");
-        MotionButton1.INotificationSideChannelDefault(onprovidekeyboardshortcuts, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(iNotificationSideChannel, "");
+        Intrinsics.checkNotNullParameter(setcustomtitle, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(onprovidekeyboardshortcuts, "");
         VideoCodecRenderer videoCodecRenderer = new VideoCodecRenderer(this.config, this.extras, this.eventDispatcher, this.features, this.callback, this.enabled, context, iNotificationSideChannel, setcustomtitle, j, true, handler, onprovidekeyboardshortcuts, i);
         int i3 = stateD + 81;
         stateC = i3 % 128;

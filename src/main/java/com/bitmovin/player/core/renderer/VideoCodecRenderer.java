@@ -11,7 +11,7 @@ import com.bitmovin.player.base.internal.util.EnvironmentUtil;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.google.internal.ActivityResult1;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.getCrossfade;
 import com.google.internal.getIconAttributeResId;
@@ -43,16 +43,16 @@ public final class VideoCodecRenderer extends getLocales {
 
     public VideoCodecRenderer(EventEmitter3 eventSink, List deviceDescriptions, EventDispatcher fallbackSink, Set reuseReasons, getCrossfade codecFilter, boolean stuckDetectionEnabled, Context context, onKeyDown.INotificationSideChannel mediaCodecSelector, setCustomTitle extensionRendererMode, long allowedJoiningTimeMs, boolean enableDecoderFallback, Handler handler, onProvideKeyboardShortcuts videoRendererEventListener, int maxDroppedFramesToNotify) {
         super(new getLocales.notify(context).cancel(extensionRendererMode).cancelAll(mediaCodecSelector).notify(allowedJoiningTimeMs).cancelAll(enableDecoderFallback).INotificationSideChannelDefault(handler).cancel(videoRendererEventListener).cancel(maxDroppedFramesToNotify));
-        MotionButton1.INotificationSideChannelDefault((Object) eventSink, "");
-        MotionButton1.INotificationSideChannelDefault((Object) deviceDescriptions, "");
-        MotionButton1.INotificationSideChannelDefault((Object) fallbackSink, "");
-        MotionButton1.INotificationSideChannelDefault((Object) reuseReasons, "");
-        MotionButton1.INotificationSideChannelDefault((Object) codecFilter, "");
-        MotionButton1.INotificationSideChannelDefault((Object) context, "");
-        MotionButton1.INotificationSideChannelDefault((Object) mediaCodecSelector, "");
-        MotionButton1.INotificationSideChannelDefault((Object) extensionRendererMode, "");
-        MotionButton1.INotificationSideChannelDefault((Object) handler, "");
-        MotionButton1.INotificationSideChannelDefault((Object) videoRendererEventListener, "");
+        Intrinsics.checkNotNullParameter((Object) eventSink, "");
+        Intrinsics.checkNotNullParameter((Object) deviceDescriptions, "");
+        Intrinsics.checkNotNullParameter((Object) fallbackSink, "");
+        Intrinsics.checkNotNullParameter((Object) reuseReasons, "");
+        Intrinsics.checkNotNullParameter((Object) codecFilter, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) mediaCodecSelector, "");
+        Intrinsics.checkNotNullParameter((Object) extensionRendererMode, "");
+        Intrinsics.checkNotNullParameter((Object) handler, "");
+        Intrinsics.checkNotNullParameter((Object) videoRendererEventListener, "");
         this.eventSink = eventSink;
         this.deviceDescriptions = deviceDescriptions;
         this.fallbackSink = fallbackSink;
@@ -64,13 +64,13 @@ public final class VideoCodecRenderer extends getLocales {
 
     @Override
     public ActivityResult1 canReuseCodec(getIconAttributeResId codecInfo, ComponentActivity11 oldFormat, ComponentActivity11 newFormat) {
-        MotionButton1.INotificationSideChannelDefault(codecInfo, "");
-        MotionButton1.INotificationSideChannelDefault(oldFormat, "");
-        MotionButton1.INotificationSideChannelDefault(newFormat, "");
+        Intrinsics.checkNotNullParameter(codecInfo, "");
+        Intrinsics.checkNotNullParameter(oldFormat, "");
+        Intrinsics.checkNotNullParameter(newFormat, "");
         ActivityResult1 canReuseCodec = super.canReuseCodec(codecInfo, oldFormat, newFormat);
-        MotionButton1.INotificationSideChannel(canReuseCodec, "");
+        Intrinsics.checkNotNullExpressionValue(canReuseCodec, "");
         String name = codecInfo.asInterface;
-        MotionButton1.INotificationSideChannel(name, "");
+        Intrinsics.checkNotNullExpressionValue(name, "");
         ActivityResult1 forceReuseIfNeeded = CodecReuseEvaluator.forceReuseIfNeeded(canReuseCodec, name, this.reuseReasons, this.eventSink);
         // When reuse is still refused, an info event lists the reasons. The result itself is not
         // changed.
@@ -82,7 +82,7 @@ public final class VideoCodecRenderer extends getLocales {
 
     @Override
     public boolean codecNeedsSetOutputSurfaceWorkaround(String name) {
-        MotionButton1.INotificationSideChannelDefault((Object) name, "");
+        Intrinsics.checkNotNullParameter((Object) name, "");
         if (super.codecNeedsSetOutputSurfaceWorkaround(name)) {
             return true;
         }
@@ -98,9 +98,9 @@ public final class VideoCodecRenderer extends getLocales {
                 }
                 DeviceDescription deviceDescription = (DeviceDescription) iterator.next();
                 if (deviceDescription instanceof DeviceDescription.ModelName) {
-                    matches = MotionButton1.cancelAll((Object) EnvironmentUtil.getModelName(), (Object) ((DeviceDescription.ModelName) deviceDescription).getName());
+                    matches = Intrinsics.areEqual((Object) EnvironmentUtil.getModelName(), (Object) ((DeviceDescription.ModelName) deviceDescription).getName());
                 } else if (deviceDescription instanceof DeviceDescription.DeviceName) {
-                    matches = MotionButton1.cancelAll((Object) EnvironmentUtil.getDeviceName(), (Object) ((DeviceDescription.DeviceName) deviceDescription).getName());
+                    matches = Intrinsics.areEqual((Object) EnvironmentUtil.getDeviceName(), (Object) ((DeviceDescription.DeviceName) deviceDescription).getName());
                 } else {
                     // Any other description type fails instead of being skipped.
                     throw new MotionLayoutTransitionState();
@@ -113,20 +113,20 @@ public final class VideoCodecRenderer extends getLocales {
 
     @Override
     public List overrideCodecInfosPriorityBitmovin(List list) {
-        MotionButton1.INotificationSideChannelDefault((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         return (List) this.codecFilter.invoke(MediaType.Video, list);
     }
 
     @Override
     public boolean shouldInitCodec(getIconAttributeResId mediaCodecInfo) {
-        MotionButton1.INotificationSideChannelDefault((Object) mediaCodecInfo, "");
+        Intrinsics.checkNotNullParameter((Object) mediaCodecInfo, "");
         // While disabled, no codec is initialized, whatever the base renderer would decide.
         return this.enabled && super.shouldInitCodec(mediaCodecInfo);
     }
 
     @Override
     public void renderOutputBufferV21(onKeyDown codec, int index, long presentationTimeUs, long adjustedReleaseTimeNs) {
-        MotionButton1.INotificationSideChannelDefault((Object) codec, "");
+        Intrinsics.checkNotNullParameter((Object) codec, "");
         super.renderOutputBufferV21(codec, index, presentationTimeUs, adjustedReleaseTimeNs);
         // This is sent after the base renderer has rendered the buffer, once per rendered output
         // buffer.
@@ -135,8 +135,8 @@ public final class VideoCodecRenderer extends getLocales {
 
     @Override
     public void onFallbackOnCodecErrorBitmovin(getIconAttributeResId mediaCodecInfo, setMessage.cancelAll exception, getIconAttributeResId fallbackMediaCodecInfo) {
-        MotionButton1.INotificationSideChannelDefault((Object) mediaCodecInfo, "");
-        MotionButton1.INotificationSideChannelDefault((Object) exception, "");
+        Intrinsics.checkNotNullParameter((Object) mediaCodecInfo, "");
+        Intrinsics.checkNotNullParameter((Object) exception, "");
         Objects.toString(fallbackMediaCodecInfo);
         Objects.toString(mediaCodecInfo);
         exception.getMessage();
@@ -170,7 +170,7 @@ public final class VideoCodecRenderer extends getLocales {
                 this.eventSink.emit(new PlayerEvent.Warning(PlayerWarningCode.General, "Video decoder got stuck while using coded " + (codecInfo != null ? codecInfo.asInterface : null) + ",  last processed output buffer time was " + (positionUs - lastOutputBufferTimeUs) + " us ago"));
                 String message = "Renderer is stuck, last processed output buffer time was " + (positionUs - lastOutputBufferTimeUs) + " us ago";
                 launch createRendererException = createRendererException(new IllegalStateException(message), format, true, 4003);
-                MotionButton1.INotificationSideChannel(createRendererException, "");
+                Intrinsics.checkNotNullExpressionValue(createRendererException, "");
                 throw createRendererException;
             }
         } catch (Throwable throwable) {

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.renderer2;
 
 import com.bitmovin.player.core.playback.TimelineUtils;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.RequiresPermission;
 import com.google.internal.codename;
 import com.google.internal.handleOnBackCancelled;
@@ -17,17 +17,17 @@ public final class ForwardingRendererMap extends codename implements RequiresPer
 
     public ForwardingRendererMap(RequiresPermission delegate) {
         super(handleOnBackCancelled.INotificationSideChannel);
-        MotionButton1.INotificationSideChannelDefault((Object) delegate, "");
+        Intrinsics.checkNotNullParameter((Object) delegate, "");
         this.delegate = delegate;
     }
 
     // Returns the index found for the given period id, or null when it cannot be resolved.
     public final Integer getIndexForPeriod(supportShouldUpRecreateTask.cancelAll cancelall) {
-        MotionButton1.INotificationSideChannelDefault((Object) cancelall, "");
+        Intrinsics.checkNotNullParameter((Object) cancelall, "");
         onStart timeline = mediaPeriodQueueTracker.cancel(cancelall);
         if (timeline != null) {
             Object obj = cancelall.cancelAll;
-            MotionButton1.INotificationSideChannel((Object) obj, "");
+            Intrinsics.checkNotNullExpressionValue((Object) obj, "");
             onStart.INotificationSideChannel entry = TimelineUtils.getPeriodByPeriodId$default(timeline, obj, false, 2, null);
             // A timeline with no matching period also gives null.
             if (entry != null) {

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -27,7 +27,7 @@ public final class ActiveSerializer implements setShareIdentityEnabled<PlayerEve
     @Override
     public final PlayerEvent.Active deserialize(setAndAllowWhileIdle decoder) {
         AlarmManagerCompatApi21Impl compositeDecoder;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor2 = getDescriptor();
         compositeDecoder = decoder.INotificationSideChannelDefault(descriptor2);
         if (!compositeDecoder.access000()) {
@@ -48,8 +48,8 @@ public final class ActiveSerializer implements setShareIdentityEnabled<PlayerEve
 
     @Override
     public final void serialize(setExact encoder, PlayerEvent.Active active) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(active, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(active, "");
         onActivityPaused descriptor2 = getDescriptor();
         // Nothing is written between obtaining the nested encoder and calling cancel(descriptor2).
         // That pair alone represents the event.

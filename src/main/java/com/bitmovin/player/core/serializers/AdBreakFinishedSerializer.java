@@ -5,7 +5,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ActivityOptionsCompatActivityOptionsCompatImpl;
 import com.google.internal.ActivityRecreator1;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -38,7 +38,7 @@ public final class AdBreakFinishedSerializer implements setShareIdentityEnabled<
     @Override
     public final PlayerEvent.AdBreakFinished deserialize(setAndAllowWhileIdle decoder) {
         AlarmManagerCompatApi21Impl compositeDecoder;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor2 = getDescriptor();
         AdBreak adBreak = null;
         compositeDecoder = decoder.INotificationSideChannelDefault(descriptor2);
@@ -74,8 +74,8 @@ public final class AdBreakFinishedSerializer implements setShareIdentityEnabled<
     @Override
     public final void serialize(setExact encoder, PlayerEvent.AdBreakFinished adBreakFinished) {
         setAlarmClock compositeEncoder;
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(adBreakFinished, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(adBreakFinished, "");
         onActivityPaused descriptor2 = getDescriptor();
         compositeEncoder = encoder.INotificationSideChannelDefault(descriptor2);
         // A null ad break is skipped unless cancelAll(descriptor2, 0) returns true. Decoding such

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.advertising.Ad;
 import com.bitmovin.player.api.advertising.AdBreak;
 import com.google.internal.ActivityRecreatorLifecycleCheckCallbacks;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -21,7 +21,7 @@ public abstract class AdBreakSerializer implements setShareIdentityEnabled {
    private final onActivityPaused descriptor;
 
    public AdBreakSerializer(KClass serialModule) {
-      MotionButton1.INotificationSideChannelDefault(serialModule, "");
+      Intrinsics.checkNotNullParameter(serialModule, "");
       // The descriptor's name is String.valueOf(serialModule.getQualifiedName()), and it wraps the
       // surrogate's descriptor as its only element.
       this.descriptor = ActivityRecreatorLifecycleCheckCallbacks.notify(String.valueOf(serialModule.getQualifiedName()), new onActivityPaused[]{AdBreakSurrogate.Companion.serializer().getDescriptor()}, null, 4, null);
@@ -33,13 +33,13 @@ public abstract class AdBreakSerializer implements setShareIdentityEnabled {
    }
 
    public Void readAdBreak(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       throw new hasCycleDependency("Deserializing AdBreak not implemented");
    }
 
    public void writeAdBreak(setExact encoder, AdBreak value) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(value, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(value, "");
       String id = value.getId();
       double scheduleTime = value.getScheduleTime();
       List<Ad> ads = value.getAds();

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ActivityOptionsCompatActivityOptionsCompatImpl;
 import com.google.internal.ActivityRecreator1;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -43,7 +43,7 @@ public final class AdBreakStartedSerializer implements setShareIdentityEnabled<P
   public PlayerEvent.AdBreakStarted deserialize(setAndAllowWhileIdle decoder) {
     AdBreak adBreak;
     int i;
-    MotionButton1.INotificationSideChannelDefault(decoder, "");
+    Intrinsics.checkNotNullParameter(decoder, "");
     onActivityPaused descriptor = getDescriptor();
     AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(descriptor);
     // When access000() is true, the one field is read directly at index 0 and marked present
@@ -86,8 +86,8 @@ public final class AdBreakStartedSerializer implements setShareIdentityEnabled<P
 
   @Override
   public void serialize(setExact encoder, PlayerEvent.AdBreakStarted event) {
-    MotionButton1.INotificationSideChannelDefault(encoder, "");
-    MotionButton1.INotificationSideChannelDefault(event, "");
+    Intrinsics.checkNotNullParameter(encoder, "");
+    Intrinsics.checkNotNullParameter(event, "");
     onActivityPaused descriptor = getDescriptor();
     setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(descriptor);
     // adBreak is written only when it is non-null or cancelAll(descriptor, 0) returns true.

@@ -9,7 +9,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.checkOpNoThrow;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
@@ -108,13 +108,13 @@ public final class AdBreakSurrogate implements AdBreak {
     if (!(paramObject instanceof AdBreakSurrogate))
       return false; 
     AdBreakSurrogate other = (AdBreakSurrogate) paramObject;
-    if (!MotionButton1.cancelAll((Object) this.id, (Object) other.id))
+    if (!Intrinsics.areEqual((Object) this.id, (Object) other.id))
       return false; 
     if (Double.compare(this.scheduleTime, other.scheduleTime) != 0)
       return false; 
-    if (!MotionButton1.cancelAll(this.ads, other.ads))
+    if (!Intrinsics.areEqual(this.ads, other.ads))
       return false; 
-    if (!MotionButton1.cancelAll((Object) this.replaceContentDuration, (Object) other.replaceContentDuration))
+    if (!Intrinsics.areEqual((Object) this.replaceContentDuration, (Object) other.replaceContentDuration))
       return false; 
     return true;
   }
@@ -151,8 +151,8 @@ public final class AdBreakSurrogate implements AdBreak {
    * which hashCode and equals allow.
    */
   public AdBreakSurrogate(String id, double scheduleTime, List<Ad> ads, Double replaceContentDuration) {
-    MotionButton1.INotificationSideChannelDefault(id, "");
-    MotionButton1.INotificationSideChannelDefault(ads, "");
+    Intrinsics.checkNotNullParameter(id, "");
+    Intrinsics.checkNotNullParameter(ads, "");
     this.id = id;
     this.scheduleTime = scheduleTime;
     this.ads = ads;
@@ -170,7 +170,7 @@ public final class AdBreakSurrogate implements AdBreak {
     
     @Override
     public AdBreakSurrogate deserialize(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       onActivityPaused descriptor = getDescriptor();
       AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(descriptor);
       setShareIdentityEnabled[] serializers = AdBreakSurrogate.getTypeSerializers();
@@ -235,8 +235,8 @@ public final class AdBreakSurrogate implements AdBreak {
     
     @Override
     public void serialize(setExact encoder, AdBreakSurrogate adBreak) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(adBreak, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(adBreak, "");
       onActivityPaused descriptor = getDescriptor();
       setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(descriptor);
       AdBreakSurrogate.encodeFields(adBreak, compositeEncoder, descriptor);

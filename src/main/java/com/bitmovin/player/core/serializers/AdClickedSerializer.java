@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -25,7 +25,7 @@ public final class AdClickedSerializer implements setShareIdentityEnabled {
     }
 
     public PlayerEvent.AdClicked readAdClicked(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(serialDescriptor);
         String str = null;
@@ -61,8 +61,8 @@ public final class AdClickedSerializer implements setShareIdentityEnabled {
     }
 
     public void serialize(setExact encoder, PlayerEvent.AdClicked adClicked) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(adClicked, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(adClicked, "");
         onActivityPaused serialDescriptor = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(serialDescriptor);
         // clickThroughUrl is always written, whatever its value.

@@ -15,7 +15,7 @@ import com.google.internal.CoreComponentFactoryCompatWrapped;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.checkOpNoThrow;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
@@ -112,7 +112,7 @@ final class AdDataSurrogate implements ImaAdData {
          * the input is not silently left null.
          */
         public AdDataSurrogate read(setAndAllowWhileIdle deserializer) {
-            MotionButton1.INotificationSideChannelDefault(deserializer, "");
+            Intrinsics.checkNotNullParameter(deserializer, "");
             onActivityPaused serialDescriptor = getDescriptor();
             AlarmManagerCompatApi21Impl decoder = deserializer.INotificationSideChannelDefault(serialDescriptor);
             setShareIdentityEnabled[] fieldSerializers = AdDataSurrogate.getFieldSerializers();
@@ -303,8 +303,8 @@ final class AdDataSurrogate implements ImaAdData {
          * elements would be emitted outside the structure.
          */
         public void serialize(setExact encoder, AdDataSurrogate value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             onActivityPaused serialDescriptor = getDescriptor();
             setAlarmClock composite = encoder.INotificationSideChannelDefault(serialDescriptor);
             AdDataSurrogate.write(value, composite, serialDescriptor);
@@ -350,13 +350,13 @@ final class AdDataSurrogate implements ImaAdData {
 
     /**
      * The public constructor leaves every field nullable except wrapperAdIds, wrapperAdSystems and
-     * wrapperCreativeIds. Those three are passed to MotionButton1.INotificationSideChannelDefault
+     * wrapperCreativeIds. Those three are passed to Intrinsics.checkNotNullParameter
      * before assignment, and hashCode expects the two lists to be non-null.
      */
     public AdDataSurrogate(String mimeType, Integer bitrate, Integer minBitrate, Integer maxBitrate, String dealId, String traffickingParameters, String adTitle, AdSystem adSystem, String[] wrapperAdIds, List wrapperAdSystems, List wrapperCreativeIds, String adDescription, Advertiser advertiser, String apiFramework, Creative creative, String mediaFileId, MediaFileDeliveryType delivery, String codec, Double minSuggestedDuration, AdPricing pricing, AdSurvey survey) {
-        MotionButton1.INotificationSideChannelDefault(wrapperAdIds, "");
-        MotionButton1.INotificationSideChannelDefault(wrapperAdSystems, "");
-        MotionButton1.INotificationSideChannelDefault(wrapperCreativeIds, "");
+        Intrinsics.checkNotNullParameter(wrapperAdIds, "");
+        Intrinsics.checkNotNullParameter(wrapperAdSystems, "");
+        Intrinsics.checkNotNullParameter(wrapperCreativeIds, "");
         this.mimeType = mimeType;
         this.bitrate = bitrate;
         this.minBitrate = minBitrate;
@@ -549,7 +549,7 @@ final class AdDataSurrogate implements ImaAdData {
 
     /**
      * Compares all 21 fields. delivery is compared by identity, which is sufficient for its enum
-     * constants. All other fields go through MotionButton1.cancelAll.
+     * constants. All other fields go through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object obj) {
@@ -560,7 +560,7 @@ final class AdDataSurrogate implements ImaAdData {
             return false;
         }
         AdDataSurrogate adDataSurrogate = (AdDataSurrogate) obj;
-        if (!MotionButton1.cancelAll((Object) this.mimeType, (Object) adDataSurrogate.mimeType) || !MotionButton1.cancelAll((Object) this.bitrate, (Object) adDataSurrogate.bitrate) || !MotionButton1.cancelAll((Object) this.minBitrate, (Object) adDataSurrogate.minBitrate) || !MotionButton1.cancelAll((Object) this.maxBitrate, (Object) adDataSurrogate.maxBitrate) || !MotionButton1.cancelAll((Object) this.dealId, (Object) adDataSurrogate.dealId) || !MotionButton1.cancelAll((Object) this.traffickingParameters, (Object) adDataSurrogate.traffickingParameters) || !MotionButton1.cancelAll((Object) this.adTitle, (Object) adDataSurrogate.adTitle) || !MotionButton1.cancelAll((Object) this.adSystem, (Object) adDataSurrogate.adSystem) || !MotionButton1.cancelAll((Object) this.wrapperAdIds, (Object) adDataSurrogate.wrapperAdIds) || !MotionButton1.cancelAll((Object) this.wrapperAdSystems, (Object) adDataSurrogate.wrapperAdSystems) || !MotionButton1.cancelAll((Object) this.wrapperCreativeIds, (Object) adDataSurrogate.wrapperCreativeIds) || !MotionButton1.cancelAll((Object) this.adDescription, (Object) adDataSurrogate.adDescription) || !MotionButton1.cancelAll((Object) this.advertiser, (Object) adDataSurrogate.advertiser) || !MotionButton1.cancelAll((Object) this.apiFramework, (Object) adDataSurrogate.apiFramework) || !MotionButton1.cancelAll((Object) this.creative, (Object) adDataSurrogate.creative) || !MotionButton1.cancelAll((Object) this.mediaFileId, (Object) adDataSurrogate.mediaFileId) || this.delivery != adDataSurrogate.delivery || !MotionButton1.cancelAll((Object) this.codec, (Object) adDataSurrogate.codec) || !MotionButton1.cancelAll((Object) this.minSuggestedDuration, (Object) adDataSurrogate.minSuggestedDuration) || !MotionButton1.cancelAll((Object) this.pricing, (Object) adDataSurrogate.pricing) || !MotionButton1.cancelAll((Object) this.survey, (Object) adDataSurrogate.survey)) {
+        if (!Intrinsics.areEqual((Object) this.mimeType, (Object) adDataSurrogate.mimeType) || !Intrinsics.areEqual((Object) this.bitrate, (Object) adDataSurrogate.bitrate) || !Intrinsics.areEqual((Object) this.minBitrate, (Object) adDataSurrogate.minBitrate) || !Intrinsics.areEqual((Object) this.maxBitrate, (Object) adDataSurrogate.maxBitrate) || !Intrinsics.areEqual((Object) this.dealId, (Object) adDataSurrogate.dealId) || !Intrinsics.areEqual((Object) this.traffickingParameters, (Object) adDataSurrogate.traffickingParameters) || !Intrinsics.areEqual((Object) this.adTitle, (Object) adDataSurrogate.adTitle) || !Intrinsics.areEqual((Object) this.adSystem, (Object) adDataSurrogate.adSystem) || !Intrinsics.areEqual((Object) this.wrapperAdIds, (Object) adDataSurrogate.wrapperAdIds) || !Intrinsics.areEqual((Object) this.wrapperAdSystems, (Object) adDataSurrogate.wrapperAdSystems) || !Intrinsics.areEqual((Object) this.wrapperCreativeIds, (Object) adDataSurrogate.wrapperCreativeIds) || !Intrinsics.areEqual((Object) this.adDescription, (Object) adDataSurrogate.adDescription) || !Intrinsics.areEqual((Object) this.advertiser, (Object) adDataSurrogate.advertiser) || !Intrinsics.areEqual((Object) this.apiFramework, (Object) adDataSurrogate.apiFramework) || !Intrinsics.areEqual((Object) this.creative, (Object) adDataSurrogate.creative) || !Intrinsics.areEqual((Object) this.mediaFileId, (Object) adDataSurrogate.mediaFileId) || this.delivery != adDataSurrogate.delivery || !Intrinsics.areEqual((Object) this.codec, (Object) adDataSurrogate.codec) || !Intrinsics.areEqual((Object) this.minSuggestedDuration, (Object) adDataSurrogate.minSuggestedDuration) || !Intrinsics.areEqual((Object) this.pricing, (Object) adDataSurrogate.pricing) || !Intrinsics.areEqual((Object) this.survey, (Object) adDataSurrogate.survey)) {
             return false;
         }
         return true;

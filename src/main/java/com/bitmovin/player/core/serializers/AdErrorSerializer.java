@@ -7,7 +7,7 @@ import com.google.internal.ActivityOptionsCompatActivityOptionsCompatImpl;
 import com.google.internal.ActivityRecreator1;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
@@ -46,7 +46,7 @@ public final class AdErrorSerializer implements setShareIdentityEnabled<PlayerEv
 
     @Override
     public PlayerEvent.AdError deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl exceptionRaised = decoder.INotificationSideChannelDefault(descriptor);
         AdItem adItem;
@@ -119,8 +119,8 @@ public final class AdErrorSerializer implements setShareIdentityEnabled<PlayerEv
 
     @Override
     public void serialize(setExact videoCapabilities, PlayerEvent.AdError adError) {
-        MotionButton1.INotificationSideChannelDefault(videoCapabilities, "");
-        MotionButton1.INotificationSideChannelDefault(adError, "");
+        Intrinsics.checkNotNullParameter(videoCapabilities, "");
+        Intrinsics.checkNotNullParameter(adError, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock composite = videoCapabilities.INotificationSideChannelDefault(descriptor);
         composite.INotificationSideChannelDefault(descriptor, 0, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(AdItem.class), null, new setShareIdentityEnabled[0]), adError.getAdItem());

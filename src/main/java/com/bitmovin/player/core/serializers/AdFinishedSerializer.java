@@ -5,7 +5,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ActivityOptionsCompatActivityOptionsCompatImpl;
 import com.google.internal.ActivityRecreator1;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -37,7 +37,7 @@ public final class AdFinishedSerializer implements setShareIdentityEnabled<Playe
 
     @Override
     public PlayerEvent.AdFinished deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl exceptionRaised = decoder.INotificationSideChannelDefault(descriptor);
         // set once the optional "ad" element was read
@@ -77,8 +77,8 @@ public final class AdFinishedSerializer implements setShareIdentityEnabled<Playe
 
     @Override
     public void serialize(setExact videoCapabilities, PlayerEvent.AdFinished adFinished) {
-        MotionButton1.INotificationSideChannelDefault(videoCapabilities, "");
-        MotionButton1.INotificationSideChannelDefault(adFinished, "");
+        Intrinsics.checkNotNullParameter(videoCapabilities, "");
+        Intrinsics.checkNotNullParameter(adFinished, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock composite = videoCapabilities.INotificationSideChannelDefault(descriptor);
         // ad is written when the call for index 0 returns true or the ad is non-null. A null ad

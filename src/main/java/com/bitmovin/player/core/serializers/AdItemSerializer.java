@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.advertising.AdItem;
 import com.bitmovin.player.api.advertising.AdSource;
 import com.bitmovin.player.api.advertising.AdSourceType;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -24,7 +24,7 @@ public final class AdItemSerializer implements setShareIdentityEnabled {
    }
 
    public Void readAdItem(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       throw new hasCycleDependency("Deserialization of AdItem not implemented");
    }
 
@@ -44,8 +44,8 @@ public final class AdItemSerializer implements setShareIdentityEnabled {
    }
 
    public void writeAdItem(setExact encoder, AdItem item) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(item, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(item, "");
       // A single source is written in the compact form, several sources as a list
       if (item.getSources().length == 1) {
          // Only the first source's tag is kept. With the length exactly 1, that is the whole item.

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -26,7 +26,7 @@ public final class AdLinearityChangedSerializer implements setShareIdentityEnabl
    }
 
    public PlayerEvent.AdLinearityChanged readAdLinearityChanged(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       onActivityPaused desc = this.getDescriptor();
       AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(desc);
       boolean isLinear = false;
@@ -80,8 +80,8 @@ public final class AdLinearityChangedSerializer implements setShareIdentityEnabl
    }
 
    public void writeAdLinearityChanged(setExact encoder, PlayerEvent.AdLinearityChanged event) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(event, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(event, "");
       onActivityPaused desc = this.getDescriptor();
       setAlarmClock composite = encoder.INotificationSideChannelDefault(desc);
       // Index 0 here must match the index the reader expects.

@@ -7,7 +7,7 @@ import com.google.internal.ActivityOptionsCompatActivityOptionsCompatImpl;
 import com.google.internal.ActivityRecreator1;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -49,7 +49,7 @@ public final class AdManifestLoadSerializer implements setShareIdentityEnabled<P
 
     @Override
     public PlayerEvent.AdManifestLoad deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(descriptor);
         AdBreak adBreak = null;
@@ -98,8 +98,8 @@ public final class AdManifestLoadSerializer implements setShareIdentityEnabled<P
 
     @Override
     public void serialize(setExact encoder, PlayerEvent.AdManifestLoad adManifestLoad) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(adManifestLoad, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(adManifestLoad, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
         // New serializer objects are built on every call, in each read and write path.

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.BundleCompat;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -33,7 +33,7 @@ public final class AdQuartileSerializer implements setShareIdentityEnabled {
     public PlayerEvent.AdQuartile decode(setAndAllowWhileIdle decoder) {
         AdQuartile adQuartile;
         int seenFields;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(serialDescriptor);
         if (beginStructure.access000()) {
@@ -81,8 +81,8 @@ public final class AdQuartileSerializer implements setShareIdentityEnabled {
     }
 
     public void encode(setExact encoder, PlayerEvent.AdQuartile adQuartile) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(adQuartile, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(adQuartile, "");
         onActivityPaused serialDescriptor = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(serialDescriptor);
         // The quartile is written at index 0, the only element in the descriptor.

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -29,7 +29,7 @@ public final class AdScheduledSerializer implements setShareIdentityEnabled {
    }
 
    public PlayerEvent.AdScheduled readAdScheduled(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       onActivityPaused desc = getDescriptor();
       AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(desc);
       int seen;
@@ -73,8 +73,8 @@ public final class AdScheduledSerializer implements setShareIdentityEnabled {
    }
 
    public void writeAdScheduled(setExact encoder, PlayerEvent.AdScheduled value) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(value, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(value, "");
       onActivityPaused desc = getDescriptor();
       setAlarmClock output = encoder.INotificationSideChannelDefault(desc);
       // Writes the int directly at index 0, matching "numberOfAds" in the descriptor.

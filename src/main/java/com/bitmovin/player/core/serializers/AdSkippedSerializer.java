@@ -5,7 +5,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ActivityOptionsCompatActivityOptionsCompatImpl;
 import com.google.internal.ActivityRecreator1;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -32,7 +32,7 @@ public final class AdSkippedSerializer implements setShareIdentityEnabled {
     public PlayerEvent.AdSkipped readAdSkipped(setAndAllowWhileIdle decoder) {
         Ad ad;
         int seenFields;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(desc);
         Ad decodedAd = null;
@@ -90,8 +90,8 @@ public final class AdSkippedSerializer implements setShareIdentityEnabled {
     }
 
     public void writeAdSkipped(setExact encoder, PlayerEvent.AdSkipped value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(desc);
         // A null ad is left out unless the first check forces index 0 to be written. The reader

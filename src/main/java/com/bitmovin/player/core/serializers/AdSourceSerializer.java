@@ -4,7 +4,7 @@ import com.bitmovin.player.api.advertising.AdSource;
 import com.bitmovin.player.api.advertising.AdSourceType;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -30,7 +30,7 @@ public final class AdSourceSerializer implements setShareIdentityEnabled {
         int seenFields;
         AdSourceType adSourceType;
         String tag;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(desc);
         boolean reading = true;
@@ -118,8 +118,8 @@ public final class AdSourceSerializer implements setShareIdentityEnabled {
     }
 
     public void writeAdSource(setExact encoder, AdSource value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(desc);
         // type and tag are always written because the reader requires them.

@@ -5,7 +5,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -62,7 +62,7 @@ final class AdSourceSurrogate {
                 return false;
             }
             AdSourceSurrogate adSourceSurrogate = (AdSourceSurrogate) obj;
-            if (!MotionButton1.cancelAll((Object) this.url, (Object) adSourceSurrogate.url)) {
+            if (!Intrinsics.areEqual((Object) this.url, (Object) adSourceSurrogate.url)) {
                 return false;
             }
             return true;
@@ -79,7 +79,7 @@ final class AdSourceSurrogate {
     }
 
     public AdSourceSurrogate(String url) {
-        MotionButton1.INotificationSideChannelDefault(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
         this.url = url;
     }
 
@@ -112,8 +112,8 @@ final class AdSourceSurrogate {
         }
 
         public void serialize(setExact encoder, AdSourceSurrogate value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             setAlarmClock output = encoder.INotificationSideChannelDefault(getDescriptor());
             AdSourceSurrogate.writeSelf(value, output, getDescriptor());
             output.cancel(getDescriptor());
@@ -121,7 +121,7 @@ final class AdSourceSurrogate {
 
         @Override
         public AdSourceSurrogate deserialize(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused serialDesc = getDescriptor();
             AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(serialDesc);
             // Starts with bit 0 set for the in-order path, where url is read unconditionally.

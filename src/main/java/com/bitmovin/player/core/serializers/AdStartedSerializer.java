@@ -7,7 +7,7 @@ import com.google.internal.ActivityOptionsCompatActivityOptionsCompatImpl;
 import com.google.internal.ActivityRecreator1;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
@@ -50,7 +50,7 @@ public final class AdStartedSerializer implements setShareIdentityEnabled<Player
 
     @Override
     public PlayerEvent.AdStarted deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(desc);
         AdSourceType clientType;
@@ -150,8 +150,8 @@ public final class AdStartedSerializer implements setShareIdentityEnabled<Player
 
     @Override
     public void serialize(setExact encoder, PlayerEvent.AdStarted adStarted) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(adStarted, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(adStarted, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock output = encoder.INotificationSideChannelDefault(desc);
         // Fields are written in index order 0–7, and each write call has to match the read call

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.advertising.vast.AdSurvey;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -41,7 +41,7 @@ public final class AdSurveyAdapter implements setShareIdentityEnabled {
     }
 
     public AdSurvey readAdSurvey(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(descriptor);
         String uri = null;
@@ -88,8 +88,8 @@ public final class AdSurveyAdapter implements setShareIdentityEnabled {
     }
 
     public void writeAdSurvey(setExact encoder, AdSurvey survey) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(survey, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(survey, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock composite = encoder.INotificationSideChannelDefault(descriptor);
         ensureJobId stringSerializer = ensureJobId.INotificationSideChannel;

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.advertising.AdTagType;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.BundleCompat;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -40,7 +40,7 @@ public final class AdTagSerializer implements setShareIdentityEnabled<AdTag> {
         int seenFields;
         AdTagType type;
         String url = null;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = this.getDescriptor();
         AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(serialDescriptor);
         // On this path both properties are read in index order, so both bits count as seen: 1 | 2
@@ -92,8 +92,8 @@ public final class AdTagSerializer implements setShareIdentityEnabled<AdTag> {
 
     @Override
     public final void serialize(setExact encoder, AdTag value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused serialDescriptor = this.getDescriptor();
         setAlarmClock composite = encoder.INotificationSideChannelDefault(serialDescriptor);
         composite.INotificationSideChannel(serialDescriptor, 0, value.getUrl());

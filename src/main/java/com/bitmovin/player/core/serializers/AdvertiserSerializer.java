@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.advertising.vast.Advertiser;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -40,7 +40,7 @@ public final class AdvertiserSerializer implements setShareIdentityEnabled {
      * constructor in element order.
      */
     public Advertiser readAdvertiser(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused pluginGeneratedSerialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(pluginGeneratedSerialDescriptor);
         String str = null;
@@ -100,8 +100,8 @@ public final class AdvertiserSerializer implements setShareIdentityEnabled {
     }
 
     public void writeAdvertiser(setExact encoder, Advertiser value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused pluginGeneratedSerialDescriptor = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(pluginGeneratedSerialDescriptor);
         ensureJobId stringSerializer2 = ensureJobId.INotificationSideChannel;

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.advertising.AdvertisingConfig;
 import com.bitmovin.player.api.advertising.ima.ImaUiElement;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -30,7 +30,7 @@ public final class AdvertisingConfigSerializer implements setShareIdentityEnable
      * Always throws. The return type is Void because no value is ever produced.
      */
     public Void decodeAdvertisingConfig(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing AdvertisingConfig not implemented");
     }
 
@@ -45,8 +45,8 @@ public final class AdvertisingConfigSerializer implements setShareIdentityEnable
     }
 
     public void encodeAdvertisingConfig(setExact encoder, AdvertisingConfig value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // Only schedule is wrapped in ScheduleSurrogate. imaUiElements is passed on as it is and
         // may be null.
         ScheduleSurrogate scheduleSurrogate = new ScheduleSurrogate(value.getSchedule());

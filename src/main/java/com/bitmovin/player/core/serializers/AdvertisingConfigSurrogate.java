@@ -8,7 +8,7 @@ import com.google.internal.BundleCompat;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.instantiateActivity;
 import com.google.internal.onActivityPaused;
@@ -55,7 +55,7 @@ final class AdvertisingConfigSurrogate {
         AdvertisingConfigSurrogate advertisingConfigSurrogate = (AdvertisingConfigSurrogate) other;
         // equals and hashCode both use schedule and imaUiElements, so equal objects get equal
         // hashes.
-        return MotionButton1.cancelAll(this.schedule, advertisingConfigSurrogate.schedule) && MotionButton1.cancelAll(this.imaUiElements, advertisingConfigSurrogate.imaUiElements);
+        return Intrinsics.areEqual(this.schedule, advertisingConfigSurrogate.schedule) && Intrinsics.areEqual(this.imaUiElements, advertisingConfigSurrogate.imaUiElements);
     }
 
     public int hashCode() {
@@ -72,11 +72,11 @@ final class AdvertisingConfigSurrogate {
 
     /**
      * Constructor used when encoding. schedule passes through
-     * MotionButton1.INotificationSideChannelDefault, while imaUiElements is stored as given and
+     * Intrinsics.checkNotNullParameter, while imaUiElements is stored as given and
      * may be null.
      */
     public AdvertisingConfigSurrogate(ScheduleSurrogate schedule, List<ImaUiElement> list) {
-        MotionButton1.INotificationSideChannelDefault(schedule, "");
+        Intrinsics.checkNotNullParameter(schedule, "");
         this.schedule = schedule;
         this.imaUiElements = list;
     }
@@ -131,7 +131,7 @@ final class AdvertisingConfigSurrogate {
         public AdvertisingConfigSurrogate decodeAdvertisingConfigSurrogate(setAndAllowWhileIdle decoder) {
             ScheduleSurrogate scheduleSurrogate;
             List list;
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused serialDesc = getDescriptor();
             AlarmManagerCompatApi21Impl inputComposite = decoder.INotificationSideChannelDefault(serialDesc);
             setShareIdentityEnabled[] setshareidentityenabledArr2 = AdvertisingConfigSurrogate.getSurrogateSerializers();
@@ -197,8 +197,8 @@ final class AdvertisingConfigSurrogate {
         }
 
         public void encodeAdvertisingConfigSurrogate(setExact encoder, AdvertisingConfigSurrogate value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             onActivityPaused serialDesc = getDescriptor();
             setAlarmClock output = encoder.INotificationSideChannelDefault(serialDesc);
             AdvertisingConfigSurrogate.writeSelf(value, output, serialDesc);

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.id3.ApicFrame;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -33,8 +33,8 @@ public final class ApicFrameSerializer implements setShareIdentityEnabled {
     }
 
     public void writeApicFrame(setExact encoder, ApicFrame value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // Argument order must match the ApicFrameData constructor; type comes from getType(), not
         // from a field.
         ApicFrameData surrogate = new ApicFrameData(value.mimeType, value.description, value.pictureType, value.pictureData, value.id, value.getType());
@@ -47,7 +47,7 @@ public final class ApicFrameSerializer implements setShareIdentityEnabled {
     }
 
     public Void readApicFrame(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing ApicFrame not implemented");
     }
 }

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -49,7 +49,7 @@ public final class AudioDownloadQualityChangedSerializer implements setShareIden
         // Assigned in both branches below: 3 in sequential mode, otherwise built up bit by bit
         // from 0.
         int i;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor2 = getDescriptor();
         AlarmManagerCompatApi21Impl reader = decoder.INotificationSideChannelDefault(descriptor2);
         AudioQuality oldAudioQuality = null;
@@ -97,8 +97,8 @@ public final class AudioDownloadQualityChangedSerializer implements setShareIden
     }
 
     public final void write(setExact encoder, SourceEvent.AudioDownloadQualityChanged audioDownloadQualityChanged) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(audioDownloadQualityChanged, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(audioDownloadQualityChanged, "");
         onActivityPaused descriptor2 = getDescriptor();
         setAlarmClock writer = encoder.INotificationSideChannelDefault(descriptor2);
         // Old quality first and new quality second, matching the indices read expects.

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -41,7 +41,7 @@ public final class AudioPlaybackQualityChangedSerializer implements setShareIden
         int i;
         AudioQuality source;
         AudioQuality target;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl reader = decoder.INotificationSideChannelDefault(desc);
         AudioQuality sourceQuality = null;
@@ -91,8 +91,8 @@ public final class AudioPlaybackQualityChangedSerializer implements setShareIden
     }
 
     public void serialize(setExact encoder, PlayerEvent.AudioPlaybackQualityChanged audioPlaybackQualityChanged) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(audioPlaybackQualityChanged, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(audioPlaybackQualityChanged, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock writer = encoder.INotificationSideChannelDefault(desc);
         writer.INotificationSideChannelDefault(desc, 0, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(AudioQuality.class), null, new setShareIdentityEnabled[0]), audioPlaybackQualityChanged.getOldAudioQuality());

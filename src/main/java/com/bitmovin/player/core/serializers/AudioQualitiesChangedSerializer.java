@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.instantiateActivity;
@@ -44,7 +44,7 @@ public final class AudioQualitiesChangedSerializer implements setShareIdentityEn
         List<AudioQuality> newQualities;
         List<AudioQuality> oldQualities;
         int i;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl reader = decoder.INotificationSideChannelDefault(desc);
         List oldList = null;
@@ -92,8 +92,8 @@ public final class AudioQualitiesChangedSerializer implements setShareIdentityEn
     }
 
     public void serialize(setExact encoder, SourceEvent.AudioQualitiesChanged audioQualitiesChanged) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(audioQualitiesChanged, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(audioQualitiesChanged, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock writer = encoder.INotificationSideChannelDefault(desc);
         writer.cancel(desc, 0, new instantiateActivity(new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(AudioQuality.class), null, new setShareIdentityEnabled[0])), audioQualitiesChanged.getOldAudioQualities());

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -50,7 +50,7 @@ public final class AudioQualityAddedSerializer implements setShareIdentityEnable
     }
 
     public SourceEvent.AudioQualityAdded decodeFrom(final setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         final onActivityPaused descriptor = this.getDescriptor();
         final AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(descriptor);
         AudioQuality audioQuality = null;
@@ -88,8 +88,8 @@ public final class AudioQualityAddedSerializer implements setShareIdentityEnable
     }
 
     public void encodeTo(final setExact encoder, final SourceEvent.AudioQualityAdded audioQualityAdded) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(audioQualityAdded, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(audioQualityAdded, "");
         final onActivityPaused descriptor = this.getDescriptor();
         final setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
         output.cancel(descriptor, 0, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(AudioQuality.class), null, new setShareIdentityEnabled[0]), audioQualityAdded.getAudioQuality());

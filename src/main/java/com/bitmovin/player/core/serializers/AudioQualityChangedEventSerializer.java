@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -23,7 +23,7 @@ public final class AudioQualityChangedEventSerializer implements setShareIdentit
     }
 
     public SourceEvent.AudioQualityChanged readAudioQualityChanged(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(descriptor);
         AudioQuality sourceQuality = null;
@@ -74,8 +74,8 @@ public final class AudioQualityChangedEventSerializer implements setShareIdentit
     }
 
     public void writeAudioQualityChanged(setExact encoder, SourceEvent.AudioQualityChanged value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(descriptor);
         // The write indices must mirror the read. Swapping 0 and 1 here would swap old and new on

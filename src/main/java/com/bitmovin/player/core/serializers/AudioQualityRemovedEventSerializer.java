@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -23,7 +23,7 @@ public final class AudioQualityRemovedEventSerializer implements setShareIdentit
     }
 
     public SourceEvent.AudioQualityRemoved readAudioQualityRemoved(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(descriptor);
         // Kept as Object until the final cast, which runs only after the required-field check.
@@ -62,8 +62,8 @@ public final class AudioQualityRemovedEventSerializer implements setShareIdentit
     }
 
     public void writeAudioQualityRemoved(setExact encoder, SourceEvent.AudioQualityRemoved value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(descriptor);
         // Index 0 must stay aligned with "audioQuality" in the descriptor and with the index

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.AudioTrack;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -36,7 +36,7 @@ public final class AudioRemovedSerializer implements setShareIdentityEnabled<Sou
   }
 
   public final SourceEvent.AudioRemoved deserialize(setAndAllowWhileIdle decoder) {
-    MotionButton1.INotificationSideChannelDefault(decoder, "");
+    Intrinsics.checkNotNullParameter(decoder, "");
     onActivityPaused descriptor = getDescriptor();
     AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(descriptor);
     AudioTrack track = null;
@@ -90,8 +90,8 @@ public final class AudioRemovedSerializer implements setShareIdentityEnabled<Sou
   }
 
   public void serialize(setExact encoder, SourceEvent.AudioRemoved value) {
-    MotionButton1.INotificationSideChannelDefault(encoder, "");
-    MotionButton1.INotificationSideChannelDefault(value, "");
+    Intrinsics.checkNotNullParameter(encoder, "");
+    Intrinsics.checkNotNullParameter(value, "");
     onActivityPaused serialDescriptor = getDescriptor();
     setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(serialDescriptor);
     compositeEncoder.cancel(serialDescriptor, 0, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(AudioTrack.class), null, new setShareIdentityEnabled[0]), (Object)value.getAudioTrack());

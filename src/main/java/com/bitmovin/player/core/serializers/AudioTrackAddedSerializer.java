@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.AudioTrack;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -39,7 +39,7 @@ public final class AudioTrackAddedSerializer implements setShareIdentityEnabled 
     }
 
     public final SourceEvent.AudioTrackAdded readAudioTrackAdded(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         int fieldMask;
         AudioTrack audioTrack = null;
         onActivityPaused descriptor2 = getDescriptor();
@@ -91,8 +91,8 @@ public final class AudioTrackAddedSerializer implements setShareIdentityEnabled 
     }
 
     public final void writeAudioTrackAdded(setExact encoder, SourceEvent.AudioTrackAdded audioTrackAdded) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(audioTrackAdded, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(audioTrackAdded, "");
         onActivityPaused descriptor2 = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(descriptor2);
         compositeEncoder.cancel(descriptor2, 0, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(AudioTrack.class), null, new setShareIdentityEnabled[0]), audioTrackAdded.getAudioTrack());

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.AudioTrack;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -35,7 +35,7 @@ public final class AudioTrackChangedSerializer implements setShareIdentityEnable
     }
 
     public final SourceEvent.AudioTrackChanged readAudioTrackChanged(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         int fieldMask;
         AudioTrack audioTrack = null;
         AudioTrack audioTrack2 = null;
@@ -90,8 +90,8 @@ public final class AudioTrackChangedSerializer implements setShareIdentityEnable
     }
 
     public final void writeAudioTrackChanged(setExact encoder, SourceEvent.AudioTrackChanged audioTrackChanged) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(audioTrackChanged, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(audioTrackChanged, "");
         onActivityPaused descriptor2 = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(descriptor2);
         // Old track at index 0 and new track at index 1, the order the read side assigns them.

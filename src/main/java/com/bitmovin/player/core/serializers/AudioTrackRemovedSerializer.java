@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.AudioTrack;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -35,7 +35,7 @@ public final class AudioTrackRemovedSerializer implements setShareIdentityEnable
 
     public SourceEvent.AudioTrackRemoved readAudioTrackRemoved(setAndAllowWhileIdle decoder) {
         AudioTrack audioTrack;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(serialDescriptor);
         // Starts at 1 because the sequential branch always reads element 0.
@@ -88,8 +88,8 @@ public final class AudioTrackRemovedSerializer implements setShareIdentityEnable
     }
 
     public void writeAudioTrackRemoved(setExact encoder, SourceEvent.AudioTrackRemoved value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused serialDescriptor = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(serialDescriptor);
         // Element 0 uses the same serializer shape as the reader, so written output decodes back

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.media.MediaTrackRole;
 import com.bitmovin.player.api.media.audio.AudioTrack;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -30,7 +30,7 @@ public final class AudioTrackSerializer implements setShareIdentityEnabled {
      * This always throws hasCycleDependency, so the declared Void return is never reached.
      */
     public Void readAudioTrack(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing AudioTrack is not implemented");
     }
 
@@ -40,8 +40,8 @@ public final class AudioTrackSerializer implements setShareIdentityEnabled {
     }
 
     public void writeAudioTrack(setExact encoder, AudioTrack value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         String url = value.getUrl();
         String label = value.getLabel();
         String id = value.getId();

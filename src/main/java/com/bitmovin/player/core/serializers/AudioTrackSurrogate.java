@@ -7,7 +7,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
@@ -77,22 +77,22 @@ final class AudioTrackSurrogate {
             return false;
         }
         final AudioTrackSurrogate other = (AudioTrackSurrogate) o;
-        if (!MotionButton1.cancelAll(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
         if (isDefault != other.isDefault) {
             return false;
         }
-        if (!MotionButton1.cancelAll(lang, other.lang)) {
+        if (!Intrinsics.areEqual(lang, other.lang)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(roles, other.roles)) {
+        if (!Intrinsics.areEqual(roles, other.roles)) {
             return false;
         }
         return true;
@@ -124,12 +124,12 @@ final class AudioTrackSurrogate {
 
     /**
      * Builds directly from values. Only id and roles are passed to
-     * MotionButton1.INotificationSideChannelDefault first, and these are the two fields hashCode
+     * Intrinsics.checkNotNullParameter first, and these are the two fields hashCode
      * reads without a null check.
      */
     public AudioTrackSurrogate(final String url, final String label, final String id, final boolean isDefault, final String lang, final List roles) {
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(roles, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(roles, "");
         this.url = url;
         this.label = label;
         this.id = id;
@@ -198,7 +198,7 @@ final class AudioTrackSurrogate {
         }
 
         public AudioTrackSurrogate decode(final setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             final onActivityPaused descriptor = this.getDescriptor();
             final AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(descriptor);
             final setShareIdentityEnabled[] fieldSerializers = AudioTrackSurrogate.getSerializers();
@@ -302,8 +302,8 @@ final class AudioTrackSurrogate {
         }
 
         public void encode(final setExact encoder, final AudioTrackSurrogate audioTrackSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(audioTrackSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(audioTrackSurrogate, "");
             final onActivityPaused descriptor = this.getDescriptor();
             final setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
             AudioTrackSurrogate.write(audioTrackSurrogate, output, descriptor);

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.AudioTrack;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.instantiateActivity;
@@ -49,7 +49,7 @@ public final class AudioTracksChangedSerializer implements setShareIdentityEnabl
      * newAudioTracks, so 3 means both arrived.
      */
     public SourceEvent.AudioTracksChanged read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialdescriptor;
         serialdescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl compositedecoder;
@@ -130,8 +130,8 @@ public final class AudioTracksChangedSerializer implements setShareIdentityEnabl
 
     public void write(setExact encoder, SourceEvent.AudioTracksChanged value)
     {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused serialdescriptor = getDescriptor();
         setAlarmClock compositeencoder = encoder.INotificationSideChannelDefault(serialdescriptor);
         

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.BandwidthMeterType;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -23,7 +23,7 @@ public final class BandwidthMeterDefaultSerializer implements setShareIdentityEn
    }
 
    public BandwidthMeterType.Default readBandwidthMeterDefault(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       onActivityPaused desc = this.getDescriptor();
       AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(desc);
       boolean sequential = composite.access000();
@@ -66,8 +66,8 @@ public final class BandwidthMeterDefaultSerializer implements setShareIdentityEn
 
    public void writeBandwidthMeterDefault(setExact encoder,
          BandwidthMeterType.Default value) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(value, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(value, "");
       onActivityPaused desc = this.getDescriptor();
       setAlarmClock composite = encoder.INotificationSideChannelDefault(desc);
       if (composite.cancelAll(desc, 0) || value.getBandwidthEstimateWeightLimit() != 2000) {

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.id3.BinaryFrame;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -21,14 +21,14 @@ public final class BinaryFrameSerializer implements setShareIdentityEnabled<Bina
 
     @Override
     public BinaryFrame deserialize(final setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing of BinaryFrame not implemented");
     }
 
     @Override
     public void serialize(final setExact encoder, final BinaryFrame binaryFrame) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(binaryFrame, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(binaryFrame, "");
         // The surrogate takes data, id and type in that order; changing the order changes the
         // written element layout.
         encoder.cancel(BinaryFrameSurrogate.Companion.serializer(), new BinaryFrameSurrogate(binaryFrame.data, binaryFrame.id, binaryFrame.getType()));

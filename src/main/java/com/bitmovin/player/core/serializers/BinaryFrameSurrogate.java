@@ -5,7 +5,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.instantiateActivityCompat;
@@ -28,9 +28,9 @@ final class BinaryFrameSurrogate {
     private final String type;
 
     public BinaryFrameSurrogate(byte[] data, String id, String type) {
-        MotionButton1.INotificationSideChannelDefault(data, "");
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(type, "");
+        Intrinsics.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.data = data;
         this.id = id;
         this.type = type;
@@ -79,8 +79,8 @@ final class BinaryFrameSurrogate {
          * called on it.
          */
         public void write(setExact encoder, BinaryFrameSurrogate binaryFrameSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(binaryFrameSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(binaryFrameSurrogate, "");
             onActivityPaused desc = getDescriptor();
             setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(desc);
             BinaryFrameSurrogate.writeSelf(binaryFrameSurrogate, compositeEncoder, desc);
@@ -92,7 +92,7 @@ final class BinaryFrameSurrogate {
             String type;
             int i;
             byte[] data;
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused desc = getDescriptor();
             AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(desc);
             boolean reading = true;
@@ -180,13 +180,13 @@ final class BinaryFrameSurrogate {
             return false;
         }
         BinaryFrameSurrogate binaryFrameSurrogate = (BinaryFrameSurrogate) other;
-        if (!MotionButton1.cancelAll(this.data, binaryFrameSurrogate.data)) {
+        if (!Intrinsics.areEqual(this.data, binaryFrameSurrogate.data)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.id, (Object) binaryFrameSurrogate.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) binaryFrameSurrogate.id)) {
             return false;
         }
-        return MotionButton1.cancelAll((Object) this.type, (Object) binaryFrameSurrogate.type);
+        return Intrinsics.areEqual((Object) this.type, (Object) binaryFrameSurrogate.type);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Base64;
 
 import com.google.internal.ActivityRecreatorLifecycleCheckCallbacks;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onActivityResumed;
@@ -38,8 +38,8 @@ public final class BitmapSerializer implements setShareIdentityEnabled {
 
     // Encodes the bitmap as a PNG data URL string
     public void write(setExact encoder, Bitmap bitmap) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(bitmap, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality argument 100 has no effect on the output.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
@@ -50,7 +50,7 @@ public final class BitmapSerializer implements setShareIdentityEnabled {
     }
 
     public Void read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         // This never returns normally, which is why the return type is Void.
         throw new hasCycleDependency("Deserializing Bitmap not implemented");
     }

@@ -8,7 +8,7 @@ import com.google.internal.CoreComponentFactoryCompatWrapped;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -68,7 +68,7 @@ final class BitmovinAdDataSurrogate implements AdData {
             Integer maxBitrate;
             int seenMask;
             int updated;
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused descriptor = getDescriptor();
             AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(descriptor);
             Integer minBitrate = null;
@@ -141,8 +141,8 @@ final class BitmovinAdDataSurrogate implements AdData {
         }
 
         public void serialize(setExact encoder, BitmovinAdDataSurrogate bitmovinAdDataSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(bitmovinAdDataSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(bitmovinAdDataSurrogate, "");
             onActivityPaused descriptor = getDescriptor();
             setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(descriptor);
             BitmovinAdDataSurrogate.write(bitmovinAdDataSurrogate, compositeEncoder, descriptor);
@@ -216,7 +216,7 @@ final class BitmovinAdDataSurrogate implements AdData {
         }
         BitmovinAdDataSurrogate bitmovinAdDataSurrogate = (BitmovinAdDataSurrogate) other;
         // Equality compares all four fields.
-        return MotionButton1.cancelAll((Object) this.mimeType, (Object) bitmovinAdDataSurrogate.mimeType) && MotionButton1.cancelAll(this.bitrate, bitmovinAdDataSurrogate.bitrate) && MotionButton1.cancelAll(this.minBitrate, bitmovinAdDataSurrogate.minBitrate) && MotionButton1.cancelAll(this.maxBitrate, bitmovinAdDataSurrogate.maxBitrate);
+        return Intrinsics.areEqual((Object) this.mimeType, (Object) bitmovinAdDataSurrogate.mimeType) && Intrinsics.areEqual(this.bitrate, bitmovinAdDataSurrogate.bitrate) && Intrinsics.areEqual(this.minBitrate, bitmovinAdDataSurrogate.minBitrate) && Intrinsics.areEqual(this.maxBitrate, bitmovinAdDataSurrogate.maxBitrate);
     }
 
     @Override

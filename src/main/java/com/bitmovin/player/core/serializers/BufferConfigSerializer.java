@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.buffer.BufferConfig;
 import com.bitmovin.player.api.buffer.BufferMediaTypeConfig;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -42,7 +42,7 @@ public final class BufferConfigSerializer implements setShareIdentityEnabled<Buf
     BufferMediaTypeConfig bufferMediaTypeConfig;
     double startupThreshold, restartThreshold;
     int mask;
-    MotionButton1.INotificationSideChannelDefault(decoder, "");
+    Intrinsics.checkNotNullParameter(decoder, "");
     onActivityPaused descriptor = getDescriptor();
     AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(descriptor);
     // On this path all three fields are read in index order, and mask 7 (0x1|0x2|0x4) marks each
@@ -103,14 +103,14 @@ public final class BufferConfigSerializer implements setShareIdentityEnabled<Buf
 
   @Override
   public void serialize(setExact encoder, BufferConfig config) {
-    MotionButton1.INotificationSideChannelDefault(encoder, "");
-    MotionButton1.INotificationSideChannelDefault(config, "");
+    Intrinsics.checkNotNullParameter(encoder, "");
+    Intrinsics.checkNotNullParameter(config, "");
     onActivityPaused descriptor = getDescriptor();
     setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(descriptor);
     // A field equal to its default is skipped unless cancelAll(descriptor, index) returns true.
     // Because deserialize restores the same default, the value survives a round trip either way.
     if (compositeEncoder.cancelAll(descriptor, 0) || 
-      !MotionButton1.cancelAll(config.getAudioAndVideo(), new BufferMediaTypeConfig()))
+      !Intrinsics.areEqual(config.getAudioAndVideo(), new BufferMediaTypeConfig()))
       compositeEncoder.cancel(descriptor, 0, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(BufferMediaTypeConfig.class), null, new setShareIdentityEnabled[0]), config.getAudioAndVideo()); 
     // Double.compare is exact, so 2.5000001 is written and only 2.5 itself is skipped.
     if (compositeEncoder.cancelAll(descriptor, 1) || Double.compare(config.getStartupThreshold(), 2.5D) != 0)

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.buffer.BufferMediaTypeConfig;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -25,7 +25,7 @@ public final class BufferMediaTypeConfigSerializer implements setShareIdentityEn
 
     public BufferMediaTypeConfig readConfig(setAndAllowWhileIdle decoder) {
         double forwardDuration;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(serialDescriptor);
         if (composite.access000()) {
@@ -60,8 +60,8 @@ public final class BufferMediaTypeConfigSerializer implements setShareIdentityEn
     }
 
     public void serialize(setExact encoder, BufferMediaTypeConfig bufferMediaTypeConfig) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(bufferMediaTypeConfig, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(bufferMediaTypeConfig, "");
         onActivityPaused serialDescriptor = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(serialDescriptor);
         // the default value of 50.0 is only written when requested

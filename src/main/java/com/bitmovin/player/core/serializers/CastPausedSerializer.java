@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -23,7 +23,7 @@ public final class CastPausedSerializer implements setShareIdentityEnabled<Playe
 
     @Override
     public PlayerEvent.CastPaused deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl exceptionRaised = decoder.INotificationSideChannelDefault(descriptor);
         // With no elements, the read loop is a single read. Only -1 is accepted, and any other
@@ -45,8 +45,8 @@ public final class CastPausedSerializer implements setShareIdentityEnabled<Playe
 
     @Override
     public void serialize(setExact videoCapabilities, PlayerEvent.CastPaused castPaused) {
-        MotionButton1.INotificationSideChannelDefault(videoCapabilities, "");
-        MotionButton1.INotificationSideChannelDefault(castPaused, "");
+        Intrinsics.checkNotNullParameter(videoCapabilities, "");
+        Intrinsics.checkNotNullParameter(castPaused, "");
         onActivityPaused descriptor = getDescriptor();
         // Nothing is written between the two calls on the structure, since the event carries no
         // data.

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.data.CastPayload;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -33,7 +33,7 @@ public final class CastPayloadSerializer implements setShareIdentityEnabled<Cast
 
     @Override
     public CastPayload deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl exceptionRaised = decoder.INotificationSideChannelDefault(descriptor);
         String deviceName = null;
@@ -86,8 +86,8 @@ public final class CastPayloadSerializer implements setShareIdentityEnabled<Cast
 
     @Override
     public void serialize(setExact videoCapabilities, CastPayload castPayload) {
-        MotionButton1.INotificationSideChannelDefault(videoCapabilities, "");
-        MotionButton1.INotificationSideChannelDefault(castPayload, "");
+        Intrinsics.checkNotNullParameter(videoCapabilities, "");
+        Intrinsics.checkNotNullParameter(castPayload, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock composite = videoCapabilities.INotificationSideChannelDefault(descriptor);
         // Both elements are always written in index order, with no check for a null deviceName

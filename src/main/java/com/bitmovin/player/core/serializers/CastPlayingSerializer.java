@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -25,7 +25,7 @@ public final class CastPlayingSerializer implements setShareIdentityEnabled {
    }
 
    public PlayerEvent.CastPlaying readCastPlaying(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       onActivityPaused desc = this.getDescriptor();
       AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(desc);
       // In sequential mode no indices are offered, so the loop is skipped and nothing is read.
@@ -65,8 +65,8 @@ public final class CastPlayingSerializer implements setShareIdentityEnabled {
    }
 
    public void writeCastPlaying(setExact encoder, PlayerEvent.CastPlaying event) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(event, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(event, "");
       onActivityPaused desc = this.getDescriptor();
       // Opening and at once closing the composite still emits an empty structure for the event.
       encoder.INotificationSideChannelDefault(desc).cancel(desc);

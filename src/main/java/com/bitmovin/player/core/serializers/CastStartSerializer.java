@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -25,7 +25,7 @@ public final class CastStartSerializer implements setShareIdentityEnabled {
    }
 
    public PlayerEvent.CastStart readCastStart(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       onActivityPaused desc = this.getDescriptor();
       AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(desc);
       // Sequential mode offers no indices, so nothing is read and the loop is skipped.
@@ -64,8 +64,8 @@ public final class CastStartSerializer implements setShareIdentityEnabled {
    }
 
    public void writeCastStart(setExact encoder, PlayerEvent.CastStart event) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(event, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(event, "");
       onActivityPaused desc = this.getDescriptor();
       // An empty structure is still emitted by opening and closing the composite.
       encoder.INotificationSideChannelDefault(desc).cancel(desc);

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -39,7 +39,7 @@ public final class CastStartedSerializer implements setShareIdentityEnabled<Play
 
     @Override
     public PlayerEvent.CastStarted deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(descriptor);
         String deviceName = null;
@@ -80,8 +80,8 @@ public final class CastStartedSerializer implements setShareIdentityEnabled<Play
 
     @Override
     public void serialize(setExact encoder, PlayerEvent.CastStarted castStarted) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(castStarted, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(castStarted, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
         // Written with the same string serializer that reads it, so the read and write paths

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -21,7 +21,7 @@ public final class CastTimeUpdatedSerializer implements setShareIdentityEnabled 
     private CastTimeUpdatedSerializer() {}
 
     public PlayerEvent.CastTimeUpdated decode(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(serialDescriptor);
         // With no elements, the first index must be -1. Any element index throws. When access000()
@@ -48,8 +48,8 @@ public final class CastTimeUpdatedSerializer implements setShareIdentityEnabled 
     }
 
     public void encode(setExact encoder, PlayerEvent.CastTimeUpdated castTimeUpdated) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(castTimeUpdated, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(castTimeUpdated, "");
         onActivityPaused serialDescriptor = getDescriptor();
         // Opens and immediately ends the structure; nothing is written in between.
         encoder.INotificationSideChannelDefault(serialDescriptor).cancel(serialDescriptor);

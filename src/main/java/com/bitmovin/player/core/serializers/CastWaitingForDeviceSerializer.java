@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.data.CastPayload;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -32,7 +32,7 @@ public final class CastWaitingForDeviceSerializer implements setShareIdentityEna
    }
 
    public PlayerEvent.CastWaitingForDevice readCastWaitingForDevice(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       onActivityPaused desc = getDescriptor();
       AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(desc);
       boolean sequential = input.access000();
@@ -82,8 +82,8 @@ public final class CastWaitingForDeviceSerializer implements setShareIdentityEna
    }
 
    public void writeCastWaitingForDevice(setExact encoder, PlayerEvent.CastWaitingForDevice value) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(value, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(value, "");
       onActivityPaused desc = getDescriptor();
       setAlarmClock output = encoder.INotificationSideChannelDefault(desc);
       // Keep this serializer construction identical to the one used when reading, so written

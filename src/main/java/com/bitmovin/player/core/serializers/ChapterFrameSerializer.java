@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.id3.ChapterFrame;
 import com.bitmovin.player.api.metadata.id3.Id3Frame;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -21,7 +21,7 @@ public final class ChapterFrameSerializer implements setShareIdentityEnabled {
     }
 
     public Void readChapterFrame(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing ChapterFrame not implemented");
     }
 
@@ -47,8 +47,8 @@ public final class ChapterFrameSerializer implements setShareIdentityEnabled {
     }
 
     public void writeChapterFrame(setExact encoder, ChapterFrame value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         String chapterId = value.chapterId;
         int startTimeMs = value.startTimeMs;
         int endTimeMs = value.endTimeMs;

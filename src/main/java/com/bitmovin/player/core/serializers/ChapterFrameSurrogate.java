@@ -8,7 +8,7 @@ import com.google.internal.CoreComponentFactoryCompatWrapped;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getGrammaticalInflectionManager;
 import com.google.internal.getRequestRelaunchActivityMethod;
@@ -97,7 +97,7 @@ final class ChapterFrameSurrogate {
             String id;
             String type;
             int seenFields;
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused serialDescriptor = getDescriptor();
             AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(serialDescriptor);
             setShareIdentityEnabled[] childSerializers = ChapterFrameSurrogate.getChildSerializers();
@@ -185,8 +185,8 @@ final class ChapterFrameSurrogate {
         }
 
         public void encodeTo(setExact encoder, ChapterFrameSurrogate value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             onActivityPaused serialDescriptor = getDescriptor();
             setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(serialDescriptor);
             ChapterFrameSurrogate.write(value, compositeEncoder, serialDescriptor);
@@ -260,10 +260,10 @@ final class ChapterFrameSurrogate {
      * each to a check before assigning them.
      */
     public ChapterFrameSurrogate(String chapterId, int startTimeMs, int endTimeMs, long startOffset, long endOffset, Id3Frame[] subFrames, int subFrameCount, String id, String type) {
-        MotionButton1.INotificationSideChannelDefault(chapterId, "");
-        MotionButton1.INotificationSideChannelDefault(subFrames, "");
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(type, "");
+        Intrinsics.checkNotNullParameter(chapterId, "");
+        Intrinsics.checkNotNullParameter(subFrames, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.chapterId = chapterId;
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
@@ -284,7 +284,7 @@ final class ChapterFrameSurrogate {
             return false;
         }
         ChapterFrameSurrogate chapterFrameSurrogate = (ChapterFrameSurrogate) other;
-        if (!MotionButton1.cancelAll((Object) this.chapterId, (Object) chapterFrameSurrogate.chapterId)) {
+        if (!Intrinsics.areEqual((Object) this.chapterId, (Object) chapterFrameSurrogate.chapterId)) {
             return false;
         }
         if (this.startTimeMs != chapterFrameSurrogate.startTimeMs) {
@@ -299,16 +299,16 @@ final class ChapterFrameSurrogate {
         if (this.endOffset != chapterFrameSurrogate.endOffset) {
             return false;
         }
-        if (!MotionButton1.cancelAll(this.subFrames, chapterFrameSurrogate.subFrames)) {
+        if (!Intrinsics.areEqual(this.subFrames, chapterFrameSurrogate.subFrames)) {
             return false;
         }
         if (this.subFrameCount != chapterFrameSurrogate.subFrameCount) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.id, (Object) chapterFrameSurrogate.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) chapterFrameSurrogate.id)) {
             return false;
         }
-        return MotionButton1.cancelAll((Object) this.type, (Object) chapterFrameSurrogate.type);
+        return Intrinsics.areEqual((Object) this.type, (Object) chapterFrameSurrogate.type);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.id3.ChapterTocFrame;
 import com.bitmovin.player.api.metadata.id3.Id3Frame;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -22,7 +22,7 @@ public final class ChapterTocFrameSerializer implements setShareIdentityEnabled<
 
     @Override
     public ChapterTocFrame deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         // Every deserialize call throws, so this serializer can only write.
         throw new hasCycleDependency("Deserializing ChapterTocFrame not implemented");
     }
@@ -34,8 +34,8 @@ public final class ChapterTocFrameSerializer implements setShareIdentityEnabled<
 
     @Override
     public void serialize(setExact encoder, ChapterTocFrame chapterTocFrame) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(chapterTocFrame, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(chapterTocFrame, "");
         String elementId = chapterTocFrame.elementId;
         boolean isRoot = chapterTocFrame.isRoot;
         boolean isOrdered = chapterTocFrame.isOrdered;
@@ -46,7 +46,7 @@ public final class ChapterTocFrameSerializer implements setShareIdentityEnabled<
         Id3Frame[] subFrames = new Id3Frame[subFrameCount];
         for (int i = 0; i < subFrameCount; i++) {
             Id3Frame subFrame = chapterTocFrame.getSubFrame(i);
-            MotionButton1.INotificationSideChannelDefault(subFrame);
+            Intrinsics.checkNotNull(subFrame);
             subFrames[i] = subFrame;
         }
         ChapterTocFrameSurrogate surrogate = new ChapterTocFrameSurrogate(elementId, isRoot, isOrdered, children, subFrames, chapterTocFrame.getSubFrameCount(), chapterTocFrame.id, chapterTocFrame.getType());

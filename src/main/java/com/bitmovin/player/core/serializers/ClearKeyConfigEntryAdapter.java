@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -41,7 +41,7 @@ public final class ClearKeyConfigEntryAdapter implements setShareIdentityEnabled
     }
 
     public ClearKeyConfigEntry readClearKeyConfigEntry(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(descriptor);
         String key = null;
@@ -91,8 +91,8 @@ public final class ClearKeyConfigEntryAdapter implements setShareIdentityEnabled
     }
 
     public void writeClearKeyConfigEntry(setExact encoder, ClearKeyConfigEntry entry) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(entry, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock composite = encoder.INotificationSideChannelDefault(descriptor);
         composite.INotificationSideChannel(descriptor, 0, entry.getKey());

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.id3.CommentFrame;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -26,7 +26,7 @@ public final class CommentFrameSerializer implements setShareIdentityEnabled {
 
     @Override
     public final Void deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing CommentFrame not implemented");
     }
 
@@ -38,8 +38,8 @@ public final class CommentFrameSerializer implements setShareIdentityEnabled {
     @Override
     public final void serialize(setExact encoder, Object value) {
         CommentFrame frame = (CommentFrame)value;
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(frame, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(frame, "");
         // Only these five values are encoded. A field of CommentFrame not passed here never
         // reaches the output.
         CommentFrameSurrogate surrogate = new CommentFrameSurrogate(frame.language, frame.description, frame.text, frame.id, frame.getType());

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.advertising.vast.Creative;
 import com.bitmovin.player.api.advertising.vast.UniversalAdId;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
@@ -44,7 +44,7 @@ public final class CreativeSerializer implements setShareIdentityEnabled {
      * Builds a Creative from the decoder once all three elements have been seen.
      */
     public Creative readCreative(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused pluginGeneratedSerialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(pluginGeneratedSerialDescriptor);
         String str = null;
@@ -111,8 +111,8 @@ public final class CreativeSerializer implements setShareIdentityEnabled {
      * built the same way as in readCreative.
      */
     public void writeCreative(setExact encoder, Creative value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused pluginGeneratedSerialDescriptor = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(pluginGeneratedSerialDescriptor);
         ensureJobId stringSerializer2 = ensureJobId.INotificationSideChannel;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.media.subtitle.vtt.VttProperties;
 import com.google.internal.ActivityRecreatorLifecycleCheckCallbacks;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -31,7 +31,7 @@ public final class CueEnterSerializer implements setShareIdentityEnabled {
      * Always throws, because decoding this event is not supported.
      */
     public Void decodeCueEnter(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing PlayerEvent.CueEnter not implemented");
     }
 
@@ -46,8 +46,8 @@ public final class CueEnterSerializer implements setShareIdentityEnabled {
     }
 
     public void encodeCueEnter(setExact encoder, PlayerEvent.CueEnter value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // Each field is read from value.getCue() separately. The VTT layout goes through
         // CueVttMapper instead of being copied field by field.
         double start = value.getCue().getStart();

@@ -9,7 +9,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.checkOpNoThrow;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
@@ -56,7 +56,7 @@ final class CueEventSurrogate {
         CueEventSurrogate z = (CueEventSurrogate) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This matches
         // Double.hashCode below, so equal objects hash alike.
-        if (Double.compare(this.start, z.start) != 0 || Double.compare(this.end, z.end) != 0 || !MotionButton1.cancelAll((Object) this.text, (Object) z.text) || !MotionButton1.cancelAll(this.styledText, z.styledText) || !MotionButton1.cancelAll((Object) this.html, (Object) z.html) || !MotionButton1.cancelAll(this.image, z.image) || !MotionButton1.cancelAll(this.vtt, z.vtt)) {
+        if (Double.compare(this.start, z.start) != 0 || Double.compare(this.end, z.end) != 0 || !Intrinsics.areEqual((Object) this.text, (Object) z.text) || !Intrinsics.areEqual(this.styledText, z.styledText) || !Intrinsics.areEqual((Object) this.html, (Object) z.html) || !Intrinsics.areEqual(this.image, z.image) || !Intrinsics.areEqual(this.vtt, z.vtt)) {
             return false;
         }
         return true;
@@ -91,7 +91,7 @@ final class CueEventSurrogate {
      * Public constructor; the only one that keeps styledText.
      */
     public CueEventSurrogate(double d, double d2, String str, CharSequence charSequence, String str2, Bitmap bitmap, VttProperties vttProperties) {
-        MotionButton1.INotificationSideChannelDefault(vttProperties, "");
+        Intrinsics.checkNotNullParameter(vttProperties, "");
         this.start = d;
         this.end = d2;
         this.text = str;
@@ -141,7 +141,7 @@ final class CueEventSurrogate {
 
         @Override
         public CueEventSurrogate deserialize(setAndAllowWhileIdle idle) {
-            MotionButton1.INotificationSideChannelDefault(idle, "");
+            Intrinsics.checkNotNullParameter(idle, "");
             onActivityPaused descriptor2 = getDescriptor();
             AlarmManagerCompatApi21Impl input = idle.INotificationSideChannelDefault(descriptor2);
             setShareIdentityEnabled[] serializers = CueEventSurrogate.getSerializers();
@@ -224,8 +224,8 @@ final class CueEventSurrogate {
 
         @Override
         public void serialize(setExact encoder, CueEventSurrogate z) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(z, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(z, "");
             onActivityPaused descriptor2 = getDescriptor();
             setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor2);
             CueEventSurrogate.write(z, output, descriptor2);

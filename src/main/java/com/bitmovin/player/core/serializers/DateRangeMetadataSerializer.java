@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.daterange.DateRangeMetadata;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -33,8 +33,8 @@ public final class DateRangeMetadataSerializer implements setShareIdentityEnable
     }
 
     public void writeDateRangeMetadata(setExact encoder, DateRangeMetadata value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         String id = value.getId();
         String classLabel = value.getClassLabel();
         double startDate = value.getStartDate();
@@ -55,7 +55,7 @@ public final class DateRangeMetadataSerializer implements setShareIdentityEnable
     }
 
     public Void readDateRangeMetadata(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing DateRangeMetadata not implemented");
     }
 }

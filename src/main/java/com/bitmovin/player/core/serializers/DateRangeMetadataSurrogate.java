@@ -7,7 +7,7 @@ import com.google.internal.FrameMetricsAggregatorFrameMetricsApi24Impl1;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.checkOpNoThrow;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
@@ -76,7 +76,7 @@ final class DateRangeMetadataSurrogate {
         }
 
         public DateRangeMetadataSurrogate decodeSurrogate(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused descriptor = getDescriptor();
             AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(descriptor);
             setShareIdentityEnabled[] serializers = DateRangeMetadataSurrogate.getSerializers();
@@ -184,8 +184,8 @@ final class DateRangeMetadataSurrogate {
         }
 
         public void encodeSurrogate(setExact encoder, DateRangeMetadataSurrogate dateRangeMetadataSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(dateRangeMetadataSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(dateRangeMetadataSurrogate, "");
             onActivityPaused descriptor = getDescriptor();
             setAlarmClock composite = encoder.INotificationSideChannelDefault(descriptor);
             DateRangeMetadataSurrogate.writeBody(dateRangeMetadataSurrogate, composite, descriptor);
@@ -256,7 +256,7 @@ final class DateRangeMetadataSurrogate {
         DateRangeMetadataSurrogate dateRangeMetadataSurrogate = (DateRangeMetadataSurrogate) obj;
         // startDate uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0. This is
         // consistent with Double.hashCode below.
-        return MotionButton1.cancelAll((Object) this.identifier, (Object) dateRangeMetadataSurrogate.identifier) && MotionButton1.cancelAll((Object) this.classLabel, (Object) dateRangeMetadataSurrogate.classLabel) && Double.compare(this.startDate, dateRangeMetadataSurrogate.startDate) == 0 && MotionButton1.cancelAll((Object) this.duration, (Object) dateRangeMetadataSurrogate.duration) && MotionButton1.cancelAll((Object) this.plannedDuration, (Object) dateRangeMetadataSurrogate.plannedDuration) && this.endOnNext == dateRangeMetadataSurrogate.endOnNext && MotionButton1.cancelAll(this.clientAttributes, dateRangeMetadataSurrogate.clientAttributes) && MotionButton1.cancelAll((Object) this.type, (Object) dateRangeMetadataSurrogate.type);
+        return Intrinsics.areEqual((Object) this.identifier, (Object) dateRangeMetadataSurrogate.identifier) && Intrinsics.areEqual((Object) this.classLabel, (Object) dateRangeMetadataSurrogate.classLabel) && Double.compare(this.startDate, dateRangeMetadataSurrogate.startDate) == 0 && Intrinsics.areEqual((Object) this.duration, (Object) dateRangeMetadataSurrogate.duration) && Intrinsics.areEqual((Object) this.plannedDuration, (Object) dateRangeMetadataSurrogate.plannedDuration) && this.endOnNext == dateRangeMetadataSurrogate.endOnNext && Intrinsics.areEqual(this.clientAttributes, dateRangeMetadataSurrogate.clientAttributes) && Intrinsics.areEqual((Object) this.type, (Object) dateRangeMetadataSurrogate.type);
     }
 
     @Override
@@ -282,12 +282,12 @@ final class DateRangeMetadataSurrogate {
 
     /**
      * Direct constructor with no mask check. identifier, clientAttributes and type go through
-     * MotionButton1 first. The other nullable fields are the ones hashCode guards against null.
+     * Intrinsics first. The other nullable fields are the ones hashCode guards against null.
      */
     public DateRangeMetadataSurrogate(String identifier, String classLabel, double startDate, Double duration, Double plannedDuration, boolean endOnNext, Map clientAttributes, String type) {
-        MotionButton1.INotificationSideChannelDefault(identifier, "");
-        MotionButton1.INotificationSideChannelDefault(clientAttributes, "");
-        MotionButton1.INotificationSideChannelDefault(type, "");
+        Intrinsics.checkNotNullParameter(identifier, "");
+        Intrinsics.checkNotNullParameter(clientAttributes, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.identifier = identifier;
         this.classLabel = classLabel;
         this.startDate = startDate;

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.decoder.DecoderConfig;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -34,7 +34,7 @@ public final class DecoderConfigSerializer implements setShareIdentityEnabled {
      * Whatever the input holds, the result is always a new DecoderConfig built with null.
      */
     public final DecoderConfig read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor2 = getDescriptor();
         AlarmManagerCompatApi21Impl reader = decoder.INotificationSideChannelDefault(descriptor2);
         // The descriptor has no fields, so any element index is unexpected
@@ -56,8 +56,8 @@ public final class DecoderConfigSerializer implements setShareIdentityEnabled {
     }
 
     public final void write(setExact encoder, DecoderConfig decoderConfig) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(decoderConfig, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(decoderConfig, "");
         onActivityPaused descriptor2 = getDescriptor();
         // Opens and closes an empty structure. Nothing of the config's contents is written.
         encoder.INotificationSideChannelDefault(descriptor2).cancel(descriptor2);

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.core.ads3.DefaultAdConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -27,13 +27,13 @@ public final class DefaultAdConfigSerializer implements setShareIdentityEnabled<
     }
 
     public DefaultAdConfig deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing DefaultAdConfig is not implemented");
     }
 
     public void serialize(setExact encoder, DefaultAdConfig defaultAdConfig) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(defaultAdConfig, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(defaultAdConfig, "");
         DefaultAdConfigSurrogate.Companion companion = DefaultAdConfigSurrogate.Companion;
         // Only getReplaceContentDuration is carried into the surrogate. No other DefaultAdConfig
         // state is written.

@@ -7,7 +7,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.checkOpNoThrow;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -37,7 +37,7 @@ final class DefaultAdConfigSurrogate implements AdConfig {
         }
 
         DefaultAdConfigSurrogate defaultAdConfigSurrogate = (DefaultAdConfigSurrogate) o;
-        if (!MotionButton1.cancelAll((Object) this.replaceContentDuration, (Object) defaultAdConfigSurrogate.replaceContentDuration)) {
+        if (!Intrinsics.areEqual((Object) this.replaceContentDuration, (Object) defaultAdConfigSurrogate.replaceContentDuration)) {
             return false;
         }
 
@@ -141,7 +141,7 @@ final class DefaultAdConfigSurrogate implements AdConfig {
         }
 
         public DefaultAdConfigSurrogate decodeFrom(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused descriptor = getDescriptor();
             AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(descriptor);
             Double d = null;
@@ -176,8 +176,8 @@ final class DefaultAdConfigSurrogate implements AdConfig {
         }
 
         public void encodeTo(setExact encoder, DefaultAdConfigSurrogate defaultAdConfigSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(defaultAdConfigSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(defaultAdConfigSurrogate, "");
             onActivityPaused descriptor = getDescriptor();
             setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
             DefaultAdConfigSurrogate.writeSelf(defaultAdConfigSurrogate, output, descriptor);

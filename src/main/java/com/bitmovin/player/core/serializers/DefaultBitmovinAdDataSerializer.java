@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.core.ads2.DefaultAdData;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -43,13 +43,13 @@ public final class DefaultBitmovinAdDataSerializer implements setShareIdentityEn
      * Always throws. The Void return type reflects that no value is ever produced.
      */
     public Void decodeFrom(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing DefaultBitmovinAdData not implemented");
     }
 
     public void encodeTo(setExact output, DefaultAdData value) {
-        MotionButton1.INotificationSideChannelDefault(output, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(output, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // Written through the surrogate's serializer.
         BitmovinAdDataSurrogate surrogate = new BitmovinAdDataSurrogate(value.getMimeType(), value.getBitrate(), value.getMinBitrate(), value.getMaxBitrate());
         // The whole value is handed to the surrogate serializer, so no composite is opened here.

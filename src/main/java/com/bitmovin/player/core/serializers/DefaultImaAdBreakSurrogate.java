@@ -11,7 +11,7 @@ import com.google.internal.CoreComponentFactoryCompatWrapped;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.checkOpNoThrow;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
@@ -57,16 +57,16 @@ final class DefaultImaAdBreakSurrogate implements ImaAdBreak {
 
   /**
    * id, fallbackTags, position, tag and ads go through
-   * MotionButton1.INotificationSideChannelDefault. The three boxed fields are passed through as
+   * Intrinsics.checkNotNullParameter. The three boxed fields are passed through as
    * given.
    */
   public DefaultImaAdBreakSurrogate(Double replaceContentDuration, String id, double scheduleTime, AdTag[] fallbackTags, String position, Double skippableAfter, AdTag tag, Integer currentFallbackIndex, List ads) {
     super();
-    MotionButton1.INotificationSideChannelDefault(id, "");
-    MotionButton1.INotificationSideChannelDefault(fallbackTags, "");
-    MotionButton1.INotificationSideChannelDefault(position, "");
-    MotionButton1.INotificationSideChannelDefault(tag, "");
-    MotionButton1.INotificationSideChannelDefault(ads, "");
+    Intrinsics.checkNotNullParameter(id, "");
+    Intrinsics.checkNotNullParameter(fallbackTags, "");
+    Intrinsics.checkNotNullParameter(position, "");
+    Intrinsics.checkNotNullParameter(tag, "");
+    Intrinsics.checkNotNullParameter(ads, "");
     this.replaceContentDuration = replaceContentDuration;
     this.id = id;
     this.scheduleTime = scheduleTime;
@@ -131,24 +131,24 @@ final class DefaultImaAdBreakSurrogate implements ImaAdBreak {
       return false;
     } else {
       DefaultImaAdBreakSurrogate that = (DefaultImaAdBreakSurrogate)other;
-      if (!MotionButton1.cancelAll((Object)this.replaceContentDuration, (Object)that.replaceContentDuration)) {
+      if (!Intrinsics.areEqual((Object)this.replaceContentDuration, (Object)that.replaceContentDuration)) {
         return false;
-      } else if (!MotionButton1.cancelAll((Object)this.id, (Object)that.id)) {
+      } else if (!Intrinsics.areEqual((Object)this.id, (Object)that.id)) {
         return false;
       } else if (Double.compare(this.scheduleTime, that.scheduleTime) != 0) {
         return false;
-      } else if (!MotionButton1.cancelAll(this.fallbackTags, that.fallbackTags)) {
+      } else if (!Intrinsics.areEqual(this.fallbackTags, that.fallbackTags)) {
         return false;
-      } else if (!MotionButton1.cancelAll((Object)this.position, (Object)that.position)) {
+      } else if (!Intrinsics.areEqual((Object)this.position, (Object)that.position)) {
         return false;
-      } else if (!MotionButton1.cancelAll((Object)this.skippableAfter, (Object)that.skippableAfter)) {
+      } else if (!Intrinsics.areEqual((Object)this.skippableAfter, (Object)that.skippableAfter)) {
         return false;
-      } else if (!MotionButton1.cancelAll(this.tag, that.tag)) {
+      } else if (!Intrinsics.areEqual(this.tag, that.tag)) {
         return false;
-      } else if (!MotionButton1.cancelAll(this.currentFallbackIndex, that.currentFallbackIndex)) {
+      } else if (!Intrinsics.areEqual(this.currentFallbackIndex, that.currentFallbackIndex)) {
         return false;
       } else {
-        return MotionButton1.cancelAll(this.ads, that.ads);
+        return Intrinsics.areEqual(this.ads, that.ads);
       }
     }
   }
@@ -194,7 +194,7 @@ final class DefaultImaAdBreakSurrogate implements ImaAdBreak {
     output.cancel(serialDesc, 6, serializers[6], (Object)self.getTag());
     output.INotificationSideChannelDefault(serialDesc, 7, CoreComponentFactoryCompatWrapped.INotificationSideChannelDefault, (Object)self.getCurrentFallbackIndex());
     // ads is written only when defaults are encoded or it is not the empty default
-    if (output.cancelAll(serialDesc, 8) || !MotionButton1.cancelAll(self.getAds(), new ArrayList())) {
+    if (output.cancelAll(serialDesc, 8) || !Intrinsics.areEqual(self.getAds(), new ArrayList())) {
       output.cancel(serialDesc, 8, serializers[8], (Object)self.getAds());
     }
 
@@ -244,7 +244,7 @@ final class DefaultImaAdBreakSurrogate implements ImaAdBreak {
 
     @Override
     public DefaultImaAdBreakSurrogate deserialize(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       onActivityPaused descriptor = this.getDescriptor();
       AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(descriptor);
       setShareIdentityEnabled[] childSerializers = DefaultImaAdBreakSurrogate.getChildSerializers();
@@ -340,8 +340,8 @@ final class DefaultImaAdBreakSurrogate implements ImaAdBreak {
     }
 
     public void serialize(setExact encoder, DefaultImaAdBreakSurrogate value) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(value, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(value, "");
       onActivityPaused serialDescriptor = this.getDescriptor();
       setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(serialDescriptor);
       DefaultImaAdBreakSurrogate.writeSelf(value, compositeEncoder, serialDescriptor);

@@ -10,7 +10,7 @@ import com.google.internal.CoreComponentFactoryCompatWrapped;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.checkOpNoThrow;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
@@ -90,7 +90,7 @@ final class DefaultLinearAdSurrogate {
         }
 
         public DefaultLinearAdSurrogate readDefaultLinearAdSurrogate(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused serialDescriptor = getDescriptor();
             AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(serialDescriptor);
             // The same array is used by writeFields, so indexes 6 and 9 read and write through the
@@ -204,8 +204,8 @@ final class DefaultLinearAdSurrogate {
         }
 
         public void writeDefaultLinearAdSurrogate(setExact encoder, DefaultLinearAdSurrogate value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             onActivityPaused serialDescriptor = getDescriptor();
             setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(serialDescriptor);
             // writeFields emits all ten elements every time, including those whose value is null.
@@ -325,16 +325,16 @@ final class DefaultLinearAdSurrogate {
         if (this.isLinear != defaultLinearAdSurrogate.isLinear) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.id, (Object) defaultLinearAdSurrogate.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) defaultLinearAdSurrogate.id)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.mediaFileUrl, (Object) defaultLinearAdSurrogate.mediaFileUrl)) {
+        if (!Intrinsics.areEqual((Object) this.mediaFileUrl, (Object) defaultLinearAdSurrogate.mediaFileUrl)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.clickThroughUrl, (Object) defaultLinearAdSurrogate.clickThroughUrl)) {
+        if (!Intrinsics.areEqual((Object) this.clickThroughUrl, (Object) defaultLinearAdSurrogate.clickThroughUrl)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(this.data, defaultLinearAdSurrogate.data)) {
+        if (!Intrinsics.areEqual(this.data, defaultLinearAdSurrogate.data)) {
             return false;
         }
         // Double.compare counts NaN equal to NaN and 0.0 unequal to -0.0, which matches
@@ -342,10 +342,10 @@ final class DefaultLinearAdSurrogate {
         if (Double.compare(this.duration, defaultLinearAdSurrogate.duration) != 0) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.skippableAfter, (Object) defaultLinearAdSurrogate.skippableAfter)) {
+        if (!Intrinsics.areEqual((Object) this.skippableAfter, (Object) defaultLinearAdSurrogate.skippableAfter)) {
             return false;
         }
-        return MotionButton1.cancelAll(this.uiConfig, defaultLinearAdSurrogate.uiConfig);
+        return Intrinsics.areEqual(this.uiConfig, defaultLinearAdSurrogate.uiConfig);
     }
 
     @Override

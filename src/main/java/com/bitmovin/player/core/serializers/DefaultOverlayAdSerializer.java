@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.advertising.AdData;
 import com.bitmovin.player.core.ads3.DefaultOverlayAd;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -28,7 +28,7 @@ public final class DefaultOverlayAdSerializer implements setShareIdentityEnabled
      * This always throws hasCycleDependency, so the declared Void return is never reached.
      */
     public Void readDefaultOverlayAd(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing DefaultOverlayAd not implemented");
     }
 
@@ -38,8 +38,8 @@ public final class DefaultOverlayAdSerializer implements setShareIdentityEnabled
     }
 
     public void writeDefaultOverlayAd(setExact encoder, DefaultOverlayAd value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         int width = value.getWidth();
         int height = value.getHeight();
         boolean linear = value.isLinear();

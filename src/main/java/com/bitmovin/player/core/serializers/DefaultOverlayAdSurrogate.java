@@ -9,7 +9,7 @@ import com.google.internal.CoreComponentFactoryCompatWrapped;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
@@ -87,16 +87,16 @@ final class DefaultOverlayAdSurrogate {
         if (isLinear != other.isLinear) {
             return false;
         }
-        if (!MotionButton1.cancelAll(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(mediaFileUrl, other.mediaFileUrl)) {
+        if (!Intrinsics.areEqual(mediaFileUrl, other.mediaFileUrl)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(clickThroughUrl, other.clickThroughUrl)) {
+        if (!Intrinsics.areEqual(clickThroughUrl, other.clickThroughUrl)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(data, other.data)) {
+        if (!Intrinsics.areEqual(data, other.data)) {
             return false;
         }
         return true;
@@ -202,7 +202,7 @@ final class DefaultOverlayAdSurrogate {
         }
 
         public DefaultOverlayAdSurrogate decode(final setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             final onActivityPaused descriptor = this.getDescriptor();
             final AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(descriptor);
             final setShareIdentityEnabled[] fieldSerializers = DefaultOverlayAdSurrogate.getSerializers();
@@ -315,8 +315,8 @@ final class DefaultOverlayAdSurrogate {
         }
 
         public void encode(final setExact encoder, final DefaultOverlayAdSurrogate defaultOverlayAdSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(defaultOverlayAdSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(defaultOverlayAdSurrogate, "");
             final onActivityPaused descriptor = this.getDescriptor();
             final setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
             DefaultOverlayAdSurrogate.write(defaultOverlayAdSurrogate, output, descriptor);

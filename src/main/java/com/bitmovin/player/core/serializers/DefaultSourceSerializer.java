@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.core.playback2.SourceImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -36,15 +36,15 @@ public final class DefaultSourceSerializer implements setShareIdentityEnabled {
     }
 
     public void serialize(setExact encoder, SourceImpl value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // Only getId() and getConfig() reach the output.
         encoder.cancel(SourceSurrogate.Companion.serializer(), new SourceSurrogate(value.getId(), value.getConfig()));
     }
 
     @Override
     public Void deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing DefaultSource not implemented");
     }
 }

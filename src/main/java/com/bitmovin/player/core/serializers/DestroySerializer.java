@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -31,7 +31,7 @@ public final class DestroySerializer implements setShareIdentityEnabled {
     }
 
     public PlayerEvent.Destroy read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialdescriptor;
         serialdescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl compositedecoder;
@@ -83,8 +83,8 @@ public final class DestroySerializer implements setShareIdentityEnabled {
      */
     public void write(setExact encoder, PlayerEvent.Destroy value)
     {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused serialdescriptor = getDescriptor();
         setAlarmClock compositeencoder = encoder.INotificationSideChannelDefault(serialdescriptor);
         compositeencoder.cancel(serialdescriptor);

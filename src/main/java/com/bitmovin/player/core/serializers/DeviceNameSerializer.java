@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.DeviceDescription;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -36,7 +36,7 @@ public final class DeviceNameSerializer implements setShareIdentityEnabled {
     }
 
     public DeviceDescription.DeviceName read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialdescriptor;
         serialdescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl compositedecoder;
@@ -96,8 +96,8 @@ public final class DeviceNameSerializer implements setShareIdentityEnabled {
     }
 
     public void write(setExact encoder, DeviceDescription.DeviceName value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused serialdescriptor = getDescriptor();
         setAlarmClock compositeencoder;
         compositeencoder = encoder.INotificationSideChannelDefault(serialdescriptor);

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.network.HttpRequestType;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.BundleCompat;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -27,7 +27,7 @@ public final class DownloadFinishedSerializer implements setShareIdentityEnabled
    }
 
    public SourceEvent.DownloadFinished readDownloadFinished(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       onActivityPaused desc = this.getDescriptor();
       AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(desc);
       boolean isSuccess;
@@ -114,8 +114,8 @@ public final class DownloadFinishedSerializer implements setShareIdentityEnabled
 
    public void writeDownloadFinished(setExact encoder,
          SourceEvent.DownloadFinished value) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(value, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(value, "");
       onActivityPaused desc = this.getDescriptor();
       setAlarmClock composite = encoder.INotificationSideChannelDefault(desc);
       // No field is skipped for being a default, which matches the reader's demand for all seven

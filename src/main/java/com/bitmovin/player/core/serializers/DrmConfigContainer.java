@@ -5,7 +5,7 @@ import com.google.internal.ActivityRecreator1;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.instantiateActivity;
@@ -67,10 +67,10 @@ final class DrmConfigContainer {
          return false;
       } else {
          DrmConfigContainer container = (DrmConfigContainer)other;
-         if (!MotionButton1.cancelAll((Object)this.licenseUrl, (Object)container.licenseUrl)) {
+         if (!Intrinsics.areEqual((Object)this.licenseUrl, (Object)container.licenseUrl)) {
             return false;
          } else {
-            return MotionButton1.cancelAll(this.headers, container.headers);
+            return Intrinsics.areEqual(this.headers, container.headers);
          }
       }
    }
@@ -126,7 +126,7 @@ final class DrmConfigContainer {
       }
 
       public DrmConfigContainer readDrmConfigContainer(setAndAllowWhileIdle decoder) {
-         MotionButton1.INotificationSideChannelDefault(decoder, "");
+         Intrinsics.checkNotNullParameter(decoder, "");
          onActivityPaused desc = this.getDescriptor();
          AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(desc);
          // The same shared array that write$Self uses, so reading and writing go through the same
@@ -175,8 +175,8 @@ final class DrmConfigContainer {
 
       public void writeDrmConfigContainer(setExact encoder,
             DrmConfigContainer value) {
-         MotionButton1.INotificationSideChannelDefault(encoder, "");
-         MotionButton1.INotificationSideChannelDefault(value, "");
+         Intrinsics.checkNotNullParameter(encoder, "");
+         Intrinsics.checkNotNullParameter(value, "");
          onActivityPaused desc = this.getDescriptor();
          setAlarmClock composite = encoder.INotificationSideChannelDefault(desc);
          // write$Self must run between opening and closing the composite, since it writes elements

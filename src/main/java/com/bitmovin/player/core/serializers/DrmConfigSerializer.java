@@ -4,7 +4,7 @@ import com.bitmovin.player.api.drm.ClearKeyConfig;
 import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
 import com.bitmovin.player.api.drm.DrmConfig;
 import com.bitmovin.player.api.drm.WidevineConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.containsId;
 import com.google.internal.getAutoCompleteMode;
@@ -37,8 +37,8 @@ public final class DrmConfigSerializer implements setShareIdentityEnabled {
    */
   public void serialize(setExact encoder, DrmConfig drmConfig) {
     DrmConfigSurrogate drmConfigSurrogate;
-    MotionButton1.INotificationSideChannelDefault(encoder, "");
-    MotionButton1.INotificationSideChannelDefault(drmConfig, "");
+    Intrinsics.checkNotNullParameter(encoder, "");
+    Intrinsics.checkNotNullParameter(drmConfig, "");
     if (drmConfig instanceof ClearKeyConfig) {
       drmConfigSurrogate = new DrmConfigSurrogate(null, null, hasKeyFramePosition.cancel(((ClearKeyConfig) drmConfig).getEntries()), Boolean.valueOf(drmConfig.isLicenseRenewable()));
     } else {
@@ -53,7 +53,7 @@ public final class DrmConfigSerializer implements setShareIdentityEnabled {
   }
 
   public DrmConfig deserializeDrmConfig(setAndAllowWhileIdle decoder) {
-    MotionButton1.INotificationSideChannelDefault(decoder, "");
+    Intrinsics.checkNotNullParameter(decoder, "");
     DrmConfigSurrogate drmConfigSurrogate = decoder.INotificationSideChannel(DrmConfigSurrogate.Companion.serializer());
     // A non-null ClearKey list decides the type even if a Widevine part is also present. An empty
     // list still yields a ClearKeyConfig with zero entries.

@@ -5,7 +5,7 @@ import com.google.internal.ActivityRecreator1;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.instantiateActivity;
 import com.google.internal.instantiateProvider;
@@ -148,9 +148,9 @@ final class DrmConfigSurrogate {
                 }
                 defaultWidevineConfig = new DrmConfigContainer(licenseUrl, list);
             }
-            // The container is written unless MotionButton1.cancelAll holds for it and the
+            // The container is written unless Intrinsics.areEqual holds for it and the
             // recomputed default.
-            if (!(boolean)MotionButton1.cancelAll((Object)widevineConfig, defaultWidevineConfig)) {
+            if (!(boolean)Intrinsics.areEqual((Object)widevineConfig, defaultWidevineConfig)) {
                 output.INotificationSideChannelDefault(descriptor, 1, DrmConfigContainer.DrmConfigContainerSerializer.INSTANCE, self.widevineConfig);
             }
         }
@@ -160,7 +160,7 @@ final class DrmConfigSurrogate {
         // For an instance built by the main constructor, clearKeyConfig is the
         // clearKeyConfigEntries reference. A decoded instance instead compares its clearKeyConfig
         // against a null clearKeyConfigEntries.
-        if (output.cancelAll(descriptor, 2) || !(boolean)MotionButton1.cancelAll((Object)self.clearKeyConfig, (Object)self.clearKeyConfigEntries)) {
+        if (output.cancelAll(descriptor, 2) || !(boolean)Intrinsics.areEqual((Object)self.clearKeyConfig, (Object)self.clearKeyConfigEntries)) {
             output.INotificationSideChannelDefault(descriptor, 2, serializers[2], self.clearKeyConfig);
         }
     }
@@ -178,8 +178,8 @@ final class DrmConfigSurrogate {
             return false;
         }
         final DrmConfigSurrogate drmConfigSurrogate = (DrmConfigSurrogate)o;
-        return (boolean)MotionButton1.cancelAll((Object)this.licenseUrl, (Object)drmConfigSurrogate.licenseUrl) && (boolean)MotionButton1.cancelAll((Object)this.httpHeaders, (Object)drmConfigSurrogate.httpHeaders) && (boolean)MotionButton1.cancelAll((Object)this.clearKeyConfigEntries, (Object)drmConfigSurrogate.clearKeyConfigEntries)
-                && (boolean)MotionButton1.cancelAll((Object)this.isLicenseRenewable, (Object)drmConfigSurrogate.isLicenseRenewable);
+        return (boolean)Intrinsics.areEqual((Object)this.licenseUrl, (Object)drmConfigSurrogate.licenseUrl) && (boolean)Intrinsics.areEqual((Object)this.httpHeaders, (Object)drmConfigSurrogate.httpHeaders) && (boolean)Intrinsics.areEqual((Object)this.clearKeyConfigEntries, (Object)drmConfigSurrogate.clearKeyConfigEntries)
+                && (boolean)Intrinsics.areEqual((Object)this.isLicenseRenewable, (Object)drmConfigSurrogate.isLicenseRenewable);
     }
     
     @Override
@@ -270,7 +270,7 @@ final class DrmConfigSurrogate {
 
         @Override
         public DrmConfigSurrogate deserialize(final setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             final onActivityPaused descriptor = this.getDescriptor();
             final AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(descriptor);
             final setShareIdentityEnabled[] fieldSerializers = DrmConfigSurrogate.getFieldSerializers();
@@ -322,8 +322,8 @@ final class DrmConfigSurrogate {
 
         @Override
         public void serialize(final setExact encoder, final DrmConfigSurrogate drmConfigSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(drmConfigSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(drmConfigSurrogate, "");
             final onActivityPaused descriptor = this.getDescriptor();
             final setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
             DrmConfigSurrogate.writeFields(drmConfigSurrogate, output, descriptor);

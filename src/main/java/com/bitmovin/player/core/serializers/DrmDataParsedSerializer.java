@@ -4,7 +4,7 @@ import com.bitmovin.player.api.drm.DrmData;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -37,8 +37,8 @@ public final class DrmDataParsedSerializer implements setShareIdentityEnabled {
     }
 
     public void write(setExact encoder, SourceEvent.DrmDataParsed drmDataParsed) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(drmDataParsed, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(drmDataParsed, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(desc);
         // The DrmData element serializer is rebuilt on every call. write and both read paths must
@@ -48,7 +48,7 @@ public final class DrmDataParsedSerializer implements setShareIdentityEnabled {
     }
 
     public SourceEvent.DrmDataParsed read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(desc);
         int i = 1;

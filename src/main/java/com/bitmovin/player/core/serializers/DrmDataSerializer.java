@@ -4,7 +4,7 @@ import com.bitmovin.player.api.drm.DrmData;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.BundleCompat;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.instantiateActivityCompat;
 import com.google.internal.onActivityPaused;
@@ -40,8 +40,8 @@ public final class DrmDataSerializer implements setShareIdentityEnabled {
     }
 
     public void write(setExact encoder, DrmData drmData) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(drmData, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(drmData, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(desc);
         compositeEncoder.cancel(desc, 0, instantiateActivityCompat.cancel, drmData.getData());
@@ -52,7 +52,7 @@ public final class DrmDataSerializer implements setShareIdentityEnabled {
     }
 
     public DrmData read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(desc);
         boolean reading = true;

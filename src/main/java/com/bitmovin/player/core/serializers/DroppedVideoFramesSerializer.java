@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -32,7 +32,7 @@ public final class DroppedVideoFramesSerializer implements setShareIdentityEnabl
     @Override
     public final PlayerEvent.DroppedVideoFrames deserialize(setAndAllowWhileIdle decoder) {
         AlarmManagerCompatApi21Impl compositeDecoder;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor2 = getDescriptor();
         compositeDecoder = decoder.INotificationSideChannelDefault(descriptor2);
         int i = 0;
@@ -77,8 +77,8 @@ public final class DroppedVideoFramesSerializer implements setShareIdentityEnabl
     @Override
     public final void serialize(setExact encoder, PlayerEvent.DroppedVideoFrames droppedVideoFrames) {
         setAlarmClock compositeEncoder;
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(droppedVideoFrames, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(droppedVideoFrames, "");
         onActivityPaused descriptor2 = getDescriptor();
         compositeEncoder = encoder.INotificationSideChannelDefault(descriptor2);
         // The int goes through cancel and the double through INotificationSideChannelDefault,

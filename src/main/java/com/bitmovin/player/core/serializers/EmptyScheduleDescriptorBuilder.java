@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.serializers;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -18,7 +18,7 @@ final class EmptyScheduleDescriptorBuilder extends MotionButton2 implements muta
     }
 
     public final void checkCall(needsRelaunchCall builder) {
-        MotionButton1.INotificationSideChannelDefault(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.emsg.EventMessage;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -21,7 +21,7 @@ public final class EventMessageSerializer implements setShareIdentityEnabled {
     }
 
     public Void readEventMessage(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         // Always throws, so a decoder never gets an EventMessage back from this serializer.
         throw new hasCycleDependency("Deserializing EventMessage not implemented");
     }
@@ -42,8 +42,8 @@ public final class EventMessageSerializer implements setShareIdentityEnabled {
     }
 
     public void serialize(setExact encoder, EventMessage eventMessage) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(eventMessage, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(eventMessage, "");
         // Six fields are copied into the surrogate and its serializer writes the whole structure,
         // so no begin or end calls happen here.
         encoder.cancel(EventMessageSurrogate.Companion.serializer(), new EventMessageSurrogate(eventMessage.schemeIdUri, eventMessage.value, eventMessage.durationMs, eventMessage.id, eventMessage.messageData, eventMessage.getType()));

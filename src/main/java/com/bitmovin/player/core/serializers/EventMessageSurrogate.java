@@ -6,7 +6,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getGrammaticalInflectionManager;
 import com.google.internal.getRequestRelaunchActivityMethod;
@@ -72,12 +72,12 @@ final class EventMessageSurrogate {
         if (this == other) return true;
         if (!(other instanceof EventMessageSurrogate)) return false;
         EventMessageSurrogate that = (EventMessageSurrogate) other;
-        if (!MotionButton1.cancelAll((Object) this.schemeIdUri, (Object) that.schemeIdUri)) return false;
-        if (!MotionButton1.cancelAll((Object) this.value, (Object) that.value)) return false;
-        if (!MotionButton1.cancelAll(this.durationMs, that.durationMs)) return false;
+        if (!Intrinsics.areEqual((Object) this.schemeIdUri, (Object) that.schemeIdUri)) return false;
+        if (!Intrinsics.areEqual((Object) this.value, (Object) that.value)) return false;
+        if (!Intrinsics.areEqual(this.durationMs, that.durationMs)) return false;
         if (this.id != that.id) return false;
-        if (!MotionButton1.cancelAll(this.messageData, that.messageData)) return false;
-        if (!MotionButton1.cancelAll((Object) this.type, (Object) that.type)) return false;
+        if (!Intrinsics.areEqual(this.messageData, that.messageData)) return false;
+        if (!Intrinsics.areEqual((Object) this.type, (Object) that.type)) return false;
         return true;
     }
 
@@ -104,13 +104,13 @@ final class EventMessageSurrogate {
 
     /**
      * Takes no mask. durationMs is the only reference argument not first passed to
-     * MotionButton1.INotificationSideChannelDefault.
+     * Intrinsics.checkNotNullParameter.
      */
     public EventMessageSurrogate(String schemeIdUri, String value, Long durationMs, long id, byte[] messageData, String type) {
-        MotionButton1.INotificationSideChannelDefault(schemeIdUri, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
-        MotionButton1.INotificationSideChannelDefault(messageData, "");
-        MotionButton1.INotificationSideChannelDefault(type, "");
+        Intrinsics.checkNotNullParameter(schemeIdUri, "");
+        Intrinsics.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(messageData, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.schemeIdUri = schemeIdUri;
         this.value = value;
         this.durationMs = durationMs;
@@ -138,7 +138,7 @@ final class EventMessageSurrogate {
 
         @Override
         public EventMessageSurrogate deserialize(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused descriptor2 = getDescriptor();
             AlarmManagerCompatApi21Impl structure = decoder.INotificationSideChannelDefault(descriptor2);
             Long durationMs = null;
@@ -221,8 +221,8 @@ final class EventMessageSurrogate {
         }
 
         public void serialize(setExact encoder, EventMessageSurrogate value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             onActivityPaused descriptor2 = getDescriptor();
             setAlarmClock structure = encoder.INotificationSideChannelDefault(descriptor2);
             // write must run between opening this structure and calling cancel on it.

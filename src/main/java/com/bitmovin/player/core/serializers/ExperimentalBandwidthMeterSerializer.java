@@ -4,7 +4,7 @@ import com.bitmovin.player.api.BandwidthEstimationMode;
 import com.bitmovin.player.api.BandwidthMeterType;
 import com.google.internal.ActivityOptionsCompatActivityOptionsCompatImpl;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.onActivityPaused;
@@ -42,7 +42,7 @@ public final class ExperimentalBandwidthMeterSerializer implements setShareIdent
     // Bit mask of the fields read from the input
     int seenFields;
     boolean usePreloadHints = false;
-    MotionButton1.INotificationSideChannelDefault(decoder, "");
+    Intrinsics.checkNotNullParameter(decoder, "");
     onActivityPaused serialDescriptor = getDescriptor();
     AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(serialDescriptor);
     // All three fields are read in index order and every bit is set (7), so none of the defaults
@@ -111,12 +111,12 @@ public final class ExperimentalBandwidthMeterSerializer implements setShareIdent
   }
 
   public void serialize(setExact encoder, BandwidthMeterType.Experimental experimental) {
-    MotionButton1.INotificationSideChannelDefault(encoder, "");
-    MotionButton1.INotificationSideChannelDefault(experimental, "");
+    Intrinsics.checkNotNullParameter(encoder, "");
+    Intrinsics.checkNotNullParameter(experimental, "");
     onActivityPaused serialDescriptor = getDescriptor();
     setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(serialDescriptor);
     // Fields holding their default value are skipped unless the encoder asks for them
-    if (compositeEncoder.cancelAll(serialDescriptor, 0) || !MotionButton1.cancelAll(experimental.getBandwidthEstimationMode(), new BandwidthEstimationMode.SlidingPercentile())) {
+    if (compositeEncoder.cancelAll(serialDescriptor, 0) || !Intrinsics.areEqual(experimental.getBandwidthEstimationMode(), new BandwidthEstimationMode.SlidingPercentile())) {
       compositeEncoder.cancel(serialDescriptor, 0, new ActivityOptionsCompatActivityOptionsCompatImpl(getTextBackgroundZoom.INotificationSideChannel(BandwidthEstimationMode.class), new Annotation[0]), experimental.getBandwidthEstimationMode());
     }
     if (compositeEncoder.cancelAll(serialDescriptor, 1) || experimental.getMinBytesTransferred() != 524288L) {

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.BandwidthEstimationMode;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -37,7 +37,7 @@ public final class ExponentialWeightedAverageSerializer implements setShareIdent
 
     public BandwidthEstimationMode.ExponentialWeightedAverage read(setAndAllowWhileIdle decoder)
     {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         double smoothingFactor;
         onActivityPaused serialdescriptor;
         serialdescriptor = getDescriptor();
@@ -108,8 +108,8 @@ public final class ExponentialWeightedAverageSerializer implements setShareIdent
 
     public void write(setExact encoder, BandwidthEstimationMode.ExponentialWeightedAverage value)
     {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused serialdescriptor = getDescriptor();
         setAlarmClock compositeencoder;
         compositeencoder = encoder.INotificationSideChannelDefault(serialdescriptor);

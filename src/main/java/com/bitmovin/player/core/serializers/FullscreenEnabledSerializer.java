@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -23,7 +23,7 @@ public final class FullscreenEnabledSerializer implements setShareIdentityEnable
 
     @Override
     public PlayerEvent.FullscreenEnabled deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl exceptionRaised = decoder.INotificationSideChannelDefault(descriptor);
         // Unless access000() is true, one index is read and it must be -1. Any element index
@@ -47,8 +47,8 @@ public final class FullscreenEnabledSerializer implements setShareIdentityEnable
 
     @Override
     public void serialize(setExact videoCapabilities, PlayerEvent.FullscreenEnabled fullscreenEnabled) {
-        MotionButton1.INotificationSideChannelDefault(videoCapabilities, "");
-        MotionButton1.INotificationSideChannelDefault(fullscreenEnabled, "");
+        Intrinsics.checkNotNullParameter(videoCapabilities, "");
+        Intrinsics.checkNotNullParameter(fullscreenEnabled, "");
         onActivityPaused descriptor = getDescriptor();
         // Nothing goes between the two calls on the structure, because the event has no data.
         videoCapabilities.INotificationSideChannelDefault(descriptor).cancel(descriptor);

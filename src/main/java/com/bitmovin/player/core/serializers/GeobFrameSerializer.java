@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.id3.GeobFrame;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -23,7 +23,7 @@ public final class GeobFrameSerializer implements setShareIdentityEnabled {
    }
 
    public Void readGeobFrame(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       throw new hasCycleDependency("Deserializing GeobFrame not implemented");
    }
 
@@ -43,8 +43,8 @@ public final class GeobFrameSerializer implements setShareIdentityEnabled {
    }
 
    public void writeGeobFrame(setExact encoder, GeobFrame frame) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(frame, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(frame, "");
       // Argument order must match the surrogate constructor. The surrogate stores the data array
       // as given.
       GeobFrameSurrogate surrogate = new GeobFrameSurrogate(frame.mimeType, frame.filename, frame.description, frame.data, frame.id, frame.getType());

@@ -5,7 +5,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.instantiateActivityCompat;
@@ -52,12 +52,12 @@ final class GeobFrameSurrogate {
    }
 
    public GeobFrameSurrogate(String mimeType, String filename, String description, byte[] data, String id, String type) {
-      MotionButton1.INotificationSideChannelDefault(mimeType, "");
-      MotionButton1.INotificationSideChannelDefault(filename, "");
-      MotionButton1.INotificationSideChannelDefault(description, "");
-      MotionButton1.INotificationSideChannelDefault(data, "");
-      MotionButton1.INotificationSideChannelDefault(id, "");
-      MotionButton1.INotificationSideChannelDefault(type, "");
+      Intrinsics.checkNotNullParameter(mimeType, "");
+      Intrinsics.checkNotNullParameter(filename, "");
+      Intrinsics.checkNotNullParameter(description, "");
+      Intrinsics.checkNotNullParameter(data, "");
+      Intrinsics.checkNotNullParameter(id, "");
+      Intrinsics.checkNotNullParameter(type, "");
       this.mimeType = mimeType;
       this.filename = filename;
       this.description = description;
@@ -87,18 +87,18 @@ final class GeobFrameSurrogate {
          return false;
       } else {
          GeobFrameSurrogate that = (GeobFrameSurrogate)other;
-         if (!MotionButton1.cancelAll((Object)this.mimeType, (Object)that.mimeType)) {
+         if (!Intrinsics.areEqual((Object)this.mimeType, (Object)that.mimeType)) {
             return false;
-         } else if (!MotionButton1.cancelAll((Object)this.filename, (Object)that.filename)) {
+         } else if (!Intrinsics.areEqual((Object)this.filename, (Object)that.filename)) {
             return false;
-         } else if (!MotionButton1.cancelAll((Object)this.description, (Object)that.description)) {
+         } else if (!Intrinsics.areEqual((Object)this.description, (Object)that.description)) {
             return false;
-         } else if (!MotionButton1.cancelAll(this.data, that.data)) {
+         } else if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
-         } else if (!MotionButton1.cancelAll((Object)this.id, (Object)that.id)) {
+         } else if (!Intrinsics.areEqual((Object)this.id, (Object)that.id)) {
             return false;
          } else {
-            return MotionButton1.cancelAll((Object)this.type, (Object)that.type);
+            return Intrinsics.areEqual((Object)this.type, (Object)that.type);
          }
       }
    }
@@ -183,7 +183,7 @@ final class GeobFrameSurrogate {
       }
 
       public GeobFrameSurrogate readGeobFrameSurrogate(setAndAllowWhileIdle decoder) {
-         MotionButton1.INotificationSideChannelDefault(decoder, "");
+         Intrinsics.checkNotNullParameter(decoder, "");
          onActivityPaused desc = this.getDescriptor();
          AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(desc);
          boolean sequential = composite.access000();
@@ -288,8 +288,8 @@ final class GeobFrameSurrogate {
       }
 
       public void writeGeobFrameSurrogate(setExact encoder, GeobFrameSurrogate surrogate) {
-         MotionButton1.INotificationSideChannelDefault(encoder, "");
-         MotionButton1.INotificationSideChannelDefault(surrogate, "");
+         Intrinsics.checkNotNullParameter(encoder, "");
+         Intrinsics.checkNotNullParameter(surrogate, "");
          onActivityPaused desc = this.getDescriptor();
          // writeFields must run between opening and closing the composite.
          setAlarmClock composite = encoder.INotificationSideChannelDefault(desc);

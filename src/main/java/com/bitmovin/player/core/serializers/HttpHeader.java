@@ -6,7 +6,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -78,7 +78,7 @@ final class HttpHeader {
          * the four-argument constructor, after the structure has been closed.
          */
         public HttpHeader read(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused serialDescriptor = getDescriptor();
             AlarmManagerCompatApi21Impl structure = decoder.INotificationSideChannelDefault(serialDescriptor);
             String name = null;
@@ -118,8 +118,8 @@ final class HttpHeader {
         }
 
         public void write(setExact encoder, HttpHeader value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             onActivityPaused serialDescriptor = getDescriptor();
             setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(serialDescriptor);
             HttpHeader.writeFields(value, beginStructure, serialDescriptor);
@@ -182,10 +182,10 @@ final class HttpHeader {
             return false;
         }
         HttpHeader httpHeader = (HttpHeader) object;
-        if (!MotionButton1.cancelAll((Object) this.name, (Object) httpHeader.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) httpHeader.name)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.value, (Object) httpHeader.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) httpHeader.value)) {
             return false;
         }
         return true;

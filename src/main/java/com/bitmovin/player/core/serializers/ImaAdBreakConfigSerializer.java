@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.advertising.AdTag;
 import com.bitmovin.player.core.ads4.BaseImaAdBreakConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -20,13 +20,13 @@ public final class ImaAdBreakConfigSerializer implements setShareIdentityEnabled
      * This always throws, so deserialize never yields a config. Only writing is supported.
      */
     public BaseImaAdBreakConfig readAdBreakConfig(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing DefaultImaAdBreakConfig is not implemented");
     }
 
     public void writeAdBreakConfig(setExact encoder, BaseImaAdBreakConfig config) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(config, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(config, "");
         Double replaceContentDuration = config.getReplaceContentDuration();
         String id = config.getId();
         AdTag[] fallbackTags = config.getFallbackTags();

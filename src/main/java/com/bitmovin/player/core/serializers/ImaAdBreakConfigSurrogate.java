@@ -8,7 +8,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.checkOpNoThrow;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
@@ -52,7 +52,7 @@ final class ImaAdBreakConfigSurrogate implements ImaAdBreakConfig {
         }
 
         public ImaAdBreakConfigSurrogate read(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused descriptor = this.getDescriptor();
             AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(descriptor);
             setShareIdentityEnabled[] typeDescriptors = ImaAdBreakConfigSurrogate.getTypeDescriptors();
@@ -159,8 +159,8 @@ final class ImaAdBreakConfigSurrogate implements ImaAdBreakConfig {
         }
 
         public void write(setExact encoder, ImaAdBreakConfigSurrogate value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             onActivityPaused descriptor = this.getDescriptor();
             setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(descriptor);
             ImaAdBreakConfigSurrogate.writeSelf(value, compositeEncoder, descriptor);
@@ -233,10 +233,10 @@ final class ImaAdBreakConfigSurrogate implements ImaAdBreakConfig {
      * only fields hashCode treats as possibly null.
      */
     public ImaAdBreakConfigSurrogate(Double replaceContentDuration, String id, AdTag[] fallbackTags, String position, Double skippableAfter, AdTag tag) {
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(fallbackTags, "");
-        MotionButton1.INotificationSideChannelDefault(position, "");
-        MotionButton1.INotificationSideChannelDefault(tag, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(fallbackTags, "");
+        Intrinsics.checkNotNullParameter(position, "");
+        Intrinsics.checkNotNullParameter(tag, "");
         this.replaceContentDuration = replaceContentDuration;
         this.id = id;
         this.fallbackTags = fallbackTags;
@@ -253,18 +253,18 @@ final class ImaAdBreakConfigSurrogate implements ImaAdBreakConfig {
             return false;
         } else {
             ImaAdBreakConfigSurrogate that = (ImaAdBreakConfigSurrogate)other;
-            if (!MotionButton1.cancelAll((Object) this.replaceContentDuration, (Object) that.replaceContentDuration)) {
+            if (!Intrinsics.areEqual((Object) this.replaceContentDuration, (Object) that.replaceContentDuration)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.id, that.id)) {
+            } else if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.fallbackTags, that.fallbackTags)) {
+            } else if (!Intrinsics.areEqual(this.fallbackTags, that.fallbackTags)) {
                 return false;
-            } else if (!MotionButton1.cancelAll(this.position, that.position)) {
+            } else if (!Intrinsics.areEqual(this.position, that.position)) {
                 return false;
-            } else if (!MotionButton1.cancelAll((Object) this.skippableAfter, (Object) that.skippableAfter)) {
+            } else if (!Intrinsics.areEqual((Object) this.skippableAfter, (Object) that.skippableAfter)) {
                 return false;
             } else {
-                return MotionButton1.cancelAll(this.tag, that.tag);
+                return Intrinsics.areEqual(this.tag, that.tag);
             }
         }
     }

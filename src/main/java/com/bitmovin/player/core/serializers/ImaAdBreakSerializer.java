@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.core.ads4.DefaultImaAdBreak;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -23,7 +23,7 @@ public final class ImaAdBreakSerializer implements setShareIdentityEnabled<Defau
 
     @Override
     public DefaultImaAdBreak deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         // Every call throws, so this serializer can only encode.
         throw new hasCycleDependency("Deserializing DefaultImaAdBreak is not implemented");
     }
@@ -35,8 +35,8 @@ public final class ImaAdBreakSerializer implements setShareIdentityEnabled<Defau
 
     // Encodes the ad break through its serializable surrogate
     public void serialize(setExact encoder, DefaultImaAdBreak value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // The arguments are positional. replaceContentDuration and skippableAfter are both Double,
         // so swapping them would still compile.
         DefaultImaAdBreakSurrogate surrogate = new DefaultImaAdBreakSurrogate(value.getReplaceContentDuration(), value.getId(), value.getScheduleTime(), value.getFallbackTags(), value.getPosition(), value.getSkippableAfter(), value.getTag(), value.getCurrentFallbackIndex(), value.getAds());

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.core.ads4.DefaultImaAdData;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -23,7 +23,7 @@ public final class ImaAdDataSerializer implements setShareIdentityEnabled {
     }
 
     public final Void readImaAdData(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing DefaultImaAdData not implemented");
     }
 
@@ -33,8 +33,8 @@ public final class ImaAdDataSerializer implements setShareIdentityEnabled {
     }
 
     public final void writeImaAdData(setExact encoder, DefaultImaAdData defaultImaAdData) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(defaultImaAdData, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(defaultImaAdData, "");
         // Every getter is copied into a new AdDataSurrogate, which is encoded with the surrogate's
         // own serializer. A DefaultImaAdData value left out of this constructor call is not
         // written.

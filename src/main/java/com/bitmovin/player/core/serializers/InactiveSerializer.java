@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -21,7 +21,7 @@ public final class InactiveSerializer implements setShareIdentityEnabled {
     private InactiveSerializer() {}
 
     public PlayerEvent.Inactive decode(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(serialDescriptor);
         // The decoder must report -1 on the first read. Any element index throws, carrying that
@@ -48,8 +48,8 @@ public final class InactiveSerializer implements setShareIdentityEnabled {
     }
 
     public void encode(setExact encoder, PlayerEvent.Inactive inactive) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(inactive, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(inactive, "");
         onActivityPaused serialDescriptor = getDescriptor();
         // The structure is begun and ended with no elements between.
         encoder.INotificationSideChannelDefault(serialDescriptor).cancel(serialDescriptor);

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.data.LicenseData;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -29,7 +29,7 @@ public final class LicenseValidatedSerializer implements setShareIdentityEnabled
     public PlayerEvent.LicenseValidated readLicenseValidated(setAndAllowWhileIdle decoder) {
         LicenseData licenseData;
         int seenFields;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(desc);
         LicenseData decodedData = null;
@@ -89,8 +89,8 @@ public final class LicenseValidatedSerializer implements setShareIdentityEnabled
     }
 
     public void writeLicenseValidated(setExact encoder, PlayerEvent.LicenseValidated value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(desc);
         // Always written, even when null, because the reader has no default for this field.

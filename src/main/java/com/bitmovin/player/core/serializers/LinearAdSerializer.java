@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.core.ads3.DefaultLinearAd;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -24,7 +24,7 @@ public final class LinearAdSerializer implements setShareIdentityEnabled {
     }
 
     public Void readLinearAd(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing DefaultLinearAd not implemented");
     }
 
@@ -39,8 +39,8 @@ public final class LinearAdSerializer implements setShareIdentityEnabled {
     }
 
     public void writeLinearAd(setExact encoder, DefaultLinearAd value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // The surrogate constructor takes these values by position, so each getter must stay in
         // its slot, from width first to uiConfig last.
         encoder.cancel(DefaultLinearAdSurrogate.Companion.serializer(), new DefaultLinearAdSurrogate(value.getWidth(), value.getHeight(), value.isLinear(), value.getId(), value.getMediaFileUrl(), value.getClickThroughUrl(), value.getData(), value.getDuration(), value.getSkippableAfter(), value.getUiConfig()));

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.advertising.LinearAdUiConfig;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -39,7 +39,7 @@ public final class LinearAdUiConfigAdapter implements setShareIdentityEnabled {
     public LinearAdUiConfig readLinearAdUiConfig(setAndAllowWhileIdle decoder) {
         boolean requestsUi;
         int seenFields;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(descriptor);
         if (composite.access000()) {
@@ -78,8 +78,8 @@ public final class LinearAdUiConfigAdapter implements setShareIdentityEnabled {
     }
 
     public void writeLinearAdUiConfig(setExact encoder, LinearAdUiConfig config) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(config, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(config, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock composite = encoder.INotificationSideChannelDefault(descriptor);
         // This is written unconditionally, so the reader always finds index 0 in output from this

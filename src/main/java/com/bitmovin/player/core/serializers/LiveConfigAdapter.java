@@ -4,7 +4,7 @@ import com.bitmovin.player.api.live.LiveConfig;
 import com.bitmovin.player.api.live.LowLatencyConfig;
 import com.bitmovin.player.api.live.SynchronizationConfigEntry;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
@@ -54,7 +54,7 @@ public final class LiveConfigAdapter implements setShareIdentityEnabled {
         double liveEdgeOffset;
         List list;
         double minTimeShiftBufferDepth;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(descriptor);
         LowLatencyConfig readLowLatencyConfig = null;
@@ -123,8 +123,8 @@ public final class LiveConfigAdapter implements setShareIdentityEnabled {
     }
 
     public void writeLiveConfig(setExact encoder, LiveConfig config) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(config, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(config, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock composite = encoder.INotificationSideChannelDefault(descriptor);
         // Each field is written only if cancelAll(descriptor, index) is true or the value differs
@@ -132,9 +132,9 @@ public final class LiveConfigAdapter implements setShareIdentityEnabled {
         if (composite.cancelAll(descriptor, 0) || config.getLowLatencyConfig() != null) {
             composite.INotificationSideChannelDefault(descriptor, 0, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(LowLatencyConfig.class), null, new setShareIdentityEnabled[0]), config.getLowLatencyConfig());
         }
-        // The list is compared with MotionSceneTransition.cancel() via MotionButton1.cancelAll,
+        // The list is compared with MotionSceneTransition.cancel() via Intrinsics.areEqual,
         // the same value the reader substitutes when index 1 is missing.
-        if (composite.cancelAll(descriptor, 1) || !MotionButton1.cancelAll(config.getSynchronization(), MotionSceneTransition.cancel())) {
+        if (composite.cancelAll(descriptor, 1) || !Intrinsics.areEqual(config.getSynchronization(), MotionSceneTransition.cancel())) {
             composite.cancel(descriptor, 1, new instantiateActivity(new makeThumbnailScaleUpAnimation<>(getTextBackgroundZoom.INotificationSideChannel(SynchronizationConfigEntry.class), null, new setShareIdentityEnabled[0])), config.getSynchronization());
         }
         // Double.compare is exact: -1.0 is skipped, while any other value, including NaN, is

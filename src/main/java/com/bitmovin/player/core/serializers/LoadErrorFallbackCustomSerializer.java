@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.LoadErrorFallbackConfig;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -24,7 +24,7 @@ public final class LoadErrorFallbackCustomSerializer implements setShareIdentity
 
     @Override
     public final LoadErrorFallbackConfig.Custom deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = this.getDescriptor();
         AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(serialDescriptor);
         // A single index is read on this path. -1 means the structure ended empty.
@@ -48,8 +48,8 @@ public final class LoadErrorFallbackCustomSerializer implements setShareIdentity
     @Override
     public final void serialize(setExact encoder, Object value) {
         LoadErrorFallbackConfig.Custom custom = (LoadErrorFallbackConfig.Custom)value;
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(custom, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(custom, "");
         onActivityPaused serialDescriptor = this.getDescriptor();
         // The structure is opened and closed with nothing in between, so the contents of the value
         // never reach the output.

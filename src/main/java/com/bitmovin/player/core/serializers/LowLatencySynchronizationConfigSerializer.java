@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.live.LowLatencySynchronizationConfig;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -37,8 +37,8 @@ public final class LowLatencySynchronizationConfigSerializer implements setShare
 
     @Override
     public void serialize(setExact encoder, LowLatencySynchronizationConfig lowLatencySynchronizationConfig) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(lowLatencySynchronizationConfig, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(lowLatencySynchronizationConfig, "");
         onActivityPaused descriptor2 = getDescriptor();
         setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor2);
         // A threshold equal to its default is left out unless output.cancelAll returns true for
@@ -57,7 +57,7 @@ public final class LowLatencySynchronizationConfigSerializer implements setShare
 
     @Override
         public LowLatencySynchronizationConfig deserialize(setAndAllowWhileIdle idle) {
-            MotionButton1.INotificationSideChannelDefault(idle, "");
+            Intrinsics.checkNotNullParameter(idle, "");
             onActivityPaused descriptor2 = getDescriptor();
             AlarmManagerCompatApi21Impl input = idle.INotificationSideChannelDefault(descriptor2);
             double playbackRateThreshold;

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.media.MediaTrackRole;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -46,8 +46,8 @@ public final class MediaTrackRoleSerializer implements setShareIdentityEnabled {
     }
 
     public void writeMediaTrackRole(setExact encoder, MediaTrackRole value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused serialDesc = getDescriptor();
         setAlarmClock output = encoder.INotificationSideChannelDefault(serialDesc);
         output.INotificationSideChannel(serialDesc, 0, value.getSchemeIdUri());
@@ -68,7 +68,7 @@ public final class MediaTrackRoleSerializer implements setShareIdentityEnabled {
     }
 
     public MediaTrackRole readMediaTrackRole(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDesc = getDescriptor();
         // When input.access000() is true, all three elements are read in index order without the
         // loop.

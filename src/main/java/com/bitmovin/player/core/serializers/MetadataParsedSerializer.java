@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.metadata.Metadata;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -46,7 +46,7 @@ public final class MetadataParsedSerializer implements setShareIdentityEnabled {
         String type;
         // Bit n of the mask is set once element n has been read.
         int mask;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(descriptor);
         // For sequential input, both elements are read in order and both bits are set at once.
@@ -98,8 +98,8 @@ public final class MetadataParsedSerializer implements setShareIdentityEnabled {
     }
 
     public void encodeEvent(setExact encoder, SourceEvent.MetadataParsed metadataParsed) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(metadataParsed, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(metadataParsed, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock composite = encoder.INotificationSideChannelDefault(descriptor);
         // Uses the same Metadata serializer as both decode paths, so a change to one must be made

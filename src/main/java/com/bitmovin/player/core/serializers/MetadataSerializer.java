@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.Metadata;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -32,7 +32,7 @@ public final class MetadataSerializer implements setShareIdentityEnabled {
     }
 
     public final Void read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         // Reading is not supported and always throws; the Void return type reflects that.
         throw new hasCycleDependency("Deserializing Metadata not implemented");
     }
@@ -43,14 +43,14 @@ public final class MetadataSerializer implements setShareIdentityEnabled {
     }
 
     public final void write(setExact encoder, Metadata metadata) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(metadata, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(metadata, "");
         // Copies entries at indices 0 to length - 1 in order. A length of 0 gives an empty list.
         int length = metadata.length();
         ArrayList arrayList = new ArrayList(length);
         for (int i = 0; i < length; i++) {
             Metadata.Entry entry = metadata.get(i);
-            MotionButton1.INotificationSideChannelDefault(entry);
+            Intrinsics.checkNotNull(entry);
             arrayList.add(entry);
         }
         // Encoding is delegated to the surrogate serializer with the copied entries and the start

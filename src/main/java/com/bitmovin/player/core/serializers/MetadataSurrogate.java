@@ -7,7 +7,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.checkOpNoThrow;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
@@ -72,7 +72,7 @@ final class MetadataSurrogate {
             List list;
             double d;
             int i;
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused desc = getDescriptor();
             AlarmManagerCompatApi21Impl reader = decoder.INotificationSideChannelDefault(desc);
             setShareIdentityEnabled[] elementSerializers = MetadataSurrogate.$serializer();
@@ -120,8 +120,8 @@ final class MetadataSurrogate {
         }
 
         public void encode(setExact encoder, MetadataSurrogate metadataSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(metadataSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(metadataSurrogate, "");
             onActivityPaused desc = getDescriptor();
             setAlarmClock writer = encoder.INotificationSideChannelDefault(desc);
             MetadataSurrogate.writeSelf(metadataSurrogate, writer, desc);
@@ -147,7 +147,7 @@ final class MetadataSurrogate {
             return false;
         }
         MetadataSurrogate metadataSurrogate = (MetadataSurrogate) obj;
-        if (!MotionButton1.cancelAll(this.entries, metadataSurrogate.entries)) {
+        if (!Intrinsics.areEqual(this.entries, metadataSurrogate.entries)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as unequal to -0.0, which keeps
@@ -164,7 +164,7 @@ final class MetadataSurrogate {
     }
 
     public MetadataSurrogate(List<? extends Metadata.Entry> list, double d) {
-        MotionButton1.INotificationSideChannelDefault(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.entries = list;
         this.startTime = d;
     }

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.DeviceDescription;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -36,7 +36,7 @@ public final class ModelNameSerializer implements setShareIdentityEnabled<Device
     public DeviceDescription.ModelName deserialize(setAndAllowWhileIdle decoder) {
         String name;
         int i;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl reader = decoder.INotificationSideChannelDefault(desc);
         if (reader.access000()) {
@@ -73,8 +73,8 @@ public final class ModelNameSerializer implements setShareIdentityEnabled<Device
     }
 
     public void serialize(setExact encoder, DeviceDescription.ModelName modelName) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(modelName, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(modelName, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock writer = encoder.INotificationSideChannelDefault(desc);
         writer.INotificationSideChannel(desc, 0, modelName.getName());

@@ -6,7 +6,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.instantiateActivity;
@@ -64,11 +64,11 @@ final class MultiSourceAdItemSurrogate {
             return false;
         }
 
-        if (!MotionButton1.cancelAll((Object) this.offset, (Object) multiSourceAdItemSurrogate.offset)) {
+        if (!Intrinsics.areEqual((Object) this.offset, (Object) multiSourceAdItemSurrogate.offset)) {
             return false;
         }
 
-        if (!MotionButton1.cancelAll(this.tag, multiSourceAdItemSurrogate.tag)) {
+        if (!Intrinsics.areEqual(this.tag, multiSourceAdItemSurrogate.tag)) {
             return false;
         }
 
@@ -87,9 +87,9 @@ final class MultiSourceAdItemSurrogate {
     }
 
     public MultiSourceAdItemSurrogate(AdSourceType adSourceType, String str, List list) {
-        MotionButton1.INotificationSideChannelDefault(adSourceType, "");
-        MotionButton1.INotificationSideChannelDefault(str, "");
-        MotionButton1.INotificationSideChannelDefault(list, "");
+        Intrinsics.checkNotNullParameter(adSourceType, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.client = adSourceType;
         this.offset = str;
         this.tag = list;
@@ -155,7 +155,7 @@ final class MultiSourceAdItemSurrogate {
         }
 
         public MultiSourceAdItemSurrogate decodeFrom(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused descriptor = getDescriptor();
             AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(descriptor);
             setShareIdentityEnabled[] serializers = MultiSourceAdItemSurrogate.getFieldSerializers();
@@ -202,8 +202,8 @@ final class MultiSourceAdItemSurrogate {
         }
 
         public void encodeTo(setExact encoder, MultiSourceAdItemSurrogate multiSourceAdItemSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(multiSourceAdItemSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(multiSourceAdItemSurrogate, "");
             onActivityPaused descriptor = getDescriptor();
             setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
             MultiSourceAdItemSurrogate.writeSelf(multiSourceAdItemSurrogate, output, descriptor);

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -23,7 +23,7 @@ public final class MutedEventSerializer implements setShareIdentityEnabled {
     }
 
     public PlayerEvent.Muted readMuted(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(descriptor);
         // The event has no fields, so any index other than the end marker is unknown.
@@ -44,8 +44,8 @@ public final class MutedEventSerializer implements setShareIdentityEnabled {
     }
 
     public void writeMuted(setExact encoder, PlayerEvent.Muted value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(descriptor);
         // Nothing is written between opening and closing, so the output is an empty structure that

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.offline.OfflineContent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
 import com.google.internal.setExact;
@@ -19,7 +19,7 @@ public final class OfflineContentSerializer implements setShareIdentityEnabled {
    }
 
    public OfflineContent readOfflineContent(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       // The surrogate's serializer does the field decoding. The result is then rebuilt with
       // the companion's create, not a direct constructor.
       V2OfflineContentSurrogate surrogate = decoder.INotificationSideChannel(V2OfflineContentSurrogate.Companion.serializer());
@@ -43,8 +43,8 @@ public final class OfflineContentSerializer implements setShareIdentityEnabled {
    }
 
    public void writeOfflineContent(setExact encoder, OfflineContent content) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(content, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(content, "");
       // The surrogate takes the source config first, while createDefault takes it third. The
       // fourth createDefault argument is not stored, so it does not round-trip.
       V2OfflineContentSurrogate surrogate = new V2OfflineContentSurrogate(content.getSourceConfig(), content.getRootFolder(), content.getContentID());

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.deficiency.OfflineErrorCode;
 import com.google.internal.ActivityRecreatorLifecycleCheckCallbacks;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onActivityResumed;
@@ -21,13 +21,13 @@ public final class OfflineErrorCodeSerializer implements setShareIdentityEnabled
      * Declared Void because it always throws, so deserialize never returns normally.
      */
     public Void readOfflineErrorCode(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserialization of OfflineErrorCode not implemented");
     }
 
     public void writeOfflineErrorCode(setExact encoder, OfflineErrorCode code) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(code, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(code, "");
         // The code is written as the bare value from getValue, not as a structure with fields.
         encoder.cancelAll(code.getValue());
     }

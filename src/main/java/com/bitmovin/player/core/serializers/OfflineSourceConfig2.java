@@ -16,7 +16,7 @@ import com.google.internal.FrameMetricsAggregatorFrameMetricsApi24Impl1;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
@@ -226,7 +226,7 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogateBase {
          * constructor then fills defaults for the missing optional ones.
          */
         public OfflineSourceConfig2 deserializeConfig(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused serialDesc = this.getDescriptor();
             AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(serialDesc);
             setShareIdentityEnabled[] serializers = OfflineSourceConfig2.getSerializers();
@@ -488,8 +488,8 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogateBase {
          * descriptor.
          */
         public void serialize(setExact encoder, OfflineSourceConfig2 value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             onActivityPaused serialDesc = this.getDescriptor();
             setAlarmClock output = encoder.INotificationSideChannelDefault(serialDesc);
             OfflineSourceConfig2.write$Self(value, output, serialDesc);
@@ -529,14 +529,14 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogateBase {
         // name, type, poster, isPersistentPoster and options also go to the superclass; this class
         // keeps its own copies.
         super(name,type2,poster,isPersistentPoster,options2,null);
-        MotionButton1.INotificationSideChannelDefault(name, "");
-        MotionButton1.INotificationSideChannelDefault(type2, "");
-        MotionButton1.INotificationSideChannelDefault(subtitleTracks2, "");
-        MotionButton1.INotificationSideChannelDefault(vr2, "");
-        MotionButton1.INotificationSideChannelDefault(videoCodecPriority2, "");
-        MotionButton1.INotificationSideChannelDefault(audioCodecPriority2, "");
-        MotionButton1.INotificationSideChannelDefault(networkConfig, "");
-        MotionButton1.INotificationSideChannelDefault(adaptationConfig, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(type2, "");
+        Intrinsics.checkNotNullParameter(subtitleTracks2, "");
+        Intrinsics.checkNotNullParameter(vr2, "");
+        Intrinsics.checkNotNullParameter(videoCodecPriority2, "");
+        Intrinsics.checkNotNullParameter(audioCodecPriority2, "");
+        Intrinsics.checkNotNullParameter(networkConfig, "");
+        Intrinsics.checkNotNullParameter(adaptationConfig, "");
         this.name = name;
         this.type2 = type2;
         this.title2 = title2;
@@ -637,7 +637,7 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogateBase {
             output.INotificationSideChannelDefault(serialDesc, 8, self.isPersistentPoster);
         }
 
-        if (output.cancelAll(serialDesc, 9) || !MotionButton1.cancelAll(self.getSubtitleTracks(), MotionSceneTransition.cancel())) {
+        if (output.cancelAll(serialDesc, 9) || !Intrinsics.areEqual(self.getSubtitleTracks(), MotionSceneTransition.cancel())) {
             output.cancel(serialDesc, 9, $childSerializers[9], self.getSubtitleTracks());
         }
 
@@ -649,15 +649,15 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogateBase {
 
         // vr, liveConfig, networkConfig and adaptationConfig skip the output check. They are
         // written only when they differ from the default that decoding substitutes.
-        if (!MotionButton1.cancelAll(self.getVr(), new VrConfig())) {
+        if (!Intrinsics.areEqual(self.getVr(), new VrConfig())) {
             output.cancel(serialDesc, 12, $childSerializers[12], self.getVr());
         }
 
-        if (output.cancelAll(serialDesc, 13) || !MotionButton1.cancelAll(self.getVideoCodecPriority(), MotionSceneTransition.cancel())) {
+        if (output.cancelAll(serialDesc, 13) || !Intrinsics.areEqual(self.getVideoCodecPriority(), MotionSceneTransition.cancel())) {
             output.cancel(serialDesc, 13, $childSerializers[13], self.getVideoCodecPriority());
         }
 
-        if (output.cancelAll(serialDesc, 14) || !MotionButton1.cancelAll(self.getAudioCodecPriority(), MotionSceneTransition.cancel())) {
+        if (output.cancelAll(serialDesc, 14) || !Intrinsics.areEqual(self.getAudioCodecPriority(), MotionSceneTransition.cancel())) {
             output.cancel(serialDesc, 14, $childSerializers[14], self.getAudioCodecPriority());
         }
 
@@ -674,11 +674,11 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogateBase {
 
         // The default here is built with the same arguments as the one in the deserializing
         // constructor. The two must stay identical, or a skipped value would decode differently.
-        if (!MotionButton1.cancelAll(self.getNetworkConfig(), new SourceNetworkConfig())) {
+        if (!Intrinsics.areEqual(self.getNetworkConfig(), new SourceNetworkConfig())) {
             output.cancel(serialDesc, 19, $childSerializers[19], self.getNetworkConfig());
         }
 
-        if (!MotionButton1.cancelAll(self.getAdaptationConfig(), new SourceAdaptationConfig())) {
+        if (!Intrinsics.areEqual(self.getAdaptationConfig(), new SourceAdaptationConfig())) {
             output.cancel(serialDesc, 20, $childSerializers[20], self.getAdaptationConfig());
         }
 
@@ -692,7 +692,7 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogateBase {
             String default1 = self.cacheDirPath;
             File default2 = self.cacheDir;
             String cacheDirAbsolutePath = default2 != null ? default2.getAbsolutePath() : null;
-            if (!MotionButton1.cancelAll(default1, cacheDirAbsolutePath)) {
+            if (!Intrinsics.areEqual(default1, cacheDirAbsolutePath)) {
                 output.INotificationSideChannelDefault(serialDesc, 21, ensureJobId.INotificationSideChannel, self.cacheDirPath);
             }
         }
@@ -703,7 +703,7 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogateBase {
             String statePath = self.stateFilePath;
             File stateFileValue = self.stateFile;
             String stateFileAbsolutePath = stateFileValue != null ? stateFileValue.getAbsolutePath() : null;
-            if (!MotionButton1.cancelAll(statePath, stateFileAbsolutePath)) {
+            if (!Intrinsics.areEqual(statePath, stateFileAbsolutePath)) {
                 output.INotificationSideChannelDefault(serialDesc, 22, ensureJobId.INotificationSideChannel, self.stateFilePath);
             }
         }

@@ -9,7 +9,7 @@ import com.bitmovin.player.api.source.SourceNetworkConfig;
 import com.bitmovin.player.api.source.SourceOptions;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.api.vr.VrConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.onActivityPaused;
 import com.google.internal.readConstraintChain;
 import com.google.internal.setAndAllowWhileIdle;
@@ -33,7 +33,7 @@ public final class OfflineSourceConfigSerializer implements setShareIdentityEnab
     }
 
     public OfflineSourceConfig read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         OfflineSourceConfig2 surrogate = decoder.INotificationSideChannel(OfflineSourceConfig2.Companion.serializer());
         // url and type come from SourceResolver.fromOfflineConfig rather than directly from the
         // surrogate. Its two components are cast to String and SourceType.
@@ -45,10 +45,10 @@ public final class OfflineSourceConfigSerializer implements setShareIdentityEnab
 
         // Both paths go through this call before a File is built from them. new File throws
         // NullPointerException on a null path.
-        MotionButton1.INotificationSideChannelDefault(cacheDirPath);
+        Intrinsics.checkNotNull(cacheDirPath);
         File cacheDirectory = new File(cacheDirPath);
         String stateFilePath = surrogate.getStateFilePath();
-        MotionButton1.INotificationSideChannelDefault(stateFilePath);
+        Intrinsics.checkNotNull(stateFilePath);
         File trackStateFile = new File(stateFilePath);
         boolean restrictToOffline = surrogate.getRestrictToOffline();
         // Only url, type, drmKey, the two files and restrictToOffline are passed on. The other
@@ -67,8 +67,8 @@ public final class OfflineSourceConfigSerializer implements setShareIdentityEnab
     }
 
     public void write(setExact encoder, OfflineSourceConfig value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         String url = value.getUrl();
         SourceType type = value.getType();
         String title = value.getTitle();

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.deficiency.OfflineWarningCode;
 import com.google.internal.ActivityRecreatorLifecycleCheckCallbacks;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onActivityResumed;
@@ -29,7 +29,7 @@ public final class OfflineWarningCodeSerializer implements setShareIdentityEnabl
      * returns a value.
      */
     public final Void readOfflineWarningCode(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserialization of OfflineWarningCode not implemented");
     }
 
@@ -39,8 +39,8 @@ public final class OfflineWarningCodeSerializer implements setShareIdentityEnabl
     }
 
     public final void writeOfflineWarningCode(setExact encoder, OfflineWarningCode offlineWarningCode) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(offlineWarningCode, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(offlineWarningCode, "");
         // Written as the single getValue() result with no composite encoder. This is why the
         // descriptor below is built from a name instead of a field list.
         encoder.cancelAll(offlineWarningCode.getValue());

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -36,7 +36,7 @@ public final class PausedSerializer implements setShareIdentityEnabled {
     }
 
     public final PlayerEvent.Paused readPaused(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         boolean reading = true;
         int fieldMask = 0;
         // Stays 0.0 if index 0 never appears. The mask check below then reports the missing field.
@@ -79,8 +79,8 @@ public final class PausedSerializer implements setShareIdentityEnabled {
     }
 
     public final void writePaused(setExact encoder, PlayerEvent.Paused paused) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(paused, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(paused, "");
         onActivityPaused descriptor2 = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(descriptor2);
         // Written as a plain double at index 0, matching the double reads above.

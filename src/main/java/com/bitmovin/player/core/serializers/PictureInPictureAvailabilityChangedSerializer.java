@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -34,7 +34,7 @@ public final class PictureInPictureAvailabilityChangedSerializer implements setS
 
     public PlayerEvent.PictureInPictureAvailabilityChanged readPictureInPictureAvailabilityChanged(setAndAllowWhileIdle decoder) {
         boolean booleanElement;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(serialDescriptor);
         // Bit 0 means the one element was read; the sequential branch always reads it, so the mask
@@ -83,8 +83,8 @@ public final class PictureInPictureAvailabilityChangedSerializer implements setS
     }
 
     public void writePictureInPictureAvailabilityChanged(setExact encoder, PlayerEvent.PictureInPictureAvailabilityChanged value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused serialDescriptor = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(serialDescriptor);
         // Written at index 0, the same index the reader expects.

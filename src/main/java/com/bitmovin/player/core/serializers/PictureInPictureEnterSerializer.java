@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -31,7 +31,7 @@ public final class PictureInPictureEnterSerializer implements setShareIdentityEn
      * rejected rather than skipped.
      */
     public PlayerEvent.PictureInPictureEnter readPictureInPictureEnter(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused classDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl structureDecoder = decoder.INotificationSideChannelDefault(classDescriptor);
         // The event has no elements, so only the end marker (-1) is accepted
@@ -56,8 +56,8 @@ public final class PictureInPictureEnterSerializer implements setShareIdentityEn
      * Only the begin and end of the structure are emitted; nothing taken from value is written.
      */
     public void writePictureInPictureEnter(setExact encoder, PlayerEvent.PictureInPictureEnter value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused classDescriptor = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(classDescriptor);
         beginStructure.cancel(classDescriptor);

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -33,8 +33,8 @@ public final class PlayEventSerializer implements setShareIdentityEnabled {
     private PlayEventSerializer() {}
 
     public void encode(final setExact encoder, final PlayerEvent.Play play) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(play, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(play, "");
         final onActivityPaused descriptor = this.getDescriptor();
         final setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
         output.INotificationSideChannelDefault(descriptor, 0, play.getTime());
@@ -57,7 +57,7 @@ public final class PlayEventSerializer implements setShareIdentityEnabled {
     }
 
     public PlayerEvent.Play decode(final setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         final onActivityPaused descriptor = this.getDescriptor();
         final AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(descriptor);
         int seen = 0;

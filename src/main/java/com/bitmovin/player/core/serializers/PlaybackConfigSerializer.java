@@ -6,7 +6,7 @@ import com.bitmovin.player.api.decoder.DecoderConfig;
 import com.bitmovin.player.api.media.MediaFilter;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.BundleCompat;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
@@ -64,8 +64,8 @@ public final class PlaybackConfigSerializer implements setShareIdentityEnabled {
     }
 
     public void serialize(setExact decoder, PlaybackConfig value) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock beginStructure = decoder.INotificationSideChannelDefault(desc);
         // A field is written only when beginStructure.cancelAll(desc, i) returns true or the value
@@ -82,20 +82,20 @@ public final class PlaybackConfigSerializer implements setShareIdentityEnabled {
         if (beginStructure.cancelAll(desc, 2) || !value.isTimeShiftEnabled()) {
             beginStructure.INotificationSideChannelDefault(desc, 2, value.isTimeShiftEnabled());
         }
-        // The value is checked with MotionButton1.cancelAll against the default list av1, hevc,
+        // The value is checked with Intrinsics.areEqual against the default list av1, hevc,
         // hvc, vp9, avc. The same literal is the fallback in deserialize, and changing it in only
         // one place breaks the round trip for configs that use the default.
-        if (beginStructure.cancelAll(desc, 3) || !MotionButton1.cancelAll(value.getVideoCodecPriority(), MotionSceneTransition.cancelAll(new String[]{"av1", "hevc", "hvc", "vp9", "avc"}))) {
+        if (beginStructure.cancelAll(desc, 3) || !Intrinsics.areEqual(value.getVideoCodecPriority(), MotionSceneTransition.cancelAll(new String[]{"av1", "hevc", "hvc", "vp9", "avc"}))) {
             beginStructure.cancel(desc, 3, new instantiateActivity(ensureJobId.INotificationSideChannel), value.getVideoCodecPriority());
         }
         // The same rule applies to audio codecs, with the default list ec-3, mp4a.a6, ac-3,
         // mp4a.a5, mp4a.40.
-        if (beginStructure.cancelAll(desc, 4) || !MotionButton1.cancelAll(value.getAudioCodecPriority(), MotionSceneTransition.cancelAll(new String[]{"ec-3", "mp4a.a6", "ac-3", "mp4a.a5", "mp4a.40"}))) {
+        if (beginStructure.cancelAll(desc, 4) || !Intrinsics.areEqual(value.getAudioCodecPriority(), MotionSceneTransition.cancelAll(new String[]{"ec-3", "mp4a.a6", "ac-3", "mp4a.a5", "mp4a.40"}))) {
             beginStructure.cancel(desc, 4, new instantiateActivity(ensureJobId.INotificationSideChannel), value.getAudioCodecPriority());
         }
         // DecoderConfig() is the default, and the fallback below must construct it
         // the same way.
-        if (beginStructure.cancelAll(desc, 5) || !MotionButton1.cancelAll(value.getDecoderConfig(), new DecoderConfig())) {
+        if (beginStructure.cancelAll(desc, 5) || !Intrinsics.areEqual(value.getDecoderConfig(), new DecoderConfig())) {
             beginStructure.cancel(desc, 5, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(DecoderConfig.class), null, new setShareIdentityEnabled[0]), value.getDecoderConfig());
         }
         if (beginStructure.cancelAll(desc, 6) || value.isTunneledPlaybackEnabled()) {
@@ -136,7 +136,7 @@ public final class PlaybackConfigSerializer implements setShareIdentityEnabled {
         boolean handleAudioFocus;
         boolean handleAudioBecomingNoisy;
         int seenMask;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(desc);
         // When access000() is true, every field is read in index order. seenMask becomes 4095

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -31,8 +31,8 @@ public final class PlayerCastPlaybackFinishedHandler implements setShareIdentity
      * Begin and end are called back to back, leaving the structure empty. They must stay paired.
      */
     public void serialize(setExact encoder, PlayerEvent.CastPlaybackFinished value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         setAlarmClock output = encoder.INotificationSideChannelDefault(getDescriptor());
         output.cancel(getDescriptor());
     }
@@ -44,7 +44,7 @@ public final class PlayerCastPlaybackFinishedHandler implements setShareIdentity
 
     @Override
     public PlayerEvent.CastPlaybackFinished deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(getDescriptor());
         // With input.access000() true, no index is fetched. Otherwise a single index is read, and
         // only -1 passes.

@@ -12,7 +12,7 @@ import com.bitmovin.player.api.media.AdaptationConfig;
 import com.bitmovin.player.api.network.NetworkConfig;
 import com.bitmovin.player.api.ui.StyleConfig;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
@@ -63,7 +63,7 @@ public final class PlayerConfigSerializer implements setShareIdentityEnabled {
      * the loop. Network is always a fresh default.
      */
     public PlayerConfig decode(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor2 = getDescriptor();
         AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(descriptor2);
         String key;
@@ -205,8 +205,8 @@ public final class PlayerConfigSerializer implements setShareIdentityEnabled {
      * default, or when composite.cancelAll(descriptor2, n) returns true for that index.
      */
     public void encode(setExact encoder, PlayerConfig value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused descriptor2 = getDescriptor();
         setAlarmClock composite = encoder.INotificationSideChannelDefault(descriptor2);
         // A null key is left out, and decode maps a missing key back to null.
@@ -215,31 +215,31 @@ public final class PlayerConfigSerializer implements setShareIdentityEnabled {
         }
         // The default here is a fresh instance per call, compared by value. It must mirror the
         // decode fallback at the same index.
-        if (composite.cancelAll(descriptor2, 1) || !MotionButton1.cancelAll(value.getStyleConfig(), new StyleConfig())) {
+        if (composite.cancelAll(descriptor2, 1) || !Intrinsics.areEqual(value.getStyleConfig(), new StyleConfig())) {
             composite.cancel(descriptor2, 1, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(StyleConfig.class), null, new setShareIdentityEnabled[0]), value.getStyleConfig());
         }
-        if (composite.cancelAll(descriptor2, 2) || !MotionButton1.cancelAll(value.getPlaybackConfig(), new PlaybackConfig())) {
+        if (composite.cancelAll(descriptor2, 2) || !Intrinsics.areEqual(value.getPlaybackConfig(), new PlaybackConfig())) {
             composite.cancel(descriptor2, 2, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(PlaybackConfig.class), null, new setShareIdentityEnabled[0]), value.getPlaybackConfig());
         }
-        if (composite.cancelAll(descriptor2, 3) || !MotionButton1.cancelAll(value.getLicensingConfig(), new LicensingConfig())) {
+        if (composite.cancelAll(descriptor2, 3) || !Intrinsics.areEqual(value.getLicensingConfig(), new LicensingConfig())) {
             composite.cancel(descriptor2, 3, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(LicensingConfig.class), null, new setShareIdentityEnabled[0]), value.getLicensingConfig());
         }
-        if (composite.cancelAll(descriptor2, 4) || !MotionButton1.cancelAll(value.getAdvertisingConfig(), new AdvertisingConfig())) {
+        if (composite.cancelAll(descriptor2, 4) || !Intrinsics.areEqual(value.getAdvertisingConfig(), new AdvertisingConfig())) {
             composite.cancel(descriptor2, 4, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(AdvertisingConfig.class), null, new setShareIdentityEnabled[0]), value.getAdvertisingConfig());
         }
-        if (composite.cancelAll(descriptor2, 5) || !MotionButton1.cancelAll(value.getRemoteControlConfig(), new RemoteControlConfig())) {
+        if (composite.cancelAll(descriptor2, 5) || !Intrinsics.areEqual(value.getRemoteControlConfig(), new RemoteControlConfig())) {
             composite.cancel(descriptor2, 5, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(RemoteControlConfig.class), null, new setShareIdentityEnabled[0]), value.getRemoteControlConfig());
         }
-        if (composite.cancelAll(descriptor2, 6) || !MotionButton1.cancelAll(value.getAdaptationConfig(), new AdaptationConfig())) {
+        if (composite.cancelAll(descriptor2, 6) || !Intrinsics.areEqual(value.getAdaptationConfig(), new AdaptationConfig())) {
             composite.cancel(descriptor2, 6, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(AdaptationConfig.class), null, new setShareIdentityEnabled[0]), value.getAdaptationConfig());
         }
-        if (composite.cancelAll(descriptor2, 7) || !MotionButton1.cancelAll(value.getLiveConfig(), new LiveConfig())) {
+        if (composite.cancelAll(descriptor2, 7) || !Intrinsics.areEqual(value.getLiveConfig(), new LiveConfig())) {
             composite.cancel(descriptor2, 7, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(LiveConfig.class), null, new setShareIdentityEnabled[0]), value.getLiveConfig());
         }
-        if (composite.cancelAll(descriptor2, 8) || !MotionButton1.cancelAll(value.getTweaksConfig(), new TweaksConfig())) {
+        if (composite.cancelAll(descriptor2, 8) || !Intrinsics.areEqual(value.getTweaksConfig(), new TweaksConfig())) {
             composite.cancel(descriptor2, 8, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(TweaksConfig.class), null, new setShareIdentityEnabled[0]), value.getTweaksConfig());
         }
-        if (composite.cancelAll(descriptor2, 9) || !MotionButton1.cancelAll(value.getBufferConfig(), new BufferConfig())) {
+        if (composite.cancelAll(descriptor2, 9) || !Intrinsics.areEqual(value.getBufferConfig(), new BufferConfig())) {
             composite.cancel(descriptor2, 9, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(BufferConfig.class), null, new setShareIdentityEnabled[0]), value.getBufferConfig());
         }
         // Ends the structure after all ten indices and must stay last.

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.deficiency.PlayerErrorCode;
 import com.google.internal.ActivityRecreatorLifecycleCheckCallbacks;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onActivityResumed;
@@ -25,14 +25,14 @@ public final class PlayerErrorCodeSerializer implements setShareIdentityEnabled 
     * written.
     */
    public Void readPlayerErrorCode(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       throw new hasCycleDependency("Deserialization of PlayerErrorCode not implemented");
    }
 
    public void writePlayerErrorCode(setExact encoder,
          PlayerErrorCode value) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(value, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(value, "");
       // Written directly on the encoder, with no composite opened or closed.
       encoder.cancelAll(value.getValue());
    }

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.deficiency.PlayerErrorCode;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -38,7 +38,7 @@ public final class PlayerErrorSerializer implements setShareIdentityEnabled {
         PlayerErrorCode playerErrorCode;
         // Bit mask of the fields read from the input
         int seenFields;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(serialDescriptor);
         // In this branch both fields are read in index order and marked seen (mask 3) without
@@ -90,8 +90,8 @@ public final class PlayerErrorSerializer implements setShareIdentityEnabled {
     }
 
     public void serialize(setExact encoder, PlayerEvent.Error error) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(error, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(error, "");
         onActivityPaused serialDescriptor = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(serialDescriptor);
         // Code is written before message, matching descriptor indices 0 and 1.

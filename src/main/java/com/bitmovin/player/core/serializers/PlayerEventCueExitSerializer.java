@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.media.subtitle.vtt.VttProperties;
 import com.google.internal.ActivityRecreatorLifecycleCheckCallbacks;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -37,8 +37,8 @@ public final class PlayerEventCueExitSerializer implements setShareIdentityEnabl
     }
 
     public void writeCueExit(setExact encoder, PlayerEvent.CueExit value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // Every field comes from value.getCue(); the event itself contributes nothing else to the
         // output.
         double start = value.getCue().getStart();
@@ -59,7 +59,7 @@ public final class PlayerEventCueExitSerializer implements setShareIdentityEnabl
     }
 
     public Void readCueExit(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing PlayerEvent.CueExit not implemented");
     }
 }

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.metadata.Metadata;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -44,8 +44,8 @@ public final class PlayerEventMetadataSerializer implements setShareIdentityEnab
     }
 
     public void writePlayerMetadata(setExact encoder, PlayerEvent.Metadata value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused serialDesc = getDescriptor();
         setAlarmClock output = encoder.INotificationSideChannelDefault(serialDesc);
         // The Metadata serializer is built from Metadata.class with no type arguments; reading at
@@ -61,7 +61,7 @@ public final class PlayerEventMetadataSerializer implements setShareIdentityEnab
     }
 
     public PlayerEvent.Metadata readPlayerMetadata(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDesc = getDescriptor();
         AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(serialDesc);
         // When input.access000() is true, both elements are read in index order without the loop.

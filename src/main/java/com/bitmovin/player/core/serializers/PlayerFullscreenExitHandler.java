@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -32,8 +32,8 @@ public final class PlayerFullscreenExitHandler implements setShareIdentityEnable
      * must stay paired.
      */
     public void serialize(setExact encoder, PlayerEvent.FullscreenExit value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         setAlarmClock output = encoder.INotificationSideChannelDefault(getDescriptor());
         output.cancel(getDescriptor());
     }
@@ -45,7 +45,7 @@ public final class PlayerFullscreenExitHandler implements setShareIdentityEnable
 
     @Override
     public PlayerEvent.FullscreenExit deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(getDescriptor());
         // If input.access000() is true, no index is read. Otherwise exactly one is fetched, and
         // only -1 is accepted.

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.deficiency.PlayerWarningCode;
 import com.google.internal.ActivityRecreatorLifecycleCheckCallbacks;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onActivityResumed;
@@ -19,14 +19,14 @@ public final class PlayerWarningCodeSerializer implements setShareIdentityEnable
 
     @Override
     public PlayerWarningCode deserialize(final setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserialization of PlayerWarningCode not implemented");
     }
 
     @Override
     public void serialize(final setExact encoder, final PlayerWarningCode playerWarningCode) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(playerWarningCode, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(playerWarningCode, "");
         encoder.cancelAll(playerWarningCode.getValue());
     }
 

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.deficiency.PlayerWarningCode;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -35,7 +35,7 @@ public final class PlayerWarningSerializer implements setShareIdentityEnabled<Pl
     
     @Override
     public PlayerEvent.Warning deserialize(final setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         final onActivityPaused descriptor = this.getDescriptor();
         final AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(descriptor);
         PlayerWarningCode code = null;
@@ -84,8 +84,8 @@ public final class PlayerWarningSerializer implements setShareIdentityEnabled<Pl
     
     @Override
     public void serialize(final setExact encoder, final PlayerEvent.Warning warning) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(warning, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(warning, "");
         final onActivityPaused descriptor = this.getDescriptor();
         final setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
         // Elements are written in index order; the code goes through PlayerWarningCodeSerializer

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -34,8 +34,8 @@ public final class PlayingSerializer implements setShareIdentityEnabled {
     }
 
     public void write(setExact encoder, PlayerEvent.Playing playing) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(playing, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(playing, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(desc);
         compositeEncoder.INotificationSideChannelDefault(desc, 0, playing.getTime());
@@ -43,7 +43,7 @@ public final class PlayingSerializer implements setShareIdentityEnabled {
     }
 
     public PlayerEvent.Playing read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(desc);
         // This starts at 1 for the access000() path, where time is read without the index loop.

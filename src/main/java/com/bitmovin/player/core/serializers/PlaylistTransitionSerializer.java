@@ -5,7 +5,7 @@ import com.bitmovin.player.api.source.Source;
 import com.google.internal.ActivityOptionsCompatActivityOptionsCompatImpl;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -40,7 +40,7 @@ public final class PlaylistTransitionSerializer implements setShareIdentityEnabl
     @Override
     public final PlayerEvent.PlaylistTransition deserialize(setAndAllowWhileIdle decoder) {
         AlarmManagerCompatApi21Impl compositeDecoder;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor2 = getDescriptor();
         Source source = null;
         compositeDecoder = decoder.INotificationSideChannelDefault(descriptor2);
@@ -88,8 +88,8 @@ public final class PlaylistTransitionSerializer implements setShareIdentityEnabl
     @Override
     public final void serialize(setExact encoder, PlayerEvent.PlaylistTransition playlistTransition) {
         setAlarmClock compositeEncoder;
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(playlistTransition, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(playlistTransition, "");
         onActivityPaused descriptor2 = getDescriptor();
         compositeEncoder = encoder.INotificationSideChannelDefault(descriptor2);
         compositeEncoder.cancel(descriptor2, 0, new ActivityOptionsCompatActivityOptionsCompatImpl(getTextBackgroundZoom.INotificationSideChannel(Source.class), new Annotation[0]), playlistTransition.getFrom());

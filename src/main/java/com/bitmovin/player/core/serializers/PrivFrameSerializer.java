@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.id3.PrivFrame;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -26,7 +26,7 @@ public final class PrivFrameSerializer implements setShareIdentityEnabled<PrivFr
 
     @Override
     public final PrivFrame deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         // Every call ends in this exception, so PrivFrame values only ever pass through here in
         // the encoding direction.
         throw new hasCycleDependency("Deserializing PrivFrame not implemented");
@@ -34,8 +34,8 @@ public final class PrivFrameSerializer implements setShareIdentityEnabled<PrivFr
 
     @Override
     public final void serialize(setExact encoder, PrivFrame privFrame) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(privFrame, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(privFrame, "");
         // owner, privateData, id and type are copied into the surrogate in this order.
         PrivFrameSurrogate surrogate = new PrivFrameSurrogate(privFrame.owner, privFrame.privateData, privFrame.id, privFrame.getType());
         encoder.cancel(PrivFrameSurrogate.Companion.serializer(), surrogate);

@@ -5,7 +5,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.instantiateActivityCompat;
@@ -59,7 +59,7 @@ final class PrivFrameSurrogate {
             byte[] privateData;
             String type;
             int seenMask;
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused serialDescriptor = getDescriptor();
             AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(serialDescriptor);
             String id = null;
@@ -123,8 +123,8 @@ final class PrivFrameSurrogate {
         }
 
         public void serialize(setExact encoder, PrivFrameSurrogate privFrameSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(privFrameSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(privFrameSurrogate, "");
             onActivityPaused serialDescriptor = getDescriptor();
             setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(serialDescriptor);
             PrivFrameSurrogate.write(privFrameSurrogate, compositeEncoder, serialDescriptor);
@@ -193,7 +193,7 @@ final class PrivFrameSurrogate {
             return false;
         }
         PrivFrameSurrogate privFrameSurrogate = (PrivFrameSurrogate) other;
-        return MotionButton1.cancelAll((Object) this.owner, (Object) privFrameSurrogate.owner) && MotionButton1.cancelAll(this.privateData, privFrameSurrogate.privateData) && MotionButton1.cancelAll((Object) this.id, (Object) privFrameSurrogate.id) && MotionButton1.cancelAll((Object) this.type, (Object) privFrameSurrogate.type);
+        return Intrinsics.areEqual((Object) this.owner, (Object) privFrameSurrogate.owner) && Intrinsics.areEqual(this.privateData, privFrameSurrogate.privateData) && Intrinsics.areEqual((Object) this.id, (Object) privFrameSurrogate.id) && Intrinsics.areEqual((Object) this.type, (Object) privFrameSurrogate.type);
     }
 
     @Override
@@ -210,14 +210,14 @@ final class PrivFrameSurrogate {
     }
 
     /**
-     * Each argument goes through MotionButton1.INotificationSideChannelDefault before assignment.
+     * Each argument goes through Intrinsics.checkNotNullParameter before assignment.
      * The mask constructor does not do this.
      */
     public PrivFrameSurrogate(String str, byte[] bArr, String str2, String str3) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
-        MotionButton1.INotificationSideChannelDefault(bArr, "");
-        MotionButton1.INotificationSideChannelDefault(str2, "");
-        MotionButton1.INotificationSideChannelDefault(str3, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(bArr, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
         this.owner = str;
         this.privateData = bArr;
         this.id = str2;

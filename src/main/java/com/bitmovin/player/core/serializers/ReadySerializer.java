@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -24,7 +24,7 @@ public final class ReadySerializer implements setShareIdentityEnabled<PlayerEven
   
   @Override
   public PlayerEvent.Ready deserialize(setAndAllowWhileIdle decoder) {
-    MotionButton1.INotificationSideChannelDefault(decoder, "");
+    Intrinsics.checkNotNullParameter(decoder, "");
     onActivityPaused descriptor = getDescriptor();
     AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(descriptor);
     // Unless access000() is true, the first index must be -1, and any field present in the input
@@ -45,8 +45,8 @@ public final class ReadySerializer implements setShareIdentityEnabled<PlayerEven
   
   @Override
   public void serialize(setExact encoder, PlayerEvent.Ready event) {
-    MotionButton1.INotificationSideChannelDefault(encoder, "");
-    MotionButton1.INotificationSideChannelDefault(event, "");
+    Intrinsics.checkNotNullParameter(encoder, "");
+    Intrinsics.checkNotNullParameter(event, "");
     onActivityPaused descriptor = getDescriptor();
     setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(descriptor);
     // The encoder is opened and closed with nothing written in between.

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.casting.RemoteControlConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.ensureJobId;
@@ -30,7 +30,7 @@ final class ReceiverConfigWriter extends MotionButton2 implements mutateReverse 
     }
 
     public final void writeReceiverEntries(needsRelaunchCall builder) {
-        MotionButton1.INotificationSideChannelDefault(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         // The stylesheet name must come first so that it takes index 0, matching the offset used
         // when writing.
         if (this.includeStylesheetUrl) {

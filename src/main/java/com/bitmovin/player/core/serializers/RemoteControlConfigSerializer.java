@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.casting.RemoteControlConfig;
 import com.google.internal.ActivityRecreatorLifecycleCheckCallbacks;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
@@ -24,7 +24,7 @@ public final class RemoteControlConfigSerializer implements setShareIdentityEnab
     }
 
     public Void readRemoteControlConfig(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing RemoteControlConfig not implemented");
     }
 
@@ -45,8 +45,8 @@ public final class RemoteControlConfigSerializer implements setShareIdentityEnab
 
     public void serialize(setExact encoder, RemoteControlConfig remoteControlConfig) {
         boolean includeStylesheetUrl;
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(remoteControlConfig, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(remoteControlConfig, "");
         // the stylesheet url is only written when the custom receiver config does not already carry one
         if (remoteControlConfig.getReceiverStylesheetUrl() == null || remoteControlConfig.getCustomReceiverConfig().containsKey("receiverStylesheetUrl")) {
             includeStylesheetUrl = false;

@@ -5,7 +5,7 @@ import com.google.internal.ActivityRecreator1;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -48,7 +48,7 @@ final class RemoteControlConfigSurrogate {
         if (this == other) return true;
         if (!(other instanceof RemoteControlConfigSurrogate)) return false;
         RemoteControlConfigSurrogate that = (RemoteControlConfigSurrogate) other;
-        if (!MotionButton1.cancelAll((Object) this.receiverStylesheetUrl, (Object) that.receiverStylesheetUrl)) return false;
+        if (!Intrinsics.areEqual((Object) this.receiverStylesheetUrl, (Object) that.receiverStylesheetUrl)) return false;
         return true;
     }
 
@@ -81,7 +81,7 @@ final class RemoteControlConfigSurrogate {
         public RemoteControlConfigSurrogate deserialize(setAndAllowWhileIdle decoder) {
             String receiverStylesheetUrl;
             int seen;
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused descriptor2 = getDescriptor();
             AlarmManagerCompatApi21Impl structure = decoder.INotificationSideChannelDefault(descriptor2);
             // With access000() true the field is read once and the mask set to 1, so whatever was
@@ -130,8 +130,8 @@ final class RemoteControlConfigSurrogate {
         }
 
         public void serialize(setExact encoder, RemoteControlConfigSurrogate value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             onActivityPaused descriptor2 = getDescriptor();
             setAlarmClock structure = encoder.INotificationSideChannelDefault(descriptor2);
             RemoteControlConfigSurrogate.write(value, structure, descriptor2);

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -27,15 +27,15 @@ public final class RenderFirstFrameSerializer implements setShareIdentityEnabled
     }
 
     public void serialize(setExact encoder, PlayerEvent.RenderFirstFrame value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused descriptor2 = getDescriptor();
         encoder.INotificationSideChannelDefault(descriptor2).cancel(descriptor2);
     }
 
     @Override
     public PlayerEvent.RenderFirstFrame deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor2 = getDescriptor();
         AlarmManagerCompatApi21Impl structure = decoder.INotificationSideChannelDefault(descriptor2);
         // Outside the access000() path one index is read; an index other than -1 signals a field

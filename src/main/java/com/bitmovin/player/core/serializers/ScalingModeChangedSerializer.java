@@ -5,7 +5,7 @@ import com.bitmovin.player.api.ui.ScalingMode;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.BundleCompat;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -34,7 +34,7 @@ public final class ScalingModeChangedSerializer implements setShareIdentityEnabl
 
     @Override
     public PlayerEvent.ScalingModeChanged deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl exceptionRaised = decoder.INotificationSideChannelDefault(descriptor);
         ScalingMode from = null;
@@ -89,8 +89,8 @@ public final class ScalingModeChangedSerializer implements setShareIdentityEnabl
 
     @Override
     public void serialize(setExact videoCapabilities, PlayerEvent.ScalingModeChanged scalingModeChanged) {
-        MotionButton1.INotificationSideChannelDefault(videoCapabilities, "");
-        MotionButton1.INotificationSideChannelDefault(scalingModeChanged, "");
+        Intrinsics.checkNotNullParameter(videoCapabilities, "");
+        Intrinsics.checkNotNullParameter(scalingModeChanged, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock composite = videoCapabilities.INotificationSideChannelDefault(descriptor);
         // Both values are always written in index order, using the same ScalingMode helper as

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.advertising.AdItem;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getSpringBoundary;
@@ -23,7 +23,7 @@ final class ScheduleDescriptorBuilder extends MotionButton2 implements mutateRev
     }
 
     public final void checkCall(needsRelaunchCall builder) {
-        MotionButton1.INotificationSideChannelDefault(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         Iterator<AdItem> it = this.$value.getSchedule().iterator();
         int index = 0;
         while (it.hasNext()) {

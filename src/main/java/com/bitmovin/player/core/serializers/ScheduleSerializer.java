@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.advertising.AdItem;
 import com.google.internal.ActivityRecreatorLifecycleCheckCallbacks;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
@@ -35,8 +35,8 @@ final class ScheduleSerializer implements setShareIdentityEnabled {
      */
     public void serialize(setExact encoder, ScheduleSurrogate value) {
         int index = 0;
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // descriptor with one element per scheduled ad item
         final onActivityPaused elementsDescriptor = ActivityRecreatorLifecycleCheckCallbacks.cancelAll("ScheduleSurrogateDescriptor", new onActivityPaused[index], new ScheduleDescriptorBuilder(value));
         setAlarmClock output = encoder.INotificationSideChannelDefault(elementsDescriptor);
@@ -62,7 +62,7 @@ final class ScheduleSerializer implements setShareIdentityEnabled {
 
     @Override
     public Void deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing ScheduleSurrogate not implemented");
     }
 

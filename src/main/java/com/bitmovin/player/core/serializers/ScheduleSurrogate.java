@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.advertising.AdItem;
 import com.google.internal.ActivityOptionsCompatApi23Impl;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.setShareIdentityEnabled;
 
 import java.util.List;
@@ -37,7 +37,7 @@ final class ScheduleSurrogate {
             }
             ScheduleSurrogate scheduleSurrogate = (ScheduleSurrogate) obj;
             // Equality and hashCode depend only on the schedule list.
-            if (!MotionButton1.cancelAll(this.schedule, scheduleSurrogate.schedule)) {
+            if (!Intrinsics.areEqual(this.schedule, scheduleSurrogate.schedule)) {
                 return false;
             }
             return true;
@@ -58,7 +58,7 @@ final class ScheduleSurrogate {
      * and in the next serialization.
      */
     public ScheduleSurrogate(List<AdItem> schedule) {
-        MotionButton1.INotificationSideChannelDefault(schedule, "");
+        Intrinsics.checkNotNullParameter(schedule, "");
         this.schedule = schedule;
     }
 

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.scte.ScteMessage;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -22,7 +22,7 @@ public final class ScteMessageSerializer implements setShareIdentityEnabled {
    }
 
    public Void readScteMessage(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       throw new hasCycleDependency("Deserializing ScteMessageSurrogate not implemented");
    }
 
@@ -42,8 +42,8 @@ public final class ScteMessageSerializer implements setShareIdentityEnabled {
    }
 
    public void writeScteMessage(setExact encoder, ScteMessage message) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(message, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(message, "");
       // Argument order key, value, type must match the surrogate constructor.
       ScteMessageSurrogate surrogate = new ScteMessageSurrogate(message.getKey(), message.getValue(), message.getType());
       encoder.cancel(ScteMessageSurrogate.Companion.serializer(), surrogate);

@@ -6,7 +6,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -81,7 +81,7 @@ final class ScteMessageSurrogate {
 
         @Override
         public ScteMessageSurrogate deserialize(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused descriptor = getDescriptor();
             AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(descriptor);
             String value = null;
@@ -136,8 +136,8 @@ final class ScteMessageSurrogate {
         }
 
         public void serialize(setExact encoder, ScteMessageSurrogate scteMessageSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(scteMessageSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(scteMessageSurrogate, "");
             onActivityPaused descriptor = getDescriptor();
             setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
             ScteMessageSurrogate.write(scteMessageSurrogate, output, descriptor);
@@ -180,15 +180,15 @@ final class ScteMessageSurrogate {
             return false;
         }
         ScteMessageSurrogate scteMessageSurrogate = (ScteMessageSurrogate) obj;
-        if (!MotionButton1.cancelAll((Object) this.key, (Object) scteMessageSurrogate.key)) {
+        if (!Intrinsics.areEqual((Object) this.key, (Object) scteMessageSurrogate.key)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.value, (Object) scteMessageSurrogate.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) scteMessageSurrogate.value)) {
             return false;
         }
         String type = this.type;
         String otherType = scteMessageSurrogate.type;
-        if (!MotionButton1.cancelAll((Object) type, (Object) otherType)) {
+        if (!Intrinsics.areEqual((Object) type, (Object) otherType)) {
             return false;
         }
         return true;
@@ -212,8 +212,8 @@ final class ScteMessageSurrogate {
     }
 
     public ScteMessageSurrogate(String key, String value, String type) {
-        MotionButton1.INotificationSideChannelDefault(key, "");
-        MotionButton1.INotificationSideChannelDefault(type, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.key = key;
         this.value = value;
         this.type = type;

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.data.SeekPosition;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -38,7 +38,7 @@ public final class SeekSerializer implements setShareIdentityEnabled {
         SeekPosition to;
         SeekPosition from;
         int seenFields;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(serialDescriptor);
         if (beginStructure.access000()) {
@@ -90,8 +90,8 @@ public final class SeekSerializer implements setShareIdentityEnabled {
     }
 
     public void encode(setExact encoder, PlayerEvent.Seek seek) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(seek, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(seek, "");
         onActivityPaused serialDescriptor = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(serialDescriptor);
         // Writes follow descriptor index order. Swapping an index here or in decode would swap

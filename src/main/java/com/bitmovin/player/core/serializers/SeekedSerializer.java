@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -21,7 +21,7 @@ public final class SeekedSerializer implements setShareIdentityEnabled {
     private SeekedSerializer() {}
 
     public PlayerEvent.Seeked decode(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(serialDescriptor);
         // Only an immediate -1 is accepted. Any index means input this descriptor cannot hold, and
@@ -48,8 +48,8 @@ public final class SeekedSerializer implements setShareIdentityEnabled {
     }
 
     public void encode(setExact encoder, PlayerEvent.Seeked seeked) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(seeked, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(seeked, "");
         onActivityPaused serialDescriptor = getDescriptor();
         // Begins and ends the structure without writing any element.
         encoder.INotificationSideChannelDefault(serialDescriptor).cancel(serialDescriptor);

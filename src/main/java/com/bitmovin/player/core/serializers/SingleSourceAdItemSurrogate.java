@@ -6,7 +6,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -54,13 +54,13 @@ final class SingleSourceAdItemSurrogate {
       } else {
          SingleSourceAdItemSurrogate that = (SingleSourceAdItemSurrogate)other;
          // client is compared by identity, while offset and tag go through
-         // MotionButton1.cancelAll.
+         // Intrinsics.areEqual.
          if (this.client != that.client) {
             return false;
-         } else if (!MotionButton1.cancelAll((Object)this.offset, (Object)that.offset)) {
+         } else if (!Intrinsics.areEqual((Object)this.offset, (Object)that.offset)) {
             return false;
          } else {
-            return MotionButton1.cancelAll((Object)this.tag, (Object)that.tag);
+            return Intrinsics.areEqual((Object)this.tag, (Object)that.tag);
          }
       }
    }
@@ -79,9 +79,9 @@ final class SingleSourceAdItemSurrogate {
    }
 
    public SingleSourceAdItemSurrogate(AdSourceType client, String offset, String tag) {
-      MotionButton1.INotificationSideChannelDefault(client, "");
-      MotionButton1.INotificationSideChannelDefault(offset, "");
-      MotionButton1.INotificationSideChannelDefault(tag, "");
+      Intrinsics.checkNotNullParameter(client, "");
+      Intrinsics.checkNotNullParameter(offset, "");
+      Intrinsics.checkNotNullParameter(tag, "");
       this.client = client;
       this.offset = offset;
       this.tag = tag;
@@ -148,7 +148,7 @@ final class SingleSourceAdItemSurrogate {
       }
 
       public SingleSourceAdItemSurrogate readSingleSourceAdItemSurrogate(setAndAllowWhileIdle decoder) {
-         MotionButton1.INotificationSideChannelDefault(decoder, "");
+         Intrinsics.checkNotNullParameter(decoder, "");
          onActivityPaused desc = getDescriptor();
          AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(desc);
          setShareIdentityEnabled[] fieldSerializers = SingleSourceAdItemSurrogate.getSerializers();
@@ -202,8 +202,8 @@ final class SingleSourceAdItemSurrogate {
       }
 
       public void writeSingleSourceAdItemSurrogate(setExact encoder, SingleSourceAdItemSurrogate value) {
-         MotionButton1.INotificationSideChannelDefault(encoder, "");
-         MotionButton1.INotificationSideChannelDefault(value, "");
+         Intrinsics.checkNotNullParameter(encoder, "");
+         Intrinsics.checkNotNullParameter(value, "");
          onActivityPaused desc = getDescriptor();
          setAlarmClock output = encoder.INotificationSideChannelDefault(desc);
          SingleSourceAdItemSurrogate.write$Self(value, output, desc);

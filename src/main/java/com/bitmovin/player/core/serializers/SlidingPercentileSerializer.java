@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.BandwidthEstimationMode;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -23,7 +23,7 @@ public final class SlidingPercentileSerializer implements setShareIdentityEnable
    }
 
    public BandwidthEstimationMode.SlidingPercentile readSlidingPercentile(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       onActivityPaused desc = this.getDescriptor();
       AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(desc);
       int maxSampleCount;
@@ -80,8 +80,8 @@ public final class SlidingPercentileSerializer implements setShareIdentityEnable
 
    public void writeSlidingPercentile(setExact encoder,
          BandwidthEstimationMode.SlidingPercentile value) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(value, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(value, "");
       onActivityPaused desc = this.getDescriptor();
       setAlarmClock composite = encoder.INotificationSideChannelDefault(desc);
       if (composite.cancelAll(desc, 0) || value.getMaxSampleCount() != 5) {

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.source.SourceAdaptationConfig;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getExtraDataMapannotations;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -25,7 +25,7 @@ public final class SourceAdaptationConfigSerializer implements setShareIdentityE
 
     public SourceAdaptationConfig readSourceAdaptationConfig(setAndAllowWhileIdle decoder) {
         int seenFields;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(desc);
         Float fraction = null;
@@ -77,8 +77,8 @@ public final class SourceAdaptationConfigSerializer implements setShareIdentityE
     }
 
     public void writeSourceAdaptationConfig(setExact encoder, SourceAdaptationConfig value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(desc);
         // A null fraction is left out unless the first check forces it. Reading it back gives null

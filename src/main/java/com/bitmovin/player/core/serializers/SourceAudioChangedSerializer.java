@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.AudioTrack;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -47,7 +47,7 @@ public final class SourceAudioChangedSerializer implements setShareIdentityEnabl
 
     public final SourceEvent.AudioChanged read(setAndAllowWhileIdle decoder) {
         int i;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor2 = getDescriptor();
         AlarmManagerCompatApi21Impl reader = decoder.INotificationSideChannelDefault(descriptor2);
         AudioTrack oldAudioTrack = null;
@@ -94,8 +94,8 @@ public final class SourceAudioChangedSerializer implements setShareIdentityEnabl
     }
 
     public final void write(setExact encoder, SourceEvent.AudioChanged audioChanged) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(audioChanged, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(audioChanged, "");
         onActivityPaused descriptor2 = getDescriptor();
         setAlarmClock writer = encoder.INotificationSideChannelDefault(descriptor2);
         // Old track first and new track second; the order must match the indices in read.

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.media.LabelingConfig;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceOptions;
 import com.bitmovin.player.api.source.SourceType;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.onActivityPaused;
 import com.google.internal.readConstraintChain;
 import com.google.internal.setAndAllowWhileIdle;
@@ -25,7 +25,7 @@ public final class SourceConfigSerializer implements setShareIdentityEnabled<Sou
     @Override
     public SourceConfig deserialize(setAndAllowWhileIdle decoder) {
         boolean posterPersistent;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         SourceConfigSurrogate sourceConfigSurrogate = decoder.INotificationSideChannel(SourceConfigSurrogate.Companion.serializer());
         // The url and source type come from SourceResolver.fromSource rather than from plain
         // surrogate getters. The first component is the url and the second is the type.
@@ -55,8 +55,8 @@ public final class SourceConfigSerializer implements setShareIdentityEnabled<Sou
 
     @Override
     public void serialize(setExact encoder, SourceConfig sourceConfig) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(sourceConfig, "");
         // No labeling config is passed to the surrogate, so a labeling config does not survive a
         // write followed by a read.
         encoder.cancel(SourceConfigSurrogate.Companion.serializer(), new SourceConfigSurrogate(sourceConfig.getUrl(), sourceConfig.getType(), sourceConfig.getTitle(), sourceConfig.getDescription(), sourceConfig.getPosterSource(), sourceConfig.isPosterPersistent(), sourceConfig.getOptions(), sourceConfig.getSubtitleTracks(), sourceConfig.getThumbnailTrack(), sourceConfig.getDrmConfig(), sourceConfig.getVrConfig(), sourceConfig.getVideoCodecPriority(), sourceConfig.getAudioCodecPriority(), sourceConfig.getMetadata(), sourceConfig.getLiveConfig(), sourceConfig.getNetworkConfig(), sourceConfig.getAdaptationConfig()));

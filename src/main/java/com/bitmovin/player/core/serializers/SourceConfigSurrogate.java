@@ -16,7 +16,7 @@ import com.google.internal.FrameMetricsAggregatorFrameMetricsApi24Impl1;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
@@ -78,8 +78,8 @@ final class SourceConfigSurrogate extends SourceConfigSurrogateBase {
          * with output.cancel on the same descriptor.
          */
         public void write(setExact encoder, SourceConfigSurrogate value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             onActivityPaused serialDescriptor = getDescriptor();
             setAlarmClock output = encoder.INotificationSideChannelDefault(serialDescriptor);
             writeSelf(value, output, serialDescriptor);
@@ -92,7 +92,7 @@ final class SourceConfigSurrogate extends SourceConfigSurrogateBase {
         }
 
         public SourceConfigSurrogate read(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused serialDescriptor = getDescriptor();
             AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(serialDescriptor);
             setShareIdentityEnabled[] serializers = SourceConfigSurrogate.getFieldSerializers();
@@ -445,16 +445,16 @@ final class SourceConfigSurrogate extends SourceConfigSurrogateBase {
         // The base class receives url, type, poster, isPersistentPoster and options, with a null
         // final argument.
         super(url, type, poster, isPersistentPoster, options, null);
-        // Only these eight references go through MotionButton1.INotificationSideChannelDefault;
+        // Only these eight references go through Intrinsics.checkNotNullParameter;
         // the others are stored without such a call.
-        MotionButton1.INotificationSideChannelDefault(url, "");
-        MotionButton1.INotificationSideChannelDefault(type, "");
-        MotionButton1.INotificationSideChannelDefault(subtitleTracks, "");
-        MotionButton1.INotificationSideChannelDefault(vrConfig, "");
-        MotionButton1.INotificationSideChannelDefault(videoCodecPriority, "");
-        MotionButton1.INotificationSideChannelDefault(audioCodecPriority, "");
-        MotionButton1.INotificationSideChannelDefault(networkConfig, "");
-        MotionButton1.INotificationSideChannelDefault(adaptationConfig, "");
+        Intrinsics.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(subtitleTracks, "");
+        Intrinsics.checkNotNullParameter(vrConfig, "");
+        Intrinsics.checkNotNullParameter(videoCodecPriority, "");
+        Intrinsics.checkNotNullParameter(audioCodecPriority, "");
+        Intrinsics.checkNotNullParameter(networkConfig, "");
+        Intrinsics.checkNotNullParameter(adaptationConfig, "");
         this.url = url;
         this.type = type;
         this.title = title;
@@ -495,7 +495,7 @@ final class SourceConfigSurrogate extends SourceConfigSurrogateBase {
         if (output.cancelAll(descriptor, 8) || self.isPersistentPoster) {
             output.INotificationSideChannelDefault(descriptor, 8, self.isPersistentPoster);
         }
-        if (output.cancelAll(descriptor, 9) || !MotionButton1.cancelAll(self.getSubtitleTracks(), MotionSceneTransition.cancel())) {
+        if (output.cancelAll(descriptor, 9) || !Intrinsics.areEqual(self.getSubtitleTracks(), MotionSceneTransition.cancel())) {
             output.cancel(descriptor, 9, serializers[9], self.getSubtitleTracks());
         }
         output.INotificationSideChannelDefault(descriptor, 10, serializers[10], self.getThumbnailTrack());
@@ -504,13 +504,13 @@ final class SourceConfigSurrogate extends SourceConfigSurrogateBase {
         }
         // vr, liveConfig, networkConfig and adaptationConfig skip the output.cancelAll check, so
         // they are omitted whenever they equal their default.
-        if (!MotionButton1.cancelAll(self.getVr(), new VrConfig())) {
+        if (!Intrinsics.areEqual(self.getVr(), new VrConfig())) {
             output.cancel(descriptor, 12, serializers[12], self.getVr());
         }
-        if (output.cancelAll(descriptor, 13) || !MotionButton1.cancelAll(self.getVideoCodecPriority(), MotionSceneTransition.cancel())) {
+        if (output.cancelAll(descriptor, 13) || !Intrinsics.areEqual(self.getVideoCodecPriority(), MotionSceneTransition.cancel())) {
             output.cancel(descriptor, 13, serializers[13], self.getVideoCodecPriority());
         }
-        if (output.cancelAll(descriptor, 14) || !MotionButton1.cancelAll(self.getAudioCodecPriority(), MotionSceneTransition.cancel())) {
+        if (output.cancelAll(descriptor, 14) || !Intrinsics.areEqual(self.getAudioCodecPriority(), MotionSceneTransition.cancel())) {
             output.cancel(descriptor, 14, serializers[14], self.getAudioCodecPriority());
         }
         if (output.cancelAll(descriptor, 15) || self.getMetadata() != null) {
@@ -519,12 +519,12 @@ final class SourceConfigSurrogate extends SourceConfigSurrogateBase {
         if (self.getLiveConfig() != null) {
             output.INotificationSideChannelDefault(descriptor, 16, serializers[16], self.getLiveConfig());
         }
-        if (!MotionButton1.cancelAll(self.getNetworkConfig(), new SourceNetworkConfig())) {
+        if (!Intrinsics.areEqual(self.getNetworkConfig(), new SourceNetworkConfig())) {
             output.cancel(descriptor, 17, serializers[17], self.getNetworkConfig());
         }
         // adaptationConfig is the last element, so the method returns early when it equals its
         // default.
-        if (MotionButton1.cancelAll(self.getAdaptationConfig(), new SourceAdaptationConfig())) {
+        if (Intrinsics.areEqual(self.getAdaptationConfig(), new SourceAdaptationConfig())) {
             return;
         }
         output.cancel(descriptor, 18, serializers[18], self.getAdaptationConfig());

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.source.SourceType;
 import com.google.internal.ActivityOptionsCompatApi23Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionListener;
 import com.google.internal.ensureJobId;
 import com.google.internal.isProcessingTouch;
@@ -104,7 +104,7 @@ abstract class SourceConfigSurrogateBase {
         }
 
         // start options are only written when they differ from the defaults
-        if(!MotionButton1.cancelAll(surrogate.startOptions, new SourceOptionsContainerSerializer(null, null, null, 7, null))) {
+        if(!Intrinsics.areEqual(surrogate.startOptions, new SourceOptionsContainerSerializer(null, null, null, 7, null))) {
             output.cancel(serialDescriptor, 4, SourceOptionsContainerSerializer.Serializer.INSTANCE, surrogate.startOptions);
         }
     }

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -37,7 +37,7 @@ public final class SourceErrorEventSerializer implements setShareIdentityEnabled
     }
 
     public SourceEvent.Error readSourceErrorEvent(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused pluginGeneratedSerialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(pluginGeneratedSerialDescriptor);
         SourceErrorCode sourceErrorCode = null;
@@ -98,8 +98,8 @@ public final class SourceErrorEventSerializer implements setShareIdentityEnabled
      * event is not written.
      */
     public void writeSourceErrorEvent(setExact encoder, SourceEvent.Error value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused pluginGeneratedSerialDescriptor = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(pluginGeneratedSerialDescriptor);
         compositeEncoder.cancel(pluginGeneratedSerialDescriptor, 0, SourceErrorCodeSerializer.INSTANCE, value.getCode());

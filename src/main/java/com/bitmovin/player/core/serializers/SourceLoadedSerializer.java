@@ -5,7 +5,7 @@ import com.bitmovin.player.api.source.Source;
 import com.google.internal.ActivityOptionsCompatActivityOptionsCompatImpl;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -38,7 +38,7 @@ public final class SourceLoadedSerializer implements setShareIdentityEnabled {
     }
 
     public SourceEvent.Loaded decodeSourceLoaded(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(descriptor);
         Source source = null;
@@ -84,8 +84,8 @@ public final class SourceLoadedSerializer implements setShareIdentityEnabled {
     }
 
     public void encodeSourceLoaded(setExact encoder, SourceEvent.Loaded value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(descriptor);
         // This must use the same serializer construction as decoding. Changing only one side

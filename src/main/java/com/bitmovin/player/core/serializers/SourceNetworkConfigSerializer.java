@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.source.NetworkEngine;
 import com.bitmovin.player.api.source.SourceNetworkConfig;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -33,15 +33,15 @@ public final class SourceNetworkConfigSerializer implements setShareIdentityEnab
 
     @Override
     public void serialize(setExact encoder, SourceNetworkConfig sourceNetworkConfig) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(sourceNetworkConfig, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(sourceNetworkConfig, "");
         onActivityPaused descriptor2 = getDescriptor();
         encoder.INotificationSideChannelDefault(descriptor2).cancel(descriptor2);
     }
 
     @Override
     public SourceNetworkConfig deserialize(setAndAllowWhileIdle idle) {
-        MotionButton1.INotificationSideChannelDefault(idle, "");
+        Intrinsics.checkNotNullParameter(idle, "");
         onActivityPaused descriptor2 = getDescriptor();
         AlarmManagerCompatApi21Impl input = idle.INotificationSideChannelDefault(descriptor2);
         // With no elements, the first index must be -1; any other index throws.

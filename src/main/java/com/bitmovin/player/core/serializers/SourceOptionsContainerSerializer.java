@@ -6,7 +6,7 @@ import com.google.internal.ActivityRecreator1;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.checkOpNoThrow;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.instantiateProvider;
@@ -120,8 +120,8 @@ final class SourceOptionsContainerSerializer {
         }
 
         public void writeSourceOptionsContainer(setExact encoder, SourceOptionsContainerSerializer value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             onActivityPaused serialDesc = getDescriptor();
             setAlarmClock output = encoder.INotificationSideChannelDefault(serialDesc);
             // The fields are written by the outer class's writeFields, which skips nulls.
@@ -135,7 +135,7 @@ final class SourceOptionsContainerSerializer {
         }
 
         public SourceOptionsContainerSerializer readSourceOptionsContainer(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused serialDesc = getDescriptor();
             AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(serialDesc);
             // In this path all three elements are read in index order; mask 7 makes the
@@ -211,10 +211,10 @@ final class SourceOptionsContainerSerializer {
             return false;
         }
         SourceOptionsContainerSerializer sourceOptionsContainerSerializer = (SourceOptionsContainerSerializer) obj;
-        if (!MotionButton1.cancelAll(this.persistentPoster, sourceOptionsContainerSerializer.persistentPoster)) {
+        if (!Intrinsics.areEqual(this.persistentPoster, sourceOptionsContainerSerializer.persistentPoster)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.startOffset, (Object) sourceOptionsContainerSerializer.startOffset)) {
+        if (!Intrinsics.areEqual((Object) this.startOffset, (Object) sourceOptionsContainerSerializer.startOffset)) {
             return false;
         }
         if (this.startOffsetTimelineReference == sourceOptionsContainerSerializer.startOffsetTimelineReference) {

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.source.Source;
 import com.google.internal.ActivityOptionsCompatActivityOptionsCompatImpl;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -46,7 +46,7 @@ public final class SourceRemovedSerializer implements setShareIdentityEnabled {
     }
 
     public PlayerEvent.SourceRemoved decodeEvent(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(descriptor);
         // When true, elements arrive in declaration order and are read directly, without the index
@@ -108,8 +108,8 @@ public final class SourceRemovedSerializer implements setShareIdentityEnabled {
     }
 
     public void encodeEvent(setExact encoder, PlayerEvent.SourceRemoved sourceRemoved) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(sourceRemoved, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(sourceRemoved, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock composite = encoder.INotificationSideChannelDefault(descriptor);
         // Element 0 uses the same Source serializer as the decode path, so the two must change

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.source.SourceType;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.readConstraintChain;
 
 public abstract class SourceResolver {
@@ -16,19 +16,19 @@ public abstract class SourceResolver {
         // both present, the DASH URL is returned and HLS is dropped.
         if (surrogate.getDashUrl() != null) {
             String dashUrl = surrogate.getDashUrl();
-            MotionButton1.INotificationSideChannelDefault(dashUrl);
+            Intrinsics.checkNotNull(dashUrl);
             return new readConstraintChain(dashUrl, SourceType.Dash);
         } else if (surrogate.getHlsUrl() != null) {
             String hlsUrl = surrogate.getHlsUrl();
-            MotionButton1.INotificationSideChannelDefault(hlsUrl);
+            Intrinsics.checkNotNull(hlsUrl);
             return new readConstraintChain(hlsUrl, SourceType.Hls);
         } else if (surrogate.getSmoothUrl() != null) {
             String smoothUrl = surrogate.getSmoothUrl();
-            MotionButton1.INotificationSideChannelDefault(smoothUrl);
+            Intrinsics.checkNotNull(smoothUrl);
             return new readConstraintChain(smoothUrl, SourceType.Smooth);
         } else if (surrogate.getProgressiveUrl() != null) {
             String progressiveUrl = surrogate.getProgressiveUrl();
-            MotionButton1.INotificationSideChannelDefault(progressiveUrl);
+            Intrinsics.checkNotNull(progressiveUrl);
             return new readConstraintChain(progressiveUrl, SourceType.Progressive);
         } else {
             // With no URL at all, this throws a NullPointerException whose message includes the

@@ -6,7 +6,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
@@ -69,10 +69,10 @@ public final class SourceSurrogate {
             return false;
         }
         SourceSurrogate sourceSurrogate = (SourceSurrogate) obj;
-        if (!MotionButton1.cancelAll((Object) this.id, (Object) sourceSurrogate.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) sourceSurrogate.id)) {
             return false;
         }
-        return MotionButton1.cancelAll(this.config, sourceSurrogate.config);
+        return Intrinsics.areEqual(this.config, sourceSurrogate.config);
     }
 
     public final int hashCode() {
@@ -86,8 +86,8 @@ public final class SourceSurrogate {
     }
 
     public SourceSurrogate(String str, SourceConfig sourceConfig) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
-        MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(sourceConfig, "");
         this.id = str;
         this.config = sourceConfig;
     }
@@ -134,7 +134,7 @@ public final class SourceSurrogate {
         }
 
         public final SourceSurrogate read(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused descriptor2 = getDescriptor();
             AlarmManagerCompatApi21Impl reader = decoder.INotificationSideChannelDefault(descriptor2);
             setShareIdentityEnabled[] childSerializers = SourceSurrogate.$childSerializers;
@@ -186,8 +186,8 @@ public final class SourceSurrogate {
         }
 
         public final void write(setExact encoder, SourceSurrogate sourceSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(sourceSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(sourceSurrogate, "");
             onActivityPaused descriptor2 = getDescriptor();
             setAlarmClock writer = encoder.INotificationSideChannelDefault(descriptor2);
             SourceSurrogate.write$Self(sourceSurrogate, writer, descriptor2);

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.google.internal.ActivityRecreatorLifecycleCheckCallbacks;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onActivityResumed;
@@ -32,7 +32,7 @@ public final class SourceWarningCodeSerializer implements setShareIdentityEnable
     }
 
     public final Void read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         // Deserialization is not supported and every call throws.
         throw new hasCycleDependency("Deserialization of SourceWarningCode not implemented");
     }
@@ -43,8 +43,8 @@ public final class SourceWarningCodeSerializer implements setShareIdentityEnable
     }
 
     public final void write(setExact encoder, SourceWarningCode sourceWarningCode) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(sourceWarningCode, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(sourceWarningCode, "");
         // Only getValue() is written; nothing else from the warning code reaches the output.
         encoder.cancelAll(sourceWarningCode.getValue());
     }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -31,7 +31,7 @@ public final class StallEndedSerializer implements setShareIdentityEnabled<Playe
     }
 
     public PlayerEvent.StallEnded deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl reader = decoder.INotificationSideChannelDefault(desc);
         if (!reader.access000()) {
@@ -48,8 +48,8 @@ public final class StallEndedSerializer implements setShareIdentityEnabled<Playe
     }
 
     public void serialize(setExact encoder, PlayerEvent.StallEnded stallEnded) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(stallEnded, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(stallEnded, "");
         onActivityPaused desc = getDescriptor();
         encoder.INotificationSideChannelDefault(desc).cancel(desc);
     }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -31,7 +31,7 @@ public final class StallStartedSerializer implements setShareIdentityEnabled<Pla
     }
 
     public PlayerEvent.StallStarted deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl reader = decoder.INotificationSideChannelDefault(desc);
         if (!reader.access000()) {
@@ -48,8 +48,8 @@ public final class StallStartedSerializer implements setShareIdentityEnabled<Pla
     }
 
     public void serialize(setExact encoder, PlayerEvent.StallStarted stallStarted) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(stallStarted, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(stallStarted, "");
         onActivityPaused desc = getDescriptor();
         encoder.INotificationSideChannelDefault(desc).cancel(desc);
     }

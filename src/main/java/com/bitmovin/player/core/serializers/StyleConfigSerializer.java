@@ -4,7 +4,7 @@ import com.bitmovin.player.api.ui.ScalingMode;
 import com.bitmovin.player.api.ui.StyleConfig;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.BundleCompat;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -54,7 +54,7 @@ public final class StyleConfigSerializer implements setShareIdentityEnabled {
     }
 
     public StyleConfig decodeFrom(final setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         final onActivityPaused descriptor = this.getDescriptor();
         final AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(descriptor);
         boolean uiEnabled;
@@ -186,15 +186,15 @@ public final class StyleConfigSerializer implements setShareIdentityEnabled {
     }
 
     public void encodeTo(final setExact encoder, final StyleConfig styleConfig) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(styleConfig, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(styleConfig, "");
         final onActivityPaused descriptor = this.getDescriptor();
         final setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
         // Default values are only written when the format asks for them.
         if (output.cancelAll(descriptor, 0) || !styleConfig.isUiEnabled()) {
             output.INotificationSideChannelDefault(descriptor, 0, styleConfig.isUiEnabled());
         }
-        if (output.cancelAll(descriptor, 1) || !MotionButton1.cancelAll((Object)styleConfig.getPlayerUiCss(), (Object)"file:///android_asset/bitmovinplayer-ui.css")) {
+        if (output.cancelAll(descriptor, 1) || !Intrinsics.areEqual((Object)styleConfig.getPlayerUiCss(), (Object)"file:///android_asset/bitmovinplayer-ui.css")) {
             output.INotificationSideChannel(descriptor, 1, styleConfig.getPlayerUiCss());
         }
         // Unlike the paths, the supplemental CSS default is null, so only a non-null value forces
@@ -202,7 +202,7 @@ public final class StyleConfigSerializer implements setShareIdentityEnabled {
         if (output.cancelAll(descriptor, 2) || styleConfig.getSupplementalPlayerUiCss() != null) {
             output.INotificationSideChannelDefault(descriptor, 2, ensureJobId.INotificationSideChannel, styleConfig.getSupplementalPlayerUiCss());
         }
-        if (output.cancelAll(descriptor, 3) || !MotionButton1.cancelAll((Object)styleConfig.getPlayerUiJs(), (Object)"file:///android_asset/bitmovinplayer-ui.js")) {
+        if (output.cancelAll(descriptor, 3) || !Intrinsics.areEqual((Object)styleConfig.getPlayerUiJs(), (Object)"file:///android_asset/bitmovinplayer-ui.js")) {
             output.INotificationSideChannel(descriptor, 3, styleConfig.getPlayerUiJs());
         }
         if (output.cancelAll(descriptor, 4) || styleConfig.isHideFirstFrame()) {

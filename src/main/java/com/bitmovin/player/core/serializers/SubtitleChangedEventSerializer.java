@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -23,7 +23,7 @@ public final class SubtitleChangedEventSerializer implements setShareIdentityEna
     }
 
     public SourceEvent.SubtitleChanged readSubtitleChanged(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(descriptor);
         SubtitleTrack sourceSubtitle = null;
@@ -75,8 +75,8 @@ public final class SubtitleChangedEventSerializer implements setShareIdentityEna
     }
 
     public void writeSubtitleChanged(setExact encoder, SourceEvent.SubtitleChanged value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(descriptor);
         // Old is written at 0 and new at 1, matching the reader. Changing either index swaps the

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -27,7 +27,7 @@ public final class SubtitleRemovedSerializer implements setShareIdentityEnabled 
     }
 
     public SourceEvent.SubtitleRemoved read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = this.getDescriptor();
         AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(descriptor);
         SubtitleTrack subtitleTrack = null;
@@ -76,8 +76,8 @@ public final class SubtitleRemovedSerializer implements setShareIdentityEnabled 
     }
 
     public void write(setExact encoder, SourceEvent.SubtitleRemoved value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused descriptor = this.getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(descriptor);
         compositeEncoder.cancel(descriptor, 0, (new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(SubtitleTrack.class), (setShareIdentityEnabled)null, new setShareIdentityEnabled[0])), value.getSubtitleTrack());

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -35,7 +35,7 @@ public final class SubtitleTrackAddedSerializer implements setShareIdentityEnabl
   }
 
   public final SourceEvent.SubtitleTrackAdded deserialize(setAndAllowWhileIdle decoder) {
-    MotionButton1.INotificationSideChannelDefault(decoder, "");
+    Intrinsics.checkNotNullParameter(decoder, "");
     onActivityPaused descriptor = getDescriptor();
     AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(descriptor);
     SubtitleTrack subtitle = null;
@@ -85,8 +85,8 @@ public final class SubtitleTrackAddedSerializer implements setShareIdentityEnabl
   }
 
   public void serialize(setExact encoder, SourceEvent.SubtitleTrackAdded value) {
-    MotionButton1.INotificationSideChannelDefault(encoder, "");
-    MotionButton1.INotificationSideChannelDefault(value, "");
+    Intrinsics.checkNotNullParameter(encoder, "");
+    Intrinsics.checkNotNullParameter(value, "");
     onActivityPaused serialDescriptor = getDescriptor();
     setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(serialDescriptor);
     // Uses the same makeThumbnailScaleUpAnimation over SubtitleTrack.class as deserialize, so the

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -35,7 +35,7 @@ public final class SubtitleTrackChangedSerializer implements setShareIdentityEna
     }
 
     public final SourceEvent.SubtitleTrackChanged readSubtitleTrackChanged(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         int fieldMask;
         SubtitleTrack subTrack = null;
         SubtitleTrack subTrack2 = null;
@@ -91,8 +91,8 @@ public final class SubtitleTrackChangedSerializer implements setShareIdentityEna
     }
 
     public final void writeSubtitleTrackChanged(setExact encoder, SourceEvent.SubtitleTrackChanged subtitleTrackChanged) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(subtitleTrackChanged, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(subtitleTrackChanged, "");
         onActivityPaused descriptor2 = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(descriptor2);
         // Index 0 gets the old track and index 1 the new one, the same order the read side assigns

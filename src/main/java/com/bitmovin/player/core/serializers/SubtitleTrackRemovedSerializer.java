@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -40,7 +40,7 @@ public final class SubtitleTrackRemovedSerializer implements setShareIdentityEna
     }
 
     public final SourceEvent.SubtitleTrackRemoved readSubtitleTrackRemoved(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         int fieldMask;
         SubtitleTrack subTrack = null;
         onActivityPaused descriptor2 = getDescriptor();
@@ -92,8 +92,8 @@ public final class SubtitleTrackRemovedSerializer implements setShareIdentityEna
     }
 
     public final void writeSubtitleTrackRemoved(setExact encoder, SourceEvent.SubtitleTrackRemoved subtitleTrackRemoved) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(subtitleTrackRemoved, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(subtitleTrackRemoved, "");
         onActivityPaused descriptor2 = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(descriptor2);
         compositeEncoder.cancel(descriptor2, 0, new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(SubtitleTrack.class), null, new setShareIdentityEnabled[0]), subtitleTrackRemoved.getSubtitleTrack());

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
 import com.google.internal.setExact;
@@ -19,7 +19,7 @@ public final class SubtitleTrackSerializer implements setShareIdentityEnabled {
     }
 
     public SubtitleTrack readSubtitleTrack(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         SubtitleTrackSurrogate subtitleTrackSurrogate = (SubtitleTrackSurrogate) decoder.INotificationSideChannel(SubtitleTrackSurrogate.Companion.serializer());
         // Only eight values come from the surrogate; the last three arguments are constants, so no
         // other input reaches the track.
@@ -37,8 +37,8 @@ public final class SubtitleTrackSerializer implements setShareIdentityEnabled {
     }
 
     public void writeSubtitleTrack(setExact encoder, SubtitleTrack value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // The surrogate takes language first and url fourth, an order unlike SubtitleTrack's
         // constructor above. Keep each getter in its own position.
         encoder.cancel(SubtitleTrackSurrogate.Companion.serializer(), new SubtitleTrackSurrogate(value.getLanguage(), value.getMimeType(), value.isForced(), value.getUrl(), value.getLabel(), value.getId(), value.isDefault(), value.getRoles()));

@@ -7,7 +7,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
@@ -46,12 +46,12 @@ final class SubtitleTrackSurrogate {
     private final String url;
 
     /**
-     * Only id and roles are passed to MotionButton1 here. equals and hashCode accept null for
+     * Only id and roles are passed to Intrinsics here. equals and hashCode accept null for
      * lang, mimeType, url and label.
      */
     public SubtitleTrackSurrogate(String lang, String mimeType, boolean isForced, String url, String label, String id, boolean isDefault, List<MediaTrackRole> roles) {
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(roles, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(roles, "");
         this.lang = lang;
         this.mimeType = mimeType;
         this.isForced = isForced;
@@ -114,7 +114,7 @@ final class SubtitleTrackSurrogate {
         }
 
         public SubtitleTrackSurrogate read(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused classDescriptor = getDescriptor();
             AlarmManagerCompatApi21Impl structureDecoder = decoder.INotificationSideChannelDefault(classDescriptor);
             setShareIdentityEnabled[] serializers = SubtitleTrackSurrogate.getFieldSerializers();
@@ -206,8 +206,8 @@ final class SubtitleTrackSurrogate {
         }
 
         public void write(setExact encoder, SubtitleTrackSurrogate value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             onActivityPaused descriptor = getDescriptor();
             setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(descriptor);
             SubtitleTrackSurrogate.write(value, beginStructure, descriptor);
@@ -263,9 +263,9 @@ final class SubtitleTrackSurrogate {
             return false;
         }
         SubtitleTrackSurrogate subtitleTrackSurrogate = (SubtitleTrackSurrogate) obj;
-        // Compares all eight fields, using MotionButton1.cancelAll for the object fields; this
+        // Compares all eight fields, using Intrinsics.areEqual for the object fields; this
         // must stay in step with hashCode.
-        return MotionButton1.cancelAll((Object) this.lang, (Object) subtitleTrackSurrogate.lang) && MotionButton1.cancelAll((Object) this.mimeType, (Object) subtitleTrackSurrogate.mimeType) && this.isForced == subtitleTrackSurrogate.isForced && MotionButton1.cancelAll((Object) this.url, (Object) subtitleTrackSurrogate.url) && MotionButton1.cancelAll((Object) this.label, (Object) subtitleTrackSurrogate.label) && MotionButton1.cancelAll((Object) this.id, (Object) subtitleTrackSurrogate.id) && this.isDefault == subtitleTrackSurrogate.isDefault && MotionButton1.cancelAll(this.roles, subtitleTrackSurrogate.roles);
+        return Intrinsics.areEqual((Object) this.lang, (Object) subtitleTrackSurrogate.lang) && Intrinsics.areEqual((Object) this.mimeType, (Object) subtitleTrackSurrogate.mimeType) && this.isForced == subtitleTrackSurrogate.isForced && Intrinsics.areEqual((Object) this.url, (Object) subtitleTrackSurrogate.url) && Intrinsics.areEqual((Object) this.label, (Object) subtitleTrackSurrogate.label) && Intrinsics.areEqual((Object) this.id, (Object) subtitleTrackSurrogate.id) && this.isDefault == subtitleTrackSurrogate.isDefault && Intrinsics.areEqual(this.roles, subtitleTrackSurrogate.roles);
     }
 
     public final List<MediaTrackRole> getRoles() {

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.instantiateActivity;
@@ -38,7 +38,7 @@ public final class SubtitleTracksChangedSerializer implements setShareIdentityEn
     }
 
     public SourceEvent.SubtitleTracksChanged readSubtitleTracksChanged(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused classDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl structureDecoder = decoder.INotificationSideChannelDefault(classDescriptor);
         List oldSubtitleTracks = null;
@@ -89,8 +89,8 @@ public final class SubtitleTracksChangedSerializer implements setShareIdentityEn
     }
 
     public void writeSubtitleTracksChanged(setExact encoder, SourceEvent.SubtitleTracksChanged value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused classDescriptor = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(classDescriptor);
         // The write order, index 0 then index 1, follows the descriptor.

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.live.SynchronizationConfigEntry;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.BundleCompat;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -45,8 +45,8 @@ public final class SynchronizationConfigEntrySerializer implements setShareIdent
     }
 
     public void serialize(setExact decoder, SynchronizationConfigEntry value) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock beginStructure = decoder.INotificationSideChannelDefault(desc);
         beginStructure.INotificationSideChannel(desc, 0, value.getSource());
@@ -62,7 +62,7 @@ public final class SynchronizationConfigEntrySerializer implements setShareIdent
         String source;
         LiveSynchronizationMethod liveSynchronizationMethod;
         int seenMask;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(desc);
         // When access000() is true, both fields are read in index order and both count as seen, so

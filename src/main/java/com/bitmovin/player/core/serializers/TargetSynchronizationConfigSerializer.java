@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.live.TargetSynchronizationConfig;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -43,8 +43,8 @@ public final class TargetSynchronizationConfigSerializer implements setShareIden
     }
 
     public void serialize(setExact decoder, TargetSynchronizationConfig value) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock beginStructure = decoder.INotificationSideChannelDefault(desc);
         // Double.compare treats only positive infinity as equal here, so NaN and every finite
@@ -62,7 +62,7 @@ public final class TargetSynchronizationConfigSerializer implements setShareIden
         float playbackRate;
         int seenMask;
         double nextThreshold;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(desc);
         if (beginStructure.access000()) {

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.id3.TextInformationFrame;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -30,7 +30,7 @@ public final class TextInformationFrameSerializer implements setShareIdentityEna
     }
 
     public Void read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing of TextInformationFrame not implemented");
     }
 
@@ -49,8 +49,8 @@ public final class TextInformationFrameSerializer implements setShareIdentityEna
 
     public void write(setExact encoder, TextInformationFrame value)
     {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         TextInformationFrameSurrogate textinformationframesurrogate;
         String description;
         description = value.description;

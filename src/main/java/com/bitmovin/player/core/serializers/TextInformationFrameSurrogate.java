@@ -6,7 +6,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -65,7 +65,7 @@ final class TextInformationFrameSurrogate {
         }
         TextInformationFrameSurrogate textInformationFrameSurrogate = (TextInformationFrameSurrogate) obj;
         // Compares all four fields; keep this in step with hashCode.
-        if (!MotionButton1.cancelAll((Object) this.description, (Object) textInformationFrameSurrogate.description) || !MotionButton1.cancelAll((Object) this.value, (Object) textInformationFrameSurrogate.value) || !MotionButton1.cancelAll((Object) this.id, (Object) textInformationFrameSurrogate.id) || !MotionButton1.cancelAll((Object) this.type, (Object) textInformationFrameSurrogate.type)) {
+        if (!Intrinsics.areEqual((Object) this.description, (Object) textInformationFrameSurrogate.description) || !Intrinsics.areEqual((Object) this.value, (Object) textInformationFrameSurrogate.value) || !Intrinsics.areEqual((Object) this.id, (Object) textInformationFrameSurrogate.id) || !Intrinsics.areEqual((Object) this.type, (Object) textInformationFrameSurrogate.type)) {
             return false;
         }
         return true;
@@ -88,9 +88,9 @@ final class TextInformationFrameSurrogate {
      * Value, id and type are checked against null here; description is not.
      */
     public TextInformationFrameSurrogate(String description, String value, String id, String type) {
-        MotionButton1.INotificationSideChannelDefault(value, "");
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(type, "");
+        Intrinsics.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.description = description;
         this.value = value;
         this.id = id;
@@ -119,7 +119,7 @@ final class TextInformationFrameSurrogate {
         }
 
         public TextInformationFrameSurrogate decode(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused descriptor2 = getDescriptor();
             AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(descriptor2);
             String description;
@@ -199,8 +199,8 @@ final class TextInformationFrameSurrogate {
         }
 
         public void encode(setExact encoder, TextInformationFrameSurrogate value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             onActivityPaused descriptor2 = getDescriptor();
             setAlarmClock composite = encoder.INotificationSideChannelDefault(descriptor2);
             TextInformationFrameSurrogate.write(value, composite, descriptor2);

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import android.net.Uri;
 
 import com.bitmovin.player.api.media.thumbnail.Thumbnail;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
 import com.google.internal.setExact;
@@ -21,7 +21,7 @@ public final class ThumbnailSerializer implements setShareIdentityEnabled {
    }
 
    public Thumbnail readThumbnail(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       // The surrogate's names differ: xPos, yPos and url map to Thumbnail's x, y and uri.
       ThumbnailSurrogate surrogate = decoder.INotificationSideChannel(ThumbnailSurrogate.Companion.serializer());
       double start = surrogate.getStart();
@@ -36,8 +36,8 @@ public final class ThumbnailSerializer implements setShareIdentityEnabled {
    }
 
    public void writeThumbnail(setExact encoder, Thumbnail value) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(value, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(value, "");
       double start = value.getStart();
       double end = value.getEnd();
       int x = value.getX();

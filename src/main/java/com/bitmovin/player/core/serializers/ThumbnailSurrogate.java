@@ -8,7 +8,7 @@ import com.google.internal.CoreComponentFactoryCompatWrapped;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.checkOpNoThrow;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
@@ -45,8 +45,8 @@ final class ThumbnailSurrogate {
     private final double start;
 
     public ThumbnailSurrogate(double start, double end, Uri url, String text) {
-        MotionButton1.INotificationSideChannelDefault(url, "");
-        MotionButton1.INotificationSideChannelDefault(text, "");
+        Intrinsics.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(text, "");
         this.start = start;
         this.end = end;
         this.url = url;
@@ -234,7 +234,7 @@ final class ThumbnailSurrogate {
         }
 
         public ThumbnailSurrogate deserializeThumbnail(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused serialDescriptor = getDescriptor();
             AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(serialDescriptor);
             setShareIdentityEnabled[] serializers = ThumbnailSurrogate.getChildSerializers();
@@ -327,8 +327,8 @@ final class ThumbnailSurrogate {
         }
 
         public void serialize(setExact encoder, ThumbnailSurrogate thumbnailSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(thumbnailSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(thumbnailSurrogate, "");
             onActivityPaused serialDescriptor = getDescriptor();
             setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(serialDescriptor);
             ThumbnailSurrogate.writeFields(thumbnailSurrogate, compositeEncoder, serialDescriptor);

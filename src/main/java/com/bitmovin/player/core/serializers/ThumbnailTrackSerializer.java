@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.media.thumbnail.ThumbnailTrack;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
 import com.google.internal.setExact;
@@ -20,24 +20,24 @@ public final class ThumbnailTrackSerializer implements setShareIdentityEnabled<T
 
     @Override
     public ThumbnailTrack deserialize(final setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         final ThumbnailTrackSurrogate thumbnailTrackSurrogate = decoder.INotificationSideChannel(ThumbnailTrackSurrogate.Companion.serializer());
         // A null id selects the url-only ThumbnailTrack constructor. In neither branch is the
         // surrogate's isDefault passed back.
         if (thumbnailTrackSurrogate.getId() == null) {
             final String url = thumbnailTrackSurrogate.getUrl();
-            MotionButton1.INotificationSideChannelDefault((Object)url);
+            Intrinsics.checkNotNull((Object)url);
             return new ThumbnailTrack(url);
         }
         final String url2 = thumbnailTrackSurrogate.getUrl();
-        MotionButton1.INotificationSideChannelDefault((Object)url2);
+        Intrinsics.checkNotNull((Object)url2);
         return new ThumbnailTrack(url2, thumbnailTrackSurrogate.getId());
     }
 
     @Override
     public void serialize(final setExact encoder, final ThumbnailTrack thumbnailTrack) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(thumbnailTrack, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(thumbnailTrack, "");
         // Boolean.valueOf never yields null, so the surrogate always carries isDefault and the
         // "default" element is always written.
         encoder.cancel(ThumbnailTrackSurrogate.Companion.serializer(), new ThumbnailTrackSurrogate(thumbnailTrack.getUrl(), thumbnailTrack.getId(), Boolean.valueOf(thumbnailTrack.isDefault())));

@@ -6,7 +6,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.instantiateProvider;
@@ -91,7 +91,7 @@ final class ThumbnailTrackSurrogate {
             return false;
         }
         final ThumbnailTrackSurrogate thumbnailTrackSurrogate = (ThumbnailTrackSurrogate)o;
-        return (boolean)MotionButton1.cancelAll((Object)this.url, (Object)thumbnailTrackSurrogate.url) && (boolean)MotionButton1.cancelAll((Object)this.id, (Object)thumbnailTrackSurrogate.id) && (boolean)MotionButton1.cancelAll((Object)this.isDefault, (Object)thumbnailTrackSurrogate.isDefault);
+        return (boolean)Intrinsics.areEqual((Object)this.url, (Object)thumbnailTrackSurrogate.url) && (boolean)Intrinsics.areEqual((Object)this.id, (Object)thumbnailTrackSurrogate.id) && (boolean)Intrinsics.areEqual((Object)this.isDefault, (Object)thumbnailTrackSurrogate.isDefault);
     }
     
     /**
@@ -161,7 +161,7 @@ final class ThumbnailTrackSurrogate {
 
         @Override
         public ThumbnailTrackSurrogate deserialize(final setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             final onActivityPaused descriptor = this.getDescriptor();
             final AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(descriptor);
             String id = null;
@@ -214,8 +214,8 @@ final class ThumbnailTrackSurrogate {
 
         @Override
         public void serialize(final setExact encoder, final ThumbnailTrackSurrogate thumbnailTrackSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(thumbnailTrackSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(thumbnailTrackSurrogate, "");
             final onActivityPaused descriptor = this.getDescriptor();
             final setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
             ThumbnailTrackSurrogate.write$Self(thumbnailTrackSurrogate, output, descriptor);

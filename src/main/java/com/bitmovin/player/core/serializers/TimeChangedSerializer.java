@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -35,8 +35,8 @@ public final class TimeChangedSerializer implements setShareIdentityEnabled {
     }
 
     public void write(setExact encoder, PlayerEvent.TimeChanged timeChanged) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(timeChanged, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(timeChanged, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(desc);
         // This is written through the double variant of INotificationSideChannelDefault. read
@@ -46,7 +46,7 @@ public final class TimeChangedSerializer implements setShareIdentityEnabled {
     }
 
     public PlayerEvent.TimeChanged read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(desc);
         // This is set to 1 because the access000() path reads time directly. The loop path starts

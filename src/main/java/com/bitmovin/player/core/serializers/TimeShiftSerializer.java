@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -31,7 +31,7 @@ public final class TimeShiftSerializer implements setShareIdentityEnabled<Player
     @Override
     public final PlayerEvent.TimeShift deserialize(setAndAllowWhileIdle decoder) {
         AlarmManagerCompatApi21Impl compositeDecoder;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor2 = getDescriptor();
         // The zeros stand only until the fields are read. A field that never arrives keeps its
         // zero and is flagged by the mask check below.
@@ -75,8 +75,8 @@ public final class TimeShiftSerializer implements setShareIdentityEnabled<Player
     @Override
     public final void serialize(setExact encoder, PlayerEvent.TimeShift timeShift) {
         setAlarmClock compositeEncoder;
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(timeShift, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(timeShift, "");
         onActivityPaused descriptor2 = getDescriptor();
         compositeEncoder = encoder.INotificationSideChannelDefault(descriptor2);
         // Indices 0 and 1 here must match the notify order in the static block.

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -27,7 +27,7 @@ public final class TimeShiftedSerializer implements setShareIdentityEnabled<Play
     @Override
     public final PlayerEvent.TimeShifted deserialize(setAndAllowWhileIdle decoder) {
         AlarmManagerCompatApi21Impl compositeDecoder;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor2 = getDescriptor();
         compositeDecoder = decoder.INotificationSideChannelDefault(descriptor2);
         if (!compositeDecoder.access000()) {
@@ -48,8 +48,8 @@ public final class TimeShiftedSerializer implements setShareIdentityEnabled<Play
 
     @Override
     public final void serialize(setExact encoder, PlayerEvent.TimeShifted timeShifted) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(timeShifted, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(timeShifted, "");
         onActivityPaused descriptor2 = getDescriptor();
         // Only the nested encoder and its cancel(descriptor2) are written, since the event has no
         // data to add.

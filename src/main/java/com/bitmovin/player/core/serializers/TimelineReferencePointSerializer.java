@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.source.TimelineReferencePoint;
 import com.google.internal.ActivityRecreatorLifecycleCheckCallbacks;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onActivityResumed;
@@ -20,10 +20,10 @@ public final class TimelineReferencePointSerializer implements setShareIdentityE
     }
 
     public TimelineReferencePoint read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         String value = decoder.readTypedObject();
         // Unknown values fall back to Start.
-        return MotionButton1.cancelAll((Object) value, (Object) "end") ? TimelineReferencePoint.End : MotionButton1.cancelAll((Object) value, (Object) "start") ? TimelineReferencePoint.Start : TimelineReferencePoint.Start;
+        return Intrinsics.areEqual((Object) value, (Object) "end") ? TimelineReferencePoint.End : Intrinsics.areEqual((Object) value, (Object) "start") ? TimelineReferencePoint.Start : TimelineReferencePoint.Start;
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class TimelineReferencePointSerializer implements setShareIdentityE
 
     public void serialize(setExact encoder, TimelineReferencePoint timelineReferencePoint) {
         String str;
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(timelineReferencePoint, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(timelineReferencePoint, "");
         switch (timelineReferencePoint) {
             case End:
                 str = "end";

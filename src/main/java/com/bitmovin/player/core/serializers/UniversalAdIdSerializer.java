@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.advertising.vast.UniversalAdId;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -26,7 +26,7 @@ public final class UniversalAdIdSerializer implements setShareIdentityEnabled {
     }
 
     public UniversalAdId readUniversalAdId(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(serialDescriptor);
         String value = null;
@@ -72,8 +72,8 @@ public final class UniversalAdIdSerializer implements setShareIdentityEnabled {
     }
 
     public void serialize(setExact encoder, UniversalAdId universalAdId) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(universalAdId, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(universalAdId, "");
         onActivityPaused serialDescriptor = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(serialDescriptor);
         // The write order 0 then 1 matches the order the fields are registered in the descriptor.

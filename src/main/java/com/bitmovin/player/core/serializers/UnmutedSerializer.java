@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -27,15 +27,15 @@ public final class UnmutedSerializer implements setShareIdentityEnabled {
     }
 
     public void serialize(setExact encoder, PlayerEvent.Unmuted value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused descriptor2 = getDescriptor();
         encoder.INotificationSideChannelDefault(descriptor2).cancel(descriptor2);
     }
 
     @Override
     public PlayerEvent.Unmuted deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor2 = getDescriptor();
         AlarmManagerCompatApi21Impl structure = decoder.INotificationSideChannelDefault(descriptor2);
         // If access000() is false, a single index is read; anything but -1 throws

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.bitmovin.player.core.source.UrlUtils2;
 import com.google.internal.ActivityRecreatorLifecycleCheckCallbacks;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onActivityResumed;
 import com.google.internal.setAndAllowWhileIdle;
@@ -23,21 +23,21 @@ public final class UriSerializer implements setShareIdentityEnabled<Uri> {
 
     @Override
     public Uri deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         // The text read is turned back into a Uri with UrlUtils2.parseUri. This pairs with the
         // toString call in serialize.
         Uri uri = UrlUtils2.parseUri(decoder.readTypedObject());
-        MotionButton1.INotificationSideChannel(uri, "");
+        Intrinsics.checkNotNullExpressionValue(uri, "");
         return uri;
     }
 
     @Override
     public void serialize(setExact videoCapabilities, Uri uri) {
-        MotionButton1.INotificationSideChannelDefault(videoCapabilities, "");
-        MotionButton1.INotificationSideChannelDefault(uri, "");
+        Intrinsics.checkNotNullParameter(videoCapabilities, "");
+        Intrinsics.checkNotNullParameter(uri, "");
         // The whole Uri is written as one string, which deserialize parses back.
         String string = uri.toString();
-        MotionButton1.INotificationSideChannel(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         videoCapabilities.cancel(string);
     }
 

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.id3.UrlLinkFrame;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -29,8 +29,8 @@ public final class UrlLinkFrameHandler implements setShareIdentityEnabled {
     }
 
     public void serialize(setExact encoder, UrlLinkFrame value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // The argument order description, url, id, type must match the surrogate constructor. Only
         // description is left unchecked there.
         encoder.cancel(UrlLinkFrameSurrogate.Companion.serializer(), new UrlLinkFrameSurrogate(value.description, value.url, value.id, value.getType()));
@@ -43,7 +43,7 @@ public final class UrlLinkFrameHandler implements setShareIdentityEnabled {
 
     @Override
     public Void deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing of UrlLinkFrame not implemented");
     }
 }

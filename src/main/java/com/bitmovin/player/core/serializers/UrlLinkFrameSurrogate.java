@@ -6,7 +6,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -73,16 +73,16 @@ final class UrlLinkFrameSurrogate {
                 return false;
             }
             UrlLinkFrameSurrogate urlLinkFrameSurrogate = (UrlLinkFrameSurrogate) obj;
-            if (!MotionButton1.cancelAll((Object) this.description, (Object) urlLinkFrameSurrogate.description)) {
+            if (!Intrinsics.areEqual((Object) this.description, (Object) urlLinkFrameSurrogate.description)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object) this.url, (Object) urlLinkFrameSurrogate.url)) {
+            if (!Intrinsics.areEqual((Object) this.url, (Object) urlLinkFrameSurrogate.url)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object) this.id, (Object) urlLinkFrameSurrogate.id)) {
+            if (!Intrinsics.areEqual((Object) this.id, (Object) urlLinkFrameSurrogate.id)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object) this.type, (Object) urlLinkFrameSurrogate.type)) {
+            if (!Intrinsics.areEqual((Object) this.type, (Object) urlLinkFrameSurrogate.type)) {
                 return false;
             }
             return true;
@@ -105,9 +105,9 @@ final class UrlLinkFrameSurrogate {
      * Description is the only argument not passed to the check, so it may be null.
      */
     public UrlLinkFrameSurrogate(String description, String url, String id, String type) {
-        MotionButton1.INotificationSideChannelDefault(url, "");
-        MotionButton1.INotificationSideChannelDefault(id, "");
-        MotionButton1.INotificationSideChannelDefault(type, "");
+        Intrinsics.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.description = description;
         this.url = url;
         this.id = id;
@@ -145,8 +145,8 @@ final class UrlLinkFrameSurrogate {
         }
 
         public void serialize(setExact encoder, UrlLinkFrameSurrogate value) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(value, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(value, "");
             setAlarmClock output = encoder.INotificationSideChannelDefault(getDescriptor());
             UrlLinkFrameSurrogate.writeSelf(value, output, getDescriptor());
             output.cancel(getDescriptor());
@@ -154,7 +154,7 @@ final class UrlLinkFrameSurrogate {
 
         @Override
         public UrlLinkFrameSurrogate deserialize(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused serialDesc = getDescriptor();
             AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(serialDesc);
             String description;

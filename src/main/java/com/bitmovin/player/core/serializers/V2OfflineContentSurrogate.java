@@ -6,7 +6,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
@@ -88,7 +88,7 @@ final class V2OfflineContentSurrogate {
 
         @Override
         public V2OfflineContentSurrogate deserialize(setAndAllowWhileIdle decoder) {
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused descriptor = getDescriptor();
             AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(descriptor);
             setShareIdentityEnabled[] elementSerializers = V2OfflineContentSurrogate.getSerializers();
@@ -144,8 +144,8 @@ final class V2OfflineContentSurrogate {
         }
 
         public void serialize(setExact encoder, V2OfflineContentSurrogate v2OfflineContentSurrogate) {
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(v2OfflineContentSurrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(v2OfflineContentSurrogate, "");
             onActivityPaused descriptor = getDescriptor();
             setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor);
             V2OfflineContentSurrogate.write(v2OfflineContentSurrogate, output, descriptor);
@@ -196,17 +196,17 @@ final class V2OfflineContentSurrogate {
         V2OfflineContentSurrogate v2OfflineContentSurrogate = (V2OfflineContentSurrogate) obj;
         SourceConfig sourceConfig = this.sourceConfig;
         SourceConfig otherSourceConfig = v2OfflineContentSurrogate.sourceConfig;
-        if (!MotionButton1.cancelAll(sourceConfig, otherSourceConfig)) {
+        if (!Intrinsics.areEqual(sourceConfig, otherSourceConfig)) {
             return false;
         }
         String contentID = this.contentID;
         String otherContentID = v2OfflineContentSurrogate.contentID;
-        if (!MotionButton1.cancelAll((Object) contentID, (Object) otherContentID)) {
+        if (!Intrinsics.areEqual((Object) contentID, (Object) otherContentID)) {
             return false;
         }
         String rootFolder = this.rootFolder;
         String otherRootFolder = v2OfflineContentSurrogate.rootFolder;
-        if (!MotionButton1.cancelAll((Object) rootFolder, (Object) otherRootFolder)) {
+        if (!Intrinsics.areEqual((Object) rootFolder, (Object) otherRootFolder)) {
             return false;
         }
         return true;
@@ -228,9 +228,9 @@ final class V2OfflineContentSurrogate {
     }
 
     public V2OfflineContentSurrogate(SourceConfig sourceConfig, String contentID, String rootFolder) {
-        MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
-        MotionButton1.INotificationSideChannelDefault(contentID, "");
-        MotionButton1.INotificationSideChannelDefault(rootFolder, "");
+        Intrinsics.checkNotNullParameter(sourceConfig, "");
+        Intrinsics.checkNotNullParameter(contentID, "");
+        Intrinsics.checkNotNullParameter(rootFolder, "");
         this.sourceConfig = sourceConfig;
         this.contentID = contentID;
         this.rootFolder = rootFolder;

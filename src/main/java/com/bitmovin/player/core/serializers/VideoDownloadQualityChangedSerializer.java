@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -51,7 +51,7 @@ public final class VideoDownloadQualityChangedSerializer implements setShareIden
     }
 
     public SourceEvent.VideoDownloadQualityChanged read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl structure = decoder.INotificationSideChannelDefault(serialDescriptor);
         VideoQuality oldQuality = null;
@@ -92,8 +92,8 @@ public final class VideoDownloadQualityChangedSerializer implements setShareIden
     }
 
     public void write(setExact encoder, SourceEvent.VideoDownloadQualityChanged value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused serialDescriptor = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(serialDescriptor);
         // Write order 0 then 1 must match the descriptor and the assignments in read.

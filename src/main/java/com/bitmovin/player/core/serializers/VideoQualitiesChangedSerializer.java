@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.instantiateActivity;
@@ -36,7 +36,7 @@ public final class VideoQualitiesChangedSerializer implements setShareIdentityEn
    }
 
    public SourceEvent.VideoQualitiesChanged readVideoQualitiesChanged(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       onActivityPaused desc = getDescriptor();
       AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(desc);
       boolean sequential = input.access000();
@@ -92,8 +92,8 @@ public final class VideoQualitiesChangedSerializer implements setShareIdentityEn
    }
 
    public void writeVideoQualitiesChanged(setExact encoder, SourceEvent.VideoQualitiesChanged value) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(value, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(value, "");
       onActivityPaused desc = getDescriptor();
       setAlarmClock output = encoder.INotificationSideChannelDefault(desc);
       // Field indices here must match the order the names are added in the static block: old

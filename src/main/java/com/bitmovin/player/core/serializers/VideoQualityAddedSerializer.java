@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -32,7 +32,7 @@ public final class VideoQualityAddedSerializer implements setShareIdentityEnable
    }
 
    public SourceEvent.VideoQualityAdded readVideoQualityAdded(setAndAllowWhileIdle decoder) {
-      MotionButton1.INotificationSideChannelDefault(decoder, "");
+      Intrinsics.checkNotNullParameter(decoder, "");
       onActivityPaused desc = getDescriptor();
       AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(desc);
       boolean sequential = input.access000();
@@ -81,8 +81,8 @@ public final class VideoQualityAddedSerializer implements setShareIdentityEnable
    }
 
    public void writeVideoQualityAdded(setExact encoder, SourceEvent.VideoQualityAdded value) {
-      MotionButton1.INotificationSideChannelDefault(encoder, "");
-      MotionButton1.INotificationSideChannelDefault(value, "");
+      Intrinsics.checkNotNullParameter(encoder, "");
+      Intrinsics.checkNotNullParameter(value, "");
       onActivityPaused desc = getDescriptor();
       setAlarmClock output = encoder.INotificationSideChannelDefault(desc);
       // Keep this serializer construction identical to the ones used when reading, so written

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -39,7 +39,7 @@ public final class VideoQualityChangedSerializer implements setShareIdentityEnab
         VideoQuality sourceQuality;
         VideoQuality targetQuality;
         int seenFields;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(serialDescriptor);
         if (beginStructure.access000()) {
@@ -92,8 +92,8 @@ public final class VideoQualityChangedSerializer implements setShareIdentityEnab
     }
 
     public void encode(setExact encoder, PlayerEvent.VideoPlaybackQualityChanged videoPlaybackQualityChanged) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(videoPlaybackQualityChanged, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(videoPlaybackQualityChanged, "");
         onActivityPaused serialDescriptor = getDescriptor();
         setAlarmClock beginStructure = encoder.INotificationSideChannelDefault(serialDescriptor);
         // Old quality goes to index 0 and new quality to index 1. Decode passes them back to the

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -42,8 +42,8 @@ public final class VideoQualityRemovedSerializer implements setShareIdentityEnab
     }
 
     public void encodeTo(setExact encoder, SourceEvent.VideoQualityRemoved value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused serialDescriptor = getDescriptor();
         setAlarmClock compositeEncoder = encoder.INotificationSideChannelDefault(serialDescriptor);
         // Unlike the Source serializer, this one gets null as its second argument. Both decode
@@ -60,7 +60,7 @@ public final class VideoQualityRemovedSerializer implements setShareIdentityEnab
     public SourceEvent.VideoQualityRemoved decodeFrom(setAndAllowWhileIdle decoder) {
         VideoQuality videoQuality;
         int seenFields;
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused serialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl compositeDecoder = decoder.INotificationSideChannelDefault(serialDescriptor);
         VideoQuality decodedQuality = null;

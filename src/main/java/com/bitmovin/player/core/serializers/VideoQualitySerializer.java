@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ensureJobId;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -42,7 +42,7 @@ public final class VideoQualitySerializer implements setShareIdentityEnabled<Vid
 
     @Override
     public VideoQuality deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused desc = getDescriptor();
         AlarmManagerCompatApi21Impl input = decoder.INotificationSideChannelDefault(desc);
         float frameRate;
@@ -147,8 +147,8 @@ public final class VideoQualitySerializer implements setShareIdentityEnabled<Vid
 
     @Override
     public void serialize(setExact encoder, VideoQuality videoQuality) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(videoQuality, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(videoQuality, "");
         onActivityPaused desc = getDescriptor();
         setAlarmClock output = encoder.INotificationSideChannelDefault(desc);
         // Fields are written in index order 0–8. For each index, the write call (string, int or

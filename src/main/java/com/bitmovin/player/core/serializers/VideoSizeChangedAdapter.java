@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.JobIntentServiceCommandProcessor;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -41,7 +41,7 @@ public final class VideoSizeChangedAdapter implements setShareIdentityEnabled {
     }
 
     public PlayerEvent.VideoSizeChanged readVideoSizeChanged(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(descriptor);
         float aspectRatio;
@@ -96,8 +96,8 @@ public final class VideoSizeChangedAdapter implements setShareIdentityEnabled {
     }
 
     public void writeVideoSizeChanged(setExact encoder, PlayerEvent.VideoSizeChanged videoSizeChanged) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(videoSizeChanged, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(videoSizeChanged, "");
         onActivityPaused descriptor = getDescriptor();
         setAlarmClock composite = encoder.INotificationSideChannelDefault(descriptor);
         // All three fields are always written, even when zero.

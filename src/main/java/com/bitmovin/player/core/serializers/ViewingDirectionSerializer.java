@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.vr.orientation.ViewingDirection;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
 import com.google.internal.setExact;
@@ -20,8 +20,8 @@ public final class ViewingDirectionSerializer implements setShareIdentityEnabled
     }
 
     public void write(setExact encoder, ViewingDirection value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // The pitch, roll, yaw order must match the surrogate constructor and the read side below.
         encoder.cancel(ViewingDirectionSurrogate.Companion.serializer(), new ViewingDirectionSurrogate(value.getPitch(), value.getRoll(), value.getYaw()));
     }
@@ -32,7 +32,7 @@ public final class ViewingDirectionSerializer implements setShareIdentityEnabled
     }
 
     public ViewingDirection read(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         ViewingDirectionSurrogate viewingDirectionSurrogate = (ViewingDirectionSurrogate) decoder.INotificationSideChannel(ViewingDirectionSurrogate.Companion.serializer());
         return new ViewingDirection(viewingDirectionSurrogate.getPitch(), viewingDirectionSurrogate.getRoll(), viewingDirectionSurrogate.getYaw());
     }

@@ -5,7 +5,7 @@ import com.google.internal.AlarmManagerCompatApi21Impl;
 import com.google.internal.ImageFilterView;
 import com.google.internal.JobIntentServiceCommandProcessor;
 import com.google.internal.JobIntentServiceJobServiceEngineImpl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.checkOpNoThrow;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
@@ -47,7 +47,7 @@ final class ViewingDirectionSurrogate {
             double yaw;
             double roll;
             double pitch;
-            MotionButton1.INotificationSideChannelDefault(decoder, "");
+            Intrinsics.checkNotNullParameter(decoder, "");
             onActivityPaused serialDescriptor = this.getDescriptor();
             AlarmManagerCompatApi21Impl composite = decoder.INotificationSideChannelDefault(serialDescriptor);
             // On this path all three properties are read in index order and marked seen: 1 | 2 | 4
@@ -115,8 +115,8 @@ final class ViewingDirectionSurrogate {
         @Override
         public void serialize(setExact encoder, Object value) {
             ViewingDirectionSurrogate surrogate = (ViewingDirectionSurrogate)value;
-            MotionButton1.INotificationSideChannelDefault(encoder, "");
-            MotionButton1.INotificationSideChannelDefault(surrogate, "");
+            Intrinsics.checkNotNullParameter(encoder, "");
+            Intrinsics.checkNotNullParameter(surrogate, "");
             onActivityPaused serialDescriptor = this.getDescriptor();
             setAlarmClock composite = encoder.INotificationSideChannelDefault(serialDescriptor);
             ViewingDirectionSurrogate.writeSelf(surrogate, composite, serialDescriptor);

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.vr.VrConfig;
 import com.bitmovin.player.api.vr.VrContentType;
 import com.bitmovin.player.api.vr.VrViewingWindowConfig;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.makeThumbnailScaleUpAnimation;
@@ -47,7 +47,7 @@ public final class VrConfigSerializer implements setShareIdentityEnabled {
      * missing ones get the defaults below.
      */
     public VrConfig readVrConfig(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused pluginGeneratedSerialDescriptor = getDescriptor();
         AlarmManagerCompatApi21Impl compositeDecoder =
                 decoder.INotificationSideChannelDefault(pluginGeneratedSerialDescriptor);
@@ -171,8 +171,8 @@ public final class VrConfigSerializer implements setShareIdentityEnabled {
      * Writes a VrConfig, leaving out elements that equal the read defaults.
      */
     public void writeVrConfig(setExact encoder, VrConfig value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused pluginGeneratedSerialDescriptor = getDescriptor();
         setAlarmClock compositeEncoder =
                 encoder.INotificationSideChannelDefault(pluginGeneratedSerialDescriptor);
@@ -201,7 +201,7 @@ public final class VrConfigSerializer implements setShareIdentityEnabled {
         }
         // The window is compared with a freshly built default, so these constructor arguments must
         // match the ones in readVrConfig.
-        if (compositeEncoder.cancelAll(pluginGeneratedSerialDescriptor, 5) || !MotionButton1.cancelAll(value.getViewingWindow(), new VrViewingWindowConfig(0.0d, 0.0d, 0.0d, 0.0d, 15, null))) {
+        if (compositeEncoder.cancelAll(pluginGeneratedSerialDescriptor, 5) || !Intrinsics.areEqual(value.getViewingWindow(), new VrViewingWindowConfig(0.0d, 0.0d, 0.0d, 0.0d, 15, null))) {
             compositeEncoder.cancel(pluginGeneratedSerialDescriptor, 5,
                 new makeThumbnailScaleUpAnimation(getTextBackgroundZoom.INotificationSideChannel(VrViewingWindowConfig.class),
                 null, new setShareIdentityEnabled[0]), value.getViewingWindow());

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -28,7 +28,7 @@ public final class VrViewingDirectionChangeSerializer implements setShareIdentit
     }
 
     public PlayerEvent.VrViewingDirectionChange decodeVrViewingDirectionChange(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         onActivityPaused descriptor = getDescriptor();
         AlarmManagerCompatApi21Impl beginStructure = decoder.INotificationSideChannelDefault(descriptor);
         // Outside the direct path only one index is read, and it must be -1. Any element present
@@ -54,8 +54,8 @@ public final class VrViewingDirectionChangeSerializer implements setShareIdentit
     }
 
     public void encodeVrViewingDirectionChange(setExact encoder, PlayerEvent.VrViewingDirectionChange value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         onActivityPaused descriptor = getDescriptor();
         // The structure is opened and closed right away, so an empty structure is still written.
         encoder.INotificationSideChannelDefault(descriptor).cancel(descriptor);

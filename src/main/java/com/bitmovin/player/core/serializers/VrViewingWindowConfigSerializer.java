@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.vr.VrViewingWindowConfig;
 import com.google.internal.AlarmManagerCompatApi21Impl;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getRequestRelaunchActivityMethod;
 import com.google.internal.onActivityPaused;
 import com.google.internal.onCancelled;
@@ -36,8 +36,8 @@ public final class VrViewingWindowConfigSerializer implements setShareIdentityEn
 
     @Override
     public void serialize(setExact encoder, VrViewingWindowConfig vrViewingWindowConfig) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(vrViewingWindowConfig, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(vrViewingWindowConfig, "");
         onActivityPaused descriptor2 = getDescriptor();
         setAlarmClock output = encoder.INotificationSideChannelDefault(descriptor2);
         // Each value equal to its default is omitted unless output.cancelAll returns true for that
@@ -59,7 +59,7 @@ public final class VrViewingWindowConfigSerializer implements setShareIdentityEn
 
     @Override
     public VrViewingWindowConfig deserialize(setAndAllowWhileIdle idle) {
-        MotionButton1.INotificationSideChannelDefault(idle, "");
+        Intrinsics.checkNotNullParameter(idle, "");
         onActivityPaused descriptor2 = getDescriptor();
         AlarmManagerCompatApi21Impl input = idle.INotificationSideChannelDefault(descriptor2);
         double maxPitch;

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.media.subtitle.vtt.VttLine;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -21,7 +21,7 @@ public final class VttLineSerializer implements setShareIdentityEnabled<VttLine>
 
     @Override
     public VttLine deserialize(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing VttLine not implemented");
     }
 
@@ -32,8 +32,8 @@ public final class VttLineSerializer implements setShareIdentityEnabled<VttLine>
 
     @Override
     public void serialize(setExact encoder, VttLine vttLine) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(vttLine, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(vttLine, "");
         // A LineValue is written as its number. Every other VttLine is written as the string
         // "auto".
         if (vttLine instanceof VttLine.LineValue) {

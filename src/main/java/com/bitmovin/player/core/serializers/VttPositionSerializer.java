@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.media.subtitle.vtt.VttPosition;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.hasCycleDependency;
 import com.google.internal.onActivityPaused;
 import com.google.internal.setAndAllowWhileIdle;
@@ -29,8 +29,8 @@ public final class VttPositionSerializer implements setShareIdentityEnabled {
     }
 
     public void writeVttPosition(setExact encoder, VttPosition value) {
-        MotionButton1.INotificationSideChannelDefault(encoder, "");
-        MotionButton1.INotificationSideChannelDefault(value, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // PositionValue writes its number; every other subtype writes the string "auto", so the
         // output is either a number or "auto".
         if (value instanceof VttPosition.PositionValue) {
@@ -46,7 +46,7 @@ public final class VttPositionSerializer implements setShareIdentityEnabled {
     }
 
     public Void readVttPosition(setAndAllowWhileIdle decoder) {
-        MotionButton1.INotificationSideChannelDefault(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         throw new hasCycleDependency("Deserializing VttPosition not implemented");
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.scheduler.Requirements;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.setOnCancelListener;
 
@@ -15,9 +15,9 @@ extends setOnCancelListener {
 
     public SynchronizedSessionGuard(Context context, setOnCancelListener.notify listener, Requirements requirements) {
         super(context, listener, requirements);
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(listener, "");
-        MotionButton1.INotificationSideChannelDefault(requirements, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(requirements, "");
     }
 
     @Override

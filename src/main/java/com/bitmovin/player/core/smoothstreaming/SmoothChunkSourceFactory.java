@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.upstream.CmcdConfiguration;
 import androidx.media3.exoplayer.upstream.LoaderErrorThrower;
 
 import com.bitmovin.player.core.network.HttpDataSourceFactory;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.setPositiveButton;
 
 /**
@@ -20,14 +20,14 @@ public final class SmoothChunkSourceFactory extends setPositiveButton.cancelAll 
 
     public SmoothChunkSourceFactory(DataSource.Factory dataSourceFactory) {
         super(dataSourceFactory);
-        MotionButton1.INotificationSideChannelDefault(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
     }
 
     @Override
     public SsChunkSource createChunkSource(LoaderErrorThrower loaderErrorThrower, SsManifest manifest, int element, ExoTrackSelection trackSelection, TransferListener mediaTransferListener, CmcdConfiguration cmcdConfiguration) {
-        MotionButton1.INotificationSideChannelDefault(loaderErrorThrower, "");
-        MotionButton1.INotificationSideChannelDefault(manifest, "");
-        MotionButton1.INotificationSideChannelDefault(trackSelection, "");
+        Intrinsics.checkNotNullParameter(loaderErrorThrower, "");
+        Intrinsics.checkNotNullParameter(manifest, "");
+        Intrinsics.checkNotNullParameter(trackSelection, "");
 
         DataSource dataSource;
 
@@ -38,7 +38,7 @@ public final class SmoothChunkSourceFactory extends setPositiveButton.cancelAll 
             dataSource = ((HttpDataSourceFactory) dataSourceFactory).createDataSource(HttpRequestTypeMapper.toHttpRequestType(manifest, element));
         } else {
             dataSource = dataSourceFactory.createDataSource();
-            MotionButton1.INotificationSideChannelDefault(dataSource);
+            Intrinsics.checkNotNull(dataSource);
         }
 
         // The transfer listener is optional; without it this chunk source reports no transfer

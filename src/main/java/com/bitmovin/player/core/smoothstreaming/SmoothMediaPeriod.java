@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.smoothstreaming;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.R;
 import com.google.internal.applyFixedSizeWindow;
 import com.google.internal.findMenuPanel;
@@ -28,40 +28,40 @@ public final class SmoothMediaPeriod extends initDelegate {
      */
     public SmoothMediaPeriod(initViewTreeOwners manifest, setOnKeyListener.INotificationSideChannelDefault chunkSourceFactory, R mediaTransferListener, onPostResume compositeSequenceableLoaderFactory, onCreateView cmcdConfiguration, setHomeButtonEnabled drmSessionManager, setElevation.cancelAll drmEventDispatcher, shouldRegisterBackInvokedCallback loadErrorHandlingPolicy, supportNavigateUpTo.notify mediaSourceEventDispatcher, uncaughtException loaderErrorThrower, getWindowCallback allocator) {
         super(manifest, chunkSourceFactory, mediaTransferListener, compositeSequenceableLoaderFactory, cmcdConfiguration, drmSessionManager, drmEventDispatcher, loadErrorHandlingPolicy, mediaSourceEventDispatcher, loaderErrorThrower, allocator);
-        MotionButton1.INotificationSideChannelDefault(manifest, "");
-        MotionButton1.INotificationSideChannelDefault(chunkSourceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(compositeSequenceableLoaderFactory, "");
-        MotionButton1.INotificationSideChannelDefault(drmSessionManager, "");
-        MotionButton1.INotificationSideChannelDefault(drmEventDispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(loadErrorHandlingPolicy, "");
-        MotionButton1.INotificationSideChannelDefault(mediaSourceEventDispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(loaderErrorThrower, "");
-        MotionButton1.INotificationSideChannelDefault(allocator, "");
+        Intrinsics.checkNotNullParameter(manifest, "");
+        Intrinsics.checkNotNullParameter(chunkSourceFactory, "");
+        Intrinsics.checkNotNullParameter(compositeSequenceableLoaderFactory, "");
+        Intrinsics.checkNotNullParameter(drmSessionManager, "");
+        Intrinsics.checkNotNullParameter(drmEventDispatcher, "");
+        Intrinsics.checkNotNullParameter(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullParameter(mediaSourceEventDispatcher, "");
+        Intrinsics.checkNotNullParameter(loaderErrorThrower, "");
+        Intrinsics.checkNotNullParameter(allocator, "");
     }
 
     @Override
     public applyFixedSizeWindow buildSampleStream(findMenuPanel trackSelection, long positionUs) {
-        MotionButton1.INotificationSideChannelDefault(trackSelection, "");
+        Intrinsics.checkNotNullParameter(trackSelection, "");
 
         // The track group's index doubles as the stream element index, so track groups must follow
         // manifest element order. The same index picks both the chunk source and the track type.
         final int elementIndex = trackGroups.INotificationSideChannelDefault(trackSelection.getTrackGroup());
         final setOnKeyListener chunkSource = this.chunkSourceFactory.createChunkSource(this.manifestLoaderErrorThrower, this.manifest, elementIndex, trackSelection, this.transferListener, this.cmcdConfiguration);
-        MotionButton1.INotificationSideChannel(chunkSource, "");
+        Intrinsics.checkNotNullExpressionValue(chunkSource, "");
 
         // Read from the same element the chunk source was created for, so it agrees with the
         // request type chosen in HttpRequestTypeMapper.
         final int trackType = this.manifest.INotificationSideChannelStub[elementIndex].getInterfaceDescriptor;
         final getWindowCallback allocator = this.allocator;
-        MotionButton1.INotificationSideChannel(allocator, "");
+        Intrinsics.checkNotNullExpressionValue(allocator, "");
         final setHomeButtonEnabled drmSessionManager = this.drmSessionManager;
-        MotionButton1.INotificationSideChannel(drmSessionManager, "");
+        Intrinsics.checkNotNullExpressionValue(drmSessionManager, "");
         final setElevation.cancelAll drmEventDispatcher = this.drmEventDispatcher;
-        MotionButton1.INotificationSideChannel(drmEventDispatcher, "");
+        Intrinsics.checkNotNullExpressionValue(drmEventDispatcher, "");
         final shouldRegisterBackInvokedCallback loadErrorHandlingPolicy = this.loadErrorHandlingPolicy;
-        MotionButton1.INotificationSideChannel(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullExpressionValue(loadErrorHandlingPolicy, "");
         final supportNavigateUpTo.notify mediaSourceEventDispatcher = this.mediaSourceEventDispatcher;
-        MotionButton1.INotificationSideChannel(mediaSourceEventDispatcher, "");
+        Intrinsics.checkNotNullExpressionValue(mediaSourceEventDispatcher, "");
 
         // A new stream is built on every call from this period's shared allocator, DRM and error
         // policy; nothing is reused between selections.

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.smoothstreaming;
 import com.bitmovin.media3.exoplayer.smoothstreaming.SsMediaSource;
 import com.bitmovin.player.core.deficiency.ErrorUtil;
 import com.google.internal.ComponentActivity3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.R;
 import com.google.internal.accesstrackPipAnimationHintViewpositionInWindow;
 import com.google.internal.getWindowCallback;
@@ -46,11 +46,11 @@ public final class SmoothMediaSource extends SsMediaSource {
         // manifest may be null. The factory always passes null, so the base source loads the
         // manifest through manifestDataSourceFactory and manifestParser.
         super(mediaItem, manifest, manifestDataSourceFactory, manifestParser, chunkSourceFactory, compositeSequenceableLoaderFactory, cmcdConfiguration, drmSessionManager, loadErrorHandlingPolicy, livePresentationDelayMs);
-        MotionButton1.INotificationSideChannelDefault(mediaItem, "");
-        MotionButton1.INotificationSideChannelDefault(chunkSourceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(compositeSequenceableLoaderFactory, "");
-        MotionButton1.INotificationSideChannelDefault(drmSessionManager, "");
-        MotionButton1.INotificationSideChannelDefault(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullParameter(mediaItem, "");
+        Intrinsics.checkNotNullParameter(chunkSourceFactory, "");
+        Intrinsics.checkNotNullParameter(compositeSequenceableLoaderFactory, "");
+        Intrinsics.checkNotNullParameter(drmSessionManager, "");
+        Intrinsics.checkNotNullParameter(loadErrorHandlingPolicy, "");
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class SmoothMediaSource extends SsMediaSource {
             IOException error,
             int errorCount
     ) {
-        MotionButton1.INotificationSideChannelDefault(loadEventInfo, "");
-        MotionButton1.INotificationSideChannelDefault(error, "");
+        Intrinsics.checkNotNullParameter(loadEventInfo, "");
+        Intrinsics.checkNotNullParameter(error, "");
 
         // Errors flagged by ErrorUtil bypass the default load error handling
         final updateStatusGuard.cancelAll loadErrorAction;
@@ -75,7 +75,7 @@ public final class SmoothMediaSource extends SsMediaSource {
             loadErrorAction = super.onLoadError(loadEventInfo, elapsedRealtimeMs, loadDurationMs, error, errorCount);
         }
 
-        MotionButton1.INotificationSideChannelDefault(loadErrorAction);
+        Intrinsics.checkNotNull(loadErrorAction);
         return loadErrorAction;
     }
 
@@ -85,28 +85,28 @@ public final class SmoothMediaSource extends SsMediaSource {
             getWindowCallback allocator,
             long startPositionUs
     ) {
-        MotionButton1.INotificationSideChannelDefault(mediaPeriodId, "");
-        MotionButton1.INotificationSideChannelDefault(allocator, "");
+        Intrinsics.checkNotNullParameter(mediaPeriodId, "");
+        Intrinsics.checkNotNullParameter(allocator, "");
         final initViewTreeOwners manifest = this.manifest;
-        MotionButton1.INotificationSideChannel(manifest, "");
+        Intrinsics.checkNotNullExpressionValue(manifest, "");
         final setOnKeyListener.INotificationSideChannelDefault chunkSourceFactory = this.chunkSourceFactory;
-        MotionButton1.INotificationSideChannel(chunkSourceFactory, "");
+        Intrinsics.checkNotNullExpressionValue(chunkSourceFactory, "");
         final R mediaTransferListener = this.mediaTransferListener;
         final onPostResume factory = this.compositeSequenceableLoaderFactory;
-        MotionButton1.INotificationSideChannel(factory, "");
+        Intrinsics.checkNotNullExpressionValue(factory, "");
         final onCreateView cmcdConfiguration = this.cmcdConfiguration;
         final setHomeButtonEnabled drmSessionManager = this.drmSessionManager;
-        MotionButton1.INotificationSideChannel(drmSessionManager, "");
+        Intrinsics.checkNotNullExpressionValue(drmSessionManager, "");
         // The DRM and media source dispatchers are created per mediaPeriodId, so their events
         // carry this period's id. Everything else is shared by all periods.
         final setElevation.cancelAll drmEventDispatcher = this.createDrmEventDispatcher(mediaPeriodId);
-        MotionButton1.INotificationSideChannel(drmEventDispatcher, "");
+        Intrinsics.checkNotNullExpressionValue(drmEventDispatcher, "");
         final shouldRegisterBackInvokedCallback loadErrorHandlingPolicy = this.loadErrorHandlingPolicy;
-        MotionButton1.INotificationSideChannel(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullExpressionValue(loadErrorHandlingPolicy, "");
         final supportNavigateUpTo.notify mediaSourceEventDispatcher = this.createEventDispatcher(mediaPeriodId);
-        MotionButton1.INotificationSideChannel(mediaSourceEventDispatcher, "");
+        Intrinsics.checkNotNullExpressionValue(mediaSourceEventDispatcher, "");
         final uncaughtException loaderErrorThrower = this.manifestLoaderErrorThrower;
-        MotionButton1.INotificationSideChannel(loaderErrorThrower, "");
+        Intrinsics.checkNotNullExpressionValue(loaderErrorThrower, "");
 
         // Arguments follow SmoothMediaPeriod's constructor order. The manifest is the one this
         // source currently holds.
@@ -128,12 +128,12 @@ public final class SmoothMediaSource extends SsMediaSource {
                 accesstrackPipAnimationHintViewpositionInWindow.cancelAll manifestDataSourceFactory
         ) {
             super(chunkSourceFactory, manifestDataSourceFactory);
-            MotionButton1.INotificationSideChannelDefault(chunkSourceFactory, "");
+            Intrinsics.checkNotNullParameter(chunkSourceFactory, "");
         }
 
         @Override
         public SsMediaSource createMediaSource(ComponentActivity3 mediaItem) {
-            MotionButton1.INotificationSideChannelDefault(mediaItem, "");
+            Intrinsics.checkNotNullParameter(mediaItem, "");
             final ComponentActivity3.INotificationSideChannelStub localConfiguration = mediaItem.cancelAll_3;
             // A media item without local configuration cannot be loaded, so this fails fast with
             // IllegalStateException.
@@ -141,9 +141,9 @@ public final class SmoothMediaSource extends SsMediaSource {
                 throw new IllegalStateException("Required value was null.");
             }
 
-            MotionButton1.INotificationSideChannelDefault(localConfiguration);
+            Intrinsics.checkNotNull(localConfiguration);
             final List streamKeys = localConfiguration.asBinder;
-            MotionButton1.INotificationSideChannel(streamKeys, "");
+            Intrinsics.checkNotNullExpressionValue(streamKeys, "");
 
             // A parser set on the factory is used as is, and the stream keys are not applied to
             // it.
@@ -166,15 +166,15 @@ public final class SmoothMediaSource extends SsMediaSource {
 
             final accesstrackPipAnimationHintViewpositionInWindow.cancelAll manifestDataSourceFactory = this.manifestDataSourceFactory;
             final setOnKeyListener.INotificationSideChannelDefault chunkSourceFactory = this.chunkSourceFactory;
-            MotionButton1.INotificationSideChannel(chunkSourceFactory, "");
+            Intrinsics.checkNotNullExpressionValue(chunkSourceFactory, "");
             final onPostResume compositeSequenceableLoaderFactory = this.compositeSequenceableLoaderFactory;
-            MotionButton1.INotificationSideChannel(compositeSequenceableLoaderFactory, "");
+            Intrinsics.checkNotNullExpressionValue(compositeSequenceableLoaderFactory, "");
             // The DRM session manager is resolved per media item instead of being shared by all
             // items.
             final setHomeButtonEnabled drmSessionManager = drmSessionManagerProvider.get(mediaItem);
-            MotionButton1.INotificationSideChannel(drmSessionManager, "");
+            Intrinsics.checkNotNullExpressionValue(drmSessionManager, "");
             final shouldRegisterBackInvokedCallback loadErrorHandlingPolicy = this.loadErrorHandlingPolicy;
-            MotionButton1.INotificationSideChannel(loadErrorHandlingPolicy, "");
+            Intrinsics.checkNotNullExpressionValue(loadErrorHandlingPolicy, "");
             final long livePresentationDelayMs = this.livePresentationDelayMs;
 
             // null manifest: the source loads it itself instead of being handed one.

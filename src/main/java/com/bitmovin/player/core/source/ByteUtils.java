@@ -2,21 +2,21 @@ package com.bitmovin.player.core.source;
 
 import android.util.Base64;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.containsId;
 
 import java.util.Iterator;
 
 public abstract class ByteUtils {
     public static final String encodeBase64(byte[] $this) {
-        MotionButton1.INotificationSideChannelDefault($this, "");
+        Intrinsics.checkNotNullParameter($this, "");
         // Flag 11 is URL_SAFE (8), NO_WRAP (2) and NO_PADDING (1) combined. The result is unpadded
         // URL-safe Base64 on one line.
         return Base64.encodeToString($this, 11);
     }
 
     public static final String padHex(String $this) {
-        MotionButton1.INotificationSideChannelDefault($this, "");
+        Intrinsics.checkNotNullParameter($this, "");
         // Prepends a single zero to odd-length input, so "f" becomes "0f".
         if($this.length() % 2 != 0) return "0" + $this;
         return $this;
@@ -32,7 +32,7 @@ public abstract class ByteUtils {
      * digits becomes one byte, so "0a1f" gives {10, 31}.
      */
     public static final byte[] decodeHex(String $this) {
-        MotionButton1.INotificationSideChannelDefault($this, "");
+        Intrinsics.checkNotNullParameter($this, "");
         if(!($this.length() % 2 == 0))return new byte[0];
         byte[] bytes = new byte[$this.length() / 2];
         // every second index, starting at 0

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.source;
 
 import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObject;
@@ -14,7 +14,7 @@ public abstract class ClearKeyUtils {
      * For example, "abc" becomes "0abc" before decoding.
      */
     public static final String getKeyBase64(ClearKeyConfigEntry $this) {
-        MotionButton1.INotificationSideChannelDefault($this, "");
+        Intrinsics.checkNotNullParameter($this, "");
         return ByteUtils.encodeBase64(ByteUtils.decodeHex(ByteUtils.padHex($this.getKey())));
     }
 
@@ -22,7 +22,7 @@ public abstract class ClearKeyUtils {
      * A null kid yields null, so createJwk can fall back to the key ID it was given.
      */
     public static final String getKidBase64(ClearKeyConfigEntry $this) {
-        MotionButton1.INotificationSideChannelDefault($this, "");
+        Intrinsics.checkNotNullParameter($this, "");
         String kid = $this.getKid();
         if (kid == null) return null;
         String hexString;
@@ -35,8 +35,8 @@ public abstract class ClearKeyUtils {
      * without Base64 conversion.
      */
     public static final JsonObject createJwk(ClearKeyConfigEntry $this, String keyId) {
-        MotionButton1.INotificationSideChannelDefault($this, "");
-        MotionButton1.INotificationSideChannelDefault(keyId, "");
+        Intrinsics.checkNotNullParameter($this, "");
+        Intrinsics.checkNotNullParameter(keyId, "");
 
         JsonObjectBuilder theList = new JsonObjectBuilder();
         String getKidBase64String = getKidBase64($this);

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.source;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getCrossfade;
 
 import java.util.Iterator;
@@ -15,7 +15,7 @@ public final class CompositeDispatcher implements PlaybackControl {
     private final List listeners;
 
     public CompositeDispatcher(List listeners) {
-        MotionButton1.INotificationSideChannelDefault(listeners, "");
+        Intrinsics.checkNotNullParameter(listeners, "");
         this.listeners = listeners;
     }
 

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.live.SourceLiveConfig;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.playback2.LiveConfigResolver;
 import com.google.internal.ComponentActivity3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public abstract class ConfigBuilder {
         // The live settings are built into their own object first, and then set on the outer
         // builder together with the URL and the mapped source config.
         ComponentActivity3.asInterface liveConfiguration = applyLatencyConfig(new ComponentActivity3.asInterface.cancelAll(), sourceConfig, playerConfig).cancelAll();
-        MotionButton1.INotificationSideChannel(liveConfiguration, "");
+        Intrinsics.checkNotNullExpressionValue(liveConfiguration, "");
         builder.INotificationSideChannelDefault(liveConfiguration);
         builder.INotificationSideChannelDefault(sourceConfig.getUrl());
         builder.notify(SourceFactory.getMimeType(sourceConfig));
@@ -38,8 +38,8 @@ public abstract class ConfigBuilder {
     }
 
     public static final ComponentActivity3.notify buildConfig(SourceConfig sourceConfig, List list, PlayerConfig playerConfig) {
-        MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        Intrinsics.checkNotNullParameter(sourceConfig, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
         ComponentActivity3.notify notifyBuilder = applySourceConfig(new ComponentActivity3.notify(), sourceConfig, playerConfig);
         // A null list skips the call and leaves whatever the builder holds by default.
         if (list != null) {

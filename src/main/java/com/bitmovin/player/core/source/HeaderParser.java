@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.source;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.constrainDefaultWidth;
 import com.google.internal.setLayoutDuringTransition;
 import com.google.internal.setWidgetDebugName;
@@ -12,7 +12,7 @@ public final class HeaderParser implements CacheStore {
     public Map parseAttributes(String input) {
         // Each match of PatternHolder's pattern becomes one map entry through KeyValueMapper.
         // Quoted values may contain commas, as in A=1,B="x,y".
-        MotionButton1.INotificationSideChannelDefault(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
 
         return setLayoutDuringTransition.notify(setWidgetDebugName.cancel(constrainDefaultWidth.notify(PatternHolder.getPattern(), input, 0, 2, null), KeyValueMapper.instance));
     }

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.source;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.constrainHeight;
 import com.google.internal.constrainMinHeight;
@@ -14,7 +14,7 @@ final class KeyValueMapper extends MotionButton2 implements mutateReverse {
      * with the double-quote character.
      */
     public final readConstraintChain mapEntry(constrainHeight it) {
-        MotionButton1.INotificationSideChannelDefault(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return getAutoCompleteMode.notify(it.INotificationSideChannel().get(1), constrainMinHeight.INotificationSideChannel((String)it.INotificationSideChannel().get(2), new char[]{'"'}));
     }
 

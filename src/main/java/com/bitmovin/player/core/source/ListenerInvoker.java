@@ -2,7 +2,7 @@ package com.bitmovin.player.core.source;
 
 import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 
 public abstract class ListenerInvoker {
@@ -11,8 +11,8 @@ public abstract class ListenerInvoker {
      * always runs afterwards, even when the block throws.
      */
     public static final Object invokeWithCleanup(OfflineLicenseHelper actionBarOnNavigationListener, mutateReverse mutatereverse) {
-        MotionButton1.INotificationSideChannelDefault(actionBarOnNavigationListener, "");
-        MotionButton1.INotificationSideChannelDefault(mutatereverse, "");
+        Intrinsics.checkNotNullParameter(actionBarOnNavigationListener, "");
+        Intrinsics.checkNotNullParameter(mutatereverse, "");
         try {
             return mutatereverse.invoke(actionBarOnNavigationListener);
         } finally {

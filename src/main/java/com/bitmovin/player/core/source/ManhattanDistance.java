@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.source;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ManhattanDistance {
     /**
@@ -8,8 +8,8 @@ public abstract class ManhattanDistance {
      * 1000.
      */
     public static final int manhattanDistance(Dimensions $this, Dimensions to) {
-        MotionButton1.INotificationSideChannelDefault($this, "");
-        MotionButton1.INotificationSideChannelDefault(to, "");
+        Intrinsics.checkNotNullParameter($this, "");
+        Intrinsics.checkNotNullParameter(to, "");
         return Math.abs($this.getWidth() - to.getWidth()) + Math.abs($this.getHeight() - to.getHeight());
     }
 }

@@ -10,7 +10,7 @@ import com.bitmovin.player.core.trackstate.TrackStateFile;
 import com.bitmovin.player.core.offline.OfflineSourceFactory;
 import com.bitmovin.player.core.offline.OfflineTrackStateFiles;
 import com.google.android.gms.cast.framework.CastSession;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA;
 
@@ -64,7 +64,7 @@ public final class MediaUtils {
      */
     public static final boolean equalsSafe(Object $this$equalsSafe, Object other) {
         if ($this$equalsSafe == null) return other == null;
-        return MotionButton1.cancelAll($this$equalsSafe, other);
+        return Intrinsics.areEqual($this$equalsSafe, other);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class MediaUtils {
 
         // Seconds and milliseconds are the remainders after whole minutes and whole seconds.
         String modifiedStr = String.format("%02d:%02d.%03d", Arrays.copyOf(new Object[]{Long.valueOf(selectedTime), Long.valueOf(secondsValue - (60 * minutesValue)), Long.valueOf(time - (1000 * secondsValue))}, 3));
-        MotionButton1.INotificationSideChannel(modifiedStr, "");
+        Intrinsics.checkNotNullExpressionValue(modifiedStr, "");
 
         stringBuilder.append(modifiedStr);
 
@@ -106,7 +106,7 @@ public final class MediaUtils {
             } else break; // break loop
         }
         String returnStr  = stringBuilder.toString();
-        MotionButton1.INotificationSideChannel(returnStr, "");
+        Intrinsics.checkNotNullExpressionValue(returnStr, "");
         return returnStr;
     }
 
@@ -125,7 +125,7 @@ public final class MediaUtils {
         // A copy of the shared sourceExtractors array is passed, not the array itself.
         TrackEntry[] read = new TrackStateFile(OfflineTrackStateFiles.getTrackStateFile((OfflineSourceConfig) $this$getOfflineSources))
                 .read((TrackInfo.Deserializer[]) Arrays.copyOf(OfflineSourceFactory.sourceExtractors, OfflineSourceFactory.sourceExtractors.length));
-        MotionButton1.INotificationSideChannelDefault(read);
+        Intrinsics.checkNotNull(read);
         final List<TrackEntry> destination = new ArrayList<TrackEntry>();
         for(TrackEntry it : read) {
 
@@ -140,7 +140,7 @@ public final class MediaUtils {
         while(iterator.hasNext()) {
             Object item = iterator.next();
             TrackInfo track=((TrackEntry)item).getTrack();
-            MotionButton1.cancelAll(track, "");
+            Intrinsics.areEqual(track, "");
             list.add((r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA)track);
 
         }
@@ -154,7 +154,7 @@ public final class MediaUtils {
      * the map size.
      */
     public static final List toPairs(Map $this) {
-        MotionButton1.INotificationSideChannelDefault($this, "");
+        Intrinsics.checkNotNullParameter($this, "");
         List resultPairsList = new ArrayList($this.size());
         Iterator iterator = $this.entrySet().iterator();
         while (iterator.hasNext()) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.bitmovin.player.base.internal.util.EnvironmentUtil;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.makeSceneTransitionAnimation;
 
 public final class ParcelableCreator implements makeSceneTransitionAnimation {
@@ -15,7 +15,7 @@ public final class ParcelableCreator implements makeSceneTransitionAnimation {
 
     @Override
     public Object create(Parcel parcel) {
-        MotionButton1.INotificationSideChannelDefault(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         ClassLoader classLoader = ParcelableCreator.class.getClassLoader();
         // API 33 added the typed readParcelable overload. Older versions only have the untyped
         // one. Both read with this class's loader.
@@ -29,7 +29,7 @@ public final class ParcelableCreator implements makeSceneTransitionAnimation {
 
     @Override
     public void write(Object obj, Parcel parcel, int flags) {
-        MotionButton1.INotificationSideChannelDefault(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         // A value that is not Parcelable is written as null and reads back as null.
         parcel.writeParcelable(obj instanceof Parcelable ? (Parcelable) obj : null, flags);
     }

@@ -22,7 +22,7 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.media.MediaQueue;
 import com.google.internal.ActivityResultCallback;
 import com.google.internal.ActivityResultContractsStartActivityForResultCompanion;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getApplyToConstraintSetId;
 import com.google.internal.getCrossfade;
 import com.google.internal.isForceId;
@@ -37,8 +37,8 @@ import java.util.Set;
  */
 public final class PlayerFactory {
     public final Intent createIntent(Context context, Class cls) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(cls, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(cls, "");
         return new Intent(context, cls);
     }
 
@@ -57,7 +57,7 @@ public final class PlayerFactory {
      * Wraps a new Handler bound to the given looper. The name may be null.
      */
     public final getApplyToConstraintSetId createHandlerWrapper(Looper looper, String name) {
-        MotionButton1.INotificationSideChannelDefault(looper, "");
+        Intrinsics.checkNotNullParameter(looper, "");
         return performIntercept.INotificationSideChannel(new Handler(looper), name);
     }
 
@@ -66,7 +66,7 @@ public final class PlayerFactory {
      * looper.
      */
     public final HandlerThread createHandlerThread(String name) {
-        MotionButton1.INotificationSideChannelDefault(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         return new HandlerThread(name);
     }
 
@@ -81,22 +81,22 @@ public final class PlayerFactory {
      * Delegates to createHandlerWrapper and returns the wrapper through the isForceId type.
      */
     public final isForceId createHandler(Looper looper, String name) {
-        MotionButton1.INotificationSideChannelDefault(looper, "");
+        Intrinsics.checkNotNullParameter(looper, "");
         return createHandlerWrapper(looper, name);
     }
 
     public final CastContext getCastContext(Context context) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Returns the process-wide cast context, not a new one. The result is checked before it is
         // returned.
         CastContext sharedInstance = CastContext.getSharedInstance(context);
-        MotionButton1.INotificationSideChannel(sharedInstance, "");
+        Intrinsics.checkNotNullExpressionValue(sharedInstance, "");
         return sharedInstance;
     }
 
     public final ExoPlayer.notify createPlayerBuilder(Context context, ActivityResultContractsStartActivityForResultCompanion activityResultContractsStartActivityForResultCompanion) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(activityResultContractsStartActivityForResultCompanion, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(activityResultContractsStartActivityForResultCompanion, "");
         return new ExoPlayer.notify(context, activityResultContractsStartActivityForResultCompanion);
     }
 
@@ -105,18 +105,18 @@ public final class PlayerFactory {
      * order.
      */
     public final RendererFactory createPlayerSession(Context context, EventEmitter3 eventEmitter3, EventDispatcher eventDispatcher, List list, Set set, getCrossfade callback, boolean firstOption, boolean secondOption) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter3, "");
-        MotionButton1.INotificationSideChannelDefault(eventDispatcher, "");
-        MotionButton1.INotificationSideChannelDefault(list, "");
-        MotionButton1.INotificationSideChannelDefault(set, "");
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(eventEmitter3, "");
+        Intrinsics.checkNotNullParameter(eventDispatcher, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(set, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         return new RendererFactory(context, eventEmitter3, eventDispatcher, list, set, callback, firstOption, secondOption);
     }
 
     public final StreamReader createQueueController(MediaQueue mediaQueue, ScopeProvider scopeProvider) {
-        MotionButton1.INotificationSideChannelDefault(mediaQueue, "");
-        MotionButton1.INotificationSideChannelDefault(scopeProvider, "");
+        Intrinsics.checkNotNullParameter(mediaQueue, "");
+        Intrinsics.checkNotNullParameter(scopeProvider, "");
         return new MediaQueueStreamReader(mediaQueue, scopeProvider);
     }
 
@@ -124,20 +124,20 @@ public final class PlayerFactory {
      * The remote control also receives this factory for creating its own objects.
      */
     public final MediaQueueBuilder createRemoteControl(List list, RemoteControlConfig remoteControlConfig) {
-        MotionButton1.INotificationSideChannelDefault(list, "");
-        MotionButton1.INotificationSideChannelDefault(remoteControlConfig, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(remoteControlConfig, "");
         return new MediaQueueBuilder(list, remoteControlConfig, this);
     }
 
     public final CastMediaInfoFactory createCastSource(SourceConfig sourceConfig, RemoteControlConfig remoteControlConfig) {
-        MotionButton1.INotificationSideChannelDefault(sourceConfig, "");
-        MotionButton1.INotificationSideChannelDefault(remoteControlConfig, "");
+        Intrinsics.checkNotNullParameter(sourceConfig, "");
+        Intrinsics.checkNotNullParameter(remoteControlConfig, "");
         return new CastMediaInfoFactory(sourceConfig, remoteControlConfig);
     }
 
     public final ActivityResultCallback createActivityResultCallback() {
         ActivityResultCallback cancel = new ActivityResultCallback.notify().cancel();
-        MotionButton1.INotificationSideChannel(cancel, "");
+        Intrinsics.checkNotNullExpressionValue(cancel, "");
         return cancel;
     }
 }

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.source;
 import android.content.Context;
 import android.graphics.Point;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionLayoutTransitionListener;
 import com.google.internal.addAnimation;
@@ -20,7 +20,7 @@ public final class ScreenRectProvider implements ScreenRectSource {
     private final MotionLayoutTransitionListener viewport;
 
     public ScreenRectProvider(Context context) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
 
         // The 0 passed up matches invoke taking no arguments, just as KeyValueMapper passes 1 for
@@ -32,7 +32,7 @@ public final class ScreenRectProvider implements ScreenRectSource {
 
             public final Dimensions create() {
                 Point theList = createOnBackInvokedCallbacklambda0.notify(getContext(ScreenRectProvider.this));
-                MotionButton1.INotificationSideChannel(theList, "");
+                Intrinsics.checkNotNullExpressionValue(theList, "");
                 return DimensionsUtils.fromPoint(theList);
 
             }

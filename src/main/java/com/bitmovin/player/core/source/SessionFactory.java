@@ -3,7 +3,7 @@ package com.bitmovin.player.core.source;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.core.playback2.PlayerSource;
 import com.google.internal.ComponentActivity3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ public abstract class SessionFactory {
      * building. The list may be null. Only the source and config are checked.
      */
     public static final ComponentActivity3 createActivity(PlayerSource playerSource, List list, PlayerConfig playerConfig) {
-        MotionButton1.INotificationSideChannelDefault(playerSource, "");
-        MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+        Intrinsics.checkNotNullParameter(playerSource, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
         ComponentActivity3.notify buildConfig = ConfigBuilder.buildConfig(playerSource.getConfig(), list, playerConfig);
         buildConfig.notify((Object) playerSource.getId());
         ComponentActivity3 activity = buildConfig.INotificationSideChannel();
-        MotionButton1.INotificationSideChannel(activity, "");
+        Intrinsics.checkNotNullExpressionValue(activity, "");
         return activity;
     }
 }

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.source;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.google.internal.ComponentActivity3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public abstract class SourceFactory {
      * Maps each source type to its MIME type. Progressive sources always map to the MP4 MIME type.
      */
     public static final String getMimeType(SourceConfig $this) {
-        MotionButton1.INotificationSideChannelDefault($this, "");
+        Intrinsics.checkNotNullParameter($this, "");
         switch ($this.getType()) {
             case Dash:
                 return MimeType.Dash.getValue();
@@ -31,10 +31,10 @@ public abstract class SourceFactory {
     }
 
     public static final ComponentActivity3 createSource(SourceConfig $this, List externalExtractors, PlayerConfig config) {
-        MotionButton1.INotificationSideChannelDefault($this, "");
-        MotionButton1.INotificationSideChannelDefault(config, "");
+        Intrinsics.checkNotNullParameter($this, "");
+        Intrinsics.checkNotNullParameter(config, "");
         ComponentActivity3 activity3 = ConfigBuilder.buildConfig($this, externalExtractors, config).INotificationSideChannel();
-        MotionButton1.INotificationSideChannel(activity3, "");
+        Intrinsics.checkNotNullExpressionValue(activity3, "");
         return activity3;
     }
 }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.source;
 
 import com.bitmovin.player.api.source.SourceType;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -13,7 +13,7 @@ public abstract class SourceTypeDetector {
      * none matches, IllegalArgumentException is thrown.
      */
     public static final SourceType detectSourceType(String sourceItem) {
-        MotionButton1.INotificationSideChannelDefault(sourceItem, "");
+        Intrinsics.checkNotNullParameter(sourceItem, "");
         // Each pattern accepts the extension at the very end or before a query string, ignoring
         // case. For example, "a.M3U8?token=1" is HLS.
         Pattern hlsPattern = Pattern

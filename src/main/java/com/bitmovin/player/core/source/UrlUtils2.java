@@ -2,14 +2,14 @@ package com.bitmovin.player.core.source;
 
 import android.net.Uri;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.MalformedURLException;
 import java.net.URL;
 
 public abstract class UrlUtils2 {
     public static final Uri parseUri(String $this) {
-        MotionButton1.INotificationSideChannelDefault($this, "");
+        Intrinsics.checkNotNullParameter($this, "");
         return Uri.parse($this);
     }
 
@@ -18,7 +18,7 @@ public abstract class UrlUtils2 {
      * validate its input.
      */
     public static final URL parseUrl(String $this) throws MalformedURLException {
-        MotionButton1.INotificationSideChannelDefault($this, "");
+        Intrinsics.checkNotNullParameter($this, "");
         return new URL($this);
     }
 }

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.checkAnchorChanged;
 import com.google.internal.didBlockInteraction;
 import com.google.internal.mutateReverse;
@@ -23,7 +23,7 @@ public final class AtomicReferenceHolder implements UpdatableReferenceHolder {
 
     @Override // com.bitmovin.player.core.state.UpdatableReferenceHolder
     public void update(mutateReverse transform) {
-        MotionButton1.INotificationSideChannelDefault(transform, "");
+        Intrinsics.checkNotNullParameter(transform, "");
         onAttachedToLayoutParams state = this.reference;
         // retry until the compare-and-set succeeds
         while (true) {

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.core.playback3.Volume;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.addID;
 import com.google.internal.containsId;
@@ -20,7 +20,7 @@ final class AudioBufferAdd extends MotionButton2 implements mutateReverse {
     }
 
     public final Volume transform(Volume audioBufferLevel) {
-        MotionButton1.INotificationSideChannelDefault(audioBufferLevel, "");
+        Intrinsics.checkNotNullParameter(audioBufferLevel, "");
         // The bounds 0 and 100 are passed together with the requested level. The previous volume
         // contributes nothing here.
         return new Volume(containsId.INotificationSideChannelDefault(this.action.getValue(), new addID(0, 100)), false);

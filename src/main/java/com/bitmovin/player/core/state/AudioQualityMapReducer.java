@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getAutoCompleteMode;
 import com.google.internal.mutateReverse;
@@ -22,7 +22,7 @@ final class AudioQualityMapReducer extends MotionButton2 implements mutateRevers
      * result.
      */
     public final Map apply(Map map) {
-        MotionButton1.INotificationSideChannelDefault(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         return setLayoutDuringTransition.cancelAll(map, getAutoCompleteMode.notify(((SourceAction.UpdateAvailableVideoQualities) action).getPeriodId(), ((SourceAction.UpdateAvailableVideoQualities) action).getQualities()));
     }
 

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 
@@ -15,10 +15,10 @@ final class AudioQualityReducer extends MotionButton2 implements mutateReverse {
 
     /**
      * Returns the preferred quality from the action, and the incoming quality only reaches the
-     * MotionButton1 call. The action must be SetPreferredAudioQuality, or the cast fails.
+     * Intrinsics call. The action must be SetPreferredAudioQuality, or the cast fails.
      */
     public final AudioQuality apply(AudioQuality audioQuality) {
-        MotionButton1.INotificationSideChannelDefault(audioQuality, "");
+        Intrinsics.checkNotNullParameter(audioQuality, "");
         return ((SourceAction.SetPreferredAudioQuality) action).getQuality();
     }
 

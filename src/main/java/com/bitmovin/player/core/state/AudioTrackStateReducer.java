@@ -2,7 +2,7 @@ package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.core.audio3.AudioSelection;
 import com.bitmovin.player.core.mediasource.CombinedPeriodId;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 import com.google.internal.readConstraintChain;
@@ -23,7 +23,7 @@ final class AudioTrackStateReducer extends MotionButton2 implements mutateRevers
      */
     public final Map apply(Map map) {
         AudioSelection audioSelection;
-        MotionButton1.INotificationSideChannelDefault(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         CombinedPeriodId periodId = ((SourceAction.UpdateSelectedAudio) action).getPeriodId();
         // With no track, the selection is null, so the quality and the auto-selected flag are
         // dropped. The period id is still paired with that null selection.

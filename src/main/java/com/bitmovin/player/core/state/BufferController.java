@@ -4,7 +4,7 @@ import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.core.playback3.ConnectionState;
 import com.bitmovin.player.core.playback3.Volume;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.containsId;
@@ -46,15 +46,15 @@ public final class BufferController extends AbstractState {
 
     public BufferController(ReferenceHolder referenceHolder, ReferenceHolder referenceHolder2, ReferenceHolder referenceHolder3, ReferenceHolder referenceHolder4, ReferenceHolder referenceHolder5, ReferenceHolder referenceHolder6, ReferenceHolder referenceHolder7, ReferenceHolder referenceHolder8, ReferenceHolder referenceHolder9) {
         super(null, 1, null);
-        MotionButton1.INotificationSideChannelDefault(referenceHolder, "");
-        MotionButton1.INotificationSideChannelDefault(referenceHolder2, "");
-        MotionButton1.INotificationSideChannelDefault(referenceHolder3, "");
-        MotionButton1.INotificationSideChannelDefault(referenceHolder4, "");
-        MotionButton1.INotificationSideChannelDefault(referenceHolder5, "");
-        MotionButton1.INotificationSideChannelDefault(referenceHolder6, "");
-        MotionButton1.INotificationSideChannelDefault(referenceHolder7, "");
-        MotionButton1.INotificationSideChannelDefault(referenceHolder8, "");
-        MotionButton1.INotificationSideChannelDefault(referenceHolder9, "");
+        Intrinsics.checkNotNullParameter(referenceHolder, "");
+        Intrinsics.checkNotNullParameter(referenceHolder2, "");
+        Intrinsics.checkNotNullParameter(referenceHolder3, "");
+        Intrinsics.checkNotNullParameter(referenceHolder4, "");
+        Intrinsics.checkNotNullParameter(referenceHolder5, "");
+        Intrinsics.checkNotNullParameter(referenceHolder6, "");
+        Intrinsics.checkNotNullParameter(referenceHolder7, "");
+        Intrinsics.checkNotNullParameter(referenceHolder8, "");
+        Intrinsics.checkNotNullParameter(referenceHolder9, "");
         this.videoBuffer = referenceHolder;
         this.audioBuffer = referenceHolder2;
         this.bufferRatio = referenceHolder3;
@@ -72,7 +72,7 @@ public final class BufferController extends AbstractState {
      * here.
      */
     public void dispatch(PlayerAction2 playerAction2) {
-        MotionButton1.INotificationSideChannelDefault(playerAction2, "");
+        Intrinsics.checkNotNullParameter(playerAction2, "");
         if (playerAction2 instanceof PlayerAction2.VideoBufferLevel) {
             applyVideoBufferLevel((PlayerAction2.VideoBufferLevel) playerAction2);
             return;
@@ -304,7 +304,7 @@ public final class BufferController extends AbstractState {
         }
 
         public final BufferController create(PlayerConfig playerConfig) {
-            MotionButton1.INotificationSideChannelDefault(playerConfig, "");
+            Intrinsics.checkNotNullParameter(playerConfig, "");
             double forwardDuration = playerConfig.getBufferConfig().getAudioAndVideo().getForwardDuration();
             double startupThreshold = playerConfig.getBufferConfig().getStartupThreshold();
             double restartThreshold = playerConfig.getBufferConfig().getRestartThreshold();

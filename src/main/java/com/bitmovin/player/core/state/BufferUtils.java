@@ -2,7 +2,7 @@ package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.core.playback3.ConnectionState;
 import com.bitmovin.player.core.playback3.Volume;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BufferUtils {
     /**
@@ -14,14 +14,14 @@ public abstract class BufferUtils {
     }
 
     public static final Volume selectBuffer(BufferController receiver) {
-        MotionButton1.INotificationSideChannelDefault(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         // Returns the audio volume only while the stall state is Connected. Every other state,
         // including the Disconnected default, returns the video volume.
         return (Volume) (receiver.getConnectionState().getValue() == ConnectionState.Connected ? receiver.getAudioBuffer() : receiver.getVideoBuffer()).getValue();
     }
 
     private static final UpdatableReferenceHolder requireLevel(ReferenceHolder receiver) {
-        MotionButton1.cancelAll(receiver, "");
+        Intrinsics.areEqual(receiver, "");
         // A holder that is not an UpdatableReferenceHolder fails here with ClassCastException, so
         // every holder passed to BufferController must be updatable.
         return (UpdatableReferenceHolder) receiver;

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 
@@ -19,7 +19,7 @@ final class BufferedRangesReducer extends MotionButton2 implements mutateReverse
      * affect the result.
      */
     public final List apply(List list) {
-        MotionButton1.INotificationSideChannelDefault(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         return ((SourceAction.SetRemoteSubtitleTracks) action).getTracks();
     }
 

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 /**
@@ -11,8 +11,8 @@ public final class ControllerBinding implements PlayerContext {
     private final SourceStateStore sourceState;
 
     public ControllerBinding(PlaybackStore playbackStore, SourceStateStore sourceStateStore) {
-        MotionButton1.INotificationSideChannelDefault(playbackStore, "");
-        MotionButton1.INotificationSideChannelDefault(sourceStateStore, "");
+        Intrinsics.checkNotNullParameter(playbackStore, "");
+        Intrinsics.checkNotNullParameter(sourceStateStore, "");
         this.store = playbackStore;
         this.sourceState = sourceStateStore;
     }

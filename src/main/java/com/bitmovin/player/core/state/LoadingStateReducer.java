@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.api.source.LoadingState;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 
@@ -15,10 +15,10 @@ final class LoadingStateReducer extends MotionButton2 implements mutateReverse {
 
     /**
      * Returns the loading state carried by SetLoadingState. The current state goes only to the
-     * MotionButton1 call, so any transition is accepted, including a repeat.
+     * Intrinsics call, so any transition is accepted, including a repeat.
      */
     public final LoadingState apply(LoadingState loadingState) {
-        MotionButton1.INotificationSideChannelDefault(loadingState, "");
+        Intrinsics.checkNotNullParameter(loadingState, "");
         return ((SourceAction.SetLoadingState) action).getLoadingState();
     }
 

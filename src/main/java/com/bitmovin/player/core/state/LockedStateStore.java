@@ -2,7 +2,7 @@ package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.core.registry.DuplicateStateException;
 import com.bitmovin.player.core.registry.MissingStateException;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getTextBackgroundZoom;
 import kotlin.reflect.KClass;
 
@@ -26,7 +26,7 @@ public final class LockedStateStore implements StateStore {
     @Override // com.bitmovin.player.core.state.StateStore
     public void put(AbstractState abstractState) {
         int readHoldCount;
-        MotionButton1.INotificationSideChannelDefault(abstractState, "");
+        Intrinsics.checkNotNullParameter(abstractState, "");
         ReentrantReadWriteLock reentrantReadWriteLock = this.lock;
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
         // read locks held by this thread are released before taking the write lock and restored afterwards
@@ -66,7 +66,7 @@ public final class LockedStateStore implements StateStore {
      */
     @Override // com.bitmovin.player.core.state.StateStore
     public <T extends AbstractState> T require(KClass<T> stateClass, String storeId) {
-        MotionButton1.INotificationSideChannelDefault(stateClass, "");
+        Intrinsics.checkNotNullParameter(stateClass, "");
         ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
         readLock.lock();
         AbstractState found;
@@ -84,7 +84,7 @@ public final class LockedStateStore implements StateStore {
     @Override // com.bitmovin.player.core.state.StateStore
     public void remove(KClass stateClass, String storeId) {
         int readHoldCount;
-        MotionButton1.INotificationSideChannelDefault(stateClass, "");
+        Intrinsics.checkNotNullParameter(stateClass, "");
         ReentrantReadWriteLock reentrantReadWriteLock = this.lock;
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
         // Same read-hold release and restore as in put, for the same reason.
@@ -114,7 +114,7 @@ public final class LockedStateStore implements StateStore {
 
     @Override // com.bitmovin.player.core.state.StateStore
     public <T extends AbstractState> T find(KClass<T> stateClass, String storeId) {
-        MotionButton1.INotificationSideChannelDefault(stateClass, "");
+        Intrinsics.checkNotNullParameter(stateClass, "");
         ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
         readLock.lock();
         try {
@@ -131,7 +131,7 @@ public final class LockedStateStore implements StateStore {
      */
     @Override // com.bitmovin.player.core.state.StateStore
     public void dispatch(StoreAction storeAction) {
-        MotionButton1.INotificationSideChannelDefault(storeAction, "");
+        Intrinsics.checkNotNullParameter(storeAction, "");
         if (storeAction instanceof PlayerAction2) {
             StoreDispatcher.dispatchQuery(this, (PlayerAction2) storeAction);
         } else if (storeAction instanceof PlayerAction) {

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 
@@ -15,10 +15,10 @@ final class MaxVideoQualityReducer extends MotionButton2 implements mutateRevers
 
     /**
      * Returns the video quality of SetSelectedVideoQuality. The previous value, by default
-     * ManifestParser.DEFAULT_QUALITY, only goes to the MotionButton1 call.
+     * ManifestParser.DEFAULT_QUALITY, only goes to the Intrinsics call.
      */
     public final VideoQuality apply(VideoQuality videoQuality) {
-        MotionButton1.INotificationSideChannelDefault(videoQuality, "");
+        Intrinsics.checkNotNullParameter(videoQuality, "");
         return ((SourceAction.SetSelectedVideoQuality) action).getVideoQuality();
     }
 

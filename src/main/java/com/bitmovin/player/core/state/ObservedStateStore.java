@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getTextBackgroundZoom;
 import kotlin.reflect.KClass;
 
@@ -12,8 +12,8 @@ public final class ObservedStateStore implements CastEventSource, StateStore {
     private final StateStore delegate;
 
     public ObservedStateStore(StateStore stateStore, BufferController bufferController) {
-        MotionButton1.INotificationSideChannelDefault(stateStore, "");
-        MotionButton1.INotificationSideChannelDefault(bufferController, "");
+        Intrinsics.checkNotNullParameter(stateStore, "");
+        Intrinsics.checkNotNullParameter(bufferController, "");
         // The delegate must be assigned before put below, which forwards to it.
         this.delegate = stateStore;
         // Registered under the controller's own getId(), while getConnection looks it up with a null
@@ -24,31 +24,31 @@ public final class ObservedStateStore implements CastEventSource, StateStore {
 
     @Override // com.bitmovin.player.core.state.StateStore
     public void dispatch(StoreAction storeAction) {
-        MotionButton1.INotificationSideChannelDefault(storeAction, "");
+        Intrinsics.checkNotNullParameter(storeAction, "");
         this.delegate.dispatch(storeAction);
     }
 
     @Override // com.bitmovin.player.core.state.StateStore
     public <T extends AbstractState> T require(KClass<T> stateClass, String storeId) {
-        MotionButton1.INotificationSideChannelDefault(stateClass, "");
+        Intrinsics.checkNotNullParameter(stateClass, "");
         return this.delegate.require(stateClass, storeId);
     }
 
     @Override // com.bitmovin.player.core.state.StateStore
     public void remove(KClass stateClass, String storeId) {
-        MotionButton1.INotificationSideChannelDefault(stateClass, "");
+        Intrinsics.checkNotNullParameter(stateClass, "");
         this.delegate.remove(stateClass, storeId);
     }
 
     @Override // com.bitmovin.player.core.state.StateStore
     public <T extends AbstractState> T find(KClass<T> stateClass, String storeId) {
-        MotionButton1.INotificationSideChannelDefault(stateClass, "");
+        Intrinsics.checkNotNullParameter(stateClass, "");
         return this.delegate.find(stateClass, storeId);
     }
 
     @Override // com.bitmovin.player.core.state.StateStore
     public void put(AbstractState abstractState) {
-        MotionButton1.INotificationSideChannelDefault(abstractState, "");
+        Intrinsics.checkNotNullParameter(abstractState, "");
         this.delegate.put(abstractState);
     }
 

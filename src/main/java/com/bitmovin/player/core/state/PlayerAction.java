@@ -6,7 +6,7 @@ import com.bitmovin.player.core.events3.PlaybackInterruptReason;
 import com.bitmovin.player.core.events3.PlaybackRequest;
 import com.bitmovin.player.core.events3.PlayerState2;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public abstract class PlayerAction extends StoreAction {
 
         public UpdatePlayback(PlayerState2 state) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(state, "");
+            Intrinsics.checkNotNullParameter(state, "");
             this.playback = state;
         }
 
@@ -95,8 +95,8 @@ public abstract class PlayerAction extends StoreAction {
 
         public SetPlaybackSuppressed(PlaybackInterruptReason reason, List companionActions) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(reason, "");
-            MotionButton1.INotificationSideChannelDefault(companionActions, "");
+            Intrinsics.checkNotNullParameter(reason, "");
+            Intrinsics.checkNotNullParameter(companionActions, "");
             this.reason = reason;
             this.companionActions = companionActions;
         }
@@ -110,11 +110,11 @@ public abstract class PlayerAction extends StoreAction {
             }
             SetPlaybackSuppressed setPlaybackSuppressed = (SetPlaybackSuppressed) obj;
             // reason is compared by reference; the companion lists are compared with
-            // MotionButton1.cancelAll.
+            // Intrinsics.areEqual.
             if (this.reason != setPlaybackSuppressed.reason) {
                 return false;
             }
-            return MotionButton1.cancelAll(getActions(), setPlaybackSuppressed.getActions());
+            return Intrinsics.areEqual(getActions(), setPlaybackSuppressed.getActions());
         }
 
         @Override // com.bitmovin.player.core.state.StoreAction
@@ -149,7 +149,7 @@ public abstract class PlayerAction extends StoreAction {
 
         public SetPlaybackAudioQuality(AudioQuality quality) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(quality, "");
+            Intrinsics.checkNotNullParameter(quality, "");
             this.quality = quality;
         }
 
@@ -160,7 +160,7 @@ public abstract class PlayerAction extends StoreAction {
             if (!(obj instanceof SetPlaybackAudioQuality)) {
                 return false;
             }
-            return MotionButton1.cancelAll(this.quality, ((SetPlaybackAudioQuality) obj).quality);
+            return Intrinsics.areEqual(this.quality, ((SetPlaybackAudioQuality) obj).quality);
         }
 
         public final AudioQuality getQuality() {
@@ -182,7 +182,7 @@ public abstract class PlayerAction extends StoreAction {
 
         public SetPlaybackVideoQuality(VideoQuality videoQuality) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(videoQuality, "");
+            Intrinsics.checkNotNullParameter(videoQuality, "");
             this.quality = videoQuality;
         }
 
@@ -193,7 +193,7 @@ public abstract class PlayerAction extends StoreAction {
             if (!(obj instanceof SetPlaybackVideoQuality)) {
                 return false;
             }
-            return MotionButton1.cancelAll(this.quality, ((SetPlaybackVideoQuality) obj).quality);
+            return Intrinsics.areEqual(this.quality, ((SetPlaybackVideoQuality) obj).quality);
         }
 
         public final VideoQuality getQuality() {
@@ -215,7 +215,7 @@ public abstract class PlayerAction extends StoreAction {
 
         public SetPlayheadMode(PlaybackRequest playbackRequest) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(playbackRequest, "");
+            Intrinsics.checkNotNullParameter(playbackRequest, "");
             this.playheadMode = playbackRequest;
         }
 
@@ -226,7 +226,7 @@ public abstract class PlayerAction extends StoreAction {
             if (!(obj instanceof SetPlayheadMode)) {
                 return false;
             }
-            return MotionButton1.cancelAll(this.playheadMode, ((SetPlayheadMode) obj).playheadMode);
+            return Intrinsics.areEqual(this.playheadMode, ((SetPlayheadMode) obj).playheadMode);
         }
 
         public final PlaybackRequest getPlayheadMode() {
@@ -278,7 +278,7 @@ public abstract class PlayerAction extends StoreAction {
 
         public SetActiveSourceId(String sourceId) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(sourceId, "");
+            Intrinsics.checkNotNullParameter(sourceId, "");
             this.sourceId = sourceId;
         }
 
@@ -289,7 +289,7 @@ public abstract class PlayerAction extends StoreAction {
             if (!(obj instanceof SetActiveSourceId)) {
                 return false;
             }
-            return MotionButton1.cancelAll((Object) this.sourceId, (Object) ((SetActiveSourceId) obj).sourceId);
+            return Intrinsics.areEqual((Object) this.sourceId, (Object) ((SetActiveSourceId) obj).sourceId);
         }
 
         public final String getSourceId() {
@@ -311,7 +311,7 @@ public abstract class PlayerAction extends StoreAction {
 
         public RemoveSourceId(String sourceId) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(sourceId, "");
+            Intrinsics.checkNotNullParameter(sourceId, "");
             this.sourceId = sourceId;
         }
 
@@ -322,7 +322,7 @@ public abstract class PlayerAction extends StoreAction {
             if (!(obj instanceof RemoveSourceId)) {
                 return false;
             }
-            return MotionButton1.cancelAll((Object) this.sourceId, (Object) ((RemoveSourceId) obj).sourceId);
+            return Intrinsics.areEqual((Object) this.sourceId, (Object) ((RemoveSourceId) obj).sourceId);
         }
 
         public final String getSourceId() {
@@ -348,7 +348,7 @@ public abstract class PlayerAction extends StoreAction {
 
         public AddSourceId(String sourceId, Integer index) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault(sourceId, "");
+            Intrinsics.checkNotNullParameter(sourceId, "");
             this.sourceId = sourceId;
             this.index = index;
         }
@@ -361,10 +361,10 @@ public abstract class PlayerAction extends StoreAction {
                 return false;
             }
             AddSourceId addSourceId = (AddSourceId) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) addSourceId.sourceId)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) addSourceId.sourceId)) {
                 return false;
             }
-            return MotionButton1.cancelAll(this.index, addSourceId.index);
+            return Intrinsics.areEqual(this.index, addSourceId.index);
         }
 
         public final Integer getIndex() {

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 /**
@@ -12,8 +12,8 @@ public final class ReducingStore implements PlaybackStore {
     private final PlayerStateStore playerState;
 
     public ReducingStore(CastEventSource castEventSource, PlayerStateStore playerStateStore) {
-        MotionButton1.INotificationSideChannelDefault(castEventSource, "");
-        MotionButton1.INotificationSideChannelDefault(playerStateStore, "");
+        Intrinsics.checkNotNullParameter(castEventSource, "");
+        Intrinsics.checkNotNullParameter(playerStateStore, "");
         this.store = castEventSource;
         this.playerState = playerStateStore;
     }

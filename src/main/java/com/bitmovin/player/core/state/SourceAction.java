@@ -21,7 +21,7 @@ import com.bitmovin.player.core.dvr.DvrWindow;
 import com.bitmovin.player.core.mediasource.CombinedPeriodId;
 import com.bitmovin.player.core.mediasource.PlaylistItemId;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.forceDrawableStateChange;
 import com.google.internal.setPressedItem;
 
@@ -40,8 +40,8 @@ public abstract class SourceAction extends StoreAction {
 
         public DenylistSubtitleTrack(String str, SubtitleTrack subtitleTrack) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(subtitleTrack, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(subtitleTrack, "");
             this.sourceId = str;
             this.subtitleTrack = subtitleTrack;
         }
@@ -59,7 +59,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             DenylistSubtitleTrack denylistSubtitleTrack = (DenylistSubtitleTrack) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) denylistSubtitleTrack.sourceId) || !MotionButton1.cancelAll((Object) this.subtitleTrack, (Object) denylistSubtitleTrack.subtitleTrack)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) denylistSubtitleTrack.sourceId) || !Intrinsics.areEqual((Object) this.subtitleTrack, (Object) denylistSubtitleTrack.subtitleTrack)) {
                 return false;
             }
             return true;
@@ -93,7 +93,7 @@ public abstract class SourceAction extends StoreAction {
 
         public SetActivePeriodId(String str, PlaylistItemId playlistItemId) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.sourceId = str;
             this.periodUid = playlistItemId;
         }
@@ -111,7 +111,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetActivePeriodId setActivePeriodId = (SetActivePeriodId) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setActivePeriodId.sourceId) || !MotionButton1.cancelAll((Object) this.periodUid, (Object) setActivePeriodId.periodUid)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setActivePeriodId.sourceId) || !Intrinsics.areEqual((Object) this.periodUid, (Object) setActivePeriodId.periodUid)) {
                 return false;
             }
             return true;
@@ -147,7 +147,7 @@ public abstract class SourceAction extends StoreAction {
 
         public SetAudioDownloadQuality(String str, AudioQuality audioQuality) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.sourceId = str;
             this.downloadQuality = audioQuality;
         }
@@ -165,7 +165,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetAudioDownloadQuality setAudioDownloadQuality = (SetAudioDownloadQuality) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setAudioDownloadQuality.sourceId) || !MotionButton1.cancelAll((Object) this.downloadQuality, (Object) setAudioDownloadQuality.downloadQuality)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setAudioDownloadQuality.sourceId) || !Intrinsics.areEqual((Object) this.downloadQuality, (Object) setAudioDownloadQuality.downloadQuality)) {
                 return false;
             }
             return true;
@@ -201,8 +201,8 @@ public abstract class SourceAction extends StoreAction {
 
         public SetBufferedAudioRange(String str, BufferTimeRange bufferTimeRange) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(bufferTimeRange, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(bufferTimeRange, "");
             this.sourceId = str;
             this.bufferedRange = bufferTimeRange;
         }
@@ -220,7 +220,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetBufferedAudioRange setBufferedAudioRange = (SetBufferedAudioRange) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setBufferedAudioRange.sourceId) || !MotionButton1.cancelAll((Object) this.bufferedRange, (Object) setBufferedAudioRange.bufferedRange)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setBufferedAudioRange.sourceId) || !Intrinsics.areEqual((Object) this.bufferedRange, (Object) setBufferedAudioRange.bufferedRange)) {
                 return false;
             }
             return true;
@@ -254,8 +254,8 @@ public abstract class SourceAction extends StoreAction {
 
         public SetBufferedVideoRange(String str, BufferTimeRange bufferTimeRange) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(bufferTimeRange, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(bufferTimeRange, "");
             this.sourceId = str;
             this.bufferedRange = bufferTimeRange;
         }
@@ -273,7 +273,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetBufferedVideoRange setBufferedVideoRange = (SetBufferedVideoRange) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setBufferedVideoRange.sourceId) || !MotionButton1.cancelAll((Object) this.bufferedRange, (Object) setBufferedVideoRange.bufferedRange)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setBufferedVideoRange.sourceId) || !Intrinsics.areEqual((Object) this.bufferedRange, (Object) setBufferedVideoRange.bufferedRange)) {
                 return false;
             }
             return true;
@@ -307,7 +307,7 @@ public abstract class SourceAction extends StoreAction {
 
         public SetLiveEdgeOffsetToRealTime(String str, Double liveEdgeOffsetToRealTime) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.sourceId = str;
             this.liveEdgeOffsetToRealTime = liveEdgeOffsetToRealTime;
         }
@@ -325,7 +325,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetLiveEdgeOffsetToRealTime setLiveEdgeOffsetToRealTime = (SetLiveEdgeOffsetToRealTime) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setLiveEdgeOffsetToRealTime.sourceId) || !MotionButton1.cancelAll((Object) this.liveEdgeOffsetToRealTime, (Object) setLiveEdgeOffsetToRealTime.liveEdgeOffsetToRealTime)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setLiveEdgeOffsetToRealTime.sourceId) || !Intrinsics.areEqual((Object) this.liveEdgeOffsetToRealTime, (Object) setLiveEdgeOffsetToRealTime.liveEdgeOffsetToRealTime)) {
                 return false;
             }
             return true;
@@ -381,8 +381,8 @@ public abstract class SourceAction extends StoreAction {
 
         public SetLoadingState(String str, LoadingState loadingState) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(loadingState, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(loadingState, "");
             this.sourceId = str;
             this.loadingState = loadingState;
         }
@@ -406,7 +406,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetLoadingState setLoadingState = (SetLoadingState) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setLoadingState.sourceId)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setLoadingState.sourceId)) {
                 int i4 = flowState + 67;
                 flowSeed = i4 % 128;
                 int i5 = i4 % 2;
@@ -1337,8 +1337,8 @@ public abstract class SourceAction extends StoreAction {
 
         public SetPreferredAudioQuality(String str, AudioQuality audioQuality) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(audioQuality, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(audioQuality, "");
             this.sourceId = str;
             this.quality = audioQuality;
         }
@@ -1356,7 +1356,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetPreferredAudioQuality setPreferredAudioQuality = (SetPreferredAudioQuality) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setPreferredAudioQuality.sourceId) || !MotionButton1.cancelAll((Object) this.quality, (Object) setPreferredAudioQuality.quality)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setPreferredAudioQuality.sourceId) || !Intrinsics.areEqual((Object) this.quality, (Object) setPreferredAudioQuality.quality)) {
                 return false;
             }
             return true;
@@ -1390,8 +1390,8 @@ public abstract class SourceAction extends StoreAction {
 
         public SetPreferredAudioTrack(String str, com.bitmovin.player.api.media.audio.AudioTrack audioTrack) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(audioTrack, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(audioTrack, "");
             this.sourceId = str;
             this.track = audioTrack;
         }
@@ -1409,7 +1409,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetPreferredAudioTrack setPreferredAudioTrack = (SetPreferredAudioTrack) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setPreferredAudioTrack.sourceId) || !MotionButton1.cancelAll((Object) this.track, (Object) setPreferredAudioTrack.track)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setPreferredAudioTrack.sourceId) || !Intrinsics.areEqual((Object) this.track, (Object) setPreferredAudioTrack.track)) {
                 return false;
             }
             return true;
@@ -1443,8 +1443,8 @@ public abstract class SourceAction extends StoreAction {
 
         public SetRemoteAudioTracks(String str, List list) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(list, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(list, "");
             this.sourceId = str;
             this.tracks = list;
         }
@@ -1462,7 +1462,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetRemoteAudioTracks setRemoteAudioTracks = (SetRemoteAudioTracks) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setRemoteAudioTracks.sourceId) || !MotionButton1.cancelAll((Object) this.tracks, (Object) setRemoteAudioTracks.tracks)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setRemoteAudioTracks.sourceId) || !Intrinsics.areEqual((Object) this.tracks, (Object) setRemoteAudioTracks.tracks)) {
                 return false;
             }
             return true;
@@ -1496,7 +1496,7 @@ public abstract class SourceAction extends StoreAction {
 
         public SetRemoteDuration(String str, Double duration) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.sourceId = str;
             this.duration = duration;
         }
@@ -1514,7 +1514,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetRemoteDuration setRemoteDuration = (SetRemoteDuration) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setRemoteDuration.sourceId) || !MotionButton1.cancelAll((Object) this.duration, (Object) setRemoteDuration.duration)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setRemoteDuration.sourceId) || !Intrinsics.areEqual((Object) this.duration, (Object) setRemoteDuration.duration)) {
                 return false;
             }
             return true;
@@ -1550,7 +1550,7 @@ public abstract class SourceAction extends StoreAction {
 
         public SetRemoteSelectedAudioTrack(String str, com.bitmovin.player.api.media.audio.AudioTrack audioTrack) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.sourceId = str;
             this.track = audioTrack;
         }
@@ -1568,7 +1568,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetRemoteSelectedAudioTrack setRemoteSelectedAudioTrack = (SetRemoteSelectedAudioTrack) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setRemoteSelectedAudioTrack.sourceId) || !MotionButton1.cancelAll((Object) this.track, (Object) setRemoteSelectedAudioTrack.track)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setRemoteSelectedAudioTrack.sourceId) || !Intrinsics.areEqual((Object) this.track, (Object) setRemoteSelectedAudioTrack.track)) {
                 return false;
             }
             return true;
@@ -1604,7 +1604,7 @@ public abstract class SourceAction extends StoreAction {
 
         public SetRemoteSelectedSubtitleTrack(String str, SubtitleTrack subtitleTrack) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.sourceId = str;
             this.subtitleTrack = subtitleTrack;
         }
@@ -1622,7 +1622,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetRemoteSelectedSubtitleTrack setRemoteSelectedSubtitleTrack = (SetRemoteSelectedSubtitleTrack) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setRemoteSelectedSubtitleTrack.sourceId) || !MotionButton1.cancelAll((Object) this.subtitleTrack, (Object) setRemoteSelectedSubtitleTrack.subtitleTrack)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setRemoteSelectedSubtitleTrack.sourceId) || !Intrinsics.areEqual((Object) this.subtitleTrack, (Object) setRemoteSelectedSubtitleTrack.subtitleTrack)) {
                 return false;
             }
             return true;
@@ -1658,8 +1658,8 @@ public abstract class SourceAction extends StoreAction {
 
         public SetRemoteSubtitleTracks(String str, List list) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(list, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(list, "");
             this.sourceId = str;
             this.tracks = list;
         }
@@ -1677,7 +1677,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetRemoteSubtitleTracks setRemoteSubtitleTracks = (SetRemoteSubtitleTracks) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setRemoteSubtitleTracks.sourceId) || !MotionButton1.cancelAll((Object) this.tracks, (Object) setRemoteSubtitleTracks.tracks)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setRemoteSubtitleTracks.sourceId) || !Intrinsics.areEqual((Object) this.tracks, (Object) setRemoteSubtitleTracks.tracks)) {
                 return false;
             }
             return true;
@@ -1711,7 +1711,7 @@ public abstract class SourceAction extends StoreAction {
 
         public SetSelectedSubtitleTrack(String str, SubtitleTrack subtitleTrack) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.sourceId = str;
             this.subtitleTrack = subtitleTrack;
         }
@@ -1729,7 +1729,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetSelectedSubtitleTrack setSelectedSubtitleTrack = (SetSelectedSubtitleTrack) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setSelectedSubtitleTrack.sourceId) || !MotionButton1.cancelAll((Object) this.subtitleTrack, (Object) setSelectedSubtitleTrack.subtitleTrack)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setSelectedSubtitleTrack.sourceId) || !Intrinsics.areEqual((Object) this.subtitleTrack, (Object) setSelectedSubtitleTrack.subtitleTrack)) {
                 return false;
             }
             return true;
@@ -1765,8 +1765,8 @@ public abstract class SourceAction extends StoreAction {
 
         public SetSelectedVideoQuality(String str, VideoQuality videoQuality) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(videoQuality, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(videoQuality, "");
             this.sourceId = str;
             this.videoQuality = videoQuality;
         }
@@ -1784,7 +1784,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetSelectedVideoQuality setSelectedVideoQuality = (SetSelectedVideoQuality) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setSelectedVideoQuality.sourceId) || !MotionButton1.cancelAll((Object) this.videoQuality, (Object) setSelectedVideoQuality.videoQuality)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setSelectedVideoQuality.sourceId) || !Intrinsics.areEqual((Object) this.videoQuality, (Object) setSelectedVideoQuality.videoQuality)) {
                 return false;
             }
             return true;
@@ -1818,8 +1818,8 @@ public abstract class SourceAction extends StoreAction {
 
         public SetSideLoadedSubtitleTracks(String str, List list) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(list, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(list, "");
             this.sourceId = str;
             this.tracks = list;
         }
@@ -1837,7 +1837,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetSideLoadedSubtitleTracks setSideLoadedSubtitleTracks = (SetSideLoadedSubtitleTracks) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setSideLoadedSubtitleTracks.sourceId) || !MotionButton1.cancelAll((Object) this.tracks, (Object) setSideLoadedSubtitleTracks.tracks)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setSideLoadedSubtitleTracks.sourceId) || !Intrinsics.areEqual((Object) this.tracks, (Object) setSideLoadedSubtitleTracks.tracks)) {
                 return false;
             }
             return true;
@@ -1871,7 +1871,7 @@ public abstract class SourceAction extends StoreAction {
 
         public SetVideoDownloadQuality(String str, VideoQuality videoQuality) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.sourceId = str;
             this.downloadQuality = videoQuality;
         }
@@ -1889,7 +1889,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetVideoDownloadQuality setVideoDownloadQuality = (SetVideoDownloadQuality) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setVideoDownloadQuality.sourceId) || !MotionButton1.cancelAll((Object) this.downloadQuality, (Object) setVideoDownloadQuality.downloadQuality)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setVideoDownloadQuality.sourceId) || !Intrinsics.areEqual((Object) this.downloadQuality, (Object) setVideoDownloadQuality.downloadQuality)) {
                 return false;
             }
             return true;
@@ -1925,8 +1925,8 @@ public abstract class SourceAction extends StoreAction {
 
         public SetWindowInformation(String str, DvrWindow dvrWindow) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(dvrWindow, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(dvrWindow, "");
             this.sourceId = str;
             this.windowInformation = dvrWindow;
         }
@@ -1944,7 +1944,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             SetWindowInformation setWindowInformation = (SetWindowInformation) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) setWindowInformation.sourceId) || !MotionButton1.cancelAll((Object) this.windowInformation, (Object) setWindowInformation.windowInformation)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) setWindowInformation.sourceId) || !Intrinsics.areEqual((Object) this.windowInformation, (Object) setWindowInformation.windowInformation)) {
                 return false;
             }
             return true;
@@ -1979,9 +1979,9 @@ public abstract class SourceAction extends StoreAction {
 
         public UpdateAvailableAudio(String str, CombinedPeriodId combinedPeriodId, Map map) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(combinedPeriodId, "");
-            MotionButton1.INotificationSideChannelDefault(map, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(combinedPeriodId, "");
+            Intrinsics.checkNotNullParameter(map, "");
             this.sourceId = str;
             this.periodId = combinedPeriodId;
             this.tracks = map;
@@ -2004,7 +2004,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             UpdateAvailableAudio updateAvailableAudio = (UpdateAvailableAudio) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) updateAvailableAudio.sourceId) || !MotionButton1.cancelAll((Object) this.periodId, (Object) updateAvailableAudio.periodId) || !MotionButton1.cancelAll((Object) this.tracks, (Object) updateAvailableAudio.tracks)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) updateAvailableAudio.sourceId) || !Intrinsics.areEqual((Object) this.periodId, (Object) updateAvailableAudio.periodId) || !Intrinsics.areEqual((Object) this.tracks, (Object) updateAvailableAudio.tracks)) {
                 return false;
             }
             return true;
@@ -2041,9 +2041,9 @@ public abstract class SourceAction extends StoreAction {
 
         public UpdateAvailableVideoQualities(String str, CombinedPeriodId combinedPeriodId, List list) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(combinedPeriodId, "");
-            MotionButton1.INotificationSideChannelDefault(list, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(combinedPeriodId, "");
+            Intrinsics.checkNotNullParameter(list, "");
             this.sourceId = str;
             this.periodId = combinedPeriodId;
             this.qualities = list;
@@ -2066,7 +2066,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             UpdateAvailableVideoQualities updateAvailableVideoQualities = (UpdateAvailableVideoQualities) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) updateAvailableVideoQualities.sourceId) || !MotionButton1.cancelAll((Object) this.periodId, (Object) updateAvailableVideoQualities.periodId) || !MotionButton1.cancelAll((Object) this.qualities, (Object) updateAvailableVideoQualities.qualities)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) updateAvailableVideoQualities.sourceId) || !Intrinsics.areEqual((Object) this.periodId, (Object) updateAvailableVideoQualities.periodId) || !Intrinsics.areEqual((Object) this.qualities, (Object) updateAvailableVideoQualities.qualities)) {
                 return false;
             }
             return true;
@@ -2103,9 +2103,9 @@ public abstract class SourceAction extends StoreAction {
 
         public UpdateManifestSubtitleTracks(String str, CombinedPeriodId combinedPeriodId, List list) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(combinedPeriodId, "");
-            MotionButton1.INotificationSideChannelDefault(list, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(combinedPeriodId, "");
+            Intrinsics.checkNotNullParameter(list, "");
             this.sourceId = str;
             this.periodId = combinedPeriodId;
             this.tracks = list;
@@ -2128,7 +2128,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             UpdateManifestSubtitleTracks updateManifestSubtitleTracks = (UpdateManifestSubtitleTracks) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) updateManifestSubtitleTracks.sourceId) || !MotionButton1.cancelAll((Object) this.periodId, (Object) updateManifestSubtitleTracks.periodId) || !MotionButton1.cancelAll((Object) this.tracks, (Object) updateManifestSubtitleTracks.tracks)) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) updateManifestSubtitleTracks.sourceId) || !Intrinsics.areEqual((Object) this.periodId, (Object) updateManifestSubtitleTracks.periodId) || !Intrinsics.areEqual((Object) this.tracks, (Object) updateManifestSubtitleTracks.tracks)) {
                 return false;
             }
             return true;
@@ -2167,8 +2167,8 @@ public abstract class SourceAction extends StoreAction {
 
         public UpdateSelectedAudio(String str, CombinedPeriodId combinedPeriodId, com.bitmovin.player.api.media.audio.AudioTrack audioTrack, AudioQuality audioQuality, boolean isQualityAutoSelected) {
             super(str, null);
-            MotionButton1.INotificationSideChannelDefault(str, "");
-            MotionButton1.INotificationSideChannelDefault(combinedPeriodId, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(combinedPeriodId, "");
             this.sourceId = str;
             this.periodId = combinedPeriodId;
             this.track = audioTrack;
@@ -2201,7 +2201,7 @@ public abstract class SourceAction extends StoreAction {
                 return false;
             }
             UpdateSelectedAudio updateSelectedAudio = (UpdateSelectedAudio) obj;
-            if (!MotionButton1.cancelAll((Object) this.sourceId, (Object) updateSelectedAudio.sourceId) || !MotionButton1.cancelAll((Object) this.periodId, (Object) updateSelectedAudio.periodId) || !MotionButton1.cancelAll((Object) this.track, (Object) updateSelectedAudio.track) || !MotionButton1.cancelAll((Object) this.quality, (Object) updateSelectedAudio.quality) || this.isQualityAutoSelected != updateSelectedAudio.isQualityAutoSelected) {
+            if (!Intrinsics.areEqual((Object) this.sourceId, (Object) updateSelectedAudio.sourceId) || !Intrinsics.areEqual((Object) this.periodId, (Object) updateSelectedAudio.periodId) || !Intrinsics.areEqual((Object) this.track, (Object) updateSelectedAudio.track) || !Intrinsics.areEqual((Object) this.quality, (Object) updateSelectedAudio.quality) || this.isQualityAutoSelected != updateSelectedAudio.isQualityAutoSelected) {
                 return false;
             }
             return true;

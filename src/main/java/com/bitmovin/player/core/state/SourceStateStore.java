@@ -5,7 +5,7 @@ import com.bitmovin.player.core.audio2.AudioQualities;
 import com.bitmovin.player.core.bindings.BufferTimeRange;
 import com.bitmovin.player.core.quality.ManifestParser;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.OnSwipe;
@@ -88,30 +88,30 @@ public final class SourceStateStore extends AbstractState {
         super(id, null);
         // Every argument goes through this call before any field is assigned. If the call throws,
         // no partly built store is returned.
-        MotionButton1.INotificationSideChannelDefault((Object) id, "");
-        MotionButton1.INotificationSideChannelDefault(loadingState, "");
-        MotionButton1.INotificationSideChannelDefault(sourceSettings, "");
-        MotionButton1.INotificationSideChannelDefault(volume, "");
-        MotionButton1.INotificationSideChannelDefault(textStyle, "");
-        MotionButton1.INotificationSideChannelDefault(audioQualityMap, "");
-        MotionButton1.INotificationSideChannelDefault(segments, "");
-        MotionButton1.INotificationSideChannelDefault(videoQualityMap, "");
-        MotionButton1.INotificationSideChannelDefault(trackIds, "");
-        MotionButton1.INotificationSideChannelDefault(bufferedRanges, "");
-        MotionButton1.INotificationSideChannelDefault(timeRanges, "");
-        MotionButton1.INotificationSideChannelDefault(subtitleTracks, "");
-        MotionButton1.INotificationSideChannelDefault(defaultAudioTrack, "");
-        MotionButton1.INotificationSideChannelDefault(audioQuality, "");
-        MotionButton1.INotificationSideChannelDefault(audioTrackState, "");
-        MotionButton1.INotificationSideChannelDefault(selectedAudioTrack, "");
-        MotionButton1.INotificationSideChannelDefault(selectedSubtitleTrack, "");
-        MotionButton1.INotificationSideChannelDefault(defaultSubtitleTrack, "");
-        MotionButton1.INotificationSideChannelDefault(videoQuality, "");
-        MotionButton1.INotificationSideChannelDefault(audioQualityOverride, "");
-        MotionButton1.INotificationSideChannelDefault(videoTrackInfo, "");
-        MotionButton1.INotificationSideChannelDefault(videoTrackConfig, "");
-        MotionButton1.INotificationSideChannelDefault(maxVideoQuality, "");
-        MotionButton1.INotificationSideChannelDefault(pendingAction, "");
+        Intrinsics.checkNotNullParameter((Object) id, "");
+        Intrinsics.checkNotNullParameter(loadingState, "");
+        Intrinsics.checkNotNullParameter(sourceSettings, "");
+        Intrinsics.checkNotNullParameter(volume, "");
+        Intrinsics.checkNotNullParameter(textStyle, "");
+        Intrinsics.checkNotNullParameter(audioQualityMap, "");
+        Intrinsics.checkNotNullParameter(segments, "");
+        Intrinsics.checkNotNullParameter(videoQualityMap, "");
+        Intrinsics.checkNotNullParameter(trackIds, "");
+        Intrinsics.checkNotNullParameter(bufferedRanges, "");
+        Intrinsics.checkNotNullParameter(timeRanges, "");
+        Intrinsics.checkNotNullParameter(subtitleTracks, "");
+        Intrinsics.checkNotNullParameter(defaultAudioTrack, "");
+        Intrinsics.checkNotNullParameter(audioQuality, "");
+        Intrinsics.checkNotNullParameter(audioTrackState, "");
+        Intrinsics.checkNotNullParameter(selectedAudioTrack, "");
+        Intrinsics.checkNotNullParameter(selectedSubtitleTrack, "");
+        Intrinsics.checkNotNullParameter(defaultSubtitleTrack, "");
+        Intrinsics.checkNotNullParameter(videoQuality, "");
+        Intrinsics.checkNotNullParameter(audioQualityOverride, "");
+        Intrinsics.checkNotNullParameter(videoTrackInfo, "");
+        Intrinsics.checkNotNullParameter(videoTrackConfig, "");
+        Intrinsics.checkNotNullParameter(maxVideoQuality, "");
+        Intrinsics.checkNotNullParameter(pendingAction, "");
         this.loadingState = loadingState;
         this.sourceSettings = sourceSettings;
         this.volume = volume;
@@ -143,7 +143,7 @@ public final class SourceStateStore extends AbstractState {
      * actual mapping from action to holder.
      */
     public void dispatch(SourceAction action) {
-        MotionButton1.INotificationSideChannelDefault(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         if (action instanceof SourceAction.SetLoadingState) {
             PlaybackControls.asSessionState(this.loadingState).update(new LoadingStateReducer(action));
             return;

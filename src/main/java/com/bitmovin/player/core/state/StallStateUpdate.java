@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.core.playback3.ConnectionState;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 
@@ -18,7 +18,7 @@ final class StallStateUpdate extends MotionButton2 implements mutateReverse {
     }
 
     public final ConnectionState transform(ConnectionState connectionState) {
-        MotionButton1.INotificationSideChannelDefault(connectionState, "");
+        Intrinsics.checkNotNullParameter(connectionState, "");
         return this.action.getValue();
     }
 

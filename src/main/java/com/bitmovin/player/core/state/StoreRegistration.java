@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 /**
@@ -12,7 +12,7 @@ final class StoreRegistration {
     private final String storeId;
 
     public StoreRegistration(KClass stateClass, String storeId) {
-        MotionButton1.INotificationSideChannelDefault(stateClass, "");
+        Intrinsics.checkNotNullParameter(stateClass, "");
         this.stateClass = stateClass;
         this.storeId = storeId;
     }
@@ -25,10 +25,10 @@ final class StoreRegistration {
             return false;
         }
         StoreRegistration storeRegistration = (StoreRegistration) obj;
-        if (!MotionButton1.cancelAll(this.stateClass, storeRegistration.stateClass)) {
+        if (!Intrinsics.areEqual(this.stateClass, storeRegistration.stateClass)) {
             return false;
         }
-        return MotionButton1.cancelAll((Object) this.storeId, (Object) storeRegistration.storeId);
+        return Intrinsics.areEqual((Object) this.storeId, (Object) storeRegistration.storeId);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getAutoCompleteMode;
 import com.google.internal.mutateReverse;
@@ -21,7 +21,7 @@ final class TimeRangesReducer extends MotionButton2 implements mutateReverse {
      * UpdateAvailableAudio. The earlier map is part of the input.
      */
     public final Map apply(Map map) {
-        MotionButton1.INotificationSideChannelDefault(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         return setLayoutDuringTransition.cancelAll(map, getAutoCompleteMode.notify(((SourceAction.UpdateAvailableAudio) action).getPeriodId(), ((SourceAction.UpdateAvailableAudio) action).getTracks()));
     }
 

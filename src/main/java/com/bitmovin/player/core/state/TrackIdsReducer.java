@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.OnSwipe;
 import com.google.internal.mutateReverse;
@@ -20,7 +20,7 @@ final class TrackIdsReducer extends MotionButton2 implements mutateReverse {
      * entries are an input rather than discarded.
      */
     public final Set apply(Set set) {
-        MotionButton1.INotificationSideChannelDefault(set, "");
+        Intrinsics.checkNotNullParameter(set, "");
         return OnSwipe.INotificationSideChannel(set, ((SourceAction.DenylistSubtitleTrack) action).getSubtitleTrack());
     }
 

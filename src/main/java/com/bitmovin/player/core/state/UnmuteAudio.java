@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.core.playback3.Volume;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 
@@ -17,7 +17,7 @@ final class UnmuteAudio extends MotionButton2 implements mutateReverse {
     }
 
     public final Volume transform(Volume it) {
-        MotionButton1.INotificationSideChannelDefault(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return Volume.copy$default(it, 0, false, 1, null);
     }
 

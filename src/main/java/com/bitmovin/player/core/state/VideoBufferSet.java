@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.core.playback3.Volume;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.addID;
 import com.google.internal.containsId;
@@ -20,7 +20,7 @@ final class VideoBufferSet extends MotionButton2 implements mutateReverse {
     }
 
     public final Volume transform(Volume videoBufferLevel) {
-        MotionButton1.INotificationSideChannelDefault(videoBufferLevel, "");
+        Intrinsics.checkNotNullParameter(videoBufferLevel, "");
         return Volume.copy$default(videoBufferLevel, containsId.INotificationSideChannelDefault(this.action.getValue(), new addID(0, 100)), false, 2, null);
     }
 

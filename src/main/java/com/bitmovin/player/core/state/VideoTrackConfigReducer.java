@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.core.bindings.BufferTimeRange;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 
@@ -18,7 +18,7 @@ final class VideoTrackConfigReducer extends MotionButton2 implements mutateRever
      * BufferTimeRange. Nothing from the previous range is carried over.
      */
     public final BufferTimeRange apply(BufferTimeRange bufferTimeRange) {
-        MotionButton1.INotificationSideChannelDefault(bufferTimeRange, "");
+        Intrinsics.checkNotNullParameter(bufferTimeRange, "");
         return ((SourceAction.SetBufferedAudioRange) action).getBufferedRange();
     }
 

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.core.bindings.BufferTimeRange;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 
@@ -18,7 +18,7 @@ final class VideoTrackInfoReducer extends MotionButton2 implements mutateReverse
      * default one with both ends null, is not merged into it.
      */
     public final BufferTimeRange apply(BufferTimeRange bufferTimeRange) {
-        MotionButton1.INotificationSideChannelDefault(bufferTimeRange, "");
+        Intrinsics.checkNotNullParameter(bufferTimeRange, "");
         return ((SourceAction.SetBufferedVideoRange) action).getBufferedRange();
     }
 

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.subtitle;
 
 import com.bitmovin.player.api.media.subtitle.Cue;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.removeOnReportDrawnListener;
 
 public abstract class CueConverter {
@@ -10,7 +10,7 @@ public abstract class CueConverter {
      * colour are set only when present.
      */
     public static final removeOnReportDrawnListener convert(Cue cue) {
-        MotionButton1.INotificationSideChannelDefault(cue, "");
+        Intrinsics.checkNotNullParameter(cue, "");
         removeOnReportDrawnListener.INotificationSideChannelDefault builder = new removeOnReportDrawnListener.INotificationSideChannelDefault().cancel(cue.getTextAlignment()).cancelAll(cue.getFractionalPosition()).cancel(cue.getPositionAnchor().getValue()).notify(cue.getLine(), cue.getLineType().getValue()).cancelAll(cue.getLineAnchor().getValue()).INotificationSideChannel(cue.getSize()).INotificationSideChannelDefault(cue.getBitmapHeight());
         if (cue.getImage() != null) {
             builder.INotificationSideChannelDefault(cue.getImage());
@@ -30,7 +30,7 @@ public abstract class CueConverter {
             builder.notify(cue.getWindowColor());
         }
         removeOnReportDrawnListener result = builder.INotificationSideChannel();
-        MotionButton1.INotificationSideChannel(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
 }

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import androidx.core.text.HtmlCompat;
 
 import com.bitmovin.player.api.media.subtitle.Cue;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.removeOnReportDrawnListener;
 
 public abstract class CueFactory {
@@ -33,14 +33,14 @@ public abstract class CueFactory {
             // An unset line forces fraction type, value 0.85 and the default line anchor, even if
             // a line type or anchor was given.
             fromValue2 = CueDefaults.DEFAULT_LINE_ANCHOR;
-            MotionButton1.INotificationSideChannel(fromValue2, "");
+            Intrinsics.checkNotNullExpressionValue(fromValue2, "");
             fromValue = Cue.LineType.LineTypeFraction;
             f = 0.85f;
         }
         // An unset position becomes 0.5 with the default position anchor.
         if (f2 == -Float.MAX_VALUE) {
             fromValue3 = CueDefaults.DEFAULT_POSITION_ANCHOR;
-            MotionButton1.INotificationSideChannel(fromValue3, "");
+            Intrinsics.checkNotNullExpressionValue(fromValue3, "");
             f2 = 0.5f;
         }
         // Size falls back to 1.0 only for image cues with an unset size. Text cues keep
@@ -60,7 +60,7 @@ public abstract class CueFactory {
         // HtmlCompat.toHtml needs a Spanned, so the text is wrapped first. Flag 0 is
         // TO_HTML_PARAGRAPH_LINES_CONSECUTIVE.
         String html = HtmlCompat.toHtml(new SpannableString(charSequence), 0);
-        MotionButton1.INotificationSideChannel(html, "");
+        Intrinsics.checkNotNullExpressionValue(html, "");
         return html;
     }
 }

@@ -7,7 +7,7 @@ import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.playback.PlayerEventAdapter;
 import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.state.PlaybackStore;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.isFullyDrawnReported;
 import com.google.internal.removeOnReportDrawnListener;
 
@@ -27,9 +27,9 @@ public final class CueManager implements CueDefaults, SubtitleTrackController {
     private final Player2 trackEvents;
 
     public CueManager(PlaybackStore playbackStore, EventEmitter3 eventEmitter3, Player2 player2) {
-        MotionButton1.INotificationSideChannelDefault(playbackStore, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter3, "");
-        MotionButton1.INotificationSideChannelDefault(player2, "");
+        Intrinsics.checkNotNullParameter(playbackStore, "");
+        Intrinsics.checkNotNullParameter(eventEmitter3, "");
+        Intrinsics.checkNotNullParameter(player2, "");
         this.playbackStore = playbackStore;
         this.eventEmitter = eventEmitter3;
         this.trackEvents = player2;
@@ -38,7 +38,7 @@ public final class CueManager implements CueDefaults, SubtitleTrackController {
         PlayerEventAdapter playerEventAdapter = new PlayerEventAdapter() {
             @Override
             public void onCues(isFullyDrawnReported isfullydrawnreported) {
-                MotionButton1.INotificationSideChannelDefault(isfullydrawnreported, "");
+                Intrinsics.checkNotNullParameter(isfullydrawnreported, "");
                 CueManager.dispatchCues(CueManager.this, isfullydrawnreported.notify);
             }
         };
@@ -82,14 +82,14 @@ public final class CueManager implements CueDefaults, SubtitleTrackController {
 
     @Override
     public void cueEnter(Cue cue) {
-        MotionButton1.INotificationSideChannelDefault(cue, "");
+        Intrinsics.checkNotNullParameter(cue, "");
         this.activeCues.add(cue);
         this.eventEmitter.emit(new PlayerEvent.CueEnter(cue));
     }
 
     @Override
     public void cueExit(Cue cue) {
-        MotionButton1.INotificationSideChannelDefault(cue, "");
+        Intrinsics.checkNotNullParameter(cue, "");
         this.activeCues.remove(cue);
         this.eventEmitter.emit(new PlayerEvent.CueExit(cue));
     }

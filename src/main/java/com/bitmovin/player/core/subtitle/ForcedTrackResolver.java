@@ -9,7 +9,7 @@ import com.bitmovin.player.core.mediasource.ItemListConverter;
 import com.bitmovin.player.core.tracks.SourceLabelProvider;
 import androidx.media3.common.Format;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getDefaultDarkScrim;
 
@@ -60,7 +60,7 @@ public abstract class ForcedTrackResolver {
         String resolveLabel = AudioQualityFilter.resolveLabel(sourceConfig, subtitleTrack);
         // A copy is made only when the resolved label differs. Otherwise the same instance is
         // returned.
-        return MotionButton1.cancelAll((Object) resolveLabel, (Object) subtitleTrack.getLabel()) ^ true ? toSubtitleTrack(subtitleTrack, subtitleTrack.getUrl(), resolveLabel, subtitleTrack.getId(), subtitleTrack.isDefault(), subtitleTrack.getRoles(), subtitleTrack.getLanguage(), subtitleTrack.getMimeType(), subtitleTrack.isForced(), subtitleTrack.getAssociatedLanguage()) : subtitleTrack;
+        return Intrinsics.areEqual((Object) resolveLabel, (Object) subtitleTrack.getLabel()) ^ true ? toSubtitleTrack(subtitleTrack, subtitleTrack.getUrl(), resolveLabel, subtitleTrack.getId(), subtitleTrack.isDefault(), subtitleTrack.getRoles(), subtitleTrack.getLanguage(), subtitleTrack.getMimeType(), subtitleTrack.isForced(), subtitleTrack.getAssociatedLanguage()) : subtitleTrack;
     }
 
     private static final SubtitleTrack applyForcedFlag(SubtitleTrack subtitleTrack, ForcedSubtitleCallback forcedSubtitleCallback) {
@@ -83,7 +83,7 @@ public abstract class ForcedTrackResolver {
 
     /**
      * Scans the config's subtitle tracks in order and stops at the first id that passes
-     * MotionButton1.cancelAll. An empty list gives false.
+     * Intrinsics.areEqual. An empty list gives false.
      */
     private static final boolean containsTrackId(SourceConfig sourceConfig, SubtitleTrack forcedSubtitle) {
         Iterator<SubtitleTrack> it = sourceConfig.getSubtitleTracks().iterator();
@@ -91,7 +91,7 @@ public abstract class ForcedTrackResolver {
             if (!it.hasNext()) {
                 return false;
             }
-        } while (!MotionButton1.cancelAll((Object)it.next().getId(), (Object)forcedSubtitle.getId()));
+        } while (!Intrinsics.areEqual((Object)it.next().getId(), (Object)forcedSubtitle.getId()));
         return true;
     }
 }

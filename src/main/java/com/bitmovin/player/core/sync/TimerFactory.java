@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.sync;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 
 import java.util.Timer;
@@ -17,7 +17,7 @@ public final class TimerFactory {
     }
 
     public TimerFactory(addAnimation timerSupplier) {
-        MotionButton1.INotificationSideChannelDefault((Object) timerSupplier, "");
+        Intrinsics.checkNotNullParameter((Object) timerSupplier, "");
         this.timerSupplier = timerSupplier;
     }
 

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.thumbnail;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public abstract class ImagePlaylist {
 
         public ImageMediaPlaylist(String baseUri, List playlists) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault((Object) baseUri, "");
-            MotionButton1.INotificationSideChannelDefault((Object) playlists, "");
+            Intrinsics.checkNotNullParameter((Object) baseUri, "");
+            Intrinsics.checkNotNullParameter((Object) playlists, "");
             this.baseUri = baseUri;
             this.playlists = playlists;
         }
@@ -55,10 +55,10 @@ public abstract class ImagePlaylist {
                 return false;
             }
             ImageMediaPlaylist imageMediaPlaylist = (ImageMediaPlaylist) obj;
-            if (!MotionButton1.cancelAll((Object) this.baseUri, (Object) imageMediaPlaylist.baseUri)) {
+            if (!Intrinsics.areEqual((Object) this.baseUri, (Object) imageMediaPlaylist.baseUri)) {
                 return false;
             }
-            return MotionButton1.cancelAll(this.playlists, imageMediaPlaylist.playlists);
+            return Intrinsics.areEqual(this.playlists, imageMediaPlaylist.playlists);
         }
 
         public String toString() {
@@ -74,7 +74,7 @@ public abstract class ImagePlaylist {
 
         public WebVttPlaylist(String url) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault((Object) url, "");
+            Intrinsics.checkNotNullParameter((Object) url, "");
             this.url = url;
         }
 
@@ -91,7 +91,7 @@ public abstract class ImagePlaylist {
                 return true;
             }
             if (obj instanceof WebVttPlaylist) {
-                return MotionButton1.cancelAll((Object) this.url, (Object) ((WebVttPlaylist) obj).url);
+                return Intrinsics.areEqual((Object) this.url, (Object) ((WebVttPlaylist) obj).url);
             }
             return false;
         }

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.thumbnail;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 import com.google.internal.lambdaapplyTransition0androidxconstraintlayoutmotionwidgetViewTransition;
 import com.google.internal.removeAttribute;
@@ -35,7 +35,7 @@ public abstract class IoUtils {
      * Reads until end of stream and returns every byte. The input stream is not closed here.
      */
     public static final byte[] readBytes(InputStream inputStream, int bufferSize) throws IOException {
-        MotionButton1.INotificationSideChannelDefault((Object) inputStream, "");
+        Intrinsics.checkNotNullParameter((Object) inputStream, "");
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         byte[] byteArray;
         try {
@@ -50,7 +50,7 @@ public abstract class IoUtils {
                 byteArrayOutputStream.write(buffer, 0, read);
             }
             byteArray = byteArrayOutputStream.toByteArray();
-            MotionButton1.INotificationSideChannel(byteArray, "");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "");
         } catch (Throwable th) {
             // The output stream is passed along with the failure before the rethrow; on success it
             // gets null instead.

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.thumbnail;
 
 import com.bitmovin.player.api.event.SourceEvent;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -24,7 +24,7 @@ public abstract class LoadResult {
 
         public Success(byte[] data) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault((Object) data, "");
+            Intrinsics.checkNotNullParameter((Object) data, "");
             this.data = data;
         }
 
@@ -45,7 +45,7 @@ public abstract class LoadResult {
             if (this == obj) {
                 return true;
             }
-            if (!MotionButton1.cancelAll((Object) getClass(), obj != null ? obj.getClass() : null)) {
+            if (!Intrinsics.areEqual((Object) getClass(), obj != null ? obj.getClass() : null)) {
                 return false;
             }
             return Arrays.equals(this.data, ((Success) obj).data);
@@ -67,7 +67,7 @@ public abstract class LoadResult {
 
         public Failure(SourceEvent.Warning warning) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault((Object) warning, "");
+            Intrinsics.checkNotNullParameter((Object) warning, "");
             this.warning = warning;
         }
 
@@ -85,7 +85,7 @@ public abstract class LoadResult {
                 return true;
             }
             if (obj instanceof Failure) {
-                return MotionButton1.cancelAll((Object) this.warning, (Object) ((Failure) obj).warning);
+                return Intrinsics.areEqual((Object) this.warning, (Object) ((Failure) obj).warning);
             }
             return false;
         }

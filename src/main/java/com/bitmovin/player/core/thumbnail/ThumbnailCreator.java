@@ -3,7 +3,7 @@ package com.bitmovin.player.core.thumbnail;
 import android.net.Uri;
 
 import com.bitmovin.player.api.media.thumbnail.Thumbnail;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a playback time to one tile of a sprite image: the segment's duration is split evenly over
@@ -12,8 +12,8 @@ import com.google.internal.MotionButton1;
 public final class ThumbnailCreator implements MediaSource {
     @Override
     public Thumbnail createThumbnail(double time, ThumbnailTileData tileData, ThumbnailSegment segment) {
-        MotionButton1.INotificationSideChannelDefault((Object) tileData, "");
-        MotionButton1.INotificationSideChannelDefault((Object) segment, "");
+        Intrinsics.checkNotNullParameter((Object) tileData, "");
+        Intrinsics.checkNotNullParameter((Object) segment, "");
         // Example: a 10 s segment with 5x2 tiles gives 1 s per tile; time = start + 3.5 gives
         // index 3, range start+3 to start+4, x = 3 * tile width, y = 0.
         double calculatedDuration = segment.getDuration() / ((double) (tileData.getNumberHorizontalTiles() * tileData.getNumberVerticalTiles()));

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.thumbnail;
 
 import com.bitmovin.player.api.media.thumbnail.Thumbnail;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.mutateReverse;
@@ -34,7 +34,7 @@ public abstract class ThumbnailLookup {
 
             public final Integer compare(Thumbnail thumbnail) {
                 int i;
-                MotionButton1.INotificationSideChannelDefault((Object) thumbnail, "");
+                Intrinsics.checkNotNullParameter((Object) thumbnail, "");
                 // Both ends are inclusive, so a time on a shared boundary matches two neighbours.
                 if (thumbnail.getStart() <= time && thumbnail.getEnd() >= time) {
                     i = 0;

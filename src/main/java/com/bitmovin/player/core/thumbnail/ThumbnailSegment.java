@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.thumbnail;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One sprite image that covers duration from startTime; ThumbnailCreator splits that span over the
@@ -13,7 +13,7 @@ public final class ThumbnailSegment {
     private final String url;
 
     public ThumbnailSegment(double startTime, double duration, String url) {
-        MotionButton1.INotificationSideChannelDefault((Object) url, "");
+        Intrinsics.checkNotNullParameter((Object) url, "");
         this.startTime = startTime;
         this.duration = duration;
         this.url = url;
@@ -51,7 +51,7 @@ public final class ThumbnailSegment {
         if (Double.compare(this.duration, thumbnailSegment.duration) != 0) {
             return false;
         }
-        return MotionButton1.cancelAll((Object) this.url, (Object) thumbnailSegment.url);
+        return Intrinsics.areEqual((Object) this.url, (Object) thumbnailSegment.url);
     }
 
     public String toString() {

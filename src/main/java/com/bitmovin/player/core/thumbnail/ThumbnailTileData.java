@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.thumbnail;
 
 import com.bitmovin.player.core.source.Dimensions;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout of one sprite image. ThumbnailCreator multiplies width by column index and height by row
@@ -14,7 +14,7 @@ public final class ThumbnailTileData {
     private final int numberVerticalTiles;
 
     public ThumbnailTileData(Dimensions resolution, int numberHorizontalTiles, int numberVerticalTiles) {
-        MotionButton1.INotificationSideChannelDefault((Object) resolution, "");
+        Intrinsics.checkNotNullParameter((Object) resolution, "");
         this.resolution = resolution;
         this.numberHorizontalTiles = numberHorizontalTiles;
         this.numberVerticalTiles = numberVerticalTiles;
@@ -45,7 +45,7 @@ public final class ThumbnailTileData {
             return false;
         }
         ThumbnailTileData thumbnailTileData = (ThumbnailTileData) obj;
-        if (!MotionButton1.cancelAll((Object) this.resolution, (Object) thumbnailTileData.resolution)) {
+        if (!Intrinsics.areEqual((Object) this.resolution, (Object) thumbnailTileData.resolution)) {
             return false;
         }
         return this.numberHorizontalTiles == thumbnailTileData.numberHorizontalTiles && this.numberVerticalTiles == thumbnailTileData.numberVerticalTiles;

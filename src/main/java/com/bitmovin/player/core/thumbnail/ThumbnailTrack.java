@@ -2,7 +2,7 @@ package com.bitmovin.player.core.thumbnail;
 
 import com.bitmovin.player.core.source.Dimensions;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public abstract class ThumbnailTrack {
 
         public AdaptiveThumbnailTrack(List thumbnails, Dimensions resolution) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault((Object) thumbnails, "");
-            MotionButton1.INotificationSideChannelDefault((Object) resolution, "");
+            Intrinsics.checkNotNullParameter((Object) thumbnails, "");
+            Intrinsics.checkNotNullParameter((Object) resolution, "");
             // The list is stored as passed, so later changes to it show through getThumbnails and
             // change the hash.
             this.thumbnails = thumbnails;
@@ -61,10 +61,10 @@ public abstract class ThumbnailTrack {
                 return false;
             }
             AdaptiveThumbnailTrack adaptiveThumbnailTrack = (AdaptiveThumbnailTrack) obj;
-            if (!MotionButton1.cancelAll((Object) this.thumbnails, (Object) adaptiveThumbnailTrack.thumbnails)) {
+            if (!Intrinsics.areEqual((Object) this.thumbnails, (Object) adaptiveThumbnailTrack.thumbnails)) {
                 return false;
             }
-            return MotionButton1.cancelAll((Object) this.resolution, (Object) adaptiveThumbnailTrack.resolution);
+            return Intrinsics.areEqual((Object) this.resolution, (Object) adaptiveThumbnailTrack.resolution);
         }
 
         public String toString() {
@@ -81,7 +81,7 @@ public abstract class ThumbnailTrack {
 
         public SingleQualityThumbnailTrack(List thumbnails) {
             super(null);
-            MotionButton1.INotificationSideChannelDefault((Object) thumbnails, "");
+            Intrinsics.checkNotNullParameter((Object) thumbnails, "");
             this.thumbnails = thumbnails;
         }
 
@@ -100,7 +100,7 @@ public abstract class ThumbnailTrack {
                 return true;
             }
             if (obj instanceof SingleQualityThumbnailTrack) {
-                return MotionButton1.cancelAll((Object) this.thumbnails, (Object) ((SingleQualityThumbnailTrack) obj).thumbnails);
+                return Intrinsics.areEqual((Object) this.thumbnails, (Object) ((SingleQualityThumbnailTrack) obj).thumbnails);
             }
             return false;
         }

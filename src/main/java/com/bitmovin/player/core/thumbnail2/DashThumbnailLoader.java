@@ -11,7 +11,7 @@ import com.bitmovin.player.core.thumbnail.ThumbnailTileData;
 import com.google.common.collect.ImmutableList;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutorApi1;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getAutoCompleteMode;
 import com.google.internal.getSelectedTab;
@@ -35,7 +35,7 @@ public final class DashThumbnailLoader {
     private final MediaSource source;
 
     public DashThumbnailLoader(MediaSource source2) {
-        MotionButton1.INotificationSideChannelDefault((Object) source2, "");
+        Intrinsics.checkNotNullParameter((Object) source2, "");
         this.source = source2;
     }
 
@@ -45,18 +45,18 @@ public final class DashThumbnailLoader {
      * thumbnail.
      */
     public final ThumbnailResult loadThumbnail(double time, Dimensions displayDimensions, getSelectedTab manifest, int periodIndex, mutateReverse resolveAbsoluteUrl) {
-        MotionButton1.INotificationSideChannelDefault((Object) displayDimensions, "");
-        MotionButton1.INotificationSideChannelDefault((Object) manifest, "");
-        MotionButton1.INotificationSideChannelDefault((Object) resolveAbsoluteUrl, "");
+        Intrinsics.checkNotNullParameter((Object) displayDimensions, "");
+        Intrinsics.checkNotNullParameter((Object) manifest, "");
+        Intrinsics.checkNotNullParameter((Object) resolveAbsoluteUrl, "");
         // The index must lie in [0, manifest.cancel()). It is checked before
         // cancelAll(periodIndex) is called with it.
         if (periodIndex < 0 || periodIndex >= manifest.cancel()) {
             return new ThumbnailResult.Failure("Unable to retrieve DASH image adaptation thumbnail: Invalid period index.");
         }
         hide period = manifest.cancelAll(periodIndex);
-        MotionButton1.INotificationSideChannel((Object) period, "");
+        Intrinsics.checkNotNullExpressionValue((Object) period, "");
         Iterable iterable = period.cancel;
-        MotionButton1.INotificationSideChannel((Object) iterable, "");
+        Intrinsics.checkNotNullExpressionValue((Object) iterable, "");
         Object obj = null;
         Iterator it = iterable.iterator();
         // Only the first image adaptation set is used, and any later ones are ignored.
@@ -75,7 +75,7 @@ public final class DashThumbnailLoader {
             return new ThumbnailResult.Success2((Thumbnail) null);
         }
         Iterable iterable2 = adaptationSet.cancelAll;
-        MotionButton1.INotificationSideChannel((Object) iterable2, "");
+        Intrinsics.checkNotNullExpressionValue((Object) iterable2, "");
         List<onDestroy.cancelAll> arrayList = new ArrayList<>();
         for (Object next2 : iterable2) {
             if (next2 instanceof onDestroy.cancelAll) {
@@ -154,11 +154,11 @@ public final class DashThumbnailLoader {
         int rows = ((Number) tileLayout2.INotificationSideChannel()).intValue();
         isTitleTruncated segmentUrl = representation.getSegmentUrl(segmentNum);
         ImmutableList baseUrls = representation.baseUrls;
-        MotionButton1.INotificationSideChannel((Object) baseUrls, "");
+        Intrinsics.checkNotNullExpressionValue((Object) baseUrls, "");
         // The base URL is chosen by resolveAbsoluteUrl from the representation's base URLs, and
         // the segment URL is then resolved against it.
         String url = segmentUrl.notify((String) resolveAbsoluteUrl.invoke(baseUrls));
-        MotionButton1.INotificationSideChannel((Object) url, "");
+        Intrinsics.checkNotNullExpressionValue((Object) url, "");
         MediaSource mediaSource = this.source;
         ThumbnailTileData thumbnailTileData = new ThumbnailTileData(dimensions3, columns, rows);
         // The segment time is shifted by periodStart onto the same timeline as the requested time.

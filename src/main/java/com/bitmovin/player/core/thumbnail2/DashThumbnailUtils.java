@@ -2,7 +2,7 @@ package com.bitmovin.player.core.thumbnail2;
 
 import com.bitmovin.player.core.source.MediaUtils;
 import com.bitmovin.player.core.playlist2.ImageStreamTagParser;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getAutoCompleteMode;
 import com.google.internal.isShowing;
@@ -24,7 +24,7 @@ public abstract class DashThumbnailUtils {
     // Reads the tile grid from the thumbnail descriptor, defaulting to a single tile
     public static final readConstraintChain getTileLayout(onDestroy representation) {
         Iterable iterable = representation.essentialProperties;
-        MotionButton1.INotificationSideChannel((Object) iterable, "");
+        Intrinsics.checkNotNullExpressionValue((Object) iterable, "");
         Object found = null;
         Iterator it = iterable.iterator();
         while (true) {

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.thumbnail2;
 
 import com.bitmovin.player.api.media.thumbnail.Thumbnail;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a thumbnail lookup, either Success2 or Failure.
@@ -32,7 +32,7 @@ public abstract class ThumbnailResult {
             if (!(obj instanceof Success2)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object) this.thumbnail, (Object) ((Success2) obj).thumbnail)) {
+            if (!Intrinsics.areEqual((Object) this.thumbnail, (Object) ((Success2) obj).thumbnail)) {
                 return false;
             }
             return true;
@@ -62,7 +62,7 @@ public abstract class ThumbnailResult {
 
         public Failure(String str) {
             super((ImageFilterView) null);
-            MotionButton1.INotificationSideChannelDefault((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             this.message = str;
         }
 
@@ -78,7 +78,7 @@ public abstract class ThumbnailResult {
             if (!(obj instanceof Failure)) {
                 return false;
             }
-            if (!MotionButton1.cancelAll((Object) this.message, (Object) ((Failure) obj).message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) ((Failure) obj).message)) {
                 return false;
             }
             return true;

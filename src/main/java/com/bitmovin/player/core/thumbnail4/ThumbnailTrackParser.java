@@ -8,7 +8,7 @@ import com.bitmovin.player.core.thumbnail3.ThumbnailParser;
 import com.google.internal.ImageFilterView;
 import androidx.media3.exoplayer.upstream.ParsingLoadable;
 import androidx.media3.extractor.text.webvtt.WebvttParser;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,18 +24,18 @@ public final class ThumbnailTrackParser implements ParsingLoadable.Parser {
     }
 
     public ThumbnailTrackParser(ThumbnailParser thumbnailParser) {
-        MotionButton1.INotificationSideChannelDefault(thumbnailParser, "");
+        Intrinsics.checkNotNullParameter(thumbnailParser, "");
         this.parser = thumbnailParser;
     }
 
     public List parseThumbnails(Uri uri, InputStream inputStream) throws IOException {
-        MotionButton1.INotificationSideChannelDefault(uri, "");
-        MotionButton1.INotificationSideChannelDefault(inputStream, "");
+        Intrinsics.checkNotNullParameter(uri, "");
+        Intrinsics.checkNotNullParameter(inputStream, "");
         ThumbnailParser thumbnailParser = this.parser;
         // The whole stream is read into memory before parsing.
         byte[] readBytes = IoUtils.readBytes$default(inputStream, 0, 1, null);
         String uriString = uri.toString();
-        MotionButton1.INotificationSideChannel(uriString, "");
+        Intrinsics.checkNotNullExpressionValue(uriString, "");
         // The source URI string is handed to the parser along with the bytes.
         return thumbnailParser.parse(readBytes, uriString);
     }

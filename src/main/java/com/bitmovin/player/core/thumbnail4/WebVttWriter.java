@@ -3,7 +3,7 @@ package com.bitmovin.player.core.thumbnail4;
 import com.bitmovin.player.api.media.thumbnail.Thumbnail;
 import com.bitmovin.player.core.source.MediaUtils;
 import com.bitmovin.player.core.source.TimeConverter;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.lambdaapplyTransition0androidxconstraintlayoutmotionwidgetViewTransition;
 
@@ -19,7 +19,7 @@ public abstract class WebVttWriter {
      * and its text. An empty list yields only the header.
      */
     public static final void write(OutputStream outputStream, List list) throws IOException {
-        MotionButton1.INotificationSideChannelDefault(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // The one-argument OutputStreamWriter uses the platform default charset.
         OutputStreamWriter writer = new OutputStreamWriter(outputStream);
         try {
@@ -29,7 +29,7 @@ public abstract class WebVttWriter {
                 Thumbnail thumbnail = (Thumbnail) it.next();
                 writer.write("\n");
                 String str = MediaUtils.formatTime(TimeConverter.toMillis(thumbnail.getStart())) + " --> " + MediaUtils.formatTime(TimeConverter.toMillis(thumbnail.getEnd()));
-                MotionButton1.INotificationSideChannel(str, "");
+                Intrinsics.checkNotNullExpressionValue(str, "");
                 writer.write(str);
                 writer.write("\n");
                 writer.write(thumbnail.getText());

@@ -19,7 +19,7 @@ import com.bitmovin.player.core.adaptation.AdaptiveTrackSelection;
 import com.bitmovin.player.core.adaptation.CodecAwareTrackSelector;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentDialogExternalSyntheticLambda0;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.api;
 import com.google.internal.dismissPopups;
 import com.google.internal.enabledefault;
@@ -160,9 +160,9 @@ public abstract class AbstractQualitySelector implements Disposable {
             CodecAwareTrackSelector trackSelector,
             Handler handler
     ) {
-        MotionButton1.INotificationSideChannelDefault(defaultQuality);
-        MotionButton1.INotificationSideChannelDefault(player);
-        MotionButton1.INotificationSideChannelDefault(trackSelector);
+        Intrinsics.checkNotNull(defaultQuality);
+        Intrinsics.checkNotNull(player);
+        Intrinsics.checkNotNull(trackSelector);
 
         this.rendererIndex = rendererIndex;
         this.defaultQuality = defaultQuality;

@@ -7,7 +7,7 @@ import com.bitmovin.player.core.state.SourceAction;
 import com.bitmovin.player.core.state.StateStore;
 import com.bitmovin.player.core.state.PlayerContext;
 import com.bitmovin.player.core.audio.TrackIdResolver;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import com.google.internal.TrackKey;
 
@@ -61,7 +61,7 @@ public final class AudioSelectionHandler implements TrackListCallback {
         Iterator keys = ((Map) audioTracks).keySet().iterator();
         while (keys.hasNext()) {
             candidate = keys.next();
-            if (MotionButton1.cancelAll(((AudioTrack) candidate).getId(), resolvedId)) {
+            if (Intrinsics.areEqual(((AudioTrack) candidate).getId(), resolvedId)) {
                 selectedTrack = (AudioTrack) candidate;
                 break;
             }
@@ -72,7 +72,7 @@ public final class AudioSelectionHandler implements TrackListCallback {
         List renditions = (List) ((Map) audioTracks).get(selectedTrack);
         if (renditions != null) {
             for (Object qualityCandidate : renditions) {
-                if (MotionButton1.cancelAll(((AudioQuality) qualityCandidate).getId(), audioTrackList.getSelectedFormat().id)) {
+                if (Intrinsics.areEqual(((AudioQuality) qualityCandidate).getId(), audioTrackList.getSelectedFormat().id)) {
                     selectedQuality = (AudioQuality) qualityCandidate;
                     break;
                 }
@@ -82,7 +82,7 @@ public final class AudioSelectionHandler implements TrackListCallback {
         Object oldQuality = trackState.getBufferState().getAudioQuality().getValue();
         // The action is dispatched whether or not the quality changed; the last argument carries
         // !sameQuality.
-        boolean sameQuality = MotionButton1.cancelAll(oldQuality, selectedQuality);
+        boolean sameQuality = Intrinsics.areEqual(oldQuality, selectedQuality);
 
         StateStore stateStore = trackState;
         stateStore.dispatch(new SourceAction.UpdateSelectedAudio(trackId, combinedPeriodId, selectedTrack, selectedQuality, !sameQuality));

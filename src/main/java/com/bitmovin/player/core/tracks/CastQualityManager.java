@@ -15,7 +15,7 @@ import com.bitmovin.player.core.playback.SourceProvider;
 import com.bitmovin.player.core.drm4.AudioQualityFilter;
 import com.bitmovin.player.core.source.MediaUtils;
 import com.bitmovin.player.event.PrivateCastEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public abstract class CastQualityManager implements Disposable {
             }
         };
         this.sourceUnloadedListener = (EventListener<SourceEvent.Unloaded>)(sourceUnloaded -> this.reset());
-        MotionButton1.INotificationSideChannelDefault(value);
+        Intrinsics.checkNotNull(value);
         this.eventHub = eventHub;
         this.eventEmitter = eventEmitter;
         this.sourceProvider = sourceProvider;

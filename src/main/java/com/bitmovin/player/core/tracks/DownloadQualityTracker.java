@@ -9,7 +9,7 @@ import com.bitmovin.player.core.mediasource.PlaylistItemId;
 import com.bitmovin.player.core.state.SourceAction;
 import com.bitmovin.player.core.store.SourceStore;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.setSupportProgressBarVisibility;
 import com.google.internal.supportNavigateUpTo;
 import com.google.internal.supportShouldUpRecreateTask;
@@ -43,14 +43,14 @@ public final class DownloadQualityTracker implements Disposable,
             for (final Object quality : trackList) {
                 // A null format is matched as a null id. When nothing matches, the new quality is
                 // null and is still stored and emitted if it differs from the old one.
-                if (MotionButton1.cancelAll((Object) ((VideoQuality) quality).getId(), (Object) ((format != null) ? format.RemoteActionCompatParcelizer : null))) {
+                if (Intrinsics.areEqual((Object) ((VideoQuality) quality).getId(), (Object) ((format != null) ? format.RemoteActionCompatParcelizer : null))) {
                     selectedQuality = quality;
                     break;
                 }
             }
         }
         final VideoQuality newQuality = (VideoQuality) selectedQuality;
-        if (MotionButton1.cancelAll((Object) oldQuality, (Object) newQuality)) {
+        if (Intrinsics.areEqual((Object) oldQuality, (Object) newQuality)) {
             return;
         }
         // The store is updated before the event is emitted, so listeners read the new value.
@@ -64,14 +64,14 @@ public final class DownloadQualityTracker implements Disposable,
         final Iterable<?> trackList = TrackListResolver.getPrimaryTrackList(this.playerState.getState(), playlistItemId);
         if (trackList != null) {
             for (final Object quality : trackList) {
-                if (MotionButton1.cancelAll((Object) ((AudioQuality) quality).getId(), (Object) ((format != null) ? format.RemoteActionCompatParcelizer : null))) {
+                if (Intrinsics.areEqual((Object) ((AudioQuality) quality).getId(), (Object) ((format != null) ? format.RemoteActionCompatParcelizer : null))) {
                     selectedQuality = quality;
                     break;
                 }
             }
         }
         final AudioQuality newQuality = (AudioQuality) selectedQuality;
-        if (MotionButton1.cancelAll((Object) oldQuality, (Object) newQuality)) {
+        if (Intrinsics.areEqual((Object) oldQuality, (Object) newQuality)) {
             return;
         }
         this.playerState.dispatch(new SourceAction.SetAudioDownloadQuality(this.sourceId, newQuality));

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.tracks;
 
 import com.bitmovin.player.core.mediasource.PlaylistItemId;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a period by playlist item plus optional manifest period id. equals and hashCode use
@@ -16,7 +16,7 @@ final class PeriodHolder
      * uid is checked for null; manifestPeriodId may be null.
      */
     public PeriodHolder(final PlaylistItemId playlistItemId, final String s) {
-        MotionButton1.INotificationSideChannelDefault(playlistItemId, "");
+        Intrinsics.checkNotNullParameter(playlistItemId, "");
         this.uid = playlistItemId;
         this.manifestPeriodId = s;
     }
@@ -30,7 +30,7 @@ final class PeriodHolder
             return false;
         }
         final PeriodHolder periodHolder = (PeriodHolder)o;
-        return MotionButton1.cancelAll(this.uid, periodHolder.uid) && MotionButton1.cancelAll((Object)this.manifestPeriodId, (Object)periodHolder.manifestPeriodId);
+        return Intrinsics.areEqual(this.uid, periodHolder.uid) && Intrinsics.areEqual((Object)this.manifestPeriodId, (Object)periodHolder.manifestPeriodId);
     }
     
     public int hashCode() {

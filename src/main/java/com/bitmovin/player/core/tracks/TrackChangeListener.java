@@ -5,7 +5,7 @@ import com.bitmovin.player.core.mediasource.CombinedPeriodId;
 import com.bitmovin.player.core.playback.Player2;
 import com.bitmovin.player.core.playback.TimelineUtils;
 import com.bitmovin.player.core.state.PlayerContext;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.api;
 import com.google.internal.onStart;
 import com.google.internal.setUp;
@@ -23,10 +23,10 @@ public final class TrackChangeListener implements Disposable {
     private final api listener;
 
     public TrackChangeListener(String str, PlayerContext playerContext, TrackCallback trackCallback, Player2 player) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
-        MotionButton1.INotificationSideChannelDefault(trackCallback, "");
-        MotionButton1.INotificationSideChannelDefault(player, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
+        Intrinsics.checkNotNullParameter(trackCallback, "");
+        Intrinsics.checkNotNullParameter(player, "");
         this.sourceId = str;
         this.state = playerContext;
         this.selector = trackCallback;
@@ -34,16 +34,16 @@ public final class TrackChangeListener implements Disposable {
         this.listener = new api() {
             @Override
             public void onTracksChanged(api.notify event, setUp setup) {
-                MotionButton1.INotificationSideChannelDefault(event, "");
-                MotionButton1.INotificationSideChannelDefault(setup, "");
+                Intrinsics.checkNotNullParameter(event, "");
+                Intrinsics.checkNotNullParameter(setup, "");
                 // Events that carry no period id are ignored.
                 supportShouldUpRecreateTask.cancelAll periodId = event.INotificationSideChannelStub;
                 if (periodId != null) {
                     String str2 = TrackChangeListener.this.sourceId;
                     onStart timeline = event.onTransact;
-                    MotionButton1.INotificationSideChannel(timeline, "");
+                    Intrinsics.checkNotNullExpressionValue(timeline, "");
                     // only react to track changes of periods that belong to this source
-                    if (MotionButton1.cancelAll(str2, TimelineUtils.getSourceIdOf(timeline, periodId))) {
+                    if (Intrinsics.areEqual(str2, TimelineUtils.getSourceIdOf(timeline, periodId))) {
                         // A change is forwarded only when the period also matches a known entry in
                         // source state. Otherwise it is dropped without notice.
                         CombinedPeriodId combinedPeriodId = TrackGroupMatcher.findMatchingGroup(TrackChangeListener.this.state.getBufferState(), periodId);

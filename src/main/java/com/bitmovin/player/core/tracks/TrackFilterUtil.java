@@ -4,7 +4,7 @@ import com.bitmovin.player.api.media.MediaFilter;
 import com.bitmovin.player.core.media.MediaTrackUtils;
 import com.bitmovin.player.core.playback2.PlayerContext;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.dismissPopups;
 import com.google.internal.getDefaultDarkScrim;
 
@@ -20,7 +20,7 @@ public abstract class TrackFilterUtil
     
     private static final boolean isFilteredByType(final PlayerContext playerContext, final getDefaultDarkScrim trackGroup, final int n, final int n2) {
         final ComponentActivity11 format = trackGroup.notify(n);
-        MotionButton1.INotificationSideChannel(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         // Flagged formats are excluded whatever filter is configured.
         if (MediaTrackUtils.hasSpecialFlag(format)) {
             return true;
@@ -45,9 +45,9 @@ public abstract class TrackFilterUtil
      * Same check, with n2 taken from findSelectedIndex for track n.
      */
     public static final boolean isFilteredAt(final PlayerContext playerContext, final dismissPopups.notify mappedTrackInfo, final getDefaultDarkScrim trackGroup, final int n) {
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
-        MotionButton1.INotificationSideChannelDefault(mappedTrackInfo, "");
-        MotionButton1.INotificationSideChannelDefault(trackGroup, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
+        Intrinsics.checkNotNullParameter(mappedTrackInfo, "");
+        Intrinsics.checkNotNullParameter(trackGroup, "");
         return isFilteredByType(playerContext, trackGroup, n, TrackIndexFinder.findSelectedIndex(mappedTrackInfo, trackGroup, n));
     }
 }

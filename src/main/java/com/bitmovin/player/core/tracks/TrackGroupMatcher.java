@@ -4,7 +4,7 @@ import com.bitmovin.player.core.mediasource.CombinedPeriodId;
 import com.bitmovin.player.core.mediasource.PlaylistItemId;
 import com.bitmovin.player.core.mediasource.PlaylistItemMatcher;
 import com.bitmovin.player.core.state.SourceStateStore;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.OnSwipe;
 import com.google.internal.supportShouldUpRecreateTask;
 
@@ -38,7 +38,7 @@ public abstract class TrackGroupMatcher {
             // The uid is read inside the loop. When both maps are empty, it is never touched and
             // null is returned.
             Object obj = periodId.cancelAll;
-            MotionButton1.INotificationSideChannel(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             if (PlaylistItemMatcher.matches(combinedPeriodId, factory.create(obj))) {
                 break;
             }

@@ -12,7 +12,7 @@ import com.bitmovin.player.core.state.SourceAction;
 import com.bitmovin.player.core.subtitle.SubtitleResolver;
 import com.bitmovin.player.core.subtitle.TrackGroupSplit;
 import com.google.common.collect.ImmutableList;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getDefaultDarkScrim;
 import com.google.internal.setUp;
 
@@ -34,12 +34,12 @@ public final class TrackGroupSelector implements TrackCallback {
     private final AudioIndexBuilder indexMapper;
 
     public TrackGroupSelector(String str, PlayerContext playerContext, ListResolver listResolver, SubtitleResolver subtitleResolver, AudioIndexBuilder audioIndexBuilder, SourceEventEmitter eventEmitter) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
-        MotionButton1.INotificationSideChannelDefault(listResolver, "");
-        MotionButton1.INotificationSideChannelDefault(subtitleResolver, "");
-        MotionButton1.INotificationSideChannelDefault(audioIndexBuilder, "");
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
+        Intrinsics.checkNotNullParameter(listResolver, "");
+        Intrinsics.checkNotNullParameter(subtitleResolver, "");
+        Intrinsics.checkNotNullParameter(audioIndexBuilder, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
         this.sourceId = str;
         this.state = playerContext;
         this.trackSplitter = listResolver;
@@ -77,7 +77,7 @@ public final class TrackGroupSelector implements TrackCallback {
         }
         AudioIndexBuilder audioIndexBuilder = this.indexMapper;
         ImmutableList<setUp.notify> groups = setup.INotificationSideChannelDefault();
-        MotionButton1.INotificationSideChannel(groups, "");
+        Intrinsics.checkNotNullExpressionValue(groups, "");
         // The default id is read from state as it was before this update is dispatched.
         this.state.dispatch(new SourceAction.UpdateAvailableAudio(this.sourceId, combinedPeriodId, audioIndexBuilder.mapTracks(groups, str)));
     }
@@ -85,7 +85,7 @@ public final class TrackGroupSelector implements TrackCallback {
     private final void dispatchTrackLists(CombinedPeriodId combinedPeriodId, setUp setup) {
         SubtitleResolver subtitleResolver = this.mapper;
         ImmutableList<setUp.notify> groups = setup.INotificationSideChannelDefault();
-        MotionButton1.INotificationSideChannel(groups, "");
+        Intrinsics.checkNotNullExpressionValue(groups, "");
         // Splits the groups into side-loaded and manifest subtitle tracks.
         TrackGroupSplit split = subtitleResolver.resolve(groups);
         List sideLoadedTracks = split.getSideLoadedTracks();
@@ -99,7 +99,7 @@ public final class TrackGroupSelector implements TrackCallback {
     private final void dispatchVideoTrackGroup(CombinedPeriodId combinedPeriodId, setUp setup) {
         Object next;
         Iterable groups = setup.INotificationSideChannelDefault();
-        MotionButton1.INotificationSideChannel(groups, "");
+        Intrinsics.checkNotNullExpressionValue(groups, "");
         ArrayList arrayList = new ArrayList();
         Iterator it = groups.iterator();
         while (true) {
@@ -138,7 +138,7 @@ public final class TrackGroupSelector implements TrackCallback {
         }
         ListResolver resolver = this.trackSplitter;
         getDefaultDarkScrim trackGroup = group.INotificationSideChannelDefault();
-        MotionButton1.INotificationSideChannel(trackGroup, "");
+        Intrinsics.checkNotNullExpressionValue(trackGroup, "");
         // The mapper lets the resolver turn track indices of this group into format support
         // values.
         this.state.dispatch(new SourceAction.UpdateAvailableVideoQualities(this.sourceId, combinedPeriodId, resolver.resolve(trackGroup, new TrackIndexMapper(group))));
@@ -146,8 +146,8 @@ public final class TrackGroupSelector implements TrackCallback {
 
     @Override
     public void onTrackChanged(CombinedPeriodId combinedPeriodId, setUp setup) {
-        MotionButton1.INotificationSideChannelDefault(combinedPeriodId, "");
-        MotionButton1.INotificationSideChannelDefault(setup, "");
+        Intrinsics.checkNotNullParameter(combinedPeriodId, "");
+        Intrinsics.checkNotNullParameter(setup, "");
         // A missing video group returns only from its own step, so the audio and subtitle updates
         // below always run.
         dispatchVideoTrackGroup(combinedPeriodId, setup);

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.tracks;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.dismissPopups;
 import com.google.internal.getDefaultDarkScrim;
 
@@ -12,8 +12,8 @@ public abstract class TrackIndexFinder
      * group, 0 is normalized instead.
      */
     public static final int findSelectedIndex(final dismissPopups.notify mappedTrackInfo, final getDefaultDarkScrim trackGroup, final int n) {
-        MotionButton1.INotificationSideChannelDefault(mappedTrackInfo, "");
-        MotionButton1.INotificationSideChannelDefault(trackGroup, "");
+        Intrinsics.checkNotNullParameter(mappedTrackInfo, "");
+        Intrinsics.checkNotNullParameter(trackGroup, "");
         for (int rendererCount = mappedTrackInfo.cancelAll(), i = 0; i < rendererCount; ++i) {
             if (mappedTrackInfo.INotificationSideChannel(i) == trackGroup.cancel) {
                 final int groupIndex = mappedTrackInfo.cancelAll(i).INotificationSideChannelDefault(trackGroup);

@@ -11,7 +11,7 @@ import com.bitmovin.player.core.playback3.ConnectionStates;
 import com.bitmovin.player.core.state.PlaybackTracks;
 import com.bitmovin.player.core.state.PlayerContext;
 import com.bitmovin.player.core.state.SourceAction;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -24,8 +24,8 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
     private final PlayerContext state;
 
     public TrackSelectionHandler(String sourceId, PlayerContext playerContext) {
-        MotionButton1.INotificationSideChannelDefault(sourceId, "");
-        MotionButton1.INotificationSideChannelDefault(playerContext, "");
+        Intrinsics.checkNotNullParameter(sourceId, "");
+        Intrinsics.checkNotNullParameter(playerContext, "");
         this.sourceId = sourceId;
         this.state = playerContext;
     }
@@ -33,7 +33,7 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
     @Override
     public void setAudioQuality(final String str) {
         Object obj;
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // The auto id maps to AudioQualities.DEFAULT_QUALITY without consulting the available list, so it
         // works even before any qualities are known.
         if (AutoQualityUtil.isAuto(str)) {
@@ -51,7 +51,7 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
                     obj = it.next();
                     // The first quality with an equal id wins. Later entries with the same id are
                     // never chosen.
-                    if (MotionButton1.cancelAll(((AudioQuality) obj).getId(), str)) {
+                    if (Intrinsics.areEqual(((AudioQuality) obj).getId(), str)) {
                         break;
                     }
                 }
@@ -69,7 +69,7 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
     @Override
     public void setAudioTrack(final String str) {
         Object obj;
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // While the connection state is connected or disconnecting, the track comes from the
         // remote list and is dispatched as a remote selection. The local preference is left
         // untouched.
@@ -81,7 +81,7 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
                     break;
                 }
                 obj = it.next();
-                if (MotionButton1.cancelAll(((AudioTrack) obj).getId(), str)) {
+                if (Intrinsics.areEqual(((AudioTrack) obj).getId(), str)) {
                     break;
                 }
             }
@@ -103,7 +103,7 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
                     break;
                 }
                 obj = it2.next();
-                if (MotionButton1.cancelAll(((AudioTrack) obj).getId(), str)) {
+                if (Intrinsics.areEqual(((AudioTrack) obj).getId(), str)) {
                     break;
                 }
             }
@@ -126,7 +126,7 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
                     break;
                 }
                 obj = it.next();
-                if (MotionButton1.cancelAll(((SubtitleTrack) obj).getId(), str)) {
+                if (Intrinsics.areEqual(((SubtitleTrack) obj).getId(), str)) {
                     break;
                 }
             }
@@ -145,7 +145,7 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
                 break;
             }
             obj = it2.next();
-            if (MotionButton1.cancelAll(((SubtitleTrack) obj).getId(), str)) {
+            if (Intrinsics.areEqual(((SubtitleTrack) obj).getId(), str)) {
                 break;
             }
         }
@@ -161,7 +161,7 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
     @Override
     public void setVideoQuality(final String str) {
         Object obj;
-        MotionButton1.INotificationSideChannelDefault(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Auto maps to ManifestParser.DEFAULT_QUALITY regardless of which qualities are available.
         if (AutoQualityUtil.isAuto(str)) {
             obj = ManifestParser.DEFAULT_QUALITY;
@@ -175,7 +175,7 @@ public final class TrackSelectionHandler implements TrackSelectionApi {
                         break;
                     }
                     obj = it.next();
-                    if (MotionButton1.cancelAll(((VideoQuality) obj).getId(), str)) {
+                    if (Intrinsics.areEqual(((VideoQuality) obj).getId(), str)) {
                         break;
                     }
                 }

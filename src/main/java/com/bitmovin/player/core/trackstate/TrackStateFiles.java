@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.trackstate;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -9,7 +9,7 @@ public abstract class TrackStateFiles {
      * The file is checked by the helper first. Each call builds a new TrackStateFile.
      */
     public static final TrackStateFile open(File file) {
-        MotionButton1.INotificationSideChannelDefault(file, "");
+        Intrinsics.checkNotNullParameter(file, "");
         return new TrackStateFile(file);
     }
 }

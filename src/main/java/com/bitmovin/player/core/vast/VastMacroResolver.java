@@ -4,7 +4,7 @@ import com.bitmovin.player.api.advertising.vast.macro.VastMacroContext;
 import com.bitmovin.player.api.advertising.vast.macro.VastMacroScope;
 import com.bitmovin.player.api.advertising.vast.macro.VastMacroValueProvider;
 import com.bitmovin.player.core.ads2.MacroConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.WindowCallbackWrapperApi26Impl;
@@ -20,7 +20,7 @@ public final class VastMacroResolver implements expandActionView {
     private final MacroConfig provider;
 
     public VastMacroResolver(MacroConfig macroConfig) {
-        MotionButton1.INotificationSideChannelDefault(macroConfig, "");
+        Intrinsics.checkNotNullParameter(macroConfig, "");
         this.provider = macroConfig;
     }
 
@@ -29,8 +29,8 @@ public final class VastMacroResolver implements expandActionView {
      */
     @Override // com.google.internal.expandActionView
     public final Set getMacros(Set set, getActionView urlType) {
-        MotionButton1.INotificationSideChannelDefault(set, "");
-        MotionButton1.INotificationSideChannelDefault(urlType, "");
+        Intrinsics.checkNotNullParameter(set, "");
+        Intrinsics.checkNotNullParameter(urlType, "");
         VastMacroScope vastMacroScope = null;
         // Tracking pixels get their own scope; VAST, VMAP and ad-manifest requests all share the
         // request-URI scope.

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.vr;
 
 import com.bitmovin.player.api.vr.VrApi;
 import com.bitmovin.player.api.vr.orientation.Vector3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -20,7 +20,7 @@ final class MoveViewingDirectionAction extends MotionButton2 implements mutateRe
     }
 
     public final void apply(VrApi vrApi) {
-        MotionButton1.INotificationSideChannelDefault(vrApi, "");
+        Intrinsics.checkNotNullParameter(vrApi, "");
         vrApi.moveViewingDirection(this.vector);
     }
 

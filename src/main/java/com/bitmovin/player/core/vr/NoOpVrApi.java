@@ -5,7 +5,7 @@ import com.bitmovin.player.api.vr.VrRenderer;
 import com.bitmovin.player.api.vr.orientation.OrientationProvider;
 import com.bitmovin.player.api.vr.orientation.Vector3;
 import com.bitmovin.player.api.vr.orientation.ViewingDirection;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * VrApi that ignores every setter and reports fixed defaults: false for each flag, 0 for threshold
@@ -15,8 +15,8 @@ public final class NoOpVrApi implements VrApi {
 
   @Override public void moveViewingDirection(Vector3 vector) {
     // Unlike the other setters, this one still passes its argument to
-    // MotionButton1.INotificationSideChannelDefault.
-    MotionButton1.INotificationSideChannelDefault(vector, "");
+    // Intrinsics.checkNotNullParameter.
+    Intrinsics.checkNotNullParameter(vector, "");
   }
 
   @Override public void setTouchOrientationProvider(OrientationProvider orientationProvider) { }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.vr;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -18,7 +18,7 @@ final class PlaylistTransitionAdapter extends ImageFilterViewImageMatrix impleme
     }
 
     public final void onPlaylistTransition2(PlayerEvent.PlaylistTransition playlistTransition) {
-        MotionButton1.INotificationSideChannelDefault(playlistTransition, "");
+        Intrinsics.checkNotNullParameter(playlistTransition, "");
         // Goes through the static dispatcher to reach the controller's handler.
         VrPlaybackController.dispatchPlaylistTransition((VrPlaybackController) this.receiver, playlistTransition);
     }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.vr;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -16,7 +16,7 @@ final class PlaylistTransitionRemover extends ImageFilterViewImageMatrix impleme
     }
 
     public final void onPlaylistTransition3(PlayerEvent.PlaylistTransition playlistTransition) {
-        MotionButton1.INotificationSideChannelDefault(playlistTransition, "");
+        Intrinsics.checkNotNullParameter(playlistTransition, "");
         // Calls the same transition handler as the adapter.
         VrPlaybackController.dispatchPlaylistTransition((VrPlaybackController) this.receiver, playlistTransition);
     }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.vr;
 
 import com.bitmovin.player.api.vr.VrRenderer;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getCrossfade;
 import com.google.internal.getTargetWidget;
 import com.google.internal.setTextureWidth;
@@ -17,7 +17,7 @@ public final class RendererChangeObserver extends setTextureWidth {
   // Notifies the listener with the old and the new renderer
   @Override
   public void afterChange(getTargetWidget property, Object oldValue, Object newValue) {
-    MotionButton1.INotificationSideChannelDefault(property, "");
+    Intrinsics.checkNotNullParameter(property, "");
     VrRenderer newRenderer = (VrRenderer) newValue;
     VrRenderer oldRenderer = (VrRenderer) oldValue;
     getCrossfade crossfade = this.vrRendererHolder.getRendererListener();

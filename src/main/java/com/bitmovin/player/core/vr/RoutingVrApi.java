@@ -9,7 +9,7 @@ import com.bitmovin.player.api.vr.orientation.ViewingDirection;
 import com.bitmovin.player.core.cast.CastController;
 import com.bitmovin.player.core.playback2.CastPlayer;
 import com.bitmovin.player.core.playback2.PlaybackAdapter;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 
 /**
@@ -23,7 +23,7 @@ public final class RoutingVrApi implements VrApi {
     private final CastController remoteControl;
 
     public RoutingVrApi(PlaybackAdapter playbackAdapter, CastPlayer castPlayer, CastController castController) {
-        MotionButton1.INotificationSideChannelDefault(playbackAdapter, "");
+        Intrinsics.checkNotNullParameter(playbackAdapter, "");
         this.localVrApi = playbackAdapter;
         this.castingProvider = castPlayer;
         this.remoteControl = castController;
@@ -113,7 +113,7 @@ public final class RoutingVrApi implements VrApi {
 
     @Override
     public void moveViewingDirection(Vector3 vector3) {
-        MotionButton1.INotificationSideChannelDefault(vector3, "");
+        Intrinsics.checkNotNullParameter(vector3, "");
         // A relative move applies only to the target being viewed, plus the local API.
         invokeOnActiveTarget(new MoveViewingDirectionAction(vector3));
     }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.vr;
 
 import com.bitmovin.player.api.vr.VrApi;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -18,7 +18,7 @@ final class SetTouchControlEnabledAction extends MotionButton2 implements mutate
     }
 
     public final void apply(VrApi vrApi) {
-        MotionButton1.INotificationSideChannelDefault(vrApi, "");
+        Intrinsics.checkNotNullParameter(vrApi, "");
         vrApi.setTouchControlEnabled(this.enabled);
     }
 

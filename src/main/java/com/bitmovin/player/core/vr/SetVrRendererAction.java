@@ -2,7 +2,7 @@ package com.bitmovin.player.core.vr;
 
 import com.bitmovin.player.api.vr.VrApi;
 import com.bitmovin.player.api.vr.VrRenderer;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -19,7 +19,7 @@ final class SetVrRendererAction extends MotionButton2 implements mutateReverse {
     }
 
     public final void apply(VrApi vrApi) {
-        MotionButton1.INotificationSideChannelDefault(vrApi, "");
+        Intrinsics.checkNotNullParameter(vrApi, "");
         vrApi.setVrRenderer(this.renderer);
     }
 

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.vr;
 
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getTargetWidget;
 import com.google.internal.setTextureWidth;
 
@@ -19,7 +19,7 @@ public final class StereoObserver extends setTextureWidth {
   // Emits a stereo change event only when the value actually changed
   @Override
   public void afterChange(getTargetWidget property, Object oldValue, Object newValue) {
-    MotionButton1.INotificationSideChannelDefault(property, "");
+    Intrinsics.checkNotNullParameter(property, "");
     // Both values are unboxed, so a null old or new value would throw a NullPointerException.
     boolean booleanValue = ((Boolean) newValue).booleanValue();
     if(((Boolean) oldValue).booleanValue() != booleanValue)

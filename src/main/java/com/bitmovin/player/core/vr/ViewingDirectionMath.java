@@ -2,7 +2,7 @@ package com.bitmovin.player.core.vr;
 
 import com.bitmovin.player.api.vr.orientation.Vector3;
 import com.bitmovin.player.api.vr.orientation.ViewingDirection;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewingDirectionMath {
   /**
@@ -11,8 +11,8 @@ public abstract class ViewingDirectionMath {
    * wrapped or clamped.
    */
   public static final ViewingDirection addScaledVector(ViewingDirection $this$addScaledVector, Vector3 v, double scale) {
-    MotionButton1.INotificationSideChannelDefault($this$addScaledVector, "");
-    MotionButton1.INotificationSideChannelDefault(v, "");
+    Intrinsics.checkNotNullParameter($this$addScaledVector, "");
+    Intrinsics.checkNotNullParameter(v, "");
     final double pitch = $this$addScaledVector.getPitch();
     final double y = v.getY();
     final double roll = $this$addScaledVector.getRoll();
@@ -26,8 +26,8 @@ public abstract class ViewingDirectionMath {
    * Sums each angle pair without wrapping, so yaw 350 plus yaw 20 gives 370.
    */
   public static final ViewingDirection add(ViewingDirection $this$add, ViewingDirection viewingDirection) {
-    MotionButton1.INotificationSideChannelDefault($this$add, "");
-    MotionButton1.INotificationSideChannelDefault(viewingDirection, "");
+    Intrinsics.checkNotNullParameter($this$add, "");
+    Intrinsics.checkNotNullParameter(viewingDirection, "");
     final double pitch = $this$add.getPitch();
     final double pitch0 = viewingDirection.getPitch();
     final double roll = $this$add.getRoll();
@@ -42,7 +42,7 @@ public abstract class ViewingDirectionMath {
    * by 5.
    */
   public static final ViewingDirection offset(ViewingDirection $this$offset, double pitch, double roll, double yaw) {
-    MotionButton1.INotificationSideChannelDefault($this$offset, "");
+    Intrinsics.checkNotNullParameter($this$offset, "");
     final double pitch0 = $this$offset.getPitch();
     final double roll0 = $this$offset.getRoll();
     final double yaw0 = $this$offset.getYaw();
@@ -53,7 +53,7 @@ public abstract class ViewingDirectionMath {
    * Builds a new ViewingDirection from the three angles instead of returning the same instance.
    */
   public static final ViewingDirection copy(ViewingDirection $this$copy) {
-    MotionButton1.INotificationSideChannelDefault($this$copy, "");
+    Intrinsics.checkNotNullParameter($this$copy, "");
     return new ViewingDirection($this$copy.getPitch(), $this$copy.getRoll(), $this$copy.getYaw());
   }
 }

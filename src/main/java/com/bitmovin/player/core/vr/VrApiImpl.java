@@ -7,7 +7,7 @@ import com.bitmovin.player.api.vr.orientation.Vector3;
 import com.bitmovin.player.api.vr.orientation.ViewingDirection;
 import com.bitmovin.player.core.orientation.ViewingDirectionTracker;
 import com.bitmovin.player.core.events.EventEmitter3;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionTelltales;
 import com.google.internal.extractAttributes;
 import com.google.internal.getTargetWidget;
@@ -31,11 +31,11 @@ public final class VrApiImpl implements VrApi {
   private final extractAttributes stereoProperty;
 
   public VrApiImpl(EventEmitter3 eventEmitter, ViewingDirectionTracker vrDelegate, VrRendererHolder rendererHolder) {
-    // Each constructor argument goes through MotionButton1.INotificationSideChannelDefault before
+    // Each constructor argument goes through Intrinsics.checkNotNullParameter before
     // any field is assigned.
-    MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-    MotionButton1.INotificationSideChannelDefault(vrDelegate, "");
-    MotionButton1.INotificationSideChannelDefault(rendererHolder, "");
+    Intrinsics.checkNotNullParameter(eventEmitter, "");
+    Intrinsics.checkNotNullParameter(vrDelegate, "");
+    Intrinsics.checkNotNullParameter(rendererHolder, "");
     this.eventEmitter = eventEmitter;
     this.vrDelegate = vrDelegate;
     this.rendererHolder = rendererHolder;
@@ -91,7 +91,7 @@ public final class VrApiImpl implements VrApi {
 
   @Override
   public void moveViewingDirection(Vector3 vector) {
-    MotionButton1.INotificationSideChannelDefault(vector, "");
+    Intrinsics.checkNotNullParameter(vector, "");
     vrDelegate.moveViewingDirection(vector);
   }
 

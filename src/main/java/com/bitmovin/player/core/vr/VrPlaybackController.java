@@ -7,7 +7,7 @@ import com.bitmovin.player.api.vr.VrApi;
 import com.bitmovin.player.api.vr.VrRenderer;
 import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.playback2.SourceProvider2;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getCrossfade;
 import com.google.internal.getTextBackgroundZoom;
 
@@ -25,11 +25,11 @@ public final class VrPlaybackController implements VrController {
     private final VrRenderer.UpdateCallback updateCallback;
 
     public VrPlaybackController(EventEmitter3 eventEmitter3, SourceProvider2 playlist, com.bitmovin.player.core.vrtracking.ViewingDirectionTracker timeSink, VrApi vrApi, VrRendererHolder rendererHolder) {
-        MotionButton1.INotificationSideChannelDefault(eventEmitter3, "");
-        MotionButton1.INotificationSideChannelDefault(playlist, "");
-        MotionButton1.INotificationSideChannelDefault(timeSink, "");
-        MotionButton1.INotificationSideChannelDefault(vrApi, "");
-        MotionButton1.INotificationSideChannelDefault(rendererHolder, "");
+        Intrinsics.checkNotNullParameter(eventEmitter3, "");
+        Intrinsics.checkNotNullParameter(playlist, "");
+        Intrinsics.checkNotNullParameter(timeSink, "");
+        Intrinsics.checkNotNullParameter(vrApi, "");
+        Intrinsics.checkNotNullParameter(rendererHolder, "");
         this.player = eventEmitter3;
         this.playlist = playlist;
         this.timeSink = timeSink;
@@ -83,7 +83,7 @@ public final class VrPlaybackController implements VrController {
 
     // Forwards renderer updates to the tracker until the controller is disposed.
     private static final void handleUpdate(VrPlaybackController controller, double delta) {
-        MotionButton1.INotificationSideChannelDefault(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         if (controller.disposed) {
             return;
         }

@@ -19,7 +19,7 @@ import com.google.internal.ActionBarTabListener;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentActivity3;
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionLayoutTransitionListener;
 import com.google.internal.MotionSceneTransition;
@@ -59,12 +59,12 @@ public final class r implements Runnable {
     public r(OfflineContent offlineContent, String userAgent, boolean releaseLicense, List variantTracks,
             com.bitmovin.player.core.z.p dataSourceProvider, com.bitmovin.player.core.z.o logger,
             com.bitmovin.player.core.z.k warningEmitter, Context context) {
-        MotionButton1.INotificationSideChannelDefault(offlineContent, "");
-        MotionButton1.INotificationSideChannelDefault(userAgent, "");
-        MotionButton1.INotificationSideChannelDefault(dataSourceProvider, "");
-        MotionButton1.INotificationSideChannelDefault(logger, "");
-        MotionButton1.INotificationSideChannelDefault(warningEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(offlineContent, "");
+        Intrinsics.checkNotNullParameter(userAgent, "");
+        Intrinsics.checkNotNullParameter(dataSourceProvider, "");
+        Intrinsics.checkNotNullParameter(logger, "");
+        Intrinsics.checkNotNullParameter(warningEmitter, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.a_3 = offlineContent;
         this.b_3 = userAgent;
         this.c_3 = releaseLicense;
@@ -110,7 +110,7 @@ public final class r implements Runnable {
         try {
             Object manifest = shouldWrapException.load(dataSourceFactory.createDataSource(), new performMenuItemShortcut(),
                     Uri.parse(config.getUrl()), 4);
-            MotionButton1.INotificationSideChannel(manifest, "");
+            Intrinsics.checkNotNullExpressionValue(manifest, "");
             return (initViewTreeOwners) manifest;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -146,7 +146,7 @@ public final class r implements Runnable {
         }
         DrmConfig drmConfig = a_3.getSourceConfig().getDrmConfig();
         if (drmConfig != null) {
-            if (!MotionButton1.cancelAll(drmConfig.getUuid(), WidevineConfig.UUID)) {
+            if (!Intrinsics.areEqual(drmConfig.getUuid(), WidevineConfig.UUID)) {
                 drmConfig = null;
             }
             if (drmConfig != null) {
@@ -156,7 +156,7 @@ public final class r implements Runnable {
                 com.bitmovin.player.core.u0.a licenseStore = com.bitmovin.player.core.u0.b.a(com.bitmovin.player.core.s0.g.f(a_3));
                 byte[] storedLicense = licenseStore.b();
                 if (c_3) {
-                    MotionButton1.INotificationSideChannelDefault(trackStates);
+                    Intrinsics.checkNotNull(trackStates);
                     if (trackStates.length == 0) {
                         f_3.a("Removing offline license");
                         licenseStore.a();
@@ -292,7 +292,7 @@ public final class r implements Runnable {
                     }
 
                     public final ComponentActivity11 a(com.bitmovin.player.core.s0.d helper) {
-                        MotionButton1.INotificationSideChannelDefault(helper, "");
+                        Intrinsics.checkNotNullParameter(helper, "");
                         if (helper.a(5.0)) {
                             newView trackInfo = helper.c();
                             if (trackInfo != null) {
@@ -324,7 +324,7 @@ public final class r implements Runnable {
         try {
             Object manifest = shouldWrapException.load(dataSourceFactory.createDataSource(),
                     new com.bitmovin.player.core.W.a(e), Uri.parse(config.getUrl()), 4);
-            MotionButton1.INotificationSideChannel(manifest, "");
+            Intrinsics.checkNotNullExpressionValue(manifest, "");
             return (getSelectedTab) manifest;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -344,7 +344,7 @@ public final class r implements Runnable {
         }
         if (format == null) {
             format = representation.format;
-            MotionButton1.INotificationSideChannel(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
         }
         return format;
     }

@@ -7,7 +7,7 @@ import com.bitmovin.player.api.deficiency.OfflineWarningCode;
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.offline.OfflineContent;
 import com.google.internal.ComponentActivity11;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.containsId;
 import com.google.internal.getDefaultDarkScrim;
@@ -26,8 +26,8 @@ import java.util.List;
 
 public abstract class s {
     private static final void a(SourceWarningCode code, String message) {
-        MotionButton1.INotificationSideChannelDefault(code, "");
-        MotionButton1.INotificationSideChannelDefault(message, "");
+        Intrinsics.checkNotNullParameter(code, "");
+        Intrinsics.checkNotNullParameter(message, "");
     }
 
     public static final Object b(Pair pair) {
@@ -53,7 +53,7 @@ public abstract class s {
     }
 
     private static final void a(String message) {
-        MotionButton1.INotificationSideChannelDefault(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
     }
 
     public static final int b(getSelectedTab manifest, r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA streamKey) {
@@ -67,7 +67,7 @@ public abstract class s {
     private static final onDestroy c(getSelectedTab manifest, r8lambdaKrBLxNpMJdSxVU3Lsj65hn0UyA streamKey) {
         Object representation = manifest.cancelAll(streamKey.periodIndex).cancel.get(streamKey.groupIndex)
                 .cancelAll.get(streamKey.streamIndex);
-        MotionButton1.INotificationSideChannel(representation, "");
+        Intrinsics.checkNotNullExpressionValue(representation, "");
         return (onDestroy) representation;
     }
 
@@ -80,8 +80,8 @@ public abstract class s {
     }
 
     private static final void a(OfflineWarningCode code, String message) {
-        MotionButton1.INotificationSideChannelDefault(code, "");
-        MotionButton1.INotificationSideChannelDefault(message, "");
+        Intrinsics.checkNotNullParameter(code, "");
+        Intrinsics.checkNotNullParameter(message, "");
     }
 
     /**
@@ -90,11 +90,11 @@ public abstract class s {
      */
     private static final ComponentActivity11 b(initViewTreeOwners manifest) {
         initViewTreeOwners.cancel[] streamElements = manifest.INotificationSideChannelStub;
-        MotionButton1.INotificationSideChannel(streamElements, "");
+        Intrinsics.checkNotNullExpressionValue(streamElements, "");
         ArrayList formats = new ArrayList<>();
         for (initViewTreeOwners.cancel streamElement : streamElements) {
             ComponentActivity11[] elementFormats = streamElement.notify;
-            MotionButton1.INotificationSideChannel(elementFormats, "");
+            Intrinsics.checkNotNullExpressionValue(elementFormats, "");
             MotionSceneTransition.INotificationSideChannel(formats, hasKeyFramePosition.asInterface(elementFormats));
         }
         // First format that carries DRM data, or null.
@@ -140,7 +140,7 @@ public abstract class s {
         Iterator iterator = indices.iterator();
         while (iterator.hasNext()) {
             getDefaultDarkScrim trackGroup = trackGroups.INotificationSideChannelDefault(((setAutoTransition) iterator).nextInt());
-            MotionButton1.INotificationSideChannel(trackGroup, "");
+            Intrinsics.checkNotNullExpressionValue(trackGroup, "");
             ComponentActivity11 format = a(trackGroup);
             if (format != null) {
                 formats.add(format);
@@ -181,7 +181,7 @@ public abstract class s {
         while (iterator.hasNext()) {
             isHandleNativeActionModesEnabled trackGroups = trackInfo.INotificationSideChannelDefault(((setAutoTransition) iterator)
                     .nextInt());
-            MotionButton1.INotificationSideChannel(trackGroups, "");
+            Intrinsics.checkNotNullExpressionValue(trackGroups, "");
             ComponentActivity11 format = a(trackGroups);
             if (format != null) {
                 formats.add(format);
@@ -191,12 +191,12 @@ public abstract class s {
     }
 
     public static final r a(OfflineContent content, String userAgent, List streamKeys, Context context) {
-        MotionButton1.INotificationSideChannelDefault(content, "");
-        MotionButton1.INotificationSideChannelDefault(userAgent, "");
-        MotionButton1.INotificationSideChannelDefault(streamKeys, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(userAgent, "");
+        Intrinsics.checkNotNullParameter(streamKeys, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // These handlers only pass their arguments to
-        // MotionButton1.INotificationSideChannelDefault, so warnings and log lines from the
+        // Intrinsics.checkNotNullParameter, so warnings and log lines from the
         // updater go nowhere else.
         com.bitmovin.player.core.z.p sourceWarningReporter = s::a;
         com.bitmovin.player.core.z.o logger = s::a;

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.forceDrawableStateChange;
 import com.google.internal.getCurrentContentInsetLeft;
 import com.google.internal.setPressedItem;
@@ -100,8 +100,8 @@ public final class NotiReceiver extends BroadcastReceiver {
             Object[] decodedHashMethod = new Object[1];
             decryptString(hashMethodLength, hashMethodData, decodedHashMethod);
             String hashMethodName = (String) decodedHashMethod[0];
-            MotionButton1.INotificationSideChannelDefault(context, "");
-            MotionButton1.INotificationSideChannelDefault(intent, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             Object firstStampField = forceDrawableStateChange.INotificationSideChannelDefault(-860022079);
             if (firstStampField == null) {
                 int lookupOffset = 1199 - ExpandableListView.getPackedPositionGroup(0L);
@@ -851,7 +851,7 @@ public final class NotiReceiver extends BroadcastReceiver {
                                     int lastAdjustedTop = lastAdjusted >> 24;
                                     int lastAdjustedSign = ((lastAdjustedTop ^ 0xfffffe01) + ((lastAdjustedTop & ~0x1fe) << 1)) / 256 + 1;
                                     actionHandled: {
-                                        if (MotionButton1.cancelAll((Object) action,
+                                        if (Intrinsics.areEqual((Object) action,
                                                 (Object) emptyText.substring(firstOffset
                                                 + -4787968 / ((-((lastAdjustedSign ^ 1) + ((lastAdjustedSign & 1) << 1)) & lastAdjusted) * 634)))) {
                                             int buttonFlag = intent.getIntExtra("notibtn", 0);
@@ -866,7 +866,7 @@ public final class NotiReceiver extends BroadcastReceiver {
                                                             LocalBroadcastManager.getInstance(context)
                                                                     .sendBroadcast(broadcast);
                                                             Object systemService = context.getSystemService("notification");
-                                                            MotionButton1.cancelAll(systemService, "");
+                                                            Intrinsics.areEqual(systemService, "");
                                                             ((NotificationManager) systemService).cancelAll();
                                                         }
                                                     } else {
@@ -882,7 +882,7 @@ public final class NotiReceiver extends BroadcastReceiver {
                                                 broadcast.putExtra("event", "prev");
                                                 LocalBroadcastManager.getInstance(context).sendBroadcast(broadcast);
                                             }
-                                        } else if (MotionButton1.cancelAll((Object) intent.getAction(),
+                                        } else if (Intrinsics.areEqual((Object) intent.getAction(),
                                                 (Object) "android.intent.action.HEADSET_PLUG")) {
                                             int plugState = intent.getIntExtra("state", -1);
                                             if (!ignoreNextHeadsetPlug) {
@@ -899,12 +899,12 @@ public final class NotiReceiver extends BroadcastReceiver {
                                             } else {
                                                 ignoreNextHeadsetPlug = false;
                                             }
-                                        } else if (MotionButton1.cancelAll((Object) intent.getAction(),
+                                        } else if (Intrinsics.areEqual((Object) intent.getAction(),
                                                 (Object) "android.media.AUDIO_BECOMING_NOISY")) {
                                             Intent broadcast = new Intent("notiReceiver");
                                             broadcast.putExtra("event", "pause");
                                             LocalBroadcastManager.getInstance(context).sendBroadcast(broadcast);
-                                        } else if (MotionButton1.cancelAll((Object) intent.getAction(),
+                                        } else if (Intrinsics.areEqual((Object) intent.getAction(),
                                                 (Object) "android.intent.action.MEDIA_BUTTON")) {
                                             KeyEvent keyEvent = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
                                             if (keyEvent != null && keyEvent.getAction() == 0) {
@@ -968,7 +968,7 @@ public final class NotiReceiver extends BroadcastReceiver {
                                                         Handler currentHandler = this.handler;
                                                         if (currentHandler != null) {
                                                             Runnable runnable = pendingTask;
-                                                            MotionButton1.INotificationSideChannelDefault(runnable);
+                                                            Intrinsics.checkNotNull(runnable);
                                                             currentHandler.postDelayed(runnable, 500L);
                                                         }
                                                     }
@@ -1829,9 +1829,9 @@ public final class NotiReceiver extends BroadcastReceiver {
     // Sends play, next or previous depending on how often the headset button was pressed.
     private static final void handleHeadsetClicks(NotiReceiver receiver, Intent intent, Context context) {
         int padding = 2 % 2;
-        MotionButton1.INotificationSideChannelDefault(receiver, "");
-        MotionButton1.INotificationSideChannelDefault(intent, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(intent, "");
+        Intrinsics.checkNotNullParameter(context, "");
         if (receiver.pressCount == 1) {
             int flowStep = flowState + 43;
             flowCounter = flowStep % 128;

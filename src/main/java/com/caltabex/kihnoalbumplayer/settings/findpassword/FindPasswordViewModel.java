@@ -5,7 +5,7 @@ import kotlin.Pair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.SearchViewSearchAutoComplete1;
 import com.google.internal.TintInfo;
@@ -24,7 +24,7 @@ import com.google.internal.setupEmojiCompatLoadCallback;
 public final class FindPasswordViewModel extends ViewModel {
     public FindPasswordViewModel(TintInfo repository) {
         super();
-        MotionButton1.INotificationSideChannelDefault(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
         emailCheck = new SingleLiveEvent<Boolean>();
         didRequestCodeToServer = new SingleLiveEvent<Pair<Boolean, String>>();
@@ -42,7 +42,7 @@ public final class FindPasswordViewModel extends ViewModel {
     }
 
     public final void checkEmail(String email) {
-        MotionButton1.INotificationSideChannelDefault(email, "");
+        Intrinsics.checkNotNullParameter(email, "");
         Logger.INSTANCE.d("@@ FindPasswordViewModel", "checkEmail, " + email + ", enable : " + getContentInsetEndWithActions.INotificationSideChannel.cancel(email));
         // The same check feeds both emailCheck and the button, so an invalid email disables submit
         // even after a code was typed.
@@ -51,14 +51,14 @@ public final class FindPasswordViewModel extends ViewModel {
     }
 
     public final void checkRequestCode(String requestCode) {
-        MotionButton1.INotificationSideChannelDefault(requestCode, "");
+        Intrinsics.checkNotNullParameter(requestCode, "");
         // Overrides whatever checkEmail decided; the last of the two calls wins.
         setEnableSubmitBtn(requestCode.length() > 0);
     }
 
     public final void clickSubmit(String email, String requestCode) {
-        MotionButton1.INotificationSideChannelDefault(email, "");
-        MotionButton1.INotificationSideChannelDefault(requestCode, "");
+        Intrinsics.checkNotNullParameter(email, "");
+        Intrinsics.checkNotNullParameter(requestCode, "");
         // Nothing happens until checkEmail has run at least once.
         Boolean email_check_orNull = emailCheck.getValue();
         if(email_check_orNull == null) {
@@ -107,7 +107,7 @@ public final class FindPasswordViewModel extends ViewModel {
             }
 
             public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
-                MotionButton1.INotificationSideChannelDefault(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 getDidRequestCodeToServer().setValue((new Pair(true, "")));
             }
         }
@@ -123,7 +123,7 @@ public final class FindPasswordViewModel extends ViewModel {
             }
 
             public final void onFailure(Throwable t) {
-                MotionButton1.INotificationSideChannelDefault(t, "");
+                Intrinsics.checkNotNullParameter(t, "");
                 SingleLiveEvent<Pair<Boolean, String>> didRequestCode = getDidRequestCodeToServer();
                 String message = t.getMessage();
                 String messageOrBlank = message != null ? message : "";
@@ -150,7 +150,7 @@ public final class FindPasswordViewModel extends ViewModel {
             }
 
             public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
-                MotionButton1.INotificationSideChannelDefault(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 // Success emits the email and code that were compared.
                 isPassCompareCode().setValue((new Pair(email, requestCode)));
             }
@@ -167,7 +167,7 @@ public final class FindPasswordViewModel extends ViewModel {
             }
 
             public final void onFailure(Throwable t) {
-                MotionButton1.INotificationSideChannelDefault(t, "");
+                Intrinsics.checkNotNullParameter(t, "");
                 // Failure is marked by the pair ("fail", "fail") instead of the inputs.
                 isPassCompareCode().setValue((new Pair((String)"fail", (String)"fail")));
                 setEnableSubmitBtn(true);
@@ -187,17 +187,17 @@ public final class FindPasswordViewModel extends ViewModel {
      * The same applies to the other setters.
      */
     public final void setPassCompareCode(SingleLiveEvent<Pair<String, String>> isPassCompareCode) {
-        MotionButton1.INotificationSideChannelDefault(isPassCompareCode, "");
+        Intrinsics.checkNotNullParameter(isPassCompareCode, "");
         this.isPassCompareCode = isPassCompareCode;
     }
 
     public final void setEmailCheck(SingleLiveEvent<Boolean> emailCheck) {
-        MotionButton1.INotificationSideChannelDefault(emailCheck, "");
+        Intrinsics.checkNotNullParameter(emailCheck, "");
         this.emailCheck = emailCheck;
     }
 
     public final void setDidRequestCodeToServer(SingleLiveEvent<Pair<Boolean, String>> didRequestCodeToServer) {
-        MotionButton1.INotificationSideChannelDefault(didRequestCodeToServer, "");
+        Intrinsics.checkNotNullParameter(didRequestCodeToServer, "");
         this.didRequestCodeToServer = didRequestCodeToServer;
     }
 

@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.SearchViewSearchAutoComplete1;
 import com.google.internal.TintInfo;
@@ -22,7 +22,7 @@ import com.google.internal.setupEmojiCompatLoadCallback;
 public final class ModifyUserViewModel extends ViewModel {
     public ModifyUserViewModel(TintInfo repository) {
         super();
-        MotionButton1.INotificationSideChannelDefault(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
         oldPasswordCheck = new SingleLiveEvent<Boolean>();
         newPasswordCheck = new SingleLiveEvent<Boolean>();
@@ -34,7 +34,7 @@ public final class ModifyUserViewModel extends ViewModel {
     }
 
     public final void checkOldPassword(String oldPassword) {
-        MotionButton1.INotificationSideChannelDefault(oldPassword, "");
+        Intrinsics.checkNotNullParameter(oldPassword, "");
         // setValue is synchronous, so the getValue just below already sees this result.
         oldPasswordCheck.setValue((getContentInsetEndWithActions.INotificationSideChannel.notify(oldPassword)));
         Boolean oldPassword_orNull = oldPasswordCheck.getValue();
@@ -58,7 +58,7 @@ public final class ModifyUserViewModel extends ViewModel {
     }
 
     public final void checkNewPassword(String newPassword) {
-        MotionButton1.INotificationSideChannelDefault(newPassword, "");
+        Intrinsics.checkNotNullParameter(newPassword, "");
         newPasswordCheck.setValue((getContentInsetEndWithActions.INotificationSideChannel.notify(newPassword)));
         Boolean oldPassword_orNull = oldPasswordCheck.getValue();
         if(oldPassword_orNull == null) {
@@ -79,8 +79,8 @@ public final class ModifyUserViewModel extends ViewModel {
     }
 
     public final void checkNewPasswordSame(String newPassword, String newPasswordSame) {
-        MotionButton1.INotificationSideChannelDefault(newPassword, "");
-        MotionButton1.INotificationSideChannelDefault(newPasswordSame, "");
+        Intrinsics.checkNotNullParameter(newPassword, "");
+        Intrinsics.checkNotNullParameter(newPasswordSame, "");
         // An empty confirmation counts as not matching, and isValidChangePassword is set to
         // false before the method returns.
         if(StringsKt.trim(((CharSequence)newPasswordSame)).toString().length() == 0) {
@@ -89,8 +89,8 @@ public final class ModifyUserViewModel extends ViewModel {
             return;
         }
         // Only a non-empty confirmation gets here. It is checked against newPassword through
-        // MotionButton1.cancelAll.
-        newPasswordSameCheck.setValue((MotionButton1.cancelAll(((Object)newPassword), ((Object)newPasswordSame))));
+        // Intrinsics.areEqual.
+        newPasswordSameCheck.setValue((Intrinsics.areEqual(((Object)newPassword), ((Object)newPasswordSame))));
         Boolean oldPassword_orNull = oldPasswordCheck.getValue();
         if(oldPassword_orNull == null) {
             return;
@@ -114,8 +114,8 @@ public final class ModifyUserViewModel extends ViewModel {
      * repository.onTransact in that same order.
      */
     public final void clickChangePassword(String newPassword, String oldPassword) {
-        MotionButton1.INotificationSideChannelDefault(newPassword, "");
-        MotionButton1.INotificationSideChannelDefault(oldPassword, "");
+        Intrinsics.checkNotNullParameter(newPassword, "");
+        Intrinsics.checkNotNullParameter(oldPassword, "");
         final class OnChangeSuccess extends MotionButton2 implements mutateReverse {
             OnChangeSuccess() {
                 super(1);
@@ -128,7 +128,7 @@ public final class ModifyUserViewModel extends ViewModel {
             }
 
             public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
-                MotionButton1.INotificationSideChannelDefault(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 // The derived value is stored before the result is emitted, so observers reacting
                 // to success find it already saved.
                 String encNewPassword = getContentInsetEndWithActions.INotificationSideChannel.INotificationSideChannelDefault(repository.cancelAll(), newPassword);
@@ -148,7 +148,7 @@ public final class ModifyUserViewModel extends ViewModel {
             }
 
             public final void onFailure(Throwable t) {
-                MotionButton1.INotificationSideChannelDefault(t, "");
+                Intrinsics.checkNotNullParameter(t, "");
                 SingleLiveEvent<Pair<Boolean, String>> changePasswordResult = getClickChangePassword();
                 String message = t.getMessage();
                 String messageOrBlank = message != null ? message : "";
@@ -181,7 +181,7 @@ public final class ModifyUserViewModel extends ViewModel {
             }
 
             public final void onSuccess(SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> it) {
-                MotionButton1.INotificationSideChannelDefault(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 // Success writes TRUE to resultWithDraw; failure writes FALSE.
                 getResultWithDraw().setValue((Boolean.TRUE));
             }
@@ -199,7 +199,7 @@ public final class ModifyUserViewModel extends ViewModel {
             }
 
             public final void onFailure(Throwable it) {
-                MotionButton1.INotificationSideChannelDefault(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 getResultWithDraw().setValue((Boolean.FALSE));
             }
         }
@@ -212,37 +212,37 @@ public final class ModifyUserViewModel extends ViewModel {
      * below.
      */
     public final void setValidChangePassword(SingleLiveEvent<Boolean> isValidChangePassword) {
-        MotionButton1.INotificationSideChannelDefault(isValidChangePassword, "");
+        Intrinsics.checkNotNullParameter(isValidChangePassword, "");
         this.isValidChangePassword = isValidChangePassword;
     }
 
     public final void setResultWithDraw(SingleLiveEvent<Boolean> resultWithDraw) {
-        MotionButton1.INotificationSideChannelDefault(resultWithDraw, "");
+        Intrinsics.checkNotNullParameter(resultWithDraw, "");
         this.resultWithDraw = resultWithDraw;
     }
 
     public final void setOldPasswordCheck(SingleLiveEvent<Boolean> oldPasswordCheck) {
-        MotionButton1.INotificationSideChannelDefault(oldPasswordCheck, "");
+        Intrinsics.checkNotNullParameter(oldPasswordCheck, "");
         this.oldPasswordCheck = oldPasswordCheck;
     }
 
     public final void setNewPasswordSameCheck(SingleLiveEvent<Boolean> newPasswordSameCheck) {
-        MotionButton1.INotificationSideChannelDefault(newPasswordSameCheck, "");
+        Intrinsics.checkNotNullParameter(newPasswordSameCheck, "");
         this.newPasswordSameCheck = newPasswordSameCheck;
     }
 
     public final void setNewPasswordCheck(SingleLiveEvent<Boolean> newPasswordCheck) {
-        MotionButton1.INotificationSideChannelDefault(newPasswordCheck, "");
+        Intrinsics.checkNotNullParameter(newPasswordCheck, "");
         this.newPasswordCheck = newPasswordCheck;
     }
 
     public final void setClickWithDraw(SingleLiveEvent<Boolean> clickWithDraw) {
-        MotionButton1.INotificationSideChannelDefault(clickWithDraw, "");
+        Intrinsics.checkNotNullParameter(clickWithDraw, "");
         this.clickWithDraw = clickWithDraw;
     }
 
     public final void setClickChangePassword(SingleLiveEvent<Pair<Boolean, String>> clickChangePassword) {
-        MotionButton1.INotificationSideChannelDefault(clickChangePassword, "");
+        Intrinsics.checkNotNullParameter(clickChangePassword, "");
         this.clickChangePassword = clickChangePassword;
     }
 

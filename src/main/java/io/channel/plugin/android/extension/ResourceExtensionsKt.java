@@ -2,7 +2,7 @@ package io.channel.plugin.android.extension;
 
 import android.content.Context;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.open.option.Language;
 import com.dordavel.channel.plugin.android.util.ResUtils;
 
@@ -12,10 +12,10 @@ public final class ResourceExtensionsKt {
      * currently uses.
      */
     public static final String translate(String str, Context context) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(context, "");
         String string = ResUtils.getString(context, str);
-        MotionButton1.INotificationSideChannel(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         return string;
     }
 
@@ -23,10 +23,10 @@ public final class ResourceExtensionsKt {
      * Same lookup, but in the given language rather than the context's own.
      */
     public static final String translate(String str, Context context, Language language) {
-        MotionButton1.INotificationSideChannelDefault(str, "");
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(context, "");
         String string = ResUtils.getString(context, language, str);
-        MotionButton1.INotificationSideChannel(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         return string;
     }
 }

@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.mutateReverse;
 
@@ -25,7 +25,7 @@ public final class WindowExtensions {
      * plugin's own theme, so the bars match what the plugin shows rather than the system setting.
      */
     public static final void enableChannelPluginEdgeToEdge(ComponentActivity componentActivity) {
-        MotionButton1.INotificationSideChannelDefault(componentActivity, "");
+        Intrinsics.checkNotNullParameter(componentActivity, "");
         boolean isShownInDarkTheme = ThemeUtils.isShownInDarkTheme((Context) componentActivity);
         // Ignores the Resources it is given and returns the value captured when this method ran. A
         // later theme change takes effect only after this method is called again.
@@ -39,7 +39,7 @@ public final class WindowExtensions {
 
             @Override
             public final Boolean invoke(Resources it) {
-                MotionButton1.INotificationSideChannelDefault(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 return isDarkTheme;
             }
         }
@@ -53,7 +53,7 @@ public final class WindowExtensions {
 
             @Override
             public final Boolean invoke(Resources it) {
-                MotionButton1.INotificationSideChannelDefault(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 return isDarkTheme;
             }
         }
@@ -78,7 +78,7 @@ public final class WindowExtensions {
      * window attached yet) means that bar is left unchanged.
      */
     public static final void setLightSystemBarIcons(Window window) {
-        MotionButton1.INotificationSideChannelDefault(window, "");
+        Intrinsics.checkNotNullParameter(window, "");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController windowInsetsController = window.getDecorView().getWindowInsetsController();
             if (windowInsetsController != null) {
@@ -102,7 +102,7 @@ public final class WindowExtensions {
      * bars.
      */
     public static final void setDarkSystemBarIcons(Window window) {
-        MotionButton1.INotificationSideChannelDefault(window, "");
+        Intrinsics.checkNotNullParameter(window, "");
         WindowInsetsController windowInsetsController;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

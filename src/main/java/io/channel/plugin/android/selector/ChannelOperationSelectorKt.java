@@ -1,6 +1,6 @@
 package io.channel.plugin.android.selector;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getImageRotate;
 import com.google.internal.getSpringBoundary;
@@ -56,39 +56,39 @@ public final class ChannelOperationSelectorKt {
      * lambda does not read it.
      */
     public final Binder bindOperationTimeViewState$lib_productionRelease(mutateReverse<? super OperationTimeView.State, getSpringBoundary> callback) {
-        MotionButton1.INotificationSideChannelDefault((Object)callback, "");
+        Intrinsics.checkNotNullParameter((Object)callback, "");
         Binder binder = (Binder) new Binder2<Map<String,ChannelOperation>, Language>(
             (BaseState) ChannelOperationStore.Companion.get().getChannelOperations(), (BaseState) SettingsStore.get().language).bind((given0, given1) -> bindOperationTimeViewState$lambda$0(callback, (Map) given0, (Language) given1));
-        MotionButton1.INotificationSideChannel(binder, "");
+        Intrinsics.checkNotNullExpressionValue(binder, "");
         return binder;
     }
 
     public final Binder bindDefaultChannelOperationTimes$lib_productionRelease(getImageRotate<? super String, ? super List<OperationTime>, ? super List<HolidayRange>, getSpringBoundary> callback) {
-        MotionButton1.INotificationSideChannelDefault((Object)callback, "");
+        Intrinsics.checkNotNullParameter((Object)callback, "");
         Binder binder = (Binder) new Binder1<Map<String,ChannelOperation>>(
             (BaseState) ChannelOperationStore.Companion.get().getChannelOperations()).bind((given) -> bindDefaultChannelOperationTimes$lambda$1(callback, (Map) given));
-        MotionButton1.INotificationSideChannel(binder, "");
+        Intrinsics.checkNotNullExpressionValue(binder, "");
         return binder;
     }
 
     public final Binder bindChatsScreenNewChat$lib_productionRelease(mutateReverse<? super Boolean, getSpringBoundary> callback) {
-        MotionButton1.INotificationSideChannelDefault((Object)callback, "");
+        Intrinsics.checkNotNullParameter((Object)callback, "");
         Binder binder = (Binder) new Binder4<Map<String,ChannelOperation>, WorkflowEntry, User, Channel>((BaseState) ChannelOperationStore.Companion.get().getChannelOperations(), (BaseState) WorkflowEntryStore.Companion.get().getWorkflowEntry(), (BaseState) UserStore.get().user, (BaseState) ChannelStore.get().channelState).bind((given0, given1, given2, given3) -> bindChatsScreenNewChat$lambda$3(callback, (Map) given0, (WorkflowEntry) given1, (User) given2, (Channel) given3));
-        MotionButton1.INotificationSideChannel(binder, "");
+        Intrinsics.checkNotNullExpressionValue(binder, "");
         return binder;
     }
 
     public final Binder bindWelcomeChatCardState$lib_productionRelease(getImageRotate<? super Boolean, ? super Long, ? super ManagerWorkingStateView.State, getSpringBoundary> callback) {
-        MotionButton1.INotificationSideChannelDefault((Object)callback, "");
+        Intrinsics.checkNotNullParameter((Object)callback, "");
         Binder binder = (Binder) new Binder5<Channel, Map<String,ChannelOperation>, Collection, WorkflowEntry, Language>((BaseState) ChannelStore.get().channelState, (BaseState) ChannelOperationStore.Companion.get().getChannelOperations(), (BaseState) ManagerStore.get().operators, (BaseState) WorkflowEntryStore.Companion.get().getWorkflowEntry(), (BaseState) SettingsStore.get().language).bind((given0, given1, given2, given3, given4) -> bindWelcomeChatCardState$lambda$8(callback, (Channel) given0, (Map) given1, (Collection) given2, (WorkflowEntry) given3, (Language) given4));
-        MotionButton1.INotificationSideChannel(binder, "");
+        Intrinsics.checkNotNullExpressionValue(binder, "");
         return binder;
     }
 
     public final Binder bindChatOperation(UserChat chat, mutateReverse<? super ChannelOperation, getSpringBoundary> callback) {
-        MotionButton1.INotificationSideChannelDefault((Object)callback, "");
+        Intrinsics.checkNotNullParameter((Object)callback, "");
         Binder binder = (Binder) new Binder2<Map<String,ChannelOperation>, Map<String,Team>>((BaseState) ChannelOperationStore.Companion.get().getChannelOperations(), (BaseState) TeamStore.Companion.get().getTeams()).bind((given0, given1) -> bindChatOperation$lambda$11(chat, callback, (Map) given0, (Map) given1));
-        MotionButton1.INotificationSideChannel(binder, "");
+        Intrinsics.checkNotNullExpressionValue(binder, "");
         return binder;
     }
 
@@ -99,7 +99,7 @@ public final class ChannelOperationSelectorKt {
      */
     private static final void bindOperationTimeViewState$lambda$0(mutateReverse callback, Map map, Language language) {
         Collection operations;
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         ChannelOperation defaultOperation = null;
 
         // A null map counts as size 0 through the orElse fallback, so it takes the
@@ -142,7 +142,7 @@ public final class ChannelOperationSelectorKt {
      */
     private static final void bindDefaultChannelOperationTimes$lambda$1(getImageRotate callback, Map map) {
         Collection operations;
-        MotionButton1.INotificationSideChannelDefault((Object)callback, "");
+        Intrinsics.checkNotNullParameter((Object)callback, "");
         ChannelOperation channelOperation = null;
         if (map != null) {
             operations = map.values();
@@ -176,9 +176,9 @@ public final class ChannelOperationSelectorKt {
             for (Object item : timeRanges) {
                 TimeRange timeRange = (TimeRange) item;
                 String dayOfWeeksMessage = timeRange.getDayOfWeeksMessage();
-                MotionButton1.INotificationSideChannel(dayOfWeeksMessage, "");
+                Intrinsics.checkNotNullExpressionValue(dayOfWeeksMessage, "");
                 String timeRangeString = TimeUtils.getTimeRangeString(timeRange);
-                MotionButton1.INotificationSideChannel(timeRangeString, "");
+                Intrinsics.checkNotNullExpressionValue(timeRangeString, "");
                 operationTimes.add(new OperationTime(dayOfWeeksMessage, timeRangeString));
             }
             times = (List) operationTimes;
@@ -196,7 +196,7 @@ public final class ChannelOperationSelectorKt {
         // The today-holiday flag may be null, so it is passed only through the cancelAll check
         // against true. When there is no default operation it is false, and the raw, possibly null
         // time zone goes to fromHolidays.
-        callback.invoke((Object)timeZone, (Object)times, (Object)companion.fromHolidays((List)holidayList, channelOperation != null ? MotionButton1.cancelAll(channelOperation.getTodayHoliday(), Boolean.valueOf(true)) : false, channelOperation != null ? channelOperation.getTimeZone() : null));
+        callback.invoke((Object)timeZone, (Object)times, (Object)companion.fromHolidays((List)holidayList, channelOperation != null ? Intrinsics.areEqual(channelOperation.getTodayHoliday(), Boolean.valueOf(true)) : false, channelOperation != null ? channelOperation.getTimeZone() : null));
     }
 
     /**
@@ -205,7 +205,7 @@ public final class ChannelOperationSelectorKt {
      * a channel that disables the button gets false.
      */
     private static final void bindChatsScreenNewChat$lambda$3(mutateReverse callback, Map channelOperationMap, WorkflowEntry workflowEntry, User user, Channel channel) {
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         ChannelOperationState channelOperationState = new ChannelOperationState(channelOperationMap != null ? channelOperationMap.values() : null, workflowEntry);
 
         CharSequence charSequence = user != null ? user.getMainChatId() : null;
@@ -225,7 +225,7 @@ public final class ChannelOperationSelectorKt {
      * allow-new-chat and the next operating time, which is null when there are several operations.
      */
     private static final void bindWelcomeChatCardState$lambda$8(getImageRotate callback, Channel channel, Map channelOperationMap, Collection managers, WorkflowEntry workflowEntry, Language language) {
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
 
         ChannelOperationState channelOperationState = new ChannelOperationState(channelOperationMap != null ? channelOperationMap.values() : null, workflowEntry);
 
@@ -256,11 +256,11 @@ public final class ChannelOperationSelectorKt {
      * Picks the operation that applies to a chat and reports null when none applies.
      */
     private static final void bindChatOperation$lambda$11(UserChat chat, mutateReverse callback, Map channelOperationMap, Map teamMap) {
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         if (chat == null) {
             callback.invoke(null);
         } else if (((Number) CommonExtensionsKt.orElse(channelOperationMap != null ? channelOperationMap.size() : null, 0)).intValue() > 1) {
-            if ((chat.getHandlingType() == null) || MotionButton1.cancelAll((Object) chat.getHandlingType(), (Object) "followUpMandatory")) {
+            if ((chat.getHandlingType() == null) || Intrinsics.areEqual((Object) chat.getHandlingType(), (Object) "followUpMandatory")) {
                 Team team = chat.getTeamId() == null || teamMap == null ? null : (Team) teamMap.get(chat.getTeamId());
                 // The lookup goes chat teamId, then team, then the team's channelOperationId. A
                 // missing link at any step leaves this null.

@@ -1,6 +1,6 @@
 package io.channel.plugin.android.selector;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.translationX;
 import com.dordavel.channel.plugin.android.bind.Binder;
 import com.dordavel.channel.plugin.android.model.rest.User;
@@ -29,22 +29,22 @@ public final class SettingsScreenSelector {
     private SettingsScreenSelector() { }
 
     public final Binder bindSettingsHeaderState(translationX<SettingsHeaderView.State> subscriber) {
-        MotionButton1.INotificationSideChannelDefault(subscriber, "");
+        Intrinsics.checkNotNullParameter(subscriber, "");
 
         // Language is bound only to trigger re-emission. The lambda ignores it.
         Binder binder = (Binder) new Binder3<Channel, User, Language>((BaseState) ChannelStore.get().channelState, (BaseState) UserStore.get().user, (BaseState) SettingsStore.get().language).bind((given0, given1, given2) -> bindSettingsHeaderState$lambda$0(subscriber, (Channel) given0, (User) given1, (Language) given2));
 
-        MotionButton1.INotificationSideChannel(binder, "");
+        Intrinsics.checkNotNullExpressionValue(binder, "");
         return binder;
     }
 
     public final Binder bindUserSettings(List<com.dordavel.channel.plugin.android.model.rest.Language> languages, translationX<SettingsScreenView.State> subscriber) {
-        MotionButton1.INotificationSideChannelDefault(languages, "");
-        MotionButton1.INotificationSideChannelDefault(subscriber, "");
+        Intrinsics.checkNotNullParameter(languages, "");
+        Intrinsics.checkNotNullParameter(subscriber, "");
 
         Binder binder = (Binder) new Binder1<User>((BaseState) UserStore.get().user).bind((given) -> bindUserSettings$lambda$1(languages, subscriber, (User) given));
 
-        MotionButton1.INotificationSideChannel(binder, "");
+        Intrinsics.checkNotNullExpressionValue(binder, "");
         return binder;
     }
 
@@ -53,7 +53,7 @@ public final class SettingsScreenSelector {
      * state meanwhile.
      */
     private static final void bindSettingsHeaderState$lambda$0(translationX subscriber, Channel channel, User user, Language language) {
-        MotionButton1.INotificationSideChannelDefault(subscriber, "");
+        Intrinsics.checkNotNullParameter(subscriber, "");
 
         if (!(channel == null) && !(user == null)) {
             SettingsHeaderView.State state;
@@ -99,8 +99,8 @@ public final class SettingsScreenSelector {
      * none passes.
      */
     private static final void bindUserSettings$lambda$1(List languages, translationX subscriber, User user) {
-        MotionButton1.INotificationSideChannelDefault(languages, "");
-        MotionButton1.INotificationSideChannelDefault(subscriber, "");
+        Intrinsics.checkNotNullParameter(languages, "");
+        Intrinsics.checkNotNullParameter(subscriber, "");
 
         if (!(user == null)) {
             Iterable languageList = languages;
@@ -110,7 +110,7 @@ public final class SettingsScreenSelector {
             while (true) {
                 if (iterator.hasNext()) {
                     com.dordavel.channel.plugin.android.model.rest.Language candidate = (com.dordavel.channel.plugin.android.model.rest.Language) iterator.next();
-                    if (MotionButton1.cancelAll((Object) candidate.getCode(), (Object) user.getLanguage())) {
+                    if (Intrinsics.areEqual((Object) candidate.getCode(), (Object) user.getLanguage())) {
                         userLanguage = candidate;
                         break;
                     }

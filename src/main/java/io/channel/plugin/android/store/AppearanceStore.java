@@ -1,7 +1,7 @@
 package io.channel.plugin.android.store;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.store.base.Store;
 import com.dordavel.channel.plugin.android.store.state.State;
 
@@ -25,7 +25,7 @@ public final class AppearanceStore extends Store {
          */
         public final AppearanceStore get() {
             Store instance = Store.getInstance(AppearanceStore.class);
-            MotionButton1.INotificationSideChannel(instance, "");
+            Intrinsics.checkNotNullExpressionValue(instance, "");
             return (AppearanceStore) instance;
         }
 

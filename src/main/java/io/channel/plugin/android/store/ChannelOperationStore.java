@@ -1,7 +1,7 @@
 package io.channel.plugin.android.store;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.store.base.Store;
 import com.dordavel.channel.plugin.android.store.state.EntityMapState;
 
@@ -23,7 +23,7 @@ public final class ChannelOperationStore extends Store {
          */
         public final ChannelOperationStore get() {
             Store instance = Store.getInstance(ChannelOperationStore.class);
-            MotionButton1.INotificationSideChannel(instance, "");
+            Intrinsics.checkNotNullExpressionValue(instance, "");
             return (ChannelOperationStore) instance;
         }
 

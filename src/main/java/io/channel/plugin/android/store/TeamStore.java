@@ -1,7 +1,7 @@
 package io.channel.plugin.android.store;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.store.base.Store;
 import com.dordavel.channel.plugin.android.store.state.EntityMapState;
 
@@ -22,7 +22,7 @@ public final class TeamStore extends Store {
          */
         public final TeamStore get() {
             Store instance = Store.getInstance(TeamStore.class);
-            MotionButton1.INotificationSideChannel(instance, "");
+            Intrinsics.checkNotNullExpressionValue(instance, "");
             return (TeamStore) instance;
         }
 

@@ -2,13 +2,13 @@ package io.channel.plugin.android.util;
 
 import android.content.Context;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppearanceProvider {
     private final Context context;
 
     public AppearanceProvider(Context context) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 

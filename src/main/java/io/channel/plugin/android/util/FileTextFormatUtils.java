@@ -2,7 +2,7 @@ package io.channel.plugin.android.util;
 
 import android.content.Context;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.model.rest.File;
 import com.dordavel.channel.plugin.android.util.ResUtils;
 
@@ -26,8 +26,8 @@ public final class FileTextFormatUtils {
         boolean videoCheck;
         boolean imageCheck;
         String key;
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(list, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable iterable = list;
         // An empty collection counts as all videos here and as all images below. An empty list
         // therefore gives the plural videos text with 0.
@@ -81,12 +81,12 @@ public final class FileTextFormatUtils {
         String string = ResUtils.getString(context, key);
         // Only the plural texts take the count as a format argument.
         if (!single) {
-            MotionButton1.INotificationSideChannel(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
             String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(list.size())}, 1));
-            MotionButton1.INotificationSideChannel(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             string = format;
         }
-        MotionButton1.INotificationSideChannel(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         return string;
     }
 }

@@ -3,7 +3,7 @@ package io.channel.plugin.android.util;
 import android.content.Intent;
 import android.os.Build;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -13,16 +13,16 @@ public final class IntentUtilsKt {
      * ClassCastException where the caller uses it.
      */
     public static final <T extends Serializable> T getSerializableExtraCompat(Intent intent, String name) {
-        MotionButton1.INotificationSideChannelDefault(intent, "");
-        MotionButton1.INotificationSideChannelDefault(name, "");
+        Intrinsics.checkNotNullParameter(intent, "");
+        Intrinsics.checkNotNullParameter(name, "");
         T serializableExtra;
         // API 33 and above use the class-typed getter, and older levels use the untyped one.
         if (Build.VERSION.SDK_INT >= 33) {
-            MotionButton1.cancelAll(4, "T");
+            Intrinsics.areEqual(4, "T");
             serializableExtra = (T) intent.getSerializableExtra(name, Serializable.class);
         } else {
             serializableExtra = (T) (Serializable) intent.getSerializableExtra(name);
-            MotionButton1.cancelAll(2, "T");
+            Intrinsics.areEqual(2, "T");
             Serializable serializable = serializableExtra;
         }
         return serializableExtra;

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getCrossfade;
@@ -40,17 +40,17 @@ public final class ResourceIdUtils {
     }
 
     public static final ResourceId getResourceId(Context context, AttributeSet attributeSet, int attr) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(attributeSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(attributeSet, "");
         // Looks up the single attr in the result. An unset attr gets no resource id from the
         // mapper.
         return getResourceIds(context, attributeSet, MotionSceneTransition.INotificationSideChannel(Integer.valueOf(attr))).get(attr);
     }
 
     public static final ResourceIds getResourceIds(Context context, AttributeSet attributeSet, List<Integer> list) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(attributeSet, "");
-        MotionButton1.INotificationSideChannelDefault(list, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(attributeSet, "");
+        Intrinsics.checkNotNullParameter(list, "");
         int[] attrs = MotionSceneTransition.cancelAll((Collection) list);
         return getResourceIds(context, attributeSet, Arrays.copyOf(attrs, attrs.length));
     }
@@ -60,11 +60,11 @@ public final class ResourceIdUtils {
      * by attr id, not by index.
      */
     public static final ResourceIds getResourceIds(Context context, AttributeSet attributeSet, int... attrs) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(attributeSet, "");
-        MotionButton1.INotificationSideChannelDefault(attrs, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(attributeSet, "");
+        Intrinsics.checkNotNullParameter(attrs, "");
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, attrs);
-        MotionButton1.INotificationSideChannel(typedArray, "");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "");
         Resources resources = context.getResources();
         // Maps (index, attr) to a pair of attr and its resource id, or null when unset
         final class ResourceMapper extends MotionButton2 implements getCrossfade {

@@ -2,7 +2,7 @@ package io.channel.plugin.android.util;
 
 import android.content.Context;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 
 import io.channel.plugin.android.open.model.Appearance;
@@ -10,7 +10,7 @@ import io.channel.plugin.android.store.AppearanceStore;
 
 public final class ThemeUtils {
     public static final boolean isShownInDarkTheme(Context context) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Reads the stored appearance, which falls back to LIGHT. SYSTEM defers to the device
         // night mode.
         switch (AppearanceStore.Companion.getCurrentAppearance()) {
@@ -28,8 +28,8 @@ public final class ThemeUtils {
     }
 
     public static final boolean isShownInDarkTheme(Context context, Appearance appearance) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(appearance, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(appearance, "");
         // Same mapping as above, but for an explicit appearance instead of the stored one.
         switch (appearance) {
             case DARK:
@@ -45,7 +45,7 @@ public final class ThemeUtils {
 
     // Night mode bits of uiMode set to "night yes"
     public static final boolean isSystemDarkTheme(Context context) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Reads the given context's configuration, so a context with an overridden configuration
         // answers for itself.
         if ((context.getResources().getConfiguration().uiMode & 48) == 32) {

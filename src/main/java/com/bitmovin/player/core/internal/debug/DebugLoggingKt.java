@@ -6,7 +6,7 @@ import com.bitmovin.player.api.DebugConfig;
 import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.EventEmitter;
 import com.bitmovin.player.api.logging.LoggingEventConfig;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.match;
@@ -33,12 +33,12 @@ public final class DebugLoggingKt {
      * loggers to an emitter that was already set up.
      */
     public static final <T extends Event> void maybeSetupDebugLogging(EventEmitter<? super T> eventEmitter, final LoggingEventConfig<? extends T> loggingEventConfig) {
-        MotionButton1.INotificationSideChannelDefault(eventEmitter, "");
-        MotionButton1.INotificationSideChannelDefault(loggingEventConfig, "");
+        Intrinsics.checkNotNullParameter(eventEmitter, "");
+        Intrinsics.checkNotNullParameter(loggingEventConfig, "");
         if (DebugConfig.isLoggingEnabled()) {
             final String tag = loggingEventConfig.getTag();
             String hexString = Integer.toString(eventEmitter.hashCode(), match.INotificationSideChannelDefault(16));
-            MotionButton1.INotificationSideChannel(hexString, "");
+            Intrinsics.checkNotNullExpressionValue(hexString, "");
             // The emitter's hash code is appended so that output from several emitters sharing one
             // tag can be told apart.
             final String str = tag + "(" + hexString + ")";
@@ -46,7 +46,7 @@ public final class DebugLoggingKt {
             // share the tag built above.
             final class DebugEventLogger extends MotionButton2 implements mutateReverse {
                 public final void log(Event event) {
-                    MotionButton1.INotificationSideChannelDefault(event, "");
+                    Intrinsics.checkNotNullParameter(event, "");
                     // Priority 3 is Log.DEBUG.
                     Log.println(3, str, String.valueOf(event));
                 }
@@ -64,7 +64,7 @@ public final class DebugLoggingKt {
             subscribeAll(eventEmitter, loggingEventConfig.getDebugEvents(), new DebugEventLogger());
             final class InfoEventLogger extends MotionButton2 implements mutateReverse {
                 public final void log(Event event) {
-                    MotionButton1.INotificationSideChannelDefault(event, "");
+                    Intrinsics.checkNotNullParameter(event, "");
                     // Priority 4 is Log.INFO.
                     Log.println(4, str, String.valueOf(event));
                 }
@@ -82,7 +82,7 @@ public final class DebugLoggingKt {
             subscribeAll(eventEmitter, loggingEventConfig.getInfoEvents(), new InfoEventLogger());
             final class WarningEventLogger extends MotionButton2 implements mutateReverse {
                 public final void log(Event event) {
-                    MotionButton1.INotificationSideChannelDefault(event, "");
+                    Intrinsics.checkNotNullParameter(event, "");
                     // Priority 5 is Log.WARN.
                     Log.println(5, str, String.valueOf(event));
                 }
@@ -100,7 +100,7 @@ public final class DebugLoggingKt {
             subscribeAll(eventEmitter, loggingEventConfig.getWarningEvents(), new WarningEventLogger());
             final class ErrorEventLogger extends MotionButton2 implements mutateReverse {
                 public final void log(Event event) {
-                    MotionButton1.INotificationSideChannelDefault(event, "");
+                    Intrinsics.checkNotNullParameter(event, "");
                     // Priority 6 is Log.ERROR.
                     Log.println(6, str, String.valueOf(event));
                 }

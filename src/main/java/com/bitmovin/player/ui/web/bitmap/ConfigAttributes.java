@@ -1,7 +1,7 @@
 package com.bitmovin.player.ui.web.bitmap;
 
 import com.bitmovin.player.api.ui.SurfaceType;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value built by ConfigLoader.readConfig. Any field may be null when its attribute was
@@ -40,22 +40,22 @@ public final class ConfigAttributes {
             return false;
         }
         ConfigAttributes configAttributes = (ConfigAttributes) obj;
-        if (!MotionButton1.cancelAll(this.playerUiCss, configAttributes.playerUiCss)) {
+        if (!Intrinsics.areEqual(this.playerUiCss, configAttributes.playerUiCss)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(this.timeShiftEnabled, configAttributes.timeShiftEnabled)) {
+        if (!Intrinsics.areEqual(this.timeShiftEnabled, configAttributes.timeShiftEnabled)) {
             return false;
         }
-        if (!MotionButton1.cancelAll(this.muted, configAttributes.muted)) {
+        if (!Intrinsics.areEqual(this.muted, configAttributes.muted)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.playerUiJs, (Object) configAttributes.playerUiJs)) {
+        if (!Intrinsics.areEqual((Object) this.playerUiJs, (Object) configAttributes.playerUiJs)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.autoplayEnabled, (Object) configAttributes.autoplayEnabled)) {
+        if (!Intrinsics.areEqual((Object) this.autoplayEnabled, (Object) configAttributes.autoplayEnabled)) {
             return false;
         }
-        if (!MotionButton1.cancelAll((Object) this.supplementalPlayerUiCss, (Object) configAttributes.supplementalPlayerUiCss)) {
+        if (!Intrinsics.areEqual((Object) this.supplementalPlayerUiCss, (Object) configAttributes.supplementalPlayerUiCss)) {
             return false;
         }
         // surfaceType is compared by reference, and two nulls count as equal.

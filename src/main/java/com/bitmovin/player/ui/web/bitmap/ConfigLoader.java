@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.bitmovin.player.api.ui.SurfaceType;
 import com.bitmovin.player.core.R;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConfigLoader {
     /**
@@ -15,9 +15,9 @@ public abstract class ConfigLoader {
      * returning.
      */
     public static final ConfigAttributes readConfig(Context context, AttributeSet attributeSet, int defStyle) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.PlayerView, defStyle, 0);
-        MotionButton1.INotificationSideChannel(typedArray, "");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "");
         try {
             String string = typedArray.getString(R.styleable.PlayerView_style_playerUiCss);
             String string2 = typedArray.getString(R.styleable.PlayerView_style_playerUiJs);
@@ -49,9 +49,9 @@ public abstract class ConfigLoader {
      * false.
      */
     public static final boolean isInitializePlayerEnabled(Context context, AttributeSet attributeSet, int defStyle) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.PlayerView, defStyle, 0);
-        MotionButton1.INotificationSideChannel(typedArray, "");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "");
         try {
             boolean z = typedArray.getBoolean(R.styleable.PlayerView_initialize_player, true);
             return z;

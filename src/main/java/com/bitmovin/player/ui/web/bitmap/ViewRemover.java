@@ -3,7 +3,7 @@ package com.bitmovin.player.ui.web.bitmap;
 import android.view.View;
 
 import com.bitmovin.player.PlayerView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -21,7 +21,7 @@ final class ViewRemover extends MotionButton2 implements mutateReverse {
     }
 
     public final void remove(View view) {
-        MotionButton1.INotificationSideChannelDefault(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         this.view.removeView(view);
     }
 

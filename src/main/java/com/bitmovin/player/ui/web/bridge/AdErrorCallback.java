@@ -2,7 +2,7 @@ package com.bitmovin.player.ui.web.bridge;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -25,7 +25,7 @@ final class AdErrorCallback extends ImageFilterViewImageMatrix implements mutate
     }
 
     public final void handleAdError(PlayerEvent.AdError event) {
-        MotionButton1.INotificationSideChannelDefault(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         AdEventHandler.handleAdError((AdEventHandler) this.receiver, event);
     }
 }

@@ -3,7 +3,7 @@ package com.bitmovin.player.ui.web.bridge;
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.advertising.Ad;
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getTextBackgroundZoom;
 
 /**
@@ -15,7 +15,7 @@ public final class AdEventHandler {
     private Ad ad;
 
     public AdEventHandler(Player player) {
-        MotionButton1.INotificationSideChannelDefault(player, "");
+        Intrinsics.checkNotNullParameter(player, "");
         this.player = player;
         player.on(getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdStarted.class), new AdStartedCallback(this));
         player.on(getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.AdFinished.class), new AdFinishedCallback(this));

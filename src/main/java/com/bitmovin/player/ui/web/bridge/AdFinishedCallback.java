@@ -2,7 +2,7 @@ package com.bitmovin.player.ui.web.bridge;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -25,7 +25,7 @@ final class AdFinishedCallback extends ImageFilterViewImageMatrix implements mut
     }
 
     public final void handleAdFinished(PlayerEvent.AdFinished event) {
-        MotionButton1.INotificationSideChannelDefault(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         AdEventHandler.handleAdFinished((AdEventHandler) this.receiver, event);
     }
 }

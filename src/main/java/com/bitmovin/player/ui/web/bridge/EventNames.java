@@ -6,7 +6,7 @@ import android.webkit.URLUtil;
 import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.constrainMinHeight;
 import com.google.internal.getTextBackgroundZoom;
@@ -80,7 +80,7 @@ public abstract class EventNames {
         // Generic rule: "on" plus the class simple name. For example, PlayerEvent.Paused gives
         // "onPaused" and SourceEvent.AudioAdded gives "onAudioAdded".
         String simpleName = getTextBackgroundZoom.INotificationSideChannel(event.getClass()).getSimpleName();
-        MotionButton1.INotificationSideChannelDefault(simpleName);
+        Intrinsics.checkNotNull(simpleName);
         return "on" + simpleName;
     }
 
@@ -98,7 +98,7 @@ public abstract class EventNames {
      */
     private static final String encodeUriComponent(String str) {
         String strEncode = Uri.encode(str);
-        MotionButton1.INotificationSideChannel(strEncode, "");
+        Intrinsics.checkNotNullExpressionValue(strEncode, "");
         return constrainMinHeight.cancel(strEncode, ".", "%2E", false, 4, (Object) null);
     }
 }

@@ -2,7 +2,7 @@ package com.bitmovin.player.ui.web.bridge;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.google.internal.ImageFilterViewImageMatrix;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -24,7 +24,7 @@ final class RenderFirstFrameCallback extends ImageFilterViewImageMatrix implemen
     }
 
     public final void handleRenderFirstFrame(PlayerEvent.RenderFirstFrame event) {
-        MotionButton1.INotificationSideChannelDefault(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         ViewVisibilityBinder.handleRenderFirstFrame((ViewVisibilityBinder) this.receiver, event);
     }
 }

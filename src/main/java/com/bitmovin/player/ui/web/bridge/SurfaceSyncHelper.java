@@ -6,7 +6,7 @@ import android.view.SurfaceControl;
 import android.view.SurfaceView;
 import android.window.SurfaceSyncGroup;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 import com.google.internal.invokeSuspend;
 
@@ -20,9 +20,9 @@ public final class SurfaceSyncHelper {
      * The sync does not happen during this call. It runs later on the handler's thread.
      */
     public final void scheduleSync(Handler handler, final SurfaceView surfaceView, final addAnimation callback) {
-        MotionButton1.INotificationSideChannelDefault(handler, "");
-        MotionButton1.INotificationSideChannelDefault(surfaceView, "");
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(surfaceView, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         handler.post(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
@@ -45,9 +45,9 @@ public final class SurfaceSyncHelper {
     // Adds the root surface to a new sync group, runs the callback and requests a draw;
     // the group is released later by finishSync().
     private static final void runSync(SurfaceView surfaceView, addAnimation callback, SurfaceSyncHelper helper) {
-        MotionButton1.INotificationSideChannelDefault(surfaceView, "");
-        MotionButton1.INotificationSideChannelDefault(callback, "");
-        MotionButton1.INotificationSideChannelDefault(helper, "");
+        Intrinsics.checkNotNullParameter(surfaceView, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(helper, "");
         AttachedSurfaceControl rootSurfaceControl = surfaceView.getRootSurfaceControl();
         // Without an attached root surface, no group is created and the callback is not run.
         if (rootSurfaceControl == null) {

@@ -1,7 +1,7 @@
 package com.bitmovin.player.ui.web.bridge;
 
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 import com.google.internal.setBrightness;
@@ -24,7 +24,7 @@ final class TimeChangedCallback extends setBrightness implements mutateReverse {
     }
 
     public final void handleTimeChanged(PlayerEvent.TimeChanged event) {
-        MotionButton1.INotificationSideChannelDefault(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         ViewVisibilityBinder.handleTimeChanged((ViewVisibilityBinder) this.receiver, event);
     }
 }

@@ -2,7 +2,7 @@ package com.bitmovin.player.ui.web.bridge;
 
 import android.view.View;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE hides the view but keeps its layout space.
@@ -32,7 +32,7 @@ public abstract class ViewVisibility {
     }
 
     private static final void hideNow(View view) {
-        MotionButton1.INotificationSideChannelDefault(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setVisibility(4);
     }
 
@@ -50,7 +50,7 @@ public abstract class ViewVisibility {
     }
 
     private static final void showNow(View view) {
-        MotionButton1.INotificationSideChannelDefault(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setVisibility(0);
     }
 }

@@ -7,7 +7,7 @@ import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.getTextBackgroundZoom;
@@ -26,7 +26,7 @@ public final class ViewVisibilityBinder {
      * is shown right away.
      */
     public ViewVisibilityBinder(Player player, View view, addAnimation visibilityPredicate) {
-        MotionButton1.INotificationSideChannelDefault(visibilityPredicate, "");
+        Intrinsics.checkNotNullParameter(visibilityPredicate, "");
         this.view = view;
         this.visibilityPredicate = visibilityPredicate;
         this.player = player;
@@ -66,7 +66,7 @@ public final class ViewVisibilityBinder {
     private final void unbindPlayer(Player player) {
         player.off(new EventListener() {
             public final void onSourceLoad(SourceEvent.Load load) {
-                MotionButton1.INotificationSideChannelDefault(load, "");
+                Intrinsics.checkNotNullParameter(load, "");
                 ViewVisibilityBinder.handleSourceLoad(ViewVisibilityBinder.this, load);
             }
 
@@ -78,7 +78,7 @@ public final class ViewVisibilityBinder {
         player.off(new RenderFirstFrameForwarder(this));
         player.off(new EventListener() {
             public final void onTimeChanged(PlayerEvent.TimeChanged changed) {
-                MotionButton1.INotificationSideChannelDefault(changed, "");
+                Intrinsics.checkNotNullParameter(changed, "");
                 ViewVisibilityBinder.handleTimeChanged(ViewVisibilityBinder.this, changed);
             }
 

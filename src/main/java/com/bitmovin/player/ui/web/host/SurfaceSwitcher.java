@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.ui.SurfaceType;
 import com.bitmovin.player.ui.web.bitmap.SurfaceFactory;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.mutateReverse;
 
@@ -23,10 +23,10 @@ public final class SurfaceSwitcher implements PlayerSurface {
     private PlayerSurface surface;
 
     public SurfaceSwitcher(Context context, boolean fullscreen, SurfaceType surfaceType, SurfaceFactory surfaceFactory, mutateReverse callback) {
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(surfaceType, "");
-        MotionButton1.INotificationSideChannelDefault(surfaceFactory, "");
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(surfaceType, "");
+        Intrinsics.checkNotNullParameter(surfaceFactory, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.surfaceType = surfaceType;
         this.surfaceFactory = surfaceFactory;
         this.surfaceCallback = callback;
@@ -82,7 +82,7 @@ public final class SurfaceSwitcher implements PlayerSurface {
 
     // Replaces the current surface, handing the player over to the new one.
     private final void swapSurface(PlayerSurface playerSurface) {
-        if (MotionButton1.cancelAll(this.surface, playerSurface)) {
+        if (Intrinsics.areEqual(this.surface, playerSurface)) {
             return;
         }
         // The old surface is destroyed and its view removed before the new view goes in, so the
@@ -112,15 +112,15 @@ public final class SurfaceSwitcher implements PlayerSurface {
         // MotionLayoutTransitionState, which also aborts the constructor.
         if (fullscreen) {
             Context context = this.container.getContext();
-            MotionButton1.INotificationSideChannel(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             return surfaceFactory.createFullscreenSurface(context);
         } else if (this.surfaceType == SurfaceType.SurfaceView) {
             Context context2 = this.container.getContext();
-            MotionButton1.INotificationSideChannel(context2, "");
+            Intrinsics.checkNotNullExpressionValue(context2, "");
             return surfaceFactory.createSurfaceViewSurface(context2, this.surfaceCallback);
         } else if (this.surfaceType == SurfaceType.TextureView) {
             Context context3 = this.container.getContext();
-            MotionButton1.INotificationSideChannel(context3, "");
+            Intrinsics.checkNotNullExpressionValue(context3, "");
             return surfaceFactory.createTextureViewSurface(context3);
         } else {
             throw new MotionLayoutTransitionState();

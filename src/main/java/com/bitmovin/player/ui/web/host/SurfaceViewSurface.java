@@ -5,7 +5,7 @@ import android.view.SurfaceView;
 import android.view.View;
 
 import com.bitmovin.player.api.Player;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.mutateReverse;
 
 /**
@@ -18,8 +18,8 @@ public final class SurfaceViewSurface implements PlayerSurface {
     private Player player;
 
     public SurfaceViewSurface(SurfaceView surfaceView, mutateReverse callback) {
-        MotionButton1.INotificationSideChannelDefault(surfaceView, "");
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(surfaceView, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.surfaceView = surfaceView;
         this.surfaceCallback = callback;
         // Transparent background, so nothing is drawn behind the video.
@@ -29,18 +29,18 @@ public final class SurfaceViewSurface implements PlayerSurface {
         surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
-                MotionButton1.INotificationSideChannelDefault(surfaceHolder, "");
+                Intrinsics.checkNotNullParameter(surfaceHolder, "");
                 SurfaceViewSurface.getCallback(SurfaceViewSurface.this).invoke(SurfaceViewSurface.getSurfaceView(SurfaceViewSurface.this));
             }
 
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-                MotionButton1.INotificationSideChannelDefault(surfaceHolder, "");
+                Intrinsics.checkNotNullParameter(surfaceHolder, "");
             }
 
             @Override
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
-                MotionButton1.INotificationSideChannelDefault(surfaceHolder, "");
+                Intrinsics.checkNotNullParameter(surfaceHolder, "");
             }
         });
     }
@@ -83,7 +83,7 @@ public final class SurfaceViewSurface implements PlayerSurface {
 
     @Override
     public void setPlayer(Player player) {
-        if (MotionButton1.cancelAll(this.player, player)) {
+        if (Intrinsics.areEqual(this.player, player)) {
             return;
         }
         Player player2 = this.player;

@@ -4,7 +4,7 @@ import android.view.TextureView;
 import android.view.View;
 
 import com.bitmovin.player.api.Player;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PlayerSurface backed by a TextureView. Lifecycle calls use the PlayerSurface defaults, and it
@@ -15,7 +15,7 @@ public final class TextureViewSurface implements PlayerSurface {
     private Player player;
 
     public TextureViewSurface(TextureView textureView) {
-        MotionButton1.INotificationSideChannelDefault(textureView, "");
+        Intrinsics.checkNotNullParameter(textureView, "");
         this.textureView = textureView;
     }
 
@@ -46,7 +46,7 @@ public final class TextureViewSurface implements PlayerSurface {
 
     @Override
     public void setPlayer(Player player) {
-        if (MotionButton1.cancelAll(this.player, player)) {
+        if (Intrinsics.areEqual(this.player, player)) {
             return;
         }
         Player player2 = this.player;

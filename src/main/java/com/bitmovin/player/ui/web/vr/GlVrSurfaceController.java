@@ -8,7 +8,7 @@ import android.view.View;
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.core.internal.vr.GlVrRenderer;
 import com.bitmovin.player.ui.web.host.PlayerSurface;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlVrSurfaceController implements PlayerSurface {
     private final GLSurfaceView glView;
@@ -89,7 +89,7 @@ public final class GlVrSurfaceController implements PlayerSurface {
 
     @Override  // com.bitmovin.player.ui.web.host.PlayerSurface
     public void setPlayer(Player player) {
-        if(MotionButton1.cancelAll(this.getPlayer(), player)) {
+        if(Intrinsics.areEqual(this.getPlayer(), player)) {
             return;
         }
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.forceDrawableStateChange;
 import com.google.internal.positionSelectorLikeTouchCompat;
 import com.google.internal.setInputMethodMode;
@@ -535,7 +535,7 @@ public final class ExpandedControlsActivity extends ExpandedControllerActivity {
         int step = branchSeed + 75;
         branchCounter = step % 128;
         int parity = step % 2;
-        MotionButton1.INotificationSideChannelDefault(menu, "");
+        Intrinsics.checkNotNullParameter(menu, "");
         super.onCreateOptionsMenu(menu);
         getMenuInflater()
                 .inflate(setInputMethodMode.INotificationSideChannelStubProxy.INotificationSideChannelDefault, menu);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.SearchViewSearchAutoComplete1;
 import com.google.internal.TintInfo;
@@ -46,7 +46,7 @@ public final class SignUpViewModel extends ViewModel {
 
     public SignUpViewModel(@NotNull TintInfo repository) {
         super();
-        MotionButton1.INotificationSideChannelDefault(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
         this.isValidSignUp = new SingleLiveEvent<Boolean>();
         this.requestEmail = "";
@@ -65,7 +65,7 @@ public final class SignUpViewModel extends ViewModel {
      * whatever was typed last.
      */
     public final void checkEmailFormat(@NotNull String email) {
-        MotionButton1.INotificationSideChannelDefault(email, "");
+        Intrinsics.checkNotNullParameter(email, "");
         SingleLiveEvent formatCheck = this.emailFormatCheck;
         formatCheck.setValue(getContentInsetEndWithActions.INotificationSideChannel.cancel(email));
         this.requestEmail = email;
@@ -92,7 +92,7 @@ public final class SignUpViewModel extends ViewModel {
      * checks all hold values.
      */
     public final void checkPasswordFormat(@NotNull String password) {
-        MotionButton1.INotificationSideChannelDefault(password, "");
+        Intrinsics.checkNotNullParameter(password, "");
         SingleLiveEvent formatCheck = this.passwordFormatCheck;
         formatCheck.setValue(getContentInsetEndWithActions.INotificationSideChannel.notify(password));
         Boolean emailValid = this.emailFormatCheck.getValue();
@@ -115,8 +115,8 @@ public final class SignUpViewModel extends ViewModel {
      * same.
      */
     public final void checkPasswordSame(@NotNull String password, @NotNull String passwordConfirm) {
-        MotionButton1.INotificationSideChannelDefault(password, "");
-        MotionButton1.INotificationSideChannelDefault(passwordConfirm, "");
+        Intrinsics.checkNotNullParameter(password, "");
+        Intrinsics.checkNotNullParameter(passwordConfirm, "");
         SingleLiveEvent sameCheck = this.passwordSameCheck;
         sameCheck.setValue(password.equals(passwordConfirm));
         Boolean emailValid = this.emailFormatCheck.getValue();
@@ -187,7 +187,7 @@ public final class SignUpViewModel extends ViewModel {
             }
 
             public final void handleSuccess(final SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
-                MotionButton1.INotificationSideChannelDefault(result, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 // Set before onSuccess runs, so anything reading passEmailExist sees true before
                 // the code request begins.
                 SignUpViewModel.this.getPassEmailExist().setValue(true);
@@ -211,7 +211,7 @@ public final class SignUpViewModel extends ViewModel {
             }
 
             public final void handleFailure(final Throwable error) {
-                MotionButton1.INotificationSideChannelDefault(error, "");
+                Intrinsics.checkNotNullParameter(error, "");
                 // Failure ends the chain here, so the button is re-enabled to allow another
                 // attempt.
                 SignUpViewModel.this.getPassEmailExist().setValue(false);
@@ -241,7 +241,7 @@ public final class SignUpViewModel extends ViewModel {
             }
 
             public final void handleCodeSent(final SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback> result) {
-                MotionButton1.INotificationSideChannelDefault(result, "");
+                Intrinsics.checkNotNullParameter(result, "");
                 SignUpViewModel.this.getPassRequestCode().setValue(true);
                 Function0<getSpringBoundary> callback = onSuccess;
                 if (callback != null) {
@@ -263,7 +263,7 @@ public final class SignUpViewModel extends ViewModel {
             }
 
             public final void handleFailure(final Throwable error) {
-                MotionButton1.INotificationSideChannelDefault(error, "");
+                Intrinsics.checkNotNullParameter(error, "");
                 // Like the existence-check failure: records false and re-enables the button so the
                 // user can retry.
                 SignUpViewModel.this.getPassRequestCode().setValue(false);
@@ -297,7 +297,7 @@ public final class SignUpViewModel extends ViewModel {
      * still holding the replaced instance receives no further values.
      */
     public final void setValidSignUp(@NotNull SingleLiveEvent<Boolean> isValidSignUp) {
-        MotionButton1.INotificationSideChannelDefault(isValidSignUp, "");
+        Intrinsics.checkNotNullParameter(isValidSignUp, "");
         this.isValidSignUp = isValidSignUp;
     }
 
@@ -307,7 +307,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setRequestEmail(@NotNull String requestEmail) {
-        MotionButton1.INotificationSideChannelDefault(requestEmail, "");
+        Intrinsics.checkNotNullParameter(requestEmail, "");
         this.requestEmail = requestEmail;
     }
 
@@ -317,7 +317,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setPasswordSameCheck(@NotNull SingleLiveEvent<Boolean> passwordSameCheck) {
-        MotionButton1.INotificationSideChannelDefault(passwordSameCheck, "");
+        Intrinsics.checkNotNullParameter(passwordSameCheck, "");
         this.passwordSameCheck = passwordSameCheck;
     }
 
@@ -327,7 +327,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setPasswordFormatCheck(@NotNull SingleLiveEvent<Boolean> passwordFormatCheck) {
-        MotionButton1.INotificationSideChannelDefault(passwordFormatCheck, "");
+        Intrinsics.checkNotNullParameter(passwordFormatCheck, "");
         this.passwordFormatCheck = passwordFormatCheck;
     }
 
@@ -337,7 +337,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setPassRequestCode(@NotNull SingleLiveEvent<Boolean> passRequestCode) {
-        MotionButton1.INotificationSideChannelDefault(passRequestCode, "");
+        Intrinsics.checkNotNullParameter(passRequestCode, "");
         this.passRequestCode = passRequestCode;
     }
 
@@ -347,7 +347,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setPassEmailExist(@NotNull SingleLiveEvent<Boolean> passEmailExist) {
-        MotionButton1.INotificationSideChannelDefault(passEmailExist, "");
+        Intrinsics.checkNotNullParameter(passEmailExist, "");
         this.passEmailExist = passEmailExist;
     }
 
@@ -357,7 +357,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setEmailFormatCheck(@NotNull SingleLiveEvent<Boolean> emailFormatCheck) {
-        MotionButton1.INotificationSideChannelDefault(emailFormatCheck, "");
+        Intrinsics.checkNotNullParameter(emailFormatCheck, "");
         this.emailFormatCheck = emailFormatCheck;
     }
 
@@ -367,7 +367,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setCountryCode(@NotNull String countryCode) {
-        MotionButton1.INotificationSideChannelDefault(countryCode, "");
+        Intrinsics.checkNotNullParameter(countryCode, "");
         this.countryCode = countryCode;
     }
 
@@ -377,7 +377,7 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     public final void setClickSignUp(@NotNull SingleLiveEvent<String> clickSignUp) {
-        MotionButton1.INotificationSideChannelDefault(clickSignUp, "");
+        Intrinsics.checkNotNullParameter(clickSignUp, "");
         this.clickSignUp = clickSignUp;
     }
 }

@@ -1,7 +1,7 @@
 package com.dordavel.channel.plugin.android.store;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.enumerate.AlfWarningType;
 import com.dordavel.channel.plugin.android.store.base.Store;
 import com.dordavel.channel.plugin.android.store.state.State;
@@ -28,7 +28,7 @@ public final class AlfWarningStore extends Store {
          */
         public final AlfWarningStore get() {
             Store instance = Store.getInstance(AlfWarningStore.class);
-            MotionButton1.INotificationSideChannel(instance, "");
+            Intrinsics.checkNotNullExpressionValue(instance, "");
             return (AlfWarningStore) instance;
         }
 

@@ -1,7 +1,7 @@
 package com.dordavel.channel.plugin.android.store;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.constrainDefaultWidth;
 import com.dordavel.channel.plugin.android.store.base.Store;
 import com.dordavel.channel.plugin.android.store.state.CollectionState;
@@ -33,7 +33,7 @@ public final class DocumentStore extends Store {
          */
         public final DocumentStore get() {
             Store instance = Store.getInstance(DocumentStore.class);
-            MotionButton1.INotificationSideChannel(instance, "");
+            Intrinsics.checkNotNullExpressionValue(instance, "");
             return (DocumentStore) instance;
         }
 

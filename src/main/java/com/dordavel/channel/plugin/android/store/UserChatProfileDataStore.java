@@ -1,7 +1,7 @@
 package com.dordavel.channel.plugin.android.store;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.setLayoutDuringTransition;
 import com.dordavel.channel.plugin.android.open.model.UserChatProfileData;
 import com.dordavel.channel.plugin.android.store.base.Store;
@@ -30,7 +30,7 @@ public final class UserChatProfileDataStore extends Store {
          */
         public final UserChatProfileDataStore get() {
             Store instance = Store.getInstance(UserChatProfileDataStore.class);
-            MotionButton1.INotificationSideChannel(instance, "");
+            Intrinsics.checkNotNullExpressionValue(instance, "");
             return (UserChatProfileDataStore) instance;
         }
 

@@ -1,7 +1,7 @@
 package com.dordavel.channel.plugin.android.store;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.store.base.Store;
 import com.dordavel.channel.plugin.android.store.state.State;
 
@@ -35,7 +35,7 @@ public final class WorkflowEntryStore extends Store {
          */
         public final WorkflowEntryStore get() {
             Store instance = Store.getInstance(WorkflowEntryStore.class);
-            MotionButton1.INotificationSideChannel(instance, "");
+            Intrinsics.checkNotNullExpressionValue(instance, "");
 
             return (WorkflowEntryStore) instance;
         }

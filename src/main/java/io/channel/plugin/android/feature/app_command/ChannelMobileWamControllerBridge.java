@@ -2,7 +2,7 @@ package io.channel.plugin.android.feature.app_command;
 
 import android.webkit.JavascriptInterface;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 import com.dordavel.channel.plugin.android.util.ParseUtils;
@@ -16,7 +16,7 @@ public final class ChannelMobileWamControllerBridge {
     private final mutateReverse<WamEvent, getSpringBoundary> onEventReceive;
 
     public ChannelMobileWamControllerBridge(mutateReverse<? super WamEvent, getSpringBoundary> onEventReceive) {
-        MotionButton1.INotificationSideChannelDefault(onEventReceive, "");
+        Intrinsics.checkNotNullParameter(onEventReceive, "");
         this.onEventReceive = (mutateReverse<WamEvent, getSpringBoundary>) onEventReceive;
     }
 
@@ -26,7 +26,7 @@ public final class ChannelMobileWamControllerBridge {
      */
     @JavascriptInterface
     public final void postMessage(String message) {
-        MotionButton1.INotificationSideChannelDefault(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         WamEvent event = ParseUtils.parseJson(message, WamEvent.class);
         if (event != null) {
             onEventReceive.invoke(event);

@@ -18,7 +18,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getCrossfade;
 import com.google.internal.getSpringBoundary;
@@ -59,11 +59,11 @@ public final class WamControllerWebViewBottomSheet extends BaseBottomSheetDialog
             getCrossfade<? super WamEvent, ? super String, getSpringBoundary> onWamEventReceive
     ) {
         super(context);
-        MotionButton1.INotificationSideChannelDefault(context, "");
-        MotionButton1.INotificationSideChannelDefault(appId, "");
-        MotionButton1.INotificationSideChannelDefault(wamDataRequest, "");
-        MotionButton1.INotificationSideChannelDefault(onFileChooserShow, "");
-        MotionButton1.INotificationSideChannelDefault(onWamEventReceive, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(appId, "");
+        Intrinsics.checkNotNullParameter(wamDataRequest, "");
+        Intrinsics.checkNotNullParameter(onFileChooserShow, "");
+        Intrinsics.checkNotNullParameter(onWamEventReceive, "");
         this.appId = appId;
         this.wamDataRequestBody = wamDataRequest;
         this.onFileChooserShow = (mutateReverse<Intent, getSpringBoundary>) onFileChooserShow;
@@ -75,7 +75,7 @@ public final class WamControllerWebViewBottomSheet extends BaseBottomSheetDialog
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ChDialogBottomsheetWamControllerWebViewBinding inflate = ChDialogBottomsheetWamControllerWebViewBinding.inflate(LayoutInflater.from(getContext()));
-        MotionButton1.INotificationSideChannel(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = inflate;
 
         // Runs before the content view is added; it only changes the sheet container's drag
@@ -90,11 +90,11 @@ public final class WamControllerWebViewBottomSheet extends BaseBottomSheetDialog
 
         WebView webView = binding.chWebViewWamControllerWebView;
         WebSettings settings = webView.getSettings();
-        MotionButton1.INotificationSideChannel(settings, "");
+        Intrinsics.checkNotNullExpressionValue(settings, "");
         WamControllerWebViewBottomSheetKt.initializeWebViewSetting(settings);
 
         Context context = webView.getContext();
-        MotionButton1.INotificationSideChannel(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         webView.setDownloadListener(new WebViewDownloadListener(context));
 
         final class WamEventHandler extends MotionButton2 implements mutateReverse {
@@ -108,7 +108,7 @@ public final class WamControllerWebViewBottomSheet extends BaseBottomSheetDialog
             }
 
             public final void invoke(WamEvent event) {
-                MotionButton1.INotificationSideChannelDefault(event, "");
+                Intrinsics.checkNotNullParameter(event, "");
                 WamControllerWebViewBottomSheet.this.onWamEventReceive.invoke(event, WamControllerWebViewBottomSheet.this.appId);
             }
         }
@@ -120,11 +120,11 @@ public final class WamControllerWebViewBottomSheet extends BaseBottomSheetDialog
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap favicon) {
-                MotionButton1.INotificationSideChannelDefault(webView, "");
-                MotionButton1.INotificationSideChannelDefault(url, "");
+                Intrinsics.checkNotNullParameter(webView, "");
+                Intrinsics.checkNotNullParameter(url, "");
                 ChDialogBottomsheetWamControllerWebViewBinding binding = WamControllerWebViewBottomSheet.this.binding;
                 if (binding == null) {
-                    MotionButton1.INotificationSideChannel("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding = null;
                 }
                 ((View) binding.chProgressWamControllerWebView).setVisibility(View.VISIBLE);
@@ -132,11 +132,11 @@ public final class WamControllerWebViewBottomSheet extends BaseBottomSheetDialog
 
             @Override
             public void onPageFinished(WebView webView, String url) {
-                MotionButton1.INotificationSideChannelDefault(webView, "");
-                MotionButton1.INotificationSideChannelDefault(url, "");
+                Intrinsics.checkNotNullParameter(webView, "");
+                Intrinsics.checkNotNullParameter(url, "");
                 ChDialogBottomsheetWamControllerWebViewBinding binding = WamControllerWebViewBottomSheet.this.binding;
                 if (binding == null) {
-                    MotionButton1.INotificationSideChannel("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding = null;
                 }
                 ((View) binding.chProgressWamControllerWebView).setVisibility(View.GONE);
@@ -148,11 +148,11 @@ public final class WamControllerWebViewBottomSheet extends BaseBottomSheetDialog
                     // Every navigation except one to the current page's URL is consumed here and
                     // never loads in this WebView. A different http(s) URL opens outside the
                     // sheet.
-                    if (!MotionButton1.cancelAll((Object) request.getUrl().toString(), (Object) "about:blank")) {
+                    if (!Intrinsics.areEqual((Object) request.getUrl().toString(), (Object) "about:blank")) {
                         if (URLUtil.isNetworkUrl(request.getUrl().toString())) {
                             // URI equality with the current page keeps the load inside the
                             // WebView.
-                            if (MotionButton1.cancelAll(new URI(webView.getUrl()), new URI(request.getUrl().toString()))) {
+                            if (Intrinsics.areEqual(new URI(webView.getUrl()), new URI(request.getUrl().toString()))) {
                                 return false;
                             }
                             IntentUtils.setUrl(webView.getContext(), request.getUrl().toString()).startActivity();
@@ -184,9 +184,9 @@ public final class WamControllerWebViewBottomSheet extends BaseBottomSheetDialog
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
-                MotionButton1.INotificationSideChannelDefault(webView, "");
-                MotionButton1.INotificationSideChannelDefault(valueCallback, "");
-                MotionButton1.INotificationSideChannelDefault(fileChooserParams, "");
+                Intrinsics.checkNotNullParameter(webView, "");
+                Intrinsics.checkNotNullParameter(valueCallback, "");
+                Intrinsics.checkNotNullParameter(fileChooserParams, "");
                 // Returning true makes the WebView wait on valueCallback. The picked files must
                 // come back through handleFileUploadIntent to this same attachment module.
                 WamControllerWebViewBottomSheet.this.onFileChooserShow.invoke(WamControllerWebViewBottomSheet.this.webViewAttachmentModule.getIntentChooser(valueCallback, fileChooserParams.getAcceptTypes()));
@@ -198,7 +198,7 @@ public final class WamControllerWebViewBottomSheet extends BaseBottomSheetDialog
 
         ChDialogBottomsheetWamControllerWebViewBinding binding = this.binding;
         if (binding == null) {
-            MotionButton1.INotificationSideChannel("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         addContentView(binding.getRoot());

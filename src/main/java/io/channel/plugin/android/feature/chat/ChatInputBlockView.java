@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.activity.chat.listener.view.ChatInputBlockActionListener;
 import com.dordavel.channel.plugin.android.databinding.ChPluginChatInputBlockBinding;
 import com.dordavel.channel.plugin.android.enumerate.Transition;
@@ -35,7 +35,7 @@ public final class ChatInputBlockView extends BaseView<ChPluginChatInputBlockBin
 
     public ChatInputBlockView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, false, 12, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ((ChPluginChatInputBlockBinding)getBinding()).chButtonChatInputBlockStartNewChat.setOnClickListener(clickedView -> {
             ChatInputBlockActionListener listener = this.chatInputBlockActionListener;
             // The listener is optional. Clicks that arrive before one is set are ignored.
@@ -54,7 +54,7 @@ public final class ChatInputBlockView extends BaseView<ChPluginChatInputBlockBin
         // Attaching to this view at inflate time means the layout's views become children here
         // without a separate addView.
         ChPluginChatInputBlockBinding chPluginChatInputBlockBinding = ChPluginChatInputBlockBinding.inflate(LayoutInflater.from(getContext()), (ViewGroup)this, true);
-        MotionButton1.INotificationSideChannel(chPluginChatInputBlockBinding, "");
+        Intrinsics.checkNotNullExpressionValue(chPluginChatInputBlockBinding, "");
         return chPluginChatInputBlockBinding;
     }
 
@@ -72,7 +72,7 @@ public final class ChatInputBlockView extends BaseView<ChPluginChatInputBlockBin
      * Restartable also shows the start button.
      */
     public final void setState(State state) {
-        MotionButton1.INotificationSideChannelDefault(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         View view = (View)((ChPluginChatInputBlockBinding)getBinding()).chTextChatInputBlockBlocked;
         if (state == State.Blocked) {
             view.setVisibility(0);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.core.util.Pair;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -71,12 +71,12 @@ public final class ChatTextInputView extends BaseView<ChPluginChatTextInputBindi
 
     public ChatTextInputView(Context context, final AttributeSet attrs) {
         super(context, attrs, 0, false, 12, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ChBlurView chBlurView = ((ChPluginChatTextInputBinding)getBinding()).chLayoutChatInputBackground;
         Context viewContext = getContext();
         // The cast below requires the view's context to be an Activity; any other context throws
         // ClassCastException.
-        MotionButton1.cancelAll(viewContext, "");
+        Intrinsics.areEqual(viewContext, "");
         // The blur samples the activity's content root, and auto-update keeps it redrawing as the
         // content behind changes.
         chBlurView.setupWith((ViewGroup)((Activity)viewContext).findViewById(android.R.id.content)).setBlurAlgorithm((BlurAlgorithm)new RenderScriptBlur(getContext())).setBlurRadius(15.0F).setBlurAutoUpdate(true).setHasFixedTransformationMatrix(false);
@@ -108,7 +108,7 @@ public final class ChatTextInputView extends BaseView<ChPluginChatTextInputBindi
             }
 
             public final void invoke(FormSubmitButtonColorSet formSubmitButtonColorSet) {
-                MotionButton1.INotificationSideChannelDefault(formSubmitButtonColorSet, "");
+                Intrinsics.checkNotNullParameter(formSubmitButtonColorSet, "");
                 // component1 is used as the content color and component2 as the background color
                 // of the send button.
                 ColorSpec colorSpec1 = formSubmitButtonColorSet.component1();
@@ -153,7 +153,7 @@ public final class ChatTextInputView extends BaseView<ChPluginChatTextInputBindi
                     // A start event goes out on every non-empty change, not only on the first
                     // keystroke.
                     Typing startTyping = Typing.create("start", this.userChatId);
-                    MotionButton1.INotificationSideChannel(startTyping, "");
+                    Intrinsics.checkNotNullExpressionValue(startTyping, "");
                     SocketManager.Companion_2.get().typing(startTyping);
                     // Sends a stop-typing event if no further input arrives within 15 seconds
                     mutateReverse timeoutCallback = (mutateReverse)new TypingTimeoutCallback(this);
@@ -163,7 +163,7 @@ public final class ChatTextInputView extends BaseView<ChPluginChatTextInputBindi
                     });
                 } else {
                     Typing stopTyping = Typing.create("stop", this.userChatId);
-                    MotionButton1.INotificationSideChannel(stopTyping, "");
+                    Intrinsics.checkNotNullExpressionValue(stopTyping, "");
                     SocketManager.Companion_2.get().typing(stopTyping);
                 }
                 // Drafts are saved only while the view is shown. Clearing the field after a send
@@ -191,14 +191,14 @@ public final class ChatTextInputView extends BaseView<ChPluginChatTextInputBindi
     }
 
     static final void invokeTimeoutCallback(mutateReverse callback, Object value) {
-        MotionButton1.INotificationSideChannelDefault(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke(value);
     }
 
     @Override
     public ChPluginChatTextInputBinding initBinding() {
         ChPluginChatTextInputBinding chPluginChatTextInputBinding = ChPluginChatTextInputBinding.inflate(LayoutInflater.from(getContext()), (ViewGroup)this, true);
-        MotionButton1.INotificationSideChannel(chPluginChatTextInputBinding, "");
+        Intrinsics.checkNotNullExpressionValue(chPluginChatTextInputBinding, "");
         return chPluginChatTextInputBinding;
     }
 
@@ -215,7 +215,7 @@ public final class ChatTextInputView extends BaseView<ChPluginChatTextInputBindi
     }
 
     public final void setText(String text) {
-        MotionButton1.INotificationSideChannelDefault(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         ((ChPluginChatTextInputBinding)getBinding()).chEditChatInput.setText((CharSequence)text);
         ((ChPluginChatTextInputBinding)getBinding()).chEditChatInput.setSelection(text.length());
     }
@@ -262,7 +262,7 @@ public final class ChatTextInputView extends BaseView<ChPluginChatTextInputBindi
         removeTypingSubscription();
         if (userChatId != null) {
             Typing stopTyping = Typing.create("stop", userChatId);
-            MotionButton1.INotificationSideChannel(stopTyping, "");
+            Intrinsics.checkNotNullExpressionValue(stopTyping, "");
             SocketManager.Companion_2.get().typing(stopTyping);
         }
     }
@@ -320,7 +320,7 @@ public final class ChatTextInputView extends BaseView<ChPluginChatTextInputBindi
         public final void invoke(Long tick) {
             // The user chat id is read when the timer fires, not when it was scheduled.
             Typing stopTyping = Typing.create("stop", view.userChatId);
-            MotionButton1.INotificationSideChannel(stopTyping, "");
+            Intrinsics.checkNotNullExpressionValue(stopTyping, "");
             SocketManager.Companion_2.get().typing(stopTyping);
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChRecyclerView extends RecyclerView {
 
@@ -30,7 +30,7 @@ public final class ChRecyclerView extends RecyclerView {
     public ChRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dordavel.channel.plugin.android.activity.language_selector;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.constrainMinHeight;
@@ -24,10 +24,10 @@ final class LanguageSelectorPresenter$init$1
 
     @Override
     public final readConstraintChain<Boolean, List<Language>> invoke(String keyword, List<Language> languages) {
-        MotionButton1.INotificationSideChannel(keyword, "");
+        Intrinsics.checkNotNullExpressionValue(keyword, "");
         CharSequence charSequence = keyword;
         final boolean isEmpty = constrainMinHeight.cancelAll(charSequence);
-        MotionButton1.INotificationSideChannel(languages, "");
+        Intrinsics.checkNotNullExpressionValue(languages, "");
         Iterable iterable = languages;
         Collection arrayList = new ArrayList();
         for (Object obj : iterable) {

@@ -1,6 +1,6 @@
 package com.dordavel.channel.plugin.android.activity.language_selector;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.hasKeyFramePosition;
 import com.google.internal.mutateReverse;
@@ -18,9 +18,9 @@ final class LanguageSelectorPresenter$init$2$allSupportedFilter$1
 
     @Override
     public final Boolean invoke(Language language) {
-        MotionButton1.INotificationSideChannelDefault(language, "");
+        Intrinsics.checkNotNullParameter(language, "");
         String[] systemLanguages = Const.SYSTEM_LANGUAGES;
-        MotionButton1.INotificationSideChannel(systemLanguages, "");
+        Intrinsics.checkNotNullExpressionValue(systemLanguages, "");
         return hasKeyFramePosition.cancelAll((Object[]) systemLanguages, language.getCode());
     }
 }

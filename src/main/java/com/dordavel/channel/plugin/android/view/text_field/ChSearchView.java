@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 import com.dordavel.channel.plugin.android.R;
@@ -28,7 +28,7 @@ public final class ChSearchView extends BaseView<ChPluginViewSearchBinding> {
     @Override
     public ChPluginViewSearchBinding initBinding() {
         ChPluginViewSearchBinding binding = ChPluginViewSearchBinding.inflate(LayoutInflater.from(getContext()), (ViewGroup)this, true);
-        MotionButton1.INotificationSideChannel(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return binding;
     }
 
@@ -39,7 +39,7 @@ public final class ChSearchView extends BaseView<ChPluginViewSearchBinding> {
     }
 
     public final void setOnTextChangeListener(mutateReverse<? super String, getSpringBoundary> listener) {
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         onTextChangeListener = listener;
     }
 
@@ -64,7 +64,7 @@ public final class ChSearchView extends BaseView<ChPluginViewSearchBinding> {
         // layout.
         if (null != attrs) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ChSearchView);
-            MotionButton1.INotificationSideChannel(ta, "");
+            Intrinsics.checkNotNullExpressionValue(ta, "");
 
             try {
                 ((ChPluginViewSearchBinding)this.getBinding()).chTextFieldViewSearchKeyword.setHintTextKey(ta.getString(R.styleable.ChSearchView_ch_search_hintKey));

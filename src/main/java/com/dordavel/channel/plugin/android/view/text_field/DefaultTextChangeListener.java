@@ -1,6 +1,6 @@
 package com.dordavel.channel.plugin.android.view.text_field;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -18,7 +18,7 @@ final class DefaultTextChangeListener extends MotionButton2 implements mutateRev
     }
 
     public final void invoke(String it) {
-        MotionButton1.INotificationSideChannelDefault(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
     }
 
     DefaultTextChangeListener() {

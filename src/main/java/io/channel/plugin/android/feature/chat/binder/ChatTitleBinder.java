@@ -1,6 +1,6 @@
 package io.channel.plugin.android.feature.chat.binder;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.translationZ;
 import com.dordavel.channel.plugin.android.bind.Binder;
@@ -42,7 +42,7 @@ public final class ChatTitleBinder extends Binder {
      * chat is used from its next run on.
      */
     public final void setUserChat(UserChat userChat) {
-        MotionButton1.INotificationSideChannelDefault(userChat, "");
+        Intrinsics.checkNotNullParameter(userChat, "");
         this.userChat = userChat;
         binder.revoke();
     }
@@ -53,8 +53,8 @@ public final class ChatTitleBinder extends Binder {
     }
 
     public ChatTitleBinder(UserChat userChat, translationZ<List<ProfileEntity>, String, Boolean, ChatTitleView.OperationTime> action) {
-        MotionButton1.INotificationSideChannelDefault(userChat, "");
-        MotionButton1.INotificationSideChannelDefault(action, "");
+        Intrinsics.checkNotNullParameter(userChat, "");
+        Intrinsics.checkNotNullParameter(action, "");
         this.userChat = userChat;
         this.action = action;
         this.binder = new Binder7<>(
@@ -69,7 +69,7 @@ public final class ChatTitleBinder extends Binder {
             // The team's operation takes priority over the default one. operationTime and
             // expectedResponseDelay below both come from this single choice.
             ChannelOperation nowChannelOperation = getChannelOperation(channelOperations, teams);
-            boolean isAlf = MotionButton1.cancelAll(this.userChat.getHandlingType(), "alf");
+            boolean isAlf = Intrinsics.areEqual(this.userChat.getHandlingType(), "alf");
             boolean isInOperation = nowChannelOperation != null && nowChannelOperation.getInOperation();
             ChatTitleView.OperationTime operationTime = ChatTitleView.OperationTime.Companion.of(
                     channelOperations.size() > 1,
@@ -100,7 +100,7 @@ public final class ChatTitleBinder extends Binder {
             if (this.userChat.getAssigneeId() != null) {
                 Manager manager = managers != null ? managers.get(this.userChat.getAssigneeId()) : null;
 
-                if (manager != null && MotionButton1.cancelAll(manager.getDisplayAsChannel(), true)) {
+                if (manager != null && Intrinsics.areEqual(manager.getDisplayAsChannel(), true)) {
                     this.action.call(
                             MotionSceneTransition.INotificationSideChannel(channel),
                             channel != null ? channel.getName() : null,

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -43,7 +43,7 @@ public final class LoungeScreenPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(final View view, final Object obj) {
-        return MotionButton1.cancelAll(view, obj);
+        return Intrinsics.areEqual(view, obj);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 import com.dordavel.channel.plugin.android.databinding.ChViewAutoCompleteOverlayItemBinding;
@@ -22,13 +22,13 @@ public final class AutoCompleteOverlayAdapter extends ListAdapter<Choice, AutoCo
 
     public AutoCompleteOverlayAdapter(mutateReverse<? super Choice, getSpringBoundary> onAutoCompleteClick) {
         super(new AutoCompleteOverlayDiffUtil());
-        MotionButton1.INotificationSideChannelDefault(onAutoCompleteClick, "");
+        Intrinsics.checkNotNullParameter(onAutoCompleteClick, "");
         this.onAutoCompleteClick = (mutateReverse<Choice, getSpringBoundary>) onAutoCompleteClick;
     }
 
     @Override
     public AutoCompleteOverlayItemViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
-        MotionButton1.INotificationSideChannelDefault(group, "");
+        Intrinsics.checkNotNullParameter(group, "");
         AutoCompleteOverlayItemViewHolder holder = new AutoCompleteOverlayItemViewHolder(ChViewAutoCompleteOverlayItemBinding.inflate(
                 LayoutInflater.from(group.getContext()),
                 group,
@@ -55,7 +55,7 @@ public final class AutoCompleteOverlayAdapter extends ListAdapter<Choice, AutoCo
 
     @Override
     public void onBindViewHolder(AutoCompleteOverlayItemViewHolder holder, int position) {
-        MotionButton1.INotificationSideChannelDefault(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         Choice choice = getItem(position);
         holder.bind(choice);
     }

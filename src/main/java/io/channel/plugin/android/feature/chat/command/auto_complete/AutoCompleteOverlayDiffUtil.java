@@ -2,7 +2,7 @@ package io.channel.plugin.android.feature.chat.command.auto_complete;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.channel.plugin.android.model.api.Choice;
 
@@ -14,15 +14,15 @@ final class AutoCompleteOverlayDiffUtil extends DiffUtil.ItemCallback<Choice> {
 
     @Override
     public boolean areItemsTheSame(Choice oldChoice, Choice newChoice) {
-        MotionButton1.INotificationSideChannelDefault(oldChoice, "");
-        MotionButton1.INotificationSideChannelDefault(newChoice, "");
-        return MotionButton1.cancelAll(oldChoice.getDefaultName(), newChoice.getDefaultName());
+        Intrinsics.checkNotNullParameter(oldChoice, "");
+        Intrinsics.checkNotNullParameter(newChoice, "");
+        return Intrinsics.areEqual(oldChoice.getDefaultName(), newChoice.getDefaultName());
     }
 
     @Override
     public boolean areContentsTheSame(Choice oldChoice, Choice newChoice) {
-        MotionButton1.INotificationSideChannelDefault(oldChoice, "");
-        MotionButton1.INotificationSideChannelDefault(newChoice, "");
-        return MotionButton1.cancelAll(oldChoice, newChoice);
+        Intrinsics.checkNotNullParameter(oldChoice, "");
+        Intrinsics.checkNotNullParameter(newChoice, "");
+        return Intrinsics.areEqual(oldChoice, newChoice);
     }
 }

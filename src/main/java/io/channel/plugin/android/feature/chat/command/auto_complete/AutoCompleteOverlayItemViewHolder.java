@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.databinding.ChViewAutoCompleteOverlayItemBinding;
 import com.dordavel.channel.plugin.android.view.textview.ChTextView;
 
@@ -15,13 +15,13 @@ public final class AutoCompleteOverlayItemViewHolder extends RecyclerView.ViewHo
 
     public AutoCompleteOverlayItemViewHolder(ChViewAutoCompleteOverlayItemBinding listItemBinding) {
         super(listItemBinding.getRoot());
-        MotionButton1.INotificationSideChannelDefault(listItemBinding, "");
+        Intrinsics.checkNotNullParameter(listItemBinding, "");
         this.binding = listItemBinding;
     }
 
     /** @noinspection DataFlowIssue*/
     public final void bind(Choice choice) {
-        MotionButton1.INotificationSideChannelDefault(choice, "");
+        Intrinsics.checkNotNullParameter(choice, "");
         // An empty string replaces a null name so a recycled view never keeps the previous title.
         binding.chTextAutoCompleteOverlayItemTitle.setText(choice.getName() != null ? choice.getName() : "");
 
@@ -29,7 +29,7 @@ public final class AutoCompleteOverlayItemViewHolder extends RecyclerView.ViewHo
         // When cancelAll matches the name with the value string, the description is hidden. Both
         // branches set visibility because holders are recycled and would otherwise keep the last
         // state.
-        if (!MotionButton1.cancelAll(choice.getName(), choice.getValueAsString())) {
+        if (!Intrinsics.areEqual(choice.getName(), choice.getValueAsString())) {
             chTextView.setVisibility(View.VISIBLE);
             chTextView.setText(choice.getValueAsString());
         } else {

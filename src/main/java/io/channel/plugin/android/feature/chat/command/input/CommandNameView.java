@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.databinding.ChViewChatCommandNameBinding;
 
 import io.channel.plugin.android.base.view.BaseView;
@@ -15,7 +15,7 @@ import io.channel.plugin.android.base.view.BaseView;
 public final class CommandNameView extends BaseView<ChViewChatCommandNameBinding> {
     public CommandNameView(Context context) {
         super(context, null, 0, false, 14, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class CommandNameView extends BaseView<ChViewChatCommandNameBinding
         // Inflates with attachToParent true, so the layout root becomes a child of this view
         // rather than being returned detached.
         ChViewChatCommandNameBinding binding = ChViewChatCommandNameBinding.inflate(LayoutInflater.from(getContext()), (ViewGroup) this, true);
-        MotionButton1.INotificationSideChannel(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return binding;
     }
 
     public final void setText(String text) {
-        MotionButton1.INotificationSideChannelDefault(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         ((ChViewChatCommandNameBinding) getBinding()).chTextChatCommandName.setText((CharSequence) text);
     }
 }

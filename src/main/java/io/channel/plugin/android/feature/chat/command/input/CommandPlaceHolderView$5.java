@@ -2,7 +2,7 @@ package io.channel.plugin.android.feature.chat.command.input;
 
 import android.content.Context;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -36,7 +36,7 @@ final class CommandPlaceHolderView$5 extends MotionButton2 implements mutateReve
         Toast.Companion companion = Toast.Companion;
         Context context = this.$context;
         String string = ResUtils.getString(context, "ch.command_input.toast.typing_attempt");
-        MotionButton1.INotificationSideChannel(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         // Shows the localized typing-attempt message with a hook-arrow icon.
         companion.show(context, string, (Toast.Icon) new Toast.Image(com.dordavel.channel.plugin.android.R.drawable.ch_icon_arrow_hook_left_up, (ColorSpec) new ColorSpec.Semantic(com.dordavel.channel.plugin.android.R.color.ch_bgtxt_absolute_white_light, 0.0, 2, null)));
     }

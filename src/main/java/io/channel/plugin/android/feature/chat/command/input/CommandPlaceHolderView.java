@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.internal.Chain;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.addAnimation;
 import com.google.internal.getSpringBoundary;
@@ -43,7 +43,7 @@ public final class CommandPlaceHolderView extends BaseView<ChViewChatCommandPlac
 
     public CommandPlaceHolderView(Context context) {
         super(context, null, 0, false, 14, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Typed text is discarded immediately and reported as a typing attempt
         ((ChViewChatCommandPlaceholderBinding) getBinding()).chEditCommandPlaceholder.addTextChangedListener((TextWatcher) new TextWatcher() {
             @Override
@@ -68,7 +68,7 @@ public final class CommandPlaceHolderView extends BaseView<ChViewChatCommandPlac
         ((ChViewChatCommandPlaceholderBinding) getBinding()).chEditCommandPlaceholder.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public final void onFocusChange(View focusedView, boolean hasFocus) {
-                MotionButton1.INotificationSideChannelDefault(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 // Only gaining focus notifies the listener; losing focus is ignored.
                 if (hasFocus) {
                     addAnimation<getSpringBoundary> listener = view.onPlaceholderFocusedListener;
@@ -81,7 +81,7 @@ public final class CommandPlaceHolderView extends BaseView<ChViewChatCommandPlac
         ((ChViewChatCommandPlaceholderBinding) getBinding()).chEditCommandPlaceholder.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public final boolean onKey(View keyView, int keyCode, KeyEvent event) {
-                MotionButton1.INotificationSideChannelDefault(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 // ACTION_DOWN of KEYCODE_DEL
                 if (event.getAction() == 0 && keyCode == 67) {
                     addAnimation<getSpringBoundary> listener = view.onBackspacePressListener;
@@ -99,7 +99,7 @@ public final class CommandPlaceHolderView extends BaseView<ChViewChatCommandPlac
         ((ChViewChatCommandPlaceholderBinding) getBinding()).chEditCommandPlaceholder.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                MotionButton1.INotificationSideChannelDefault(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 // IME_ACTION_DONE
                 if (actionId == 6) {
                     addAnimation<getSpringBoundary> listener = view.onDoneClick;
@@ -119,17 +119,17 @@ public final class CommandPlaceHolderView extends BaseView<ChViewChatCommandPlac
         // the toast later.
         final mutateReverse showToast = (mutateReverse) new CommandPlaceHolderView$5(context);
         setConstraintWidget disposable = throttled.notify(value -> {
-            MotionButton1.INotificationSideChannelDefault(showToast, "");
+            Intrinsics.checkNotNullParameter(showToast, "");
             showToast.invoke(value);
         });
-        MotionButton1.INotificationSideChannel(disposable, "");
+        Intrinsics.checkNotNullExpressionValue(disposable, "");
         // Ties the subscription to this view as a BinderController.
         RxExtensionsKt.bind(disposable, (BinderController) this);
     }
 
     public ChViewChatCommandPlaceholderBinding initBinding() {
         ChViewChatCommandPlaceholderBinding binding = ChViewChatCommandPlaceholderBinding.inflate(LayoutInflater.from(getContext()), (ViewGroup) this, true);
-        MotionButton1.INotificationSideChannel(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return binding;
     }
 
@@ -138,7 +138,7 @@ public final class CommandPlaceHolderView extends BaseView<ChViewChatCommandPlac
      * MotionLayoutTransitionState instead of leaving the old hint.
      */
     public final void setState(CommandPlaceholderType type) {
-        MotionButton1.INotificationSideChannelDefault(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         ChEditText editText = ((ChViewChatCommandPlaceholderBinding) getBinding()).chEditCommandPlaceholder;
         Context context = getContext();
         String str;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 import com.google.internal.getSpringBoundary;
 import com.dordavel.channel.plugin.android.databinding.ChHolderFullScreenMediaBinding;
@@ -24,12 +24,12 @@ public final class FullScreenMediaViewHolder extends BaseViewHolder<ChHolderFull
         }
 
         public final FullScreenMediaViewHolder newInstance(ViewGroup viewGroup, addAnimation<getSpringBoundary> listener) {
-            MotionButton1.INotificationSideChannelDefault(viewGroup, "");
-            MotionButton1.INotificationSideChannelDefault(listener, "");
+            Intrinsics.checkNotNullParameter(viewGroup, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             // Inflated with attachToRoot false because RecyclerView attaches the item view itself;
             // attaching here would add it to the parent twice.
             ChHolderFullScreenMediaBinding binding = ChHolderFullScreenMediaBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            MotionButton1.INotificationSideChannel(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             return new FullScreenMediaViewHolder(binding, listener);
         }
 
@@ -43,8 +43,8 @@ public final class FullScreenMediaViewHolder extends BaseViewHolder<ChHolderFull
 
     public FullScreenMediaViewHolder(ChHolderFullScreenMediaBinding binding, addAnimation<getSpringBoundary> listener) {
         super(binding);
-        MotionButton1.INotificationSideChannelDefault(binding, "");
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
     }
 
@@ -55,7 +55,7 @@ public final class FullScreenMediaViewHolder extends BaseViewHolder<ChHolderFull
      * new flags is how a page is refreshed.
      */
     public final void bind(String messageId, Previewable item, boolean activated, boolean volumeOn) {
-        MotionButton1.INotificationSideChannelDefault(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         ((ChHolderFullScreenMediaBinding) getBinding()).getRoot().bind(messageId, item, activated, volumeOn, this.listener);
     }
 

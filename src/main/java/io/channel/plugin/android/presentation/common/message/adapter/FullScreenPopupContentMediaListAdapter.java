@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.addAnimation;
 import com.google.internal.getSpringBoundary;
@@ -30,7 +30,7 @@ public final class FullScreenPopupContentMediaListAdapter extends BaseListAdapte
 
     public FullScreenPopupContentMediaListAdapter(addAnimation<getSpringBoundary> clickListener) {
         super((DiffUtil.ItemCallback) new FullScreenMediaDiffCallback());
-        MotionButton1.INotificationSideChannelDefault(clickListener, "");
+        Intrinsics.checkNotNullParameter(clickListener, "");
         this.clickListener = clickListener;
     }
 
@@ -44,21 +44,21 @@ public final class FullScreenPopupContentMediaListAdapter extends BaseListAdapte
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
         public boolean areItemsTheSame(Previewable item, Previewable item2) {
-            MotionButton1.INotificationSideChannelDefault(item, "");
-            MotionButton1.INotificationSideChannelDefault(item2, "");
-            return MotionButton1.cancelAll((Object) item.getUrl(), (Object) item2.getUrl());
+            Intrinsics.checkNotNullParameter(item, "");
+            Intrinsics.checkNotNullParameter(item2, "");
+            return Intrinsics.areEqual((Object) item.getUrl(), (Object) item2.getUrl());
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
         public boolean areContentsTheSame(Previewable item, Previewable item2) {
-            MotionButton1.INotificationSideChannelDefault(item, "");
-            MotionButton1.INotificationSideChannelDefault(item2, "");
-            return MotionButton1.cancelAll((Object) item.getUrl(), (Object) item2.getUrl()) && MotionButton1.cancelAll(item.getWidth(), item2.getWidth()) && MotionButton1.cancelAll(item.getHeight(), item2.getHeight());
+            Intrinsics.checkNotNullParameter(item, "");
+            Intrinsics.checkNotNullParameter(item2, "");
+            return Intrinsics.areEqual((Object) item.getUrl(), (Object) item2.getUrl()) && Intrinsics.areEqual(item.getWidth(), item2.getWidth()) && Intrinsics.areEqual(item.getHeight(), item2.getHeight());
         }
     }
 
     public final void setPreviewables(String messageId, List<? extends Previewable> list) {
-        MotionButton1.INotificationSideChannelDefault(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.messageId = messageId;
         submitList((List) list);
     }
@@ -67,8 +67,8 @@ public final class FullScreenPopupContentMediaListAdapter extends BaseListAdapte
      * The list contents are built from the web page.
      */
     public final void setWebPage(String messageId, WebPage webPage) {
-        MotionButton1.INotificationSideChannelDefault(messageId, "");
-        MotionButton1.INotificationSideChannelDefault(webPage, "");
+        Intrinsics.checkNotNullParameter(messageId, "");
+        Intrinsics.checkNotNullParameter(webPage, "");
         setPreviewables(messageId, MotionSceneTransition.INotificationSideChannel(webPage));
     }
 
@@ -94,18 +94,18 @@ public final class FullScreenPopupContentMediaListAdapter extends BaseListAdapte
 
     @Override
     public FullScreenMediaViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        MotionButton1.INotificationSideChannelDefault(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         return FullScreenMediaViewHolder.Companion.newInstance(viewGroup, this.clickListener);
     }
 
     @Override
     public void onBindViewHolder(FullScreenMediaViewHolder fullScreenMediaViewHolder, int position) {
-        MotionButton1.INotificationSideChannelDefault(fullScreenMediaViewHolder, "");
+        Intrinsics.checkNotNullParameter(fullScreenMediaViewHolder, "");
         // Each bind reads the adapter's current fields, so changes to them only show after a
         // notify call or a new list.
         String messageId = this.messageId;
         Object item = (Object) getItem(position);
-        MotionButton1.INotificationSideChannel(item, "");
+        Intrinsics.checkNotNullExpressionValue(item, "");
         fullScreenMediaViewHolder.bind(messageId, (Previewable) item, this.activatedPosition == position, this.volumeOn);
     }
 

@@ -1,6 +1,6 @@
 package io.channel.plugin.android.presentation.common.message.model;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.model.rest.Message;
 import com.dordavel.channel.plugin.android.model.rest.UserChat;
 
@@ -19,16 +19,16 @@ public final class ChatMessageContentItem extends BaseMessageContentItem {
     private final long updatedAt;
 
     private static String idOf(UserChat chat) {
-        MotionButton1.INotificationSideChannelDefault(chat, "");
+        Intrinsics.checkNotNullParameter(chat, "");
         String id = chat.getId();
-        MotionButton1.INotificationSideChannel(id, "");
+        Intrinsics.checkNotNullExpressionValue(id, "");
         return id;
     }
 
     private static long createdAtOf(Message message) {
         // A missing message or missing creation time becomes 0 instead of failing.
         Object obj = CommonExtensionsKt.orElse(message != null ? message.getCreatedAt() : null, 0L);
-        MotionButton1.INotificationSideChannel(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         return ((Number)obj).longValue();
     }
 
@@ -36,7 +36,7 @@ public final class ChatMessageContentItem extends BaseMessageContentItem {
         // The item dims when the message is deleted or the chat state matches "closed". With a
         // null message every message field is null, the item is not deleted, and only the closed
         // check decides dimming.
-        super(idOf(userChat), message != null ? message.getId() : null, message != null ? MessageKt.getPlainText2(message) : null, message != null ? message.getBlocks() : null, message != null ? message.getFiles() : null, message != null ? message.getWebPage() : null, message != null ? message.getButtons() : null, message != null ? message.getForm() : null, createdAtOf(message), badgeItem, message != null && message.isDeleted(), (message != null && message.isDeleted()) || MotionButton1.cancelAll((Object) userChat.getState(), (Object)"closed"), message != null ? message.getMeet() : null, null);
+        super(idOf(userChat), message != null ? message.getId() : null, message != null ? MessageKt.getPlainText2(message) : null, message != null ? message.getBlocks() : null, message != null ? message.getFiles() : null, message != null ? message.getWebPage() : null, message != null ? message.getButtons() : null, message != null ? message.getForm() : null, createdAtOf(message), badgeItem, message != null && message.isDeleted(), (message != null && message.isDeleted()) || Intrinsics.areEqual((Object) userChat.getState(), (Object)"closed"), message != null ? message.getMeet() : null, null);
         this.avatarUrl = avatarUrl;
         this.name = name;
         this.updatedAt = updatedAt;

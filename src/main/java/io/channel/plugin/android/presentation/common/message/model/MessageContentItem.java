@@ -1,6 +1,6 @@
 package io.channel.plugin.android.presentation.common.message.model;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.model.rest.Marketing;
 import com.dordavel.channel.plugin.android.model.rest.Message;
 
@@ -26,7 +26,7 @@ public final class MessageContentItem extends BaseMessageContentItem {
     private static long createdAtOf(Message message) {
         // Returns 0 when there is no message or no creation time.
         Object obj = CommonExtensionsKt.orElse(message != null ? message.getCreatedAt() : null, 0L);
-        MotionButton1.INotificationSideChannel(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         return ((Number)obj).longValue();
     }
 

@@ -1,6 +1,6 @@
 package io.channel.plugin.android.presentation.common.message.model;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.model.rest.Block;
 import com.dordavel.channel.plugin.android.model.rest.File;
 import com.dordavel.channel.plugin.android.model.rest.WebPage;
@@ -24,7 +24,7 @@ public final class PreviewMessageContentItem extends BaseMessageContentItem {
      * helper has to sit inside the super argument list.
      */
     private static String requireChatId(String chatId) {
-        MotionButton1.INotificationSideChannelDefault(chatId, "");
+        Intrinsics.checkNotNullParameter(chatId, "");
         return chatId;
     }
 

@@ -1,6 +1,6 @@
 package io.channel.plugin.android.presentation.common.message.view;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.channel.plugin.android.presentation.common.message.model.BaseMessageContentItem;
 
@@ -10,7 +10,7 @@ public final class BubbleViewKt {
      * collection still counts as content.
      */
     public static final boolean getHasNoPopUpContents(BaseMessageContentItem baseMessageContentItem) {
-        MotionButton1.INotificationSideChannelDefault(baseMessageContentItem, "");
+        Intrinsics.checkNotNullParameter(baseMessageContentItem, "");
         return baseMessageContentItem.getBlocks() == null && baseMessageContentItem.getFiles() == null
                 && baseMessageContentItem.getWebPage() == null && baseMessageContentItem.getButtons() == null;
     }

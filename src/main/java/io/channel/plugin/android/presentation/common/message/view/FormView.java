@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.getTextureWidth;
@@ -35,12 +35,12 @@ public final class FormView extends BaseView<ChViewBubbleFormBinding> {
 
     public FormView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public FormView(Context context) {
         this(context, null, 0, 6, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     /**
@@ -60,13 +60,13 @@ public final class FormView extends BaseView<ChViewBubbleFormBinding> {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         Context context = getContext();
-        MotionButton1.INotificationSideChannel(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
 
         // The colour set is bound when the view is attached, with this view as owner. The callback
         // uses the text colour as the icon tint and the back colour for the card.
         ColorSelector.bindFormSubmitButtonColorSet(context, (mutateReverse) obj -> {
             FormSubmitButtonColorSet colorSet = (FormSubmitButtonColorSet) obj;
-            MotionButton1.INotificationSideChannelDefault(colorSet, "");
+            Intrinsics.checkNotNullParameter(colorSet, "");
             getBinding().chImageBubbleForm.setTint(colorSet.getTextColor());
             getBinding().chCardBubbleForm.setCardBackgroundColor(colorSet.getBackColor());
             return getSpringBoundary.cancel;
@@ -75,7 +75,7 @@ public final class FormView extends BaseView<ChViewBubbleFormBinding> {
 
     public FormView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i, false, 8, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override // io.channel.plugin.android.base.view.BaseView
@@ -83,12 +83,12 @@ public final class FormView extends BaseView<ChViewBubbleFormBinding> {
         // Passing this view as parent with attach set to true makes the inflated layout this
         // view's children.
         ChViewBubbleFormBinding inflate = ChViewBubbleFormBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        MotionButton1.INotificationSideChannel(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         return inflate;
     }
 
     public final void setItem(Form form, BadgeItem badgeItem) {
-        MotionButton1.INotificationSideChannelDefault(form, "");
+        Intrinsics.checkNotNullParameter(form, "");
         ChTextView chTextView = getBinding().chTextBubbleFormTitle;
         // If this lookup returns null, the title text is cleared.
         FormInput formInput = (FormInput) MotionSceneTransition.INotificationSideChannel(form.getInputs(), 0);
@@ -101,16 +101,16 @@ public final class FormView extends BaseView<ChViewBubbleFormBinding> {
         if (form.getInputs().size() > 1) {
             getTextureWidth companion = getTextureWidth.INotificationSideChannelDefault;
             Context context = getContext();
-            MotionButton1.INotificationSideChannel(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             String translate = ResourceExtensionsKt.translate("ch.popup.question_count", context);
             Integer inputCount = form.getInputs().size();
             Object[] copyOf = Arrays.copyOf(new Object[]{inputCount}, 1);
             String format = String.format(translate, Arrays.copyOf(copyOf, copyOf.length));
-            MotionButton1.INotificationSideChannel(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             description = format;
         } else {
             Context context2 = getContext();
-            MotionButton1.INotificationSideChannel(context2, "");
+            Intrinsics.checkNotNullExpressionValue(context2, "");
             description = ResourceExtensionsKt.translate("ch.popup.question", context2);
         }
         chTextView2.setText(description);

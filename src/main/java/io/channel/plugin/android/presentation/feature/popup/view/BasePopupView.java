@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getCrossfade;
 import com.google.internal.getRound;
 import com.google.internal.getSpringBoundary;
@@ -28,13 +28,13 @@ public abstract class BasePopupView<T extends ViewBinding> extends BaseView<T> {
     public BasePopupView(Context context) {
         // Mask 6 defaults both attributeSet and style.
         this(context, null, 0, 6, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public BasePopupView(Context context, AttributeSet attributeSet) {
         // Mask 4 defaults only the style to 0.
         this(context, attributeSet, 0, 4, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class BasePopupView<T extends ViewBinding> extends BaseView<T> {
 
     public BasePopupView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i, false, 8, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override // io.channel.plugin.android.base.view.BaseView
@@ -73,7 +73,7 @@ public abstract class BasePopupView<T extends ViewBinding> extends BaseView<T> {
      * it.
      */
     public final void show(MessageContentItem messageContentItem) {
-        MotionButton1.INotificationSideChannelDefault(messageContentItem, "");
+        Intrinsics.checkNotNullParameter(messageContentItem, "");
         setVisibility(VISIBLE);
         chatId = messageContentItem.getChatId();
         alertLevel = messageContentItem.getAlertLevel();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getCrossfade;
 import com.google.internal.getRound;
 import com.google.internal.getSpringBoundary;
@@ -35,12 +35,12 @@ public final class BubblePopupView extends BasePopupView<ChPluginViewPushBubbleB
 
     public BubblePopupView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public BubblePopupView(Context context) {
         this(context, null, 0, 6, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public BubblePopupView(Context context, AttributeSet attributeSet, int i, int i2, ImageFilterView imageFilterView) {
@@ -52,21 +52,21 @@ public final class BubblePopupView extends BasePopupView<ChPluginViewPushBubbleB
      * before then are dropped.
      */
     private getRound<? super String, ? super Marketing, ? super String, ? super Action, getSpringBoundary> actionButtonClickListener = (chatId, marketing, messageId, action) -> {
-        MotionButton1.INotificationSideChannelDefault(chatId, "");
-        MotionButton1.INotificationSideChannelDefault(messageId, "");
-        MotionButton1.INotificationSideChannelDefault(action, "");
+        Intrinsics.checkNotNullParameter(chatId, "");
+        Intrinsics.checkNotNullParameter(messageId, "");
+        Intrinsics.checkNotNullParameter(action, "");
         return getSpringBoundary.cancel;
     };
 
     public BubblePopupView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override // io.channel.plugin.android.base.view.BaseView
     public ChPluginViewPushBubbleBinding initBinding() {
         ChPluginViewPushBubbleBinding inflate = ChPluginViewPushBubbleBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        MotionButton1.INotificationSideChannel(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         return inflate;
     }
 
@@ -77,7 +77,7 @@ public final class BubblePopupView extends BasePopupView<ChPluginViewPushBubbleB
 
     @Override // io.channel.plugin.android.presentation.feature.popup.view.BasePopupView
     protected void onShow(MessageContentItem messageContentItem) {
-        MotionButton1.INotificationSideChannelDefault(messageContentItem, "");
+        Intrinsics.checkNotNullParameter(messageContentItem, "");
         ChCardView chCardView = getBinding().chCardBubblePopupContents;
         MessageContentItem toBubbleBaseChatItem = messageContentItem;
         // The bubble card is shown only when the item has blocks, files, a web page or buttons.
@@ -88,7 +88,7 @@ public final class BubblePopupView extends BasePopupView<ChPluginViewPushBubbleB
             // closes the popup.
             getBinding().chViewBubblePopup.setOnLinkClickListener((mutateReverse) obj -> {
                 String url = (String) obj;
-                MotionButton1.INotificationSideChannelDefault(url, "");
+                Intrinsics.checkNotNullParameter(url, "");
                 MarketingAction.sendClickEvent(messageContentItem.getMarketing(), url, getChatId());
                 UserAction.closePopUp();
                 return getSpringBoundary.cancel;
@@ -96,7 +96,7 @@ public final class BubblePopupView extends BasePopupView<ChPluginViewPushBubbleB
             // An action is forwarded only when both a chat id and a message id exist; otherwise
             // the click is ignored.
             getBinding().chViewBubblePopup.setOnActionButtonClickListener((mutateReverse) obj2 -> {
-                MotionButton1.INotificationSideChannelDefault(obj2, "");
+                Intrinsics.checkNotNullParameter(obj2, "");
                 Action action = (Action) obj2;
                 // The chat id is read at click time, so after hide it is null and the click is
                 // ignored.
@@ -188,12 +188,12 @@ public final class BubblePopupView extends BasePopupView<ChPluginViewPushBubbleB
 
     @Override // io.channel.plugin.android.presentation.feature.popup.view.BasePopupView
     public void setOnPopupClickListener(mutateReverse<? super String, getSpringBoundary> listener) {
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // A root click reports the current chat id and is ignored while none is set, for example
         // after hide.
         getBinding().chRootBubblePopup.setOnClickListener(view -> {
-            MotionButton1.INotificationSideChannelDefault(BubblePopupView.this, "");
-            MotionButton1.INotificationSideChannelDefault(listener, "");
+            Intrinsics.checkNotNullParameter(BubblePopupView.this, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             String chatId = getChatId();
             if (chatId != null) {
                 listener.invoke(chatId);
@@ -203,12 +203,12 @@ public final class BubblePopupView extends BasePopupView<ChPluginViewPushBubbleB
 
     @Override // io.channel.plugin.android.presentation.feature.popup.view.BasePopupView
     public void setOnPopupCloseButtonClickListener(getCrossfade<? super String, ? super AlertLevel, getSpringBoundary> listener) {
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // The chat id and alert level are read at click time. The click is ignored while no chat
         // id is set.
         getBinding().chButtonPopUpClose.setOnClickListener(view -> {
-            MotionButton1.INotificationSideChannelDefault(BubblePopupView.this, "");
-            MotionButton1.INotificationSideChannelDefault(listener, "");
+            Intrinsics.checkNotNullParameter(BubblePopupView.this, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             String chatId = getChatId();
             if (chatId != null) {
                 listener.invoke(chatId, getAlertLevel());
@@ -218,7 +218,7 @@ public final class BubblePopupView extends BasePopupView<ChPluginViewPushBubbleB
 
     @Override // io.channel.plugin.android.presentation.feature.popup.view.BasePopupView
     public void setOnActionButtonClickListener(getRound<? super String, ? super Marketing, ? super String, ? super Action, getSpringBoundary> actionButtonClickListener) {
-        MotionButton1.INotificationSideChannelDefault(actionButtonClickListener, "");
+        Intrinsics.checkNotNullParameter(actionButtonClickListener, "");
         // This replaces the default no-op. Because the bubble's action handler reads this field on
         // each click, the popup already on screen also uses the new listener.
         this.actionButtonClickListener = actionButtonClickListener;

@@ -1,6 +1,6 @@
 package io.channel.plugin.android.presentation.feature.popup.view;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getRound;
 import com.google.internal.getSpringBoundary;
@@ -28,10 +28,10 @@ final class DefaultActionButtonClickListener extends MotionButton2 implements ge
     }
 
     public final void invoke(String chatId, Marketing marketing, String messageId, Action action) {
-        MotionButton1.INotificationSideChannelDefault(chatId, "");
-        MotionButton1.INotificationSideChannelDefault(marketing, "");
-        MotionButton1.INotificationSideChannelDefault(messageId, "");
-        MotionButton1.INotificationSideChannelDefault(action, "");
+        Intrinsics.checkNotNullParameter(chatId, "");
+        Intrinsics.checkNotNullParameter(marketing, "");
+        Intrinsics.checkNotNullParameter(messageId, "");
+        Intrinsics.checkNotNullParameter(action, "");
     }
 
 }

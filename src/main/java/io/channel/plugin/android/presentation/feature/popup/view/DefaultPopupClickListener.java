@@ -1,6 +1,6 @@
 package io.channel.plugin.android.presentation.feature.popup.view;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -24,7 +24,7 @@ final class DefaultPopupClickListener extends MotionButton2 implements mutateRev
     }
 
     public final void invoke(String chatId) {
-        MotionButton1.INotificationSideChannelDefault(chatId, "");
+        Intrinsics.checkNotNullParameter(chatId, "");
     }
 
 }

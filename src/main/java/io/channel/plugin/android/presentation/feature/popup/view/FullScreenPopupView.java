@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getCrossfade;
 import com.google.internal.getRound;
 import com.google.internal.getSpringBoundary;
@@ -48,7 +48,7 @@ public final class FullScreenPopupView extends BasePopupView<ChPluginViewPushFul
         int defStyleAttr
     ) {
         super(context, attrs, defStyleAttr);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public FullScreenPopupView(
@@ -57,25 +57,25 @@ public final class FullScreenPopupView extends BasePopupView<ChPluginViewPushFul
     ) {
         // Passes defStyleAttr 0, so no default style attribute is applied.
         this(context, attrs, 0);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public FullScreenPopupView(Context context) {
         this(context, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override
     public ChPluginViewPushFullScreenBinding initBinding() {
         // Passing true attaches the inflated layout to this view directly.
         ChPluginViewPushFullScreenBinding v = ChPluginViewPushFullScreenBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        MotionButton1.INotificationSideChannel(v, "");
+        Intrinsics.checkNotNullExpressionValue(v, "");
         return v;
     }
 
     @Override
     protected void onShow(MessageContentItem item) {
-        MotionButton1.INotificationSideChannelDefault(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
 
         // The content must be set before the close button style is chosen and before the view
         // event is sent.
@@ -139,12 +139,12 @@ public final class FullScreenPopupView extends BasePopupView<ChPluginViewPushFul
         Marketing marketing = item.getMarketing();
 
         getBinding().chPopupFullScreenPopupContent.setOnContentItemClickListener((mutateReverse) contentItem -> {
-            MotionButton1.INotificationSideChannelDefault(contentItem, "");
-            if (MotionButton1.cancelAll(contentItem, FullScreenPopupContentView.ContentItem.Media.INSTANCE)) {
+            Intrinsics.checkNotNullParameter(contentItem, "");
+            if (Intrinsics.areEqual(contentItem, FullScreenPopupContentView.ContentItem.Media.INSTANCE)) {
                 String chatId = getChatId();
                 if (chatId == null) return getSpringBoundary.cancel;
                 onPopupClickListener.invoke(chatId);
-            } else if (MotionButton1.cancelAll(contentItem, FullScreenPopupContentView.ContentItem.Volume.INSTANCE)) {
+            } else if (Intrinsics.areEqual(contentItem, FullScreenPopupContentView.ContentItem.Volume.INSTANCE)) {
                 // A volume tap is recorded as a click with no link and leaves the popup open.
                 MarketingAction.sendClickEvent(marketing, null, getChatId());
             } else if (contentItem instanceof FullScreenPopupContentView.ContentItem.Link) {
@@ -170,10 +170,10 @@ public final class FullScreenPopupView extends BasePopupView<ChPluginViewPushFul
 
     @Override
     public void setOnPopupCloseButtonClickListener(getCrossfade<? super String, ? super AlertLevel, getSpringBoundary> listener) {
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         getBinding().chButtonPopupClose.setOnClickListener(v -> {
-            MotionButton1.INotificationSideChannelDefault(FullScreenPopupView.this, "");
-            MotionButton1.INotificationSideChannelDefault(listener, "");
+            Intrinsics.checkNotNullParameter(FullScreenPopupView.this, "");
+            Intrinsics.checkNotNullParameter(listener, "");
 
             String chatId = getChatId();
             if (chatId == null) return;
@@ -187,14 +187,14 @@ public final class FullScreenPopupView extends BasePopupView<ChPluginViewPushFul
 
     @Override
     public void setOnPopupClickListener(mutateReverse<? super String, getSpringBoundary> listener) {
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // Replaces the listener read by the content handlers installed in setupClickListeners.
         this.onPopupClickListener = listener;
     }
 
     @Override
     public void setOnActionButtonClickListener(getRound<? super String, ? super Marketing, ? super String, ? super Action, getSpringBoundary> listener) {
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.onActionButtonClickListener = listener;
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 import com.dordavel.channel.plugin.android.databinding.ChViewCommandOverlayItemBinding;
@@ -21,14 +21,14 @@ public final class CommandOverlayAdapter extends BaseListAdapter<Command, Comman
 
     public CommandOverlayAdapter(mutateReverse<? super Command, getSpringBoundary> onCommandClick) {
         super(CommandOverlayAdapterKt.CommandDiffUtil);
-        MotionButton1.INotificationSideChannelDefault(onCommandClick, "");
+        Intrinsics.checkNotNullParameter(onCommandClick, "");
         this.onCommandClick = (mutateReverse<Command, getSpringBoundary>) onCommandClick;
     }
 
     public CommandOverlayItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MotionButton1.INotificationSideChannelDefault(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         ChViewCommandOverlayItemBinding binding = ChViewCommandOverlayItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        MotionButton1.INotificationSideChannel(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         final CommandOverlayItemViewHolder holder = new CommandOverlayItemViewHolder(binding);
         final CommandOverlayAdapter adapter = this;
         // The listener is set once per holder at creation. The item is looked up at click time, so
@@ -37,15 +37,15 @@ public final class CommandOverlayAdapter extends BaseListAdapter<Command, Comman
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MotionButton1.INotificationSideChannelDefault(adapter, "");
-                MotionButton1.INotificationSideChannelDefault(holder, "");
+                Intrinsics.checkNotNullParameter(adapter, "");
+                Intrinsics.checkNotNullParameter(holder, "");
                 int position = holder.getAdapterPosition();
                 if (position < 0) {
                     return;
                 }
                 Command command = (Command) adapter.getItem(position);
                 mutateReverse<Command, getSpringBoundary> onCommandClick = adapter.onCommandClick;
-                MotionButton1.INotificationSideChannel(command, "");
+                Intrinsics.checkNotNullExpressionValue(command, "");
                 onCommandClick.invoke(command);
             }
         });
@@ -56,9 +56,9 @@ public final class CommandOverlayAdapter extends BaseListAdapter<Command, Comman
      * Only sets the texts; click handling stays as installed in onCreateViewHolder.
      */
     public void onBindViewHolder(CommandOverlayItemViewHolder holder, int position) {
-        MotionButton1.INotificationSideChannelDefault(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         Object obj = getItem(position);
-        MotionButton1.INotificationSideChannel(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         holder.bind((Command) obj);
     }
 }

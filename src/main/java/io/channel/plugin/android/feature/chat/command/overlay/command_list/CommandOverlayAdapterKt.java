@@ -2,7 +2,7 @@ package io.channel.plugin.android.feature.chat.command.overlay.command_list;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.channel.plugin.android.model.api.Command;
 
@@ -13,15 +13,15 @@ public final class CommandOverlayAdapterKt {
      */
     static final DiffUtil.ItemCallback<Command> CommandDiffUtil = new DiffUtil.ItemCallback<Command>() {
         public boolean areItemsTheSame(Command oldItem, Command newItem) {
-            MotionButton1.INotificationSideChannelDefault(oldItem, "");
-            MotionButton1.INotificationSideChannelDefault(newItem, "");
-            return MotionButton1.cancelAll((Object) oldItem.getId(), (Object) newItem.getId());
+            Intrinsics.checkNotNullParameter(oldItem, "");
+            Intrinsics.checkNotNullParameter(newItem, "");
+            return Intrinsics.areEqual((Object) oldItem.getId(), (Object) newItem.getId());
         }
 
         public boolean areContentsTheSame(Command oldItem, Command newItem) {
-            MotionButton1.INotificationSideChannelDefault(oldItem, "");
-            MotionButton1.INotificationSideChannelDefault(newItem, "");
-            return MotionButton1.cancelAll(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "");
+            Intrinsics.checkNotNullParameter(newItem, "");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
 }

@@ -2,7 +2,7 @@ package io.channel.plugin.android.feature.chat.command.overlay.command_list;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.databinding.ChViewCommandOverlayItemBinding;
 
 import io.channel.plugin.android.base.view.BaseViewHolder;
@@ -11,7 +11,7 @@ import io.channel.plugin.android.model.api.Command;
 public final class CommandOverlayItemViewHolder extends BaseViewHolder<ChViewCommandOverlayItemBinding> {
     public CommandOverlayItemViewHolder(ChViewCommandOverlayItemBinding binding) {
         super((ViewBinding) binding);
-        MotionButton1.INotificationSideChannelDefault(binding, "");
+        Intrinsics.checkNotNullParameter(binding, "");
     }
 
     /**
@@ -19,7 +19,7 @@ public final class CommandOverlayItemViewHolder extends BaseViewHolder<ChViewCom
      * shown as given.
      */
     public final void bind(Command item) {
-        MotionButton1.INotificationSideChannelDefault(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         ((ChViewCommandOverlayItemBinding) getBinding()).chTextCommandOverlayItemName.setText((CharSequence) ("/" + item.getName()));
         ((ChViewCommandOverlayItemBinding) getBinding()).chTextCommandOverlayItemDescription.setText((CharSequence) item.getDescription());
     }

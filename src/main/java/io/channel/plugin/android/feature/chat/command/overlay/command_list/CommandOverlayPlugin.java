@@ -3,7 +3,7 @@ package io.channel.plugin.android.feature.chat.command.overlay.command_list;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.constrainMinHeight;
@@ -26,13 +26,13 @@ public final class CommandOverlayPlugin {
     private List<AppCommand> appCommands = MotionSceneTransition.cancel();
 
     public final void setAppCommands(@NonNull List<AppCommand> appCommands) {
-        MotionButton1.INotificationSideChannelDefault(appCommands, "");
+        Intrinsics.checkNotNullParameter(appCommands, "");
         this.appCommands = MotionSceneTransition.cancelAll((Iterable) appCommands, (Comparator) new CommandNameComparator());
     }
 
     @Nullable
     public final OverlayState getOverlayState(@NonNull CharSequence charSequence) {
-        MotionButton1.INotificationSideChannelDefault(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         // Commands are read once into a local variable, so the whole lookup uses one list even if
         // setAppCommands runs meanwhile.
         List<AppCommand> list = this.appCommands;
@@ -170,7 +170,7 @@ public final class CommandOverlayPlugin {
 
         @Override
         public final Comparable<?> invoke(AppCommand appCommand) {
-            MotionButton1.INotificationSideChannelDefault(appCommand, "");
+            Intrinsics.checkNotNullParameter(appCommand, "");
             // The key is true for commands of apps that are not built in. In Boolean's natural
             // order false comes before true.
             return (Comparable) Boolean.valueOf(!appCommand.getApp().isBuiltIn());
@@ -187,7 +187,7 @@ public final class CommandOverlayPlugin {
 
         @Override
         public final Comparable<?> invoke(AppCommand appCommand) {
-            MotionButton1.INotificationSideChannelDefault(appCommand, "");
+            Intrinsics.checkNotNullParameter(appCommand, "");
             return (Comparable) appCommand.getApp().getTitle();
         }
     }
@@ -202,7 +202,7 @@ public final class CommandOverlayPlugin {
 
         @Override
         public final Comparable<?> invoke(AppCommand appCommand) {
-            MotionButton1.INotificationSideChannelDefault(appCommand, "");
+            Intrinsics.checkNotNullParameter(appCommand, "");
             return (Comparable) appCommand.getCommand().getName();
         }
     }
@@ -217,7 +217,7 @@ public final class CommandOverlayPlugin {
 
         @Override
         public final String invoke(AppCommand appCommand) {
-            MotionButton1.INotificationSideChannelDefault(appCommand, "");
+            Intrinsics.checkNotNullParameter(appCommand, "");
             String name = appCommand.getCommand().getName();
             // A missing name becomes an empty string, so the keyword filter never receives null.
             return name == null ? "" : name;
@@ -234,7 +234,7 @@ public final class CommandOverlayPlugin {
 
         @Override
         public final String invoke(ParamDefinition paramDefinition) {
-            MotionButton1.INotificationSideChannelDefault(paramDefinition, "");
+            Intrinsics.checkNotNullParameter(paramDefinition, "");
             String name = paramDefinition.getName();
             // Missing parameter names are handled the same way as command names: they become an
             // empty string before filtering.

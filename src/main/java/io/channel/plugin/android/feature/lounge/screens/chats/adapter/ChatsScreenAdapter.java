@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.addAnimation;
 import com.google.internal.getSpringBoundary;
 
@@ -24,7 +24,7 @@ public final class ChatsScreenAdapter extends BaseListAdapter<ChatMessageContent
 
     public ChatsScreenAdapter(OnChatItemClickListener onItemClickListener) {
         super(new DiffCallback());
-        MotionButton1.INotificationSideChannelDefault(onItemClickListener, "");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "");
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -34,26 +34,26 @@ public final class ChatsScreenAdapter extends BaseListAdapter<ChatMessageContent
      */
     @Override
     public void setItems(List<ChatMessageContentItem> items, addAnimation<getSpringBoundary> finishedCallback) {
-        MotionButton1.INotificationSideChannelDefault(items, "");
-        MotionButton1.INotificationSideChannelDefault(finishedCallback, "");
+        Intrinsics.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter(finishedCallback, "");
         submitList(items, () -> {
-            MotionButton1.INotificationSideChannelDefault(finishedCallback, "");
+            Intrinsics.checkNotNullParameter(finishedCallback, "");
             finishedCallback.invoke();
         });
     }
 
     @Override
     public ChatsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MotionButton1.INotificationSideChannelDefault(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         return ChatsViewHolder.Companion.newInstance(parent, onItemClickListener);
     }
 
     @Override
     public void onBindViewHolder(ChatsViewHolder holder, int position) {
-        MotionButton1.INotificationSideChannelDefault(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Reads from the list last applied by submitList, so position must be valid for that list.
         ChatMessageContentItem chatContentItem = getItem(position);
-        MotionButton1.INotificationSideChannel(chatContentItem, "");
+        Intrinsics.checkNotNullExpressionValue(chatContentItem, "");
         holder.bind(chatContentItem);
     }
 
@@ -64,9 +64,9 @@ public final class ChatsScreenAdapter extends BaseListAdapter<ChatMessageContent
     static final class DiffCallback extends DiffUtil.ItemCallback<ChatMessageContentItem> {
         @Override
         public boolean areItemsTheSame(ChatMessageContentItem oldItem, ChatMessageContentItem newItem) {
-            MotionButton1.INotificationSideChannelDefault(oldItem, "");
-            MotionButton1.INotificationSideChannelDefault(newItem, "");
-            return MotionButton1.cancelAll(oldItem.getChatId(), newItem.getChatId());
+            Intrinsics.checkNotNullParameter(oldItem, "");
+            Intrinsics.checkNotNullParameter(newItem, "");
+            return Intrinsics.areEqual(oldItem.getChatId(), newItem.getChatId());
         }
 
         /**
@@ -75,8 +75,8 @@ public final class ChatsScreenAdapter extends BaseListAdapter<ChatMessageContent
          */
         @Override
         public boolean areContentsTheSame(ChatMessageContentItem oldItem, ChatMessageContentItem newItem) {
-            MotionButton1.INotificationSideChannelDefault(oldItem, "");
-            MotionButton1.INotificationSideChannelDefault(newItem, "");
+            Intrinsics.checkNotNullParameter(oldItem, "");
+            Intrinsics.checkNotNullParameter(newItem, "");
             return false;
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.activity.base.navigation.GlobalNavigation;
 import com.dordavel.channel.plugin.android.activity.base.navigation.OnGlobalNavigationButtonClickListener;
 import com.dordavel.channel.plugin.android.databinding.ChViewChatsScreenLoadingBinding;
@@ -31,7 +31,7 @@ public final class ChatsScreenLoadingView extends BaseView<ChViewChatsScreenLoad
 
     public ChatsScreenLoadingView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr, false, 8, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ChatsScreenLoadingView extends BaseView<ChViewChatsScreenLoad
         // The layout is attached to this view, so the returned binding's root is already a child
         // of it.
         ChViewChatsScreenLoadingBinding binding = ChViewChatsScreenLoadingBinding.inflate(LayoutInflater.from(getContext()), (ViewGroup)this, true);
-        MotionButton1.INotificationSideChannel(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return binding;
     }
 
@@ -53,7 +53,7 @@ public final class ChatsScreenLoadingView extends BaseView<ChViewChatsScreenLoad
     }
 
     public final void setOnGlobalNavigationButtonClickListener(OnGlobalNavigationButtonClickListener listener) {
-        MotionButton1.INotificationSideChannelDefault(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         ((ChViewChatsScreenLoadingBinding)getBinding()).chGnbChatsScreenLoading.setButtonClickListener(listener);
     }
 }

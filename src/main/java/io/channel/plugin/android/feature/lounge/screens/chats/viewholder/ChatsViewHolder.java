@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.databinding.ChHolderChatsBinding;
 
 import io.channel.plugin.android.base.view.BaseViewHolder;
@@ -27,12 +27,12 @@ public final class ChatsViewHolder extends BaseViewHolder<ChHolderChatsBinding> 
 
     public ChatsViewHolder(ChHolderChatsBinding binding, OnChatItemClickListener onItemClickListener) {
         super((ViewBinding)binding);
-        MotionButton1.INotificationSideChannelDefault(binding, "");
-        MotionButton1.INotificationSideChannelDefault(onItemClickListener, "");
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "");
         this.onItemClickListener = onItemClickListener;
         ChatsViewHolder holder = this;
         binding.getRootLayout().setOnClickListener((view) -> {
-            MotionButton1.INotificationSideChannelDefault(holder, "");
+            Intrinsics.checkNotNullParameter(holder, "");
             // Read at click time, so a recycled holder reports the chat it is currently bound to.
             String chatId = this.chatId;
             if (chatId != null) {
@@ -41,7 +41,7 @@ public final class ChatsViewHolder extends BaseViewHolder<ChHolderChatsBinding> 
 
         });
         binding.getRootLayout().setOnLongClickListener((view) -> {
-            MotionButton1.INotificationSideChannelDefault(holder, "");
+            Intrinsics.checkNotNullParameter(holder, "");
             String chatId = this.chatId;
             if (chatId != null) {
                 this.onItemClickListener.onLongClick(chatId);
@@ -59,11 +59,11 @@ public final class ChatsViewHolder extends BaseViewHolder<ChHolderChatsBinding> 
         }
 
         public final ChatsViewHolder newInstance(ViewGroup parent, OnChatItemClickListener onItemClickListener) {
-            MotionButton1.INotificationSideChannelDefault(parent, "");
-            MotionButton1.INotificationSideChannelDefault(onItemClickListener, "");
+            Intrinsics.checkNotNullParameter(parent, "");
+            Intrinsics.checkNotNullParameter(onItemClickListener, "");
             // Not attached to the parent here, because RecyclerView adds the holder view itself.
             ChHolderChatsBinding binding = ChHolderChatsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            MotionButton1.INotificationSideChannel(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             return new ChatsViewHolder(binding, onItemClickListener);
         }
 
@@ -77,7 +77,7 @@ public final class ChatsViewHolder extends BaseViewHolder<ChHolderChatsBinding> 
     }
 
     public final void bind(ChatMessageContentItem uiModel) {
-        MotionButton1.INotificationSideChannelDefault(uiModel, "");
+        Intrinsics.checkNotNullParameter(uiModel, "");
         // The id is updated before the view content, so the click handlers use the new chat.
         this.chatId = uiModel.getChatId();
         ((ChHolderChatsBinding)this.getBinding()).chViewChats.setItem((BaseMessageContentItem)uiModel);

@@ -1,6 +1,6 @@
 package io.channel.plugin.android.feature.lounge.screens.home.binder;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -35,7 +35,7 @@ public final class AppMessengerBinder extends Binder {
 
     public AppMessengerBinder(boolean canCall, mutateReverse<? super List<? extends Contact>, getSpringBoundary> action) {
         super();
-        MotionButton1.INotificationSideChannelDefault(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         this.canCall = canCall;
         // This cast is unchecked. action is only ever called with lists of Contact.
         this.action = (mutateReverse<List<? extends Contact>, getSpringBoundary>) (mutateReverse) action;
@@ -46,7 +46,7 @@ public final class AppMessengerBinder extends Binder {
                 AppMessengerStore.get().appMessengers,
                 SettingsStore.get().language)
                 .bind((channel, channelOperations, appMessengers, language) -> {
-                    MotionButton1.INotificationSideChannelDefault(this, "");
+                    Intrinsics.checkNotNullParameter(this, "");
 
                     // When channelOperations is null, the count is 0, so more than one operation
                     // is required for hasMultipleOperations.
@@ -70,10 +70,10 @@ public final class AppMessengerBinder extends Binder {
 
                     // Messengers are shown when there is no main chat, the channel allows it and it is reachable
                     if (!hasMainChat && channel != null
-                            && !MotionButton1.cancelAll(channel.getHideAppMessenger(), true)
+                            && !Intrinsics.areEqual(channel.getHideAppMessenger(), true)
                             && (hasMultipleOperations
                             || defaultOperation != null && defaultOperation.getInOperation()
-                            || MotionButton1.cancelAll("active", defaultOperation != null ? defaultOperation.getAwayOption() : null))) {
+                            || Intrinsics.areEqual("active", defaultOperation != null ? defaultOperation.getAwayOption() : null))) {
                         // When several operations exist, the default operation is not consulted
                         // before this point.
                         Iterable<AppMessenger> messengers = (Iterable<AppMessenger>) (appMessengers != null ? appMessengers : MotionSceneTransition.cancel());
@@ -102,7 +102,7 @@ public final class AppMessengerBinder extends Binder {
                     }
                 });
 
-        MotionButton1.INotificationSideChannel(binder, "");
+        Intrinsics.checkNotNullExpressionValue(binder, "");
         this.binder = binder;
     }
 

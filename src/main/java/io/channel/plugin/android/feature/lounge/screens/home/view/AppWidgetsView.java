@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getCrossfade;
 import com.google.internal.getSpringBoundary;
 import com.dordavel.channel.plugin.android.R;
@@ -47,7 +47,7 @@ public final class AppWidgetsView extends ChLinearLayout {
     ) {
         // default defStyleAttr of ChLinearLayout
         super(context, attrs, 0, 4, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
 
         setOrientation(LinearLayout.VERTICAL);
         // SHOW_DIVIDER_MIDDLE draws the divider only between rows. A single row gets no divider,
@@ -58,7 +58,7 @@ public final class AppWidgetsView extends ChLinearLayout {
     }
 
     public final void setAppWidgetInstallations(@NonNull final List<AppWidgetInstallation> appWidgetInstallations) {
-        MotionButton1.INotificationSideChannelDefault(appWidgetInstallations, "");
+        Intrinsics.checkNotNullParameter(appWidgetInstallations, "");
 
         // Each call replaces every row, so the list passed in must be the full set. An empty list
         // leaves the view with no children.
@@ -70,7 +70,7 @@ public final class AppWidgetsView extends ChLinearLayout {
             final ChViewAppWidgetBinding binding = ChViewAppWidgetBinding.inflate(
                     LayoutInflater.from(getContext()), null, false
             );
-            MotionButton1.INotificationSideChannel(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
 
             // An unknown or missing color variant falls back to Color.Default, so every row still
             // gets a background and a tint.
@@ -178,13 +178,13 @@ public final class AppWidgetsView extends ChLinearLayout {
                 for (int i = 0; i < values.length; i++) {
                     final Color color = values[i];
                     final String name1 = color.name().toLowerCase(Locale.ROOT);
-                    MotionButton1.INotificationSideChannel(name1, "");
+                    Intrinsics.checkNotNullExpressionValue(name1, "");
                     String str2 = null;
                     if (str != null) {
                         str2 = str.toLowerCase(Locale.ROOT);
-                        MotionButton1.INotificationSideChannel(str2, "");
+                        Intrinsics.checkNotNullExpressionValue(str2, "");
                     }
-                    if (MotionButton1.cancelAll(name1, str2)) {
+                    if (Intrinsics.areEqual(name1, str2)) {
                         foundColor = color;
                         break;
                     }

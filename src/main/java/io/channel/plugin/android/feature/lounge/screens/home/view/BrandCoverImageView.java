@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.databinding.ChViewBrandCoverImageBinding;
 import com.dordavel.channel.plugin.android.manager.GlideManager;
 
@@ -31,7 +31,7 @@ public final class BrandCoverImageView extends BaseView<ChViewBrandCoverImageBin
             @Nullable final AttributeSet attrs
     ) {
         this(context, attrs, 0);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public BrandCoverImageView(
@@ -41,7 +41,7 @@ public final class BrandCoverImageView extends BaseView<ChViewBrandCoverImageBin
     ) {
         // default value of BaseView's fourth parameter
         super(context, attrs, defStyle, false, 8, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     /**
@@ -54,7 +54,7 @@ public final class BrandCoverImageView extends BaseView<ChViewBrandCoverImageBin
                 this,
                 true
         );
-        MotionButton1.INotificationSideChannel(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
 
         return binding;
     }
@@ -63,8 +63,8 @@ public final class BrandCoverImageView extends BaseView<ChViewBrandCoverImageBin
             @NonNull final String url,
             @NonNull final ColorSpec.Argb bgColor
     ) {
-        MotionButton1.INotificationSideChannelDefault(url, "");
-        MotionButton1.INotificationSideChannelDefault(bgColor, "");
+        Intrinsics.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(bgColor, "");
 
         // centerCrop fills the image view and crops whatever overflows it.
         GlideManager

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -41,7 +41,7 @@ public final class IntegratedMessengersCardView extends BaseView<ChViewIntegrate
             @Nullable final AttributeSet attrs
     ) {
         this(context, attrs, 0);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public IntegratedMessengersCardView(
@@ -51,7 +51,7 @@ public final class IntegratedMessengersCardView extends BaseView<ChViewIntegrate
     ) {
         // default value of BaseView's fourth parameter
         super(context, attrs, defStyle, false, 8, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class IntegratedMessengersCardView extends BaseView<ChViewIntegrate
                 this,
                 true
         );
-        MotionButton1.INotificationSideChannel(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
 
         return binding;
     }
@@ -76,10 +76,10 @@ public final class IntegratedMessengersCardView extends BaseView<ChViewIntegrate
             @NonNull final mutateReverse<? super String, getSpringBoundary> onCallClickListener,
             @NonNull final mutateReverse<? super String, getSpringBoundary> onMessengerClickListener
     ) {
-        MotionButton1.INotificationSideChannelDefault(contacts, "");
-        MotionButton1.INotificationSideChannelDefault(onLinkClickListener, "");
-        MotionButton1.INotificationSideChannelDefault(onCallClickListener, "");
-        MotionButton1.INotificationSideChannelDefault(onMessengerClickListener, "");
+        Intrinsics.checkNotNullParameter(contacts, "");
+        Intrinsics.checkNotNullParameter(onLinkClickListener, "");
+        Intrinsics.checkNotNullParameter(onCallClickListener, "");
+        Intrinsics.checkNotNullParameter(onMessengerClickListener, "");
 
         setContacts(
                 contacts,
@@ -91,14 +91,14 @@ public final class IntegratedMessengersCardView extends BaseView<ChViewIntegrate
 
                     @Override
                     public void onCallClick(String phoneNumber) {
-                        MotionButton1.INotificationSideChannelDefault(phoneNumber, "");
+                        Intrinsics.checkNotNullParameter(phoneNumber, "");
 
                         onCallClickListener.invoke(phoneNumber);
                     }
 
                     @Override
                     public void onMessengerClick(String url) {
-                        MotionButton1.INotificationSideChannelDefault(url, "");
+                        Intrinsics.checkNotNullParameter(url, "");
 
                         onMessengerClickListener.invoke(url);
                     }
@@ -109,8 +109,8 @@ public final class IntegratedMessengersCardView extends BaseView<ChViewIntegrate
             @NonNull final List<? extends Contact> contacts,
             @NonNull final OnIntegrationClickListener onIntegrationClickListener
     ) {
-        MotionButton1.INotificationSideChannelDefault(contacts, "");
-        MotionButton1.INotificationSideChannelDefault(onIntegrationClickListener, "");
+        Intrinsics.checkNotNullParameter(contacts, "");
+        Intrinsics.checkNotNullParameter(onIntegrationClickListener, "");
 
         // The container is cleared first, so calling setContacts again replaces the buttons
         // instead of adding to them.
@@ -154,11 +154,11 @@ public final class IntegratedMessengersCardView extends BaseView<ChViewIntegrate
         // The dialog receives the full contacts list, including the ones already shown inline. The
         // listener keeps this call's list and callback until a later call replaces it.
         getBinding().chButtonIntegratedMessengersMore.setOnClickListener((View view) -> {
-            MotionButton1.INotificationSideChannelDefault(this, "");
-            MotionButton1.INotificationSideChannelDefault(onIntegrationClickListener, "");
-            MotionButton1.INotificationSideChannelDefault(contacts, "");
+            Intrinsics.checkNotNullParameter(this, "");
+            Intrinsics.checkNotNullParameter(onIntegrationClickListener, "");
+            Intrinsics.checkNotNullParameter(contacts, "");
             final Context context = getContext();
-            MotionButton1.INotificationSideChannel(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             new AppMessengerBottomSheetDialog(context, onIntegrationClickListener, contacts).show();
         });
     }

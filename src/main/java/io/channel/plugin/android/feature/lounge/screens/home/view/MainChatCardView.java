@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getSpringBoundary;
@@ -47,19 +47,19 @@ public final class MainChatCardView extends BaseView<ChViewMainChatCardBinding> 
 
     public MainChatCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr, false, 8, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         final MainChatCardView view = this;
 
         // The chat id is read at click time, so the callback gets the id from the latest setItem.
         getBinding().chViewMainChat.setOnClickListener(v -> {
-            MotionButton1.INotificationSideChannelDefault(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             String chat = chatId;
             if (chat != null) {
                 onChatClick.invoke(chat);
             }
         });
         getBinding().chViewMainChat.setOnLongClickListener(v -> {
-            MotionButton1.INotificationSideChannelDefault(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             String chat = chatId;
             if (chat != null) {
                 onChatLongClick.invoke(chat);
@@ -72,7 +72,7 @@ public final class MainChatCardView extends BaseView<ChViewMainChatCardBinding> 
         // The input button has no handler of its own; it opens the chat exactly like tapping the
         // card.
         getBinding().chButtonMessageInputView.setOnClickListener(v -> {
-            MotionButton1.INotificationSideChannelDefault(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             String chat = chatId;
             if (chat != null) {
                 onChatClick.invoke(chat);
@@ -82,11 +82,11 @@ public final class MainChatCardView extends BaseView<ChViewMainChatCardBinding> 
         // runs. They are assigned after the listeners, which is fine because those only read the
         // fields when clicked.
         onChatClick = s -> {
-            MotionButton1.INotificationSideChannelDefault(s, "");
+            Intrinsics.checkNotNullParameter(s, "");
             return getSpringBoundary.cancel;
         };
         onChatLongClick = s -> {
-            MotionButton1.INotificationSideChannelDefault(s, "");
+            Intrinsics.checkNotNullParameter(s, "");
             return getSpringBoundary.cancel;
         };
     }
@@ -101,12 +101,12 @@ public final class MainChatCardView extends BaseView<ChViewMainChatCardBinding> 
     public ChViewMainChatCardBinding initBinding() {
         ChViewMainChatCardBinding binding = ChViewMainChatCardBinding.inflate(LayoutInflater.from(getContext()), this,
             true);
-        MotionButton1.INotificationSideChannel(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return binding;
     }
 
     public final void setItem(ChatMessageContentItem item) {
-        MotionButton1.INotificationSideChannelDefault(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // The id is stored before the views update, so a click during this call already targets
         // the new chat.
         chatId = item.getChatId();
@@ -135,7 +135,7 @@ public final class MainChatCardView extends BaseView<ChViewMainChatCardBinding> 
                             AwayOption.Companion.fromValue(channelOperation.getAwayOption()),
                             channelOperation.getNextOperatingAt(),
                             MotionSceneTransition.cancel(),
-                            MotionButton1.cancelAll((Object) messageItem.getUserChat().getHandlingType(),
+                            Intrinsics.areEqual((Object) messageItem.getUserChat().getHandlingType(),
                                 (Object) "alf"), false, true));
                 }
             }
@@ -164,12 +164,12 @@ public final class MainChatCardView extends BaseView<ChViewMainChatCardBinding> 
      * The caller's callback replaces the no-op default; the chat id is its only argument.
      */
     public final void setOnChatLongClick(mutateReverse<? super String, getSpringBoundary> onChatLongClick) {
-        MotionButton1.INotificationSideChannelDefault(onChatLongClick, "");
+        Intrinsics.checkNotNullParameter(onChatLongClick, "");
         this.onChatLongClick = onChatLongClick;
     }
 
     public final void setOnChatClick(mutateReverse<? super String, getSpringBoundary> onChatClick) {
-        MotionButton1.INotificationSideChannelDefault(onChatClick, "");
+        Intrinsics.checkNotNullParameter(onChatClick, "");
         this.onChatClick = onChatClick;
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.databinding.ChViewMessageInputButtonBinding;
 
 import io.channel.plugin.android.base.view.BaseView;
@@ -21,7 +21,7 @@ public final class MessageInputButton extends BaseView<ChViewMessageInputButtonB
 
     public MessageInputButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr, false, 8, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public MessageInputButton(Context context, AttributeSet attrs) {
@@ -36,7 +36,7 @@ public final class MessageInputButton extends BaseView<ChViewMessageInputButtonB
         // attachToRoot is true, so the inflated layout becomes this view's child.
         ChViewMessageInputButtonBinding binding = ChViewMessageInputButtonBinding.inflate(LayoutInflater.from(getContext()), this,
             true);
-        MotionButton1.INotificationSideChannel(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return binding;
     }
 
@@ -44,7 +44,7 @@ public final class MessageInputButton extends BaseView<ChViewMessageInputButtonB
      * The argument is a text key passed to setTextKey, not literal display text.
      */
     public final void setButtonTextKey(String key) {
-        MotionButton1.INotificationSideChannelDefault(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         getBinding().chTextButtonStartNewChat.setTextKey(key);
     }
 }

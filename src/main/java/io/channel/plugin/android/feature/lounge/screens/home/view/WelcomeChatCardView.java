@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.internal.ImageFilterView;
-import com.google.internal.MotionButton1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.MotionButton2;
 import com.google.internal.addAnimation;
 import com.google.internal.getImageRotate;
@@ -48,17 +48,17 @@ public final class WelcomeChatCardView extends BaseView<ChViewWelcomeChatCardBin
 
     public WelcomeChatCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr, false, 8, null);
-        MotionButton1.INotificationSideChannelDefault(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ChViewWelcomeChatCardBinding binding = getBinding();
         // Tapping the message area behaves exactly like tapping the new chat button.
         binding.chLayoutWelcomeCardMessage.setOnClickListener(v -> {
-            MotionButton1.INotificationSideChannelDefault(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
             if (onNewChatClick != null) {
                 onNewChatClick.invoke();
             }
         });
         binding.chButtonWelcomeCardNewChat.setOnClickListener(v -> {
-            MotionButton1.INotificationSideChannelDefault(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
             if (onNewChatClick != null) {
                 onNewChatClick.invoke();
             }
@@ -76,7 +76,7 @@ public final class WelcomeChatCardView extends BaseView<ChViewWelcomeChatCardBin
     public ChViewWelcomeChatCardBinding initBinding() {
         ChViewWelcomeChatCardBinding binding = ChViewWelcomeChatCardBinding.inflate(LayoutInflater.from(getContext()),
             this, true);
-        MotionButton1.INotificationSideChannel(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return binding;
     }
 
@@ -89,7 +89,7 @@ public final class WelcomeChatCardView extends BaseView<ChViewWelcomeChatCardBin
         }
         final class WelcomeMessageListener extends MotionButton2 implements mutateReverse {
             public final void invoke(WelcomeMessageContentItem welcome) {
-                MotionButton1.INotificationSideChannelDefault(WelcomeChatCardView.this,
+                Intrinsics.checkNotNullParameter(WelcomeChatCardView.this,
                     "");
                 // A null welcome item leaves whatever message was shown before.
                 if (welcome == null) {
@@ -117,7 +117,7 @@ public final class WelcomeChatCardView extends BaseView<ChViewWelcomeChatCardBin
         final class CardStateListener extends MotionButton2 implements getImageRotate {
 
             public final void invoke(boolean haveManager, Long nextWorkingAt, ManagerWorkingStateView.State state) {
-                MotionButton1.INotificationSideChannelDefault(state,
+                Intrinsics.checkNotNullParameter(state,
                     "");
                 // The welcome message is dimmed to 0.4 alpha when there is no manager, and shown
                 // at 1.0 otherwise.
@@ -128,7 +128,7 @@ public final class WelcomeChatCardView extends BaseView<ChViewWelcomeChatCardBin
                 View managerWorkingState = getBinding().chViewWelcomeChatManagerWorkingState;
                 // The Hidden state removes the view from layout; every other state makes it
                 // visible.
-                if (!MotionButton1.cancelAll(state, ManagerWorkingStateView.State.Hidden.INSTANCE)) {
+                if (!Intrinsics.areEqual(state, ManagerWorkingStateView.State.Hidden.INSTANCE)) {
                     managerWorkingState.setVisibility(View.VISIBLE);
                 } else {
                     managerWorkingState.setVisibility(View.GONE);
