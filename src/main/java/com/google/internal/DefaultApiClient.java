@@ -12,6 +12,7 @@ import com.caltabex.kihnoalbumplayer.room.RoomDb;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultApiClient implements ApiClient {
     private final RequestExecutor executor;
@@ -49,13 +50,13 @@ public final class DefaultApiClient implements ApiClient {
         }
 
         public final DefaultApiClient create(Context context) {
-            Checks.checkNotNull(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             SearchHost createHost = ServiceLocator.INSTANCE.create("");
             HostRequestFunction hostFunction = new HostRequestFunction(createHost);
             ApiRequestExecutor searchInternalApi = new ApiRequestExecutor((RequestFunction) hostFunction);
             SharedPreferences sharedPref = context.getSharedPreferences("Kihno_Album_Player_Shared", 0);
             final RoomDb db = RoomDb.Companion.getInstance(context);
-            Checks.requireNonNull(sharedPref);
+            Intrinsics.checkNotNull(sharedPref);
             PreferencesProvider prefsProvider = new PreferencesProvider(sharedPref, db);
             return new DefaultApiClient((RequestExecutor) searchInternalApi, (KeyProvider) prefsProvider);
         }
@@ -66,8 +67,8 @@ public final class DefaultApiClient implements ApiClient {
     }
 
     public DefaultApiClient(RequestExecutor executor, KeyProvider provider) {
-        Checks.checkNotNull(executor, "");
-        Checks.checkNotNull(provider, "");
+        Intrinsics.checkNotNullParameter(executor, "");
+        Intrinsics.checkNotNullParameter(provider, "");
         this.executor = executor;
         this.provider = provider;
     }
@@ -75,7 +76,7 @@ public final class DefaultApiClient implements ApiClient {
     @Override
     public void fetch(String query, final Callback<? super ApiResponse, VoidValue> onSuccess, final Callback<? super Throwable, VoidValue> onError) {
         int i = 2 % 2;
-        Checks.checkNotNull(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         RequestExecutor executor = this.executor;
         String token = AppConfig.instance.token();
         String apply = Labels.instance.appVersion();
@@ -88,9 +89,9 @@ public final class DefaultApiClient implements ApiClient {
     @Override
     public String buildUrl(String key, String token, String userAgent) {
         int i = 2 % 2;
-        Checks.checkNotNull(key, "");
-        Checks.checkNotNull(token, "");
-        Checks.checkNotNull(userAgent, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(token, "");
+        Intrinsics.checkNotNullParameter(userAgent, "");
         String base;
         if (Collapse.INSTANCE.isCollapsed()) {
             int counter = stateD + 31;
@@ -112,10 +113,10 @@ public final class DefaultApiClient implements ApiClient {
         Object[] format = new Object[3];
         String path = (String) (format[0] = token.substring(1));
         format[1] = userAgent;
-        Checks.checkNotEmpty(path, "");
+        Intrinsics.checkNotNullExpressionValue(path, "");
         format[2] = AppConfig.instance.token();
         String formatted = String.format(url, Arrays.copyOf(format, 3));
-        Checks.checkNotEmpty(formatted, "");
+        Intrinsics.checkNotNullExpressionValue(formatted, "");
         return formatted;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SuccessCallback extends FunctionBase implements Callback {
     final Callback<ApiResponse, VoidValue> callback;
 
@@ -10,7 +12,7 @@ final class SuccessCallback extends FunctionBase implements Callback {
     }
 
     public final void onResult(ApiResponse result) {
-        Checks.checkNotNull(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         Callback<ApiResponse, VoidValue> callback = this.callback;
         if (callback != null)
             callback.invoke(result);

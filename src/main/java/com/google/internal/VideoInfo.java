@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoInfo {
     private final String sourceType;
     private final int duration;
@@ -13,7 +15,7 @@ public final class VideoInfo {
             return false;
         }
         VideoInfo other = (VideoInfo) object;
-        if (!Checks.equal(this.videoUrl, other.videoUrl)) {
+        if (!Intrinsics.areEqual(this.videoUrl, other.videoUrl)) {
             return false;
         }
         if (this.vertical != other.vertical) {
@@ -22,16 +24,16 @@ public final class VideoInfo {
         if (this.autoPlay != other.autoPlay) {
             return false;
         }
-        if (!Checks.equal(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Checks.equal(this.artist, other.artist)) {
+        if (!Intrinsics.areEqual(this.artist, other.artist)) {
             return false;
         }
         if (this.duration != other.duration) {
             return false;
         }
-        if (!Checks.equal(this.sourceType, other.sourceType)) {
+        if (!Intrinsics.areEqual(this.sourceType, other.sourceType)) {
             return false;
         }
         return true;
@@ -82,7 +84,7 @@ public final class VideoInfo {
     }
 
     public final boolean isYoutube() {
-        return Checks.equal(this.sourceType, "youtube");
+        return Intrinsics.areEqual(this.sourceType, "youtube");
     }
 
     private final String videoUrl;
@@ -92,7 +94,7 @@ public final class VideoInfo {
     private final String artist;
 
     public VideoInfo(String videoUrl, boolean vertical, boolean autoPlay, String title, String artist, int duration, String sourceType) {
-        Checks.checkNotNull(videoUrl, "");
+        Intrinsics.checkNotNullParameter(videoUrl, "");
         this.videoUrl = videoUrl;
         this.vertical = vertical;
         this.autoPlay = autoPlay;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoItemViewHolder extends BaseBindingHolder {
     private final ListItemBinding binding;
@@ -16,7 +17,7 @@ public final class VideoItemViewHolder extends BaseBindingHolder {
     }
 
     public void bind(VideoItem videoItem) {
-        Checks.checkNotNull(videoItem, "");
+        Intrinsics.checkNotNullParameter(videoItem, "");
         View root = this.binding.getRoot();
         Glide.with(root.getContext()).load(videoItem.thumbnail()).into(this.binding.imageView);
         this.binding.titleView.setText(videoItem.title());
@@ -30,11 +31,11 @@ public final class VideoItemViewHolder extends BaseBindingHolder {
 
     @Override
     public void bindLifecycle(LifecycleOwner lifecycleOwner) {
-        Checks.checkNotNull(lifecycleOwner, "");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "");
         this.binding.setLifecycleOwner(lifecycleOwner);
         VideoItemViewHolder holder = this;
         this.binding.getRoot().setOnClickListener(view -> {
-            Checks.checkNotNull(holder, "");
+            Intrinsics.checkNotNullParameter(holder, "");
             ItemClickListener clickListener = holder.clickListener;
             if (clickListener != null) {
                 clickListener.onClick(holder.getLayoutPosition());
@@ -44,7 +45,7 @@ public final class VideoItemViewHolder extends BaseBindingHolder {
 
     public VideoItemViewHolder(ListItemBinding binding, ItemClickListener listener) {
         super(binding);
-        Checks.checkNotNull(binding, "");
+        Intrinsics.checkNotNullParameter(binding, "");
         this.binding = binding;
         this.clickListener = listener;
     }

@@ -8,7 +8,7 @@ import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.core.deficiency.ErrorReporter;
 import com.bitmovin.player.core.media.MediaTrackUtils;
-import com.google.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.Lists;
 import com.google.internal.TrackInfo;
 import com.google.internal.TrackKey;
@@ -46,7 +46,7 @@ public abstract class AudioTrackFactory {
         while (true) {
             if (it2.hasNext()) {
                 TrackInfo trackInfo = (TrackInfo) it2.next();
-                Checks.checkNotNull(trackInfo);
+                Intrinsics.checkNotNull(trackInfo);
                 // HLS sources take the group id as the name, and other source types take the plain
                 // id.
                 String pickLanguage = pickLanguage(trackInfo, sourceConfig.getType());
@@ -86,7 +86,7 @@ public abstract class AudioTrackFactory {
         while (true) {
             if (it4.hasNext()) {
                 TrackInfo trackInfo4 = (TrackInfo) it4.next();
-                Checks.checkNotNull(trackInfo4);
+                Intrinsics.checkNotNull(trackInfo4);
                 String label2 = MediaTrackUtils.getLabel(trackInfo4);
                 if (label2 != null) {
                     label = label2;

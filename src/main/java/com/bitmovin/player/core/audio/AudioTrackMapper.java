@@ -5,7 +5,7 @@ import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.audio2.AudioQualityFilter;
 import com.bitmovin.player.core.deficiency.ErrorReporter;
 import com.bitmovin.player.core.playback2.SourceProvider2;
-import com.google.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.Iterables;
 import com.google.internal.Maps;
 import kotlin.Pair;
@@ -28,11 +28,11 @@ public final class AudioTrackMapper implements AudioIndexBuilder {
     private final AudioQualityFilter loader;
 
     public AudioTrackMapper(String sourceId, SourceProvider2 trackRegistry, AudioQualityFilter loader, ErrorReporter eventSink, TrackIdResolver idResolver) {
-        Checks.checkParam(sourceId, "");
-        Checks.checkParam(trackRegistry, "");
-        Checks.checkParam(loader, "");
-        Checks.checkParam(eventSink, "");
-        Checks.checkParam(idResolver, "");
+        Intrinsics.checkNotNullParameter(sourceId, "");
+        Intrinsics.checkNotNullParameter(trackRegistry, "");
+        Intrinsics.checkNotNullParameter(loader, "");
+        Intrinsics.checkNotNullParameter(eventSink, "");
+        Intrinsics.checkNotNullParameter(idResolver, "");
         this.loader = loader;
         this.eventSink = eventSink;
         this.idResolver = idResolver;
@@ -42,7 +42,7 @@ public final class AudioTrackMapper implements AudioIndexBuilder {
 
     @Override
     public Map mapTracks(List list, String str) {
-        Checks.checkParam(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         ArrayList<setUp.notify> arrayList = new ArrayList<>();
         for (Object obj : list) {
             setUp.notify trackGroup = (setUp.notify) obj;
@@ -57,18 +57,18 @@ public final class AudioTrackMapper implements AudioIndexBuilder {
         for (setUp.notify trackGroup2 : arrayList2) {
             TrackIdResolver trackIdResolver = this.idResolver;
             TrackKey key = trackGroup2.getKey();
-            Checks.checkResult(key, "");
+            Intrinsics.checkNotNullExpressionValue(key, "");
             // Requesting the id also registers the key, so every kept group gets an id even if it
             // is dropped later.
             String id = trackIdResolver.getId(key);
             // An explicitly requested id decides the default. Without one, the group's own default
             // flag is used.
-            boolean areEqual = str != null ? Checks.isEqual(id, str) : trackGroup2.getIsDefault();
+            boolean areEqual = str != null ? Intrinsics.areEqual(id, str) : trackGroup2.getIsDefault();
             AudioQualityFilter audioQualityFilter = this.loader;
             // ChannelIndexMapper supplies the format support at each index to the quality filter.
             List filterAudioQualities = audioQualityFilter.filterAudioQualities(trackGroup2.INotificationSideChannelDefault(), new ChannelIndexMapper(trackGroup2));
             TrackKey key3 = trackGroup2.getKey();
-            Checks.checkResult(key3, "");
+            Intrinsics.checkNotNullExpressionValue(key3, "");
             AudioTrack audioTrack = AudioTrackFactory.createAudioTrack(key3, this.config, id, areEqual, filterAudioQualities);
             arrayList3.add(new Pair<>(audioTrack, filterAudioQualities));
         }

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.audio;
 
-import com.google.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.Function0;
 import com.google.internal.Lambda;
 import com.google.internal.Maps;
@@ -37,7 +37,7 @@ public final class TrackIdRegistry implements TrackIdResolver {
 
     @Override
     public final String getId(TrackKey key) {
-        Checks.checkParam(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Map<TrackKey, String> map = this.idsByKey;
         Function0<String> function0 = this.idGenerator;
         String str = map.get(key);
@@ -52,7 +52,7 @@ public final class TrackIdRegistry implements TrackIdResolver {
     @Override
     public final TrackKey findKey(String str) {
         Object next;
-        Checks.checkParam(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Iterator it = Maps.entries(this.idsByKey).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -60,7 +60,7 @@ public final class TrackIdRegistry implements TrackIdResolver {
                 break;
             }
             next = it.next();
-            if (Checks.isEqual(((Pair) next).getSecond(), str)) {
+            if (Intrinsics.areEqual(((Pair) next).getSecond(), str)) {
                 break;
             }
         }

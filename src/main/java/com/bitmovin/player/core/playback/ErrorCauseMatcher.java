@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.playback;
 
 import com.google.internal.ArrayUtils;
-import com.google.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.launch;
 
@@ -15,12 +15,12 @@ public abstract class ErrorCauseMatcher {
 
     private static final boolean searchCauseChain(launch playbackError, int i, ComponentActivity11 format) {
         Throwable[] allErrors = playbackError.getSuppressed();
-        Checks.checkNotNullExpressionValue(allErrors, "");
+        Intrinsics.checkNotNullExpressionValue(allErrors, "");
         // The suppressed errors plus the error itself
         for (Object obj : ArrayUtils.plus(allErrors, playbackError)) {
             Throwable th = (Throwable) obj;
             launch playbackError2 = th instanceof launch ? (launch) th : null;
-            if (playbackError2 != null && playbackError2.INotificationSideChannel == i && Checks.areEqual(playbackError2.INotificationSideChannelStubProxy, format)) {
+            if (playbackError2 != null && playbackError2.INotificationSideChannel == i && Intrinsics.areEqual(playbackError2.INotificationSideChannelStubProxy, format)) {
                 return true;
             }
         }

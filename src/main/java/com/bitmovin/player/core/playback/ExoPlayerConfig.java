@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.playback;
 
-import com.google.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.getCrossfade;
 
 import java.util.List;
@@ -26,9 +26,9 @@ public final class ExoPlayerConfig {
      * collections are stored as given, so later changes by the caller show through the getters.
      */
     public ExoPlayerConfig(List list, boolean z, boolean z2, Set set, Double d, Double d2, getCrossfade codecInfoPriority, boolean z3, boolean z4) {
-        Checks.checkNotNullParameter(list, "");
-        Checks.checkNotNullParameter(set, "");
-        Checks.checkNotNullParameter(codecInfoPriority, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(set, "");
+        Intrinsics.checkNotNullParameter(codecInfoPriority, "");
         this.devicesThatRequireSurfaceWorkaround = list;
         this.shouldHandleAudioFocus = z;
         this.shouldHandleWhenAudioBecomingNoisy = z2;
@@ -51,7 +51,7 @@ public final class ExoPlayerConfig {
         ExoPlayerConfig exoPlayerConfig = (ExoPlayerConfig) obj;
         // Collections and the timeout Doubles compare by equals, with null equal only to null.
         // Booleans compare directly.
-        if (!Checks.areEqual(this.devicesThatRequireSurfaceWorkaround, exoPlayerConfig.devicesThatRequireSurfaceWorkaround) || this.shouldHandleAudioFocus != exoPlayerConfig.shouldHandleAudioFocus || this.shouldHandleWhenAudioBecomingNoisy != exoPlayerConfig.shouldHandleWhenAudioBecomingNoisy || !Checks.areEqual(this.forceReuseVideoCodecReasons, exoPlayerConfig.forceReuseVideoCodecReasons) || !Checks.areEqual((Object) this.releasePlayerTimeout, (Object) exoPlayerConfig.releasePlayerTimeout) || !Checks.areEqual((Object) this.detachSurfaceTimeout, (Object) exoPlayerConfig.detachSurfaceTimeout) || !Checks.areEqual(this.overrideCodecInfosPriority, exoPlayerConfig.overrideCodecInfosPriority) || this.attemptVideoFreezeRecovery != exoPlayerConfig.attemptVideoFreezeRecovery || this.parseSubtitlesDuringExtraction != exoPlayerConfig.parseSubtitlesDuringExtraction) {
+        if (!Intrinsics.areEqual(this.devicesThatRequireSurfaceWorkaround, exoPlayerConfig.devicesThatRequireSurfaceWorkaround) || this.shouldHandleAudioFocus != exoPlayerConfig.shouldHandleAudioFocus || this.shouldHandleWhenAudioBecomingNoisy != exoPlayerConfig.shouldHandleWhenAudioBecomingNoisy || !Intrinsics.areEqual(this.forceReuseVideoCodecReasons, exoPlayerConfig.forceReuseVideoCodecReasons) || !Intrinsics.areEqual((Object) this.releasePlayerTimeout, (Object) exoPlayerConfig.releasePlayerTimeout) || !Intrinsics.areEqual((Object) this.detachSurfaceTimeout, (Object) exoPlayerConfig.detachSurfaceTimeout) || !Intrinsics.areEqual(this.overrideCodecInfosPriority, exoPlayerConfig.overrideCodecInfosPriority) || this.attemptVideoFreezeRecovery != exoPlayerConfig.attemptVideoFreezeRecovery || this.parseSubtitlesDuringExtraction != exoPlayerConfig.parseSubtitlesDuringExtraction) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.playback;
 import com.bitmovin.player.core.mediasource.LoadErrorHandlingMediaSource;
 import com.google.common.base.Supplier;
 import com.google.internal.BaseMediaSource;
-import com.google.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.DataSourceFactoryHolder;
 import com.google.internal.DataSpec;
 import com.google.internal.DownloadExecutor;
@@ -23,7 +23,7 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
     public static final class Factory extends BaseMediaSource.Factory {
         public Factory(DataSourceFactoryHolder.Factory factory) {
             super(factory);
-            Checks.checkNotNullParameter(factory, "");
+            Intrinsics.checkNotNullParameter(factory, "");
         }
 
         /**
@@ -33,20 +33,20 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
          */
         @Override
         public ProgressiveMediaSource createMediaSource(MediaDescriptor.SourceId sourceId, long j) {
-            Checks.checkNotNullParameter(sourceId, "");
+            Intrinsics.checkNotNullParameter(sourceId, "");
             DataSourceFactoryHolder.Factory factory = this.dataSourceFactory;
-            Checks.checkNotNullExpressionValue(factory, "");
+            Intrinsics.checkNotNullExpressionValue(factory, "");
             LoadErrorHandlingPolicy loadErrorHandlingPolicy = this.loadErrorHandlingPolicy;
-            Checks.checkNotNullExpressionValue(loadErrorHandlingPolicy, "");
+            Intrinsics.checkNotNullExpressionValue(loadErrorHandlingPolicy, "");
             return new ProgressiveMediaSource(this.trackId, sourceId, factory, j, loadErrorHandlingPolicy, this.treatLoadErrorsAsEndOfStream, this.tag, this.downloadExecutorSupplier);
         }
     }
 
     public ProgressiveMediaSource(String str, MediaDescriptor.SourceId sourceId, DataSourceFactoryHolder.Factory factory, long j, LoadErrorHandlingPolicy loadErrorHandlingPolicy, boolean z, Object obj, Supplier supplier) {
         super(str, sourceId, factory, j, loadErrorHandlingPolicy, z, obj, supplier);
-        Checks.checkNotNullParameter(sourceId, "");
-        Checks.checkNotNullParameter(factory, "");
-        Checks.checkNotNullParameter(loadErrorHandlingPolicy, "");
+        Intrinsics.checkNotNullParameter(sourceId, "");
+        Intrinsics.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(loadErrorHandlingPolicy, "");
     }
 
     /**
@@ -55,8 +55,8 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
      */
     @Override
     public LoadErrorHandlingMediaSource createPeriod(MediaPeriodSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener mediaSourceEventListener, long j) {
-        Checks.checkNotNullParameter(mediaPeriodId, "");
-        Checks.checkNotNullParameter(mediaSourceEventListener, "");
+        Intrinsics.checkNotNullParameter(mediaPeriodId, "");
+        Intrinsics.checkNotNullParameter(mediaSourceEventListener, "");
         DataSpec dataSpec = this.dataSpec;
         DataSourceFactoryHolder.Factory factory = this.dataSourceFactory;
         TransferListener transferListener = this.transferListener;

@@ -13,7 +13,7 @@ import com.bitmovin.player.core.mediasource.PlaylistItemId;
 import com.bitmovin.player.core.mediasource.PlaylistItemMatcher;
 import com.bitmovin.player.core.state.CastEventSource;
 import com.bitmovin.player.core.state.SourceStateStore;
-import com.google.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ErrorResolution;
 import com.google.internal.ComponentActivity11;
 import com.google.internal.Maps;
@@ -40,8 +40,8 @@ public final class RetryPlaybackErrorHandler implements PlaybackErrorHandler {
     private final CastEventSource trackRepository;
 
     public RetryPlaybackErrorHandler(PlayerConfig playerConfig, CastEventSource castEventSource) {
-        Checks.checkNotNullParameter(playerConfig, "");
-        Checks.checkNotNullParameter(castEventSource, "");
+        Intrinsics.checkNotNullParameter(playerConfig, "");
+        Intrinsics.checkNotNullParameter(castEventSource, "");
         this.playerConfig = playerConfig;
         this.trackRepository = castEventSource;
     }
@@ -75,7 +75,7 @@ public final class RetryPlaybackErrorHandler implements PlaybackErrorHandler {
                 CombinedPeriodId combinedPeriodId = (CombinedPeriodId) pair.getFirst();
                 PlaylistItemId.Factory factory = PlaylistItemId.FACTORY;
                 Object periodId = mediaPeriodId.cancelAll;
-                Checks.checkNotNullExpressionValue(periodId, "");
+                Intrinsics.checkNotNullExpressionValue(periodId, "");
                 // The first period that matches decides the result. If it has no quality with the
                 // format's track id, the result is null.
                 if (PlaylistItemMatcher.matches(combinedPeriodId, factory.create(periodId))) {
@@ -83,7 +83,7 @@ public final class RetryPlaybackErrorHandler implements PlaybackErrorHandler {
                     Iterator it2 = ((List) pair.getSecond()).iterator();
                     while (it2.hasNext()) {
                         Object next = it2.next();
-                        if (Checks.areEqual((Object) ((VideoQuality) next).getId(), (Object) format.RemoteActionCompatParcelizer)) {
+                        if (Intrinsics.areEqual((Object) ((VideoQuality) next).getId(), (Object) format.RemoteActionCompatParcelizer)) {
                             obj = next;
                             break;
                         }
@@ -100,18 +100,18 @@ public final class RetryPlaybackErrorHandler implements PlaybackErrorHandler {
 
     @Override
     public ErrorResolution getResolution(launch playbackError, launch playbackError2, onStart timeline) {
-        Checks.checkNotNullParameter(playbackError, "");
-        Checks.checkNotNullParameter(timeline, "");
+        Intrinsics.checkNotNullParameter(playbackError, "");
+        Intrinsics.checkNotNullParameter(timeline, "");
         // If the previous error already carries this code and format, the result is NONE and the
         // callback is not asked again.
         if (playbackError2 != null && ErrorCauseMatcher.hasCauseWithCode(playbackError2, playbackError.INotificationSideChannel, playbackError.INotificationSideChannelStubProxy)) {
             ErrorResolution error = ErrorResolution.Companion.getNONE();
-            Checks.checkNotNullExpressionValue(error, "");
+            Intrinsics.checkNotNullExpressionValue(error, "");
             return error;
         } else if (playbackError.INotificationSideChannel != 6005) {
             // Only the error code mapped to DrmDisallowedOperation is handed to the retry callback
             ErrorResolution error2 = ErrorResolution.Companion.getNONE();
-            Checks.checkNotNullExpressionValue(error2, "");
+            Intrinsics.checkNotNullExpressionValue(error2, "");
             return error2;
         } else {
             RetryPlaybackConfig retryPlaybackConfig = this.playerConfig.getTweaksConfig().getRetryPlaybackConfig();
@@ -122,11 +122,11 @@ public final class RetryPlaybackErrorHandler implements PlaybackErrorHandler {
             // RetryPlaybackAction subtype throws NoWhenBranchMatchedException (MotionLayoutTransitionState).
             if (onPlaybackError instanceof RetryPlaybackAction.LimitBitrate) {
                 ErrorResolution error4 = ErrorResolution.Companion.getLIMIT_BITRATE(((RetryPlaybackAction.LimitBitrate) onPlaybackError).getMaxBitrate());
-                Checks.checkNotNullExpressionValue(error4, "");
+                Intrinsics.checkNotNullExpressionValue(error4, "");
                 return error4;
             } else if (onPlaybackError instanceof RetryPlaybackAction.None) {
                 ErrorResolution error3 = ErrorResolution.Companion.getNONE();
-                Checks.checkNotNullExpressionValue(error3, "");
+                Intrinsics.checkNotNullExpressionValue(error3, "");
                 return error3;
             } else {
                 throw new MotionLayoutTransitionState();
