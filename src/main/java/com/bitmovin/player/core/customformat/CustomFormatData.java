@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.customformat;
 
-import com.google.internal.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the language stored in a track format's custom data slot. Equality and hash depend only on
@@ -28,7 +28,7 @@ public final class CustomFormatData {
         if (!(obj instanceof CustomFormatData)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.associatedLanguage, (Object) ((CustomFormatData) obj).associatedLanguage)) {
+        if (!Intrinsics.areEqual((Object) this.associatedLanguage, (Object) ((CustomFormatData) obj).associatedLanguage)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.customformat;
 
 import com.google.internal.BaseLambda;
-import com.google.internal.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.TrackFormat;
 import com.google.internal.UnaryFunction;
 
@@ -11,7 +11,7 @@ public abstract class CustomFormatDataAccess {
      * CustomFormatData.
      */
     public static final String getAssociatedLanguage(TrackFormat.Builder builder) {
-        ObjectChecks.checkNotNullParameter(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         CustomFormatData customFormatData = getCustomFormatData(builder);
         if (customFormatData != null) {
             return customFormatData.getAssociatedLanguage();
@@ -32,7 +32,7 @@ public abstract class CustomFormatDataAccess {
      * Throws IllegalStateException if the custom data slot holds another type.
      */
     public static final void setAssociatedLanguage(TrackFormat.Builder builder, String str) {
-        ObjectChecks.checkNotNullParameter(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         final class LanguageUpdater extends BaseLambda implements UnaryFunction {
             LanguageUpdater() {
                 super(1);

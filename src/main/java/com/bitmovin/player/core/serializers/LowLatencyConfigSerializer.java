@@ -5,7 +5,7 @@ import com.bitmovin.player.api.live.LowLatencySynchronizationConfig;
 import com.google.internal.ClassReflection;
 import com.google.internal.ContextualValueSerializer;
 import com.google.internal.GeneratedTypeDescriptor;
-import com.google.internal.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.StructureDecoder;
 import com.google.internal.StructureEncoder;
 import com.google.internal.TypeDescriptor;
@@ -46,13 +46,13 @@ public final class LowLatencyConfigSerializer implements ValueSerializer {
 
       // The default is rebuilt on every call and compared by equality. It must equal the catchup
       // default used when decoding.
-      if (output.shouldEncodeElementDefault(typeDescriptor, 1) || !ObjectChecks.areEqual(value.getCatchupConfig(), new LowLatencySynchronizationConfig(1.2F))) {
+      if (output.shouldEncodeElementDefault(typeDescriptor, 1) || !Intrinsics.areEqual(value.getCatchupConfig(), new LowLatencySynchronizationConfig(1.2F))) {
          // The nested config is encoded through a serializer resolved from the encoder's context
          // at run time.
          output.encodeElement(typeDescriptor, 1, new ContextualValueSerializer(ClassReflection.kotlinClassOf(LowLatencySynchronizationConfig.class), null, new ValueSerializer[0]), value.getCatchupConfig());
       }
 
-      if (output.shouldEncodeElementDefault(typeDescriptor, 2) || !ObjectChecks.areEqual(value.getFallbackConfig(), new LowLatencySynchronizationConfig(0.95F))) {
+      if (output.shouldEncodeElementDefault(typeDescriptor, 2) || !Intrinsics.areEqual(value.getFallbackConfig(), new LowLatencySynchronizationConfig(0.95F))) {
          output.encodeElement(typeDescriptor, 2, new ContextualValueSerializer(ClassReflection.kotlinClassOf(LowLatencySynchronizationConfig.class), null, new ValueSerializer[0]), value.getFallbackConfig());
       }
 

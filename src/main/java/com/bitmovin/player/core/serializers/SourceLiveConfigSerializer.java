@@ -6,7 +6,7 @@ import com.google.internal.ClassReflection;
 import com.google.internal.ContextualValueSerializer;
 import com.google.internal.DoubleValueSerializer;
 import com.google.internal.GeneratedTypeDescriptor;
-import com.google.internal.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.StructureDecoder;
 import com.google.internal.StructureEncoder;
 import com.google.internal.TypeDescriptor;
@@ -45,11 +45,11 @@ public final class SourceLiveConfigSerializer implements ValueSerializer {
       }
 
       // The default differs from the fallback default only in its float factor (1.2 against 0.95).
-      if (output.shouldEncodeElementDefault(typeDescriptor, 1) || !ObjectChecks.areEqual(value.getCatchupConfig(), new TargetSynchronizationConfig(TargetSynchronizationConfig.DEFAULT_SEEK_THRESHOLD, 1.2F))) {
+      if (output.shouldEncodeElementDefault(typeDescriptor, 1) || !Intrinsics.areEqual(value.getCatchupConfig(), new TargetSynchronizationConfig(TargetSynchronizationConfig.DEFAULT_SEEK_THRESHOLD, 1.2F))) {
          output.encodeElement(typeDescriptor, 1, new ContextualValueSerializer(ClassReflection.kotlinClassOf(TargetSynchronizationConfig.class), null, new ValueSerializer[0]), value.getCatchupConfig());
       }
 
-      if (output.shouldEncodeElementDefault(typeDescriptor, 2) || !ObjectChecks.areEqual(value.getFallbackConfig(), new TargetSynchronizationConfig(TargetSynchronizationConfig.DEFAULT_SEEK_THRESHOLD, 0.95F))) {
+      if (output.shouldEncodeElementDefault(typeDescriptor, 2) || !Intrinsics.areEqual(value.getFallbackConfig(), new TargetSynchronizationConfig(TargetSynchronizationConfig.DEFAULT_SEEK_THRESHOLD, 0.95F))) {
          output.encodeElement(typeDescriptor, 2, new ContextualValueSerializer(ClassReflection.kotlinClassOf(TargetSynchronizationConfig.class), null, new ValueSerializer[0]), value.getFallbackConfig());
       }
 
