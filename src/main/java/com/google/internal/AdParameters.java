@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdParameters {
     private final String metadata;
     private final Boolean xmlEncoded;
 
     public AdParameters(Boolean xmlEncoded, String metadata) {
         // Only metadata is required here; xmlEncoded may be null.
-        ParameterChecks.checkNotNullParameter(metadata, "");
+        Intrinsics.checkNotNullParameter(metadata, "");
         this.xmlEncoded = xmlEncoded;
         this.metadata = metadata;
     }
@@ -19,7 +21,7 @@ public final class AdParameters {
             return false;
         }
         AdParameters adParameters = (AdParameters) obj;
-        return ParameterChecks.areEqual(this.xmlEncoded, adParameters.xmlEncoded) && ParameterChecks.areEqual(this.metadata, adParameters.metadata);
+        return Intrinsics.areEqual(this.xmlEncoded, adParameters.xmlEncoded) && Intrinsics.areEqual(this.metadata, adParameters.metadata);
     }
 
     public int hashCode() {

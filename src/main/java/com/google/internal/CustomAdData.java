@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomAdData {
     private final String data;
     private final TemplateType templateType;
@@ -7,8 +9,8 @@ public final class CustomAdData {
     public CustomAdData(TemplateType templateType, String data) {
         // Both fields are checked here, which lets hashCode call hashCode on each of them without
         // null guards.
-        ParameterChecks.checkNotNullParameter(templateType, "");
-        ParameterChecks.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(templateType, "");
+        Intrinsics.checkNotNullParameter(data, "");
         this.templateType = templateType;
         this.data = data;
     }
@@ -21,7 +23,7 @@ public final class CustomAdData {
             return false;
         }
         CustomAdData customAdData = (CustomAdData) obj;
-        return ParameterChecks.areEqual(this.templateType, customAdData.templateType) && ParameterChecks.areEqual(this.data, customAdData.data);
+        return Intrinsics.areEqual(this.templateType, customAdData.templateType) && Intrinsics.areEqual(this.data, customAdData.data);
     }
 
     public int hashCode() {
