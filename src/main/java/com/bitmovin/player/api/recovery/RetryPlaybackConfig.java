@@ -1,13 +1,13 @@
 package com.bitmovin.player.api.recovery;
 
-import com.google.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryPlaybackConfig {
 
     private final RetryPlaybackCallback retryPlaybackCallback;
 
     public RetryPlaybackConfig(RetryPlaybackCallback retryPlaybackCallback) {
-        Preconditions.checkNotNull(retryPlaybackCallback, "");
+        Intrinsics.checkNotNullParameter(retryPlaybackCallback, "");
         this.retryPlaybackCallback = retryPlaybackCallback;
     }
 
@@ -22,11 +22,11 @@ public final class RetryPlaybackConfig {
         } else {
             cls = null;
         }
-        if (!Preconditions.equal(RetryPlaybackConfig.class, cls)) {
+        if (!Intrinsics.areEqual(RetryPlaybackConfig.class, cls)) {
             return false;
         }
-        Preconditions.checkInstance(obj, "");
-        return Preconditions.equal(this.retryPlaybackCallback, ((RetryPlaybackConfig) obj).retryPlaybackCallback);
+        Intrinsics.checkNotNull(obj, "");
+        return Intrinsics.areEqual(this.retryPlaybackCallback, ((RetryPlaybackConfig) obj).retryPlaybackCallback);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import com.bitmovin.player.api.deficiency.ErrorCode;
 import com.bitmovin.player.api.media.Quality;
-import com.google.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.ReflectionCache;
 
 import java.lang.reflect.Field;
@@ -29,7 +29,7 @@ public final class RetryPlaybackContext {
     }
 
     public RetryPlaybackContext(ErrorCode errorCode, Quality playbackQuality) {
-        Preconditions.checkNotNull(errorCode, "");
+        Intrinsics.checkNotNullParameter(errorCode, "");
         this.errorCode = errorCode;
         this.playbackQuality = playbackQuality;
     }
@@ -40,15 +40,15 @@ public final class RetryPlaybackContext {
             return true;
         }
         Class cls = obj != null ? obj.getClass() : null;
-        if (!Preconditions.equal(RetryPlaybackContext.class, cls)) {
+        if (!Intrinsics.areEqual(RetryPlaybackContext.class, cls)) {
             return false;
         }
-        Preconditions.checkInstance(obj, "");
+        Intrinsics.checkNotNull(obj, "");
         RetryPlaybackContext retryPlaybackContext = (RetryPlaybackContext) obj;
-        if (!Preconditions.equal(this.errorCode, retryPlaybackContext.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, retryPlaybackContext.errorCode)) {
             return false;
         }
-        if (!Preconditions.equal(this.playbackQuality, retryPlaybackContext.playbackQuality)) {
+        if (!Intrinsics.areEqual(this.playbackQuality, retryPlaybackContext.playbackQuality)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.internal.Iterables;
 import com.google.internal.Maps;
-import com.google.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.Ranges;
 import com.google.internal.StringCompanion;
 import com.dordavel.channel.plugin.android.R;
@@ -84,10 +84,10 @@ public final class SettingsActivity extends BaseActivity<ChPluginActivitySetting
 
         // init translate
         final CHToggleView chSwitchSettingsTranslation = getBinding().chSwitchSettingsTranslation;
-        Preconditions.checkValue(chSwitchSettingsTranslation, "");
+        Intrinsics.checkNotNullExpressionValue(chSwitchSettingsTranslation, "");
 
         Boolean bool = SettingsStore.get().showTranslation.get();
-        Preconditions.checkValue(bool, "");
+        Intrinsics.checkNotNullExpressionValue(bool, "");
 
         // The stored value is applied before the listener is attached, so the initial state is
         // never written back as a user change.
@@ -104,10 +104,10 @@ public final class SettingsActivity extends BaseActivity<ChPluginActivitySetting
 
         // init sound & vibrate
         final CHToggleView chSwitchSettingsSoundVibrate = getBinding().chSwitchSettingsSoundVibrate;
-        Preconditions.checkValue(chSwitchSettingsSoundVibrate, "");
+        Intrinsics.checkNotNullExpressionValue(chSwitchSettingsSoundVibrate, "");
 
         Boolean bool2 = SettingsStore.get().raiseSoundVibrate.get();
-        Preconditions.checkValue(bool2, "");
+        Intrinsics.checkNotNullExpressionValue(bool2, "");
 
         chSwitchSettingsSoundVibrate.setChecked(bool2.booleanValue());
         getBinding().chSwitchSettingsSoundVibrate.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -129,10 +129,10 @@ public final class SettingsActivity extends BaseActivity<ChPluginActivitySetting
                     if (checked) {
                         // 확인 모달
                         CHToggleView chToggleView = view;
-                        Preconditions.checkValue(chToggleView, "");
+                        Intrinsics.checkNotNullExpressionValue(chToggleView, "");
 
                         String string = ResUtils.getString("ch.settings.subscribe.mobile.description");
-                        Preconditions.checkValue(string, "");
+                        Intrinsics.checkNotNullExpressionValue(string, "");
 
                         showUnsubscribeAlertDialog(
                                 chToggleView,
@@ -155,10 +155,10 @@ public final class SettingsActivity extends BaseActivity<ChPluginActivitySetting
                     if (checked) {
                         // 확인 모달
                         CHToggleView chToggleView = view;
-                        Preconditions.checkValue(chToggleView, "");
+                        Intrinsics.checkNotNullExpressionValue(chToggleView, "");
 
                         String string = ResUtils.getString("ch.settings.subscribe.email.description");
-                        Preconditions.checkValue(string, "");
+                        Intrinsics.checkNotNullExpressionValue(string, "");
 
                         showUnsubscribeAlertDialog(
                                 chToggleView,
@@ -181,12 +181,12 @@ public final class SettingsActivity extends BaseActivity<ChPluginActivitySetting
         });
 
         TextView chTextSettingsVersion = getBinding().chTextSettingsVersion;
-        Preconditions.checkValue(chTextSettingsVersion, "");
+        Intrinsics.checkNotNullExpressionValue(chTextSettingsVersion, "");
 
         StringCompanion stringCompanion = StringCompanion.INSTANCE;
         // Produces "v10.0.7". The version is a literal here, not read from the build.
         String format = String.format("v%s", Arrays.copyOf(new Object[]{"10.0.7"}, 1));
-        Preconditions.checkValue(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
 
         chTextSettingsVersion.setText(format);
 
@@ -197,7 +197,7 @@ public final class SettingsActivity extends BaseActivity<ChPluginActivitySetting
             return false;
         }
 
-        Preconditions.checkValue(channel, "");
+        Intrinsics.checkNotNullExpressionValue(channel, "");
         // The presenter is created only after every listener is attached, so state it pushes
         // reaches wired views.
         setPresenter(new SettingsPresenter(this));
@@ -236,7 +236,7 @@ public final class SettingsActivity extends BaseActivity<ChPluginActivitySetting
 
     @Override
     public void setFollowUpSchemas(List<ProfileSchema> list) {
-        Preconditions.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<ProfileSchema> schemas = list;
         // Capacity comes from the list size, or 10 when the size is unknown, and is never below
         // 16. A list of 3 schemas therefore still gets capacity 16.
@@ -252,7 +252,7 @@ public final class SettingsActivity extends BaseActivity<ChPluginActivitySetting
         UserSelector.bindUser(new Action1<User>() {
             @Override
             public final void call(User user) {
-                Preconditions.checkValue(user, "");
+                Intrinsics.checkNotNullExpressionValue(user, "");
                 String str = null;
                 Map<String, Object> nameProfile = user.getProfile();
                 Object nameValue;
@@ -344,7 +344,7 @@ public final class SettingsActivity extends BaseActivity<ChPluginActivitySetting
 
     @Override
     public void onBindLanguageChange(final String code, final List<Language> languages) {
-        Preconditions.checkParameter(languages, "");
+        Intrinsics.checkNotNullParameter(languages, "");
 
         // Takes the first language whose code equals code. If none matches, the label is set to
         // null text.
@@ -356,14 +356,14 @@ public final class SettingsActivity extends BaseActivity<ChPluginActivitySetting
                 break;
             }
             final Language language = iterator.next();
-            if (Preconditions.isEqual(language.getCode(), code)) {
+            if (Intrinsics.areEqual(language.getCode(), code)) {
                 found = language;
                 break;
             }
         }
         Language selectedLanguage = found;
         AppCompatTextView chTextSettingsLanguage = getBinding().chTextSettingsLanguage;
-        Preconditions.checkValue(chTextSettingsLanguage, "");
+        Intrinsics.checkNotNullExpressionValue(chTextSettingsLanguage, "");
 
         chTextSettingsLanguage.setText(selectedLanguage != null ? selectedLanguage.getLocalizedName() : null);
     }
@@ -381,7 +381,7 @@ public final class SettingsActivity extends BaseActivity<ChPluginActivitySetting
 
     @Override
     public void onChangedLoadState(LoadState loadState) {
-        Preconditions.checkParameter(loadState, "");
+        Intrinsics.checkNotNullParameter(loadState, "");
         getBinding().chLoadWrapperSettings.setLoadState(loadState);
     }
 }

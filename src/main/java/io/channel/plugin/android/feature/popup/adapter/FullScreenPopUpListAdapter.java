@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.google.internal.ClickAction;
 import com.google.internal.Iterables;
 import com.google.internal.Listener;
-import com.google.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.model.entity.Previewable;
 import com.dordavel.channel.plugin.android.model.rest.WebPage;
 
@@ -28,7 +28,7 @@ public final class FullScreenPopUpListAdapter extends BaseListAdapter<Previewabl
     public FullScreenPopUpListAdapter(Listener<ClickAction> clickListener) {
         super(new FullScreenPopUpDiffCallback());
 
-        Preconditions.checkParameter(clickListener, "");
+        Intrinsics.checkNotNullParameter(clickListener, "");
 
         this.clickListener = clickListener;
     }
@@ -38,16 +38,16 @@ public final class FullScreenPopUpListAdapter extends BaseListAdapter<Previewabl
      * id.
      */
     public final void setPreviewables(String messageId, List<? extends Previewable> previewables) {
-        Preconditions.checkParameter(messageId, "");
-        Preconditions.checkParameter(previewables, "");
+        Intrinsics.checkNotNullParameter(messageId, "");
+        Intrinsics.checkNotNullParameter(previewables, "");
 
         this.messageId = messageId;
         submitList((List<Previewable>)previewables);
     }
 
     public final void setWebPage(String messageId, WebPage webPage) {
-        Preconditions.checkParameter(messageId, "");
-        Preconditions.checkParameter(webPage, "");
+        Intrinsics.checkNotNullParameter(messageId, "");
+        Intrinsics.checkNotNullParameter(webPage, "");
 
         setPreviewables(messageId, Iterables.listOf(webPage));
     }
@@ -71,17 +71,17 @@ public final class FullScreenPopUpListAdapter extends BaseListAdapter<Previewabl
 
     @Override
     public FullScreenPopUpViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         return FullScreenPopUpViewHolder.Companion.newInstance(parent, clickListener);
     }
 
     @Override
     public void onBindViewHolder(FullScreenPopUpViewHolder holder, int position) {
-        Preconditions.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // This can be null after clear() until setPreviewables is called again.
         String localMessageId = messageId;
         Previewable item = getItem(position);
-        Preconditions.checkValue(item, "");
+        Intrinsics.checkNotNullExpressionValue(item, "");
         holder.bind(localMessageId, item, activatedPosition == position, volumeOn);
     }
 
@@ -101,21 +101,21 @@ public final class FullScreenPopUpListAdapter extends BaseListAdapter<Previewabl
 
         @Override
         public boolean areItemsTheSame(Previewable oldItem, Previewable newItem) {
-            Preconditions.checkParameter(oldItem, "");
-            Preconditions.checkParameter(newItem, "");
+            Intrinsics.checkNotNullParameter(oldItem, "");
+            Intrinsics.checkNotNullParameter(newItem, "");
             // Items are matched by URL only. Two items with the same URL count as the same item to
             // DiffUtil.
-            return Preconditions.isEqual(oldItem.getUrl(), newItem.getUrl());
+            return Intrinsics.areEqual(oldItem.getUrl(), newItem.getUrl());
         }
 
         @Override
         public boolean areContentsTheSame(Previewable oldItem, Previewable newItem) {
-            Preconditions.checkParameter(oldItem, "");
-            Preconditions.checkParameter(newItem, "");
+            Intrinsics.checkNotNullParameter(oldItem, "");
+            Intrinsics.checkNotNullParameter(newItem, "");
             // Same URL and same size means no rebind, even if other fields differ.
-            return Preconditions.isEqual(oldItem.getUrl(), newItem.getUrl()) &&
-                    Preconditions.isEqual(oldItem.getWidth(), newItem.getWidth()) &&
-                    Preconditions.isEqual(oldItem.getHeight(), newItem.getHeight());
+            return Intrinsics.areEqual(oldItem.getUrl(), newItem.getUrl()) &&
+                    Intrinsics.areEqual(oldItem.getWidth(), newItem.getWidth()) &&
+                    Intrinsics.areEqual(oldItem.getHeight(), newItem.getHeight());
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.google.internal.ClickAction;
 import com.google.internal.DefaultConstructorMarker;
 import com.google.internal.Listener;
-import com.google.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.dordavel.channel.plugin.android.databinding.ChHolderFullScreenPopUpBinding;
 import com.dordavel.channel.plugin.android.model.entity.Previewable;
 
@@ -23,8 +23,8 @@ public final class FullScreenPopUpViewHolder extends BaseViewHolder<ChHolderFull
     public FullScreenPopUpViewHolder(ChHolderFullScreenPopUpBinding binding, Listener<ClickAction> listener) {
         super(binding);
 
-        Preconditions.checkParameter(binding, "");
-        Preconditions.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(listener, "");
 
         this.listener = listener;
     }
@@ -35,7 +35,7 @@ public final class FullScreenPopUpViewHolder extends BaseViewHolder<ChHolderFull
         boolean isPlaying,
         boolean isVolumeOn
     ) {
-        Preconditions.checkParameter(previewable, "");
+        Intrinsics.checkNotNullParameter(previewable, "");
         getBinding().getRoot().bind(messageId, previewable, isPlaying, isVolumeOn, false, listener);
     }
 
@@ -59,8 +59,8 @@ public final class FullScreenPopUpViewHolder extends BaseViewHolder<ChHolderFull
         }
 
         public final FullScreenPopUpViewHolder newInstance(ViewGroup parent, Listener<ClickAction> listener) {
-            Preconditions.checkParameter(parent, "");
-            Preconditions.checkParameter(listener, "");
+            Intrinsics.checkNotNullParameter(parent, "");
+            Intrinsics.checkNotNullParameter(listener, "");
 
             // attachToRoot is false because RecyclerView adds the holder view to the parent
             // itself.
@@ -69,7 +69,7 @@ public final class FullScreenPopUpViewHolder extends BaseViewHolder<ChHolderFull
                 parent,
                 false
             );
-            Preconditions.checkValue(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
 
             return new FullScreenPopUpViewHolder(binding, listener);
         }
