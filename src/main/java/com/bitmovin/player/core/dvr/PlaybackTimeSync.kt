@@ -35,12 +35,12 @@ internal class PlaybackTimeSync(
                     ConnectionState.Connected -> {
                         connectedJob?.cancel()
                         disconnectedJob?.cancel()
-                        disconnectedJob = scope.launch { pushConnectedTime() }
+                        connectedJob = scope.launch { pushConnectedTime() }
                     }
                     ConnectionState.Disconnected -> {
                         disconnectedJob?.cancel()
                         connectedJob?.cancel()
-                        connectedJob = scope.launch { pushFallbackTime() }
+                        disconnectedJob = scope.launch { pushFallbackTime() }
                     }
                     else -> { /* ignore */ }
                 }
