@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.audio;
 
 import com.bitmovin.player.core.tracks.FormatSupport;
-import com.google.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 import com.google.internal.setUp;
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.audio;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.internal.Function0;
-import com.google.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.Maps;
 import kotlin.Pair;
 import com.google.internal.TrackKey;
