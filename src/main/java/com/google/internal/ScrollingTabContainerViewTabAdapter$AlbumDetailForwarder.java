@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the applyThumbTint request result unchanged to onSuccess. When onSuccess is null, the
  * result is dropped without notice.
  */
-final class ScrollingTabContainerViewTabAdapter$AlbumDetailForwarder extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$AlbumDetailForwarder extends Lambda implements mutateReverse {
    final mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> $onSuccess;
 
    ScrollingTabContainerViewTabAdapter$AlbumDetailForwarder(mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> onSuccess) {

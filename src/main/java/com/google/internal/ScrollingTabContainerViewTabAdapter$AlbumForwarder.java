@@ -1,9 +1,11 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards playlist results to onSuccess, wrapped in getQuantityText.
  */
-final class ScrollingTabContainerViewTabAdapter$AlbumForwarder extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$AlbumForwarder extends Lambda implements mutateReverse {
    final mutateReverse<? super getQuantityString, getSpringBoundary> $onSuccess;
 
    ScrollingTabContainerViewTabAdapter$AlbumForwarder(mutateReverse<? super getQuantityString, getSpringBoundary> onSuccess) {

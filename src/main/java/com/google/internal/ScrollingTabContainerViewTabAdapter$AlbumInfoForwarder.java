@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the notifyDataSetInvalidated request result unchanged to onSuccess. When onSuccess is
  * null, the result is dropped without notice.
  */
-final class ScrollingTabContainerViewTabAdapter$AlbumInfoForwarder extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$AlbumInfoForwarder extends Lambda implements mutateReverse {
    final mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> $onSuccess;
 
    ScrollingTabContainerViewTabAdapter$AlbumInfoForwarder(mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> onSuccess) {

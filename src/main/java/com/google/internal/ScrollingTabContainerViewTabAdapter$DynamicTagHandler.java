@@ -1,13 +1,14 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the dynamic tag response. A pending status returns the formatted time. Otherwise a
  * non-null value is compared with its stored entry, and anything else goes to onError as a generic
  * "error".
  */
-final class ScrollingTabContainerViewTabAdapter$DynamicTagHandler extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$DynamicTagHandler extends Lambda implements mutateReverse {
    final ScrollingTabContainerViewTabAdapter $adapter;
    final mutateReverse<? super Throwable, getSpringBoundary> $onError;
    final mutateReverse<? super getDisplayMetrics, getSpringBoundary> $onSuccess;

@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error callback for the dynamic tag check. The caller sees only a generic "error", never the
  * cause, and a null callback drops it.
  */
-final class ScrollingTabContainerViewTabAdapter$ErrorForwarder extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$ErrorForwarder extends Lambda implements mutateReverse {
    final mutateReverse<? super Throwable, getSpringBoundary> $onError;
 
    ScrollingTabContainerViewTabAdapter$ErrorForwarder(mutateReverse<? super Throwable, getSpringBoundary> onError) {

@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error callback for the repeat tag check. The cause is replaced with a generic "error", and a
  * null onError drops it.
  */
-final class ScrollingTabContainerViewTabAdapter$ErrorForwarder2 extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$ErrorForwarder2 extends Lambda implements mutateReverse {
    final mutateReverse<? super Throwable, getSpringBoundary> $onError;
 
    ScrollingTabContainerViewTabAdapter$ErrorForwarder2(mutateReverse<? super Throwable, getSpringBoundary> onError) {

@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the error from the notifyDataSetInvalidated request unchanged. A null onError means the
  * failure goes unreported.
  */
-final class ScrollingTabContainerViewTabAdapter$ErrorHandlerWrapper extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$ErrorHandlerWrapper extends Lambda implements mutateReverse {
    final mutateReverse<? super Throwable, getSpringBoundary> $onError;
 
    ScrollingTabContainerViewTabAdapter$ErrorHandlerWrapper(mutateReverse<? super Throwable, getSpringBoundary> onError) {

@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes the original error unchanged to onError. When onError is null, the error is dropped
  * without notice.
  */
-final class ScrollingTabContainerViewTabAdapter$ErrorRelay extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$ErrorRelay extends Lambda implements mutateReverse {
    final mutateReverse<? super Throwable, getSpringBoundary> $onError;
 
    ScrollingTabContainerViewTabAdapter$ErrorRelay(mutateReverse<? super Throwable, getSpringBoundary> onError) {

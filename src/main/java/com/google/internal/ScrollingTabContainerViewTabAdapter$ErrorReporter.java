@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the error from the setOffStateDescriptionOnRAndAbove request unchanged. A null onError
  * means the failure goes unreported.
  */
-final class ScrollingTabContainerViewTabAdapter$ErrorReporter extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$ErrorReporter extends Lambda implements mutateReverse {
    final mutateReverse<? super Throwable, getSpringBoundary> $onError;
 
    ScrollingTabContainerViewTabAdapter$ErrorReporter(mutateReverse<? super Throwable, getSpringBoundary> onError) {

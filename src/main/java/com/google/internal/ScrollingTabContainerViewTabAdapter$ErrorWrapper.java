@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error callback for the first tag check. Whatever failed, onError sees only a new "error"
  * Throwable, and a null onError drops it.
  */
-final class ScrollingTabContainerViewTabAdapter$ErrorWrapper extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$ErrorWrapper extends Lambda implements mutateReverse {
    final mutateReverse<? super Throwable, getSpringBoundary> $onError;
 
    ScrollingTabContainerViewTabAdapter$ErrorWrapper(mutateReverse<? super Throwable, getSpringBoundary> onError) {

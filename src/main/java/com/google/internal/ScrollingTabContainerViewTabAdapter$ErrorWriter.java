@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the error from the applyThumbTint request unchanged to onError. Nothing happens when
  * onError is null.
  */
-final class ScrollingTabContainerViewTabAdapter$ErrorWriter extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$ErrorWriter extends Lambda implements mutateReverse {
    final mutateReverse<? super Throwable, getSpringBoundary> $onError;
 
    ScrollingTabContainerViewTabAdapter$ErrorWriter(mutateReverse<? super Throwable, getSpringBoundary> onError) {

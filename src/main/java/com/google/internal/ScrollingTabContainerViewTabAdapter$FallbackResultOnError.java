@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns any failure into the shared empty result getResourceEntryName.cancelAll on the success
  * callback. The error itself is never passed on.
  */
-final class ScrollingTabContainerViewTabAdapter$FallbackResultOnError extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$FallbackResultOnError extends Lambda implements mutateReverse {
    final mutateReverse<? super getQuantityString, getSpringBoundary> $onSuccess;
 
    ScrollingTabContainerViewTabAdapter$FallbackResultOnError(mutateReverse<? super getQuantityString, getSpringBoundary> onSuccess) {

@@ -1,9 +1,11 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless shared instance that discards every error, so the caller receives nothing on failure.
  */
-final class ScrollingTabContainerViewTabAdapter$NoOpErrorHandler extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$NoOpErrorHandler extends Lambda implements mutateReverse {
    public static final ScrollingTabContainerViewTabAdapter$NoOpErrorHandler INSTANCE = new ScrollingTabContainerViewTabAdapter$NoOpErrorHandler();
 
    ScrollingTabContainerViewTabAdapter$NoOpErrorHandler() {

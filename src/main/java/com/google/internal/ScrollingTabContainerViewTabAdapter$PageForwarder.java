@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards a track list page unchanged. Failures never reach this class, and a null onSuccess
  * drops the page.
  */
-final class ScrollingTabContainerViewTabAdapter$PageForwarder extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$PageForwarder extends Lambda implements mutateReverse {
    final mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> $onSuccess;
 
    ScrollingTabContainerViewTabAdapter$PageForwarder(mutateReverse<? super setupEmojiCompatLoadCallback, getSpringBoundary> onSuccess) {

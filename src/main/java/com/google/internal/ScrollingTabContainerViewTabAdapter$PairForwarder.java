@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the getTargetCheckedState result pair unchanged to onSuccess. When onSuccess is null,
  * the pair is dropped without notice, and nothing reports it.
  */
-final class ScrollingTabContainerViewTabAdapter$PairForwarder extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$PairForwarder extends Lambda implements mutateReverse {
    final mutateReverse<? super getColumnString<onShareTargetSelected, String>, getSpringBoundary> $onSuccess;
 
    ScrollingTabContainerViewTabAdapter$PairForwarder(mutateReverse<? super getColumnString<onShareTargetSelected, String>, getSpringBoundary> onSuccess) {

@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps the returned track in getXml before calling onSuccess. If onSuccess is null, the result is
  * discarded silently.
  */
-final class ScrollingTabContainerViewTabAdapter$SongForwarder extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$SongForwarder extends Lambda implements mutateReverse {
    final mutateReverse<? super obtainAttributes, getSpringBoundary> $onSuccess;
 
    ScrollingTabContainerViewTabAdapter$SongForwarder(mutateReverse<? super obtainAttributes, getSpringBoundary> onSuccess) {

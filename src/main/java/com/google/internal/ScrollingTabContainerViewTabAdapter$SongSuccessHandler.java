@@ -1,6 +1,8 @@
 package com.google.internal;
 
-final class ScrollingTabContainerViewTabAdapter$SongSuccessHandler extends MotionButton2 implements mutateReverse {
+import kotlin.jvm.internal.Lambda;
+
+final class ScrollingTabContainerViewTabAdapter$SongSuccessHandler extends Lambda implements mutateReverse {
    final ScrollingTabContainerViewTabAdapter $adapter;
    final String $albumId;
    final String $tagId;

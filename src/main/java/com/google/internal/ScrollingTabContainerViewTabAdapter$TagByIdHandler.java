@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the repeat tag check. Unlike the first check, it stores nothing and always reports a
  * not-first result.
  */
-final class ScrollingTabContainerViewTabAdapter$TagByIdHandler extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$TagByIdHandler extends Lambda implements mutateReverse {
    final mutateReverse<? super Throwable, getSpringBoundary> $onError;
    final mutateReverse<? super getInteger, getSpringBoundary> $onSuccess;
 

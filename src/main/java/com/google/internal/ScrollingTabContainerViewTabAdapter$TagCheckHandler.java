@@ -1,6 +1,8 @@
 package com.google.internal;
 
-final class ScrollingTabContainerViewTabAdapter$TagCheckHandler extends MotionButton2 implements mutateReverse {
+import kotlin.jvm.internal.Lambda;
+
+final class ScrollingTabContainerViewTabAdapter$TagCheckHandler extends Lambda implements mutateReverse {
    final mutateReverse<? super getSwitchMinWidth, getSpringBoundary> $onSuccess;
    final ScrollingTabContainerViewTabAdapter $adapter;
 

@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the account check error unchanged to onError. If onError is null, the failure goes
  * unreported.
  */
-final class ScrollingTabContainerViewTabAdapter$TagInfoErrorForwarder extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$TagInfoErrorForwarder extends Lambda implements mutateReverse {
    final mutateReverse<? super Throwable, getSpringBoundary> $onError;
 
    ScrollingTabContainerViewTabAdapter$TagInfoErrorForwarder(mutateReverse<? super Throwable, getSpringBoundary> onError) {

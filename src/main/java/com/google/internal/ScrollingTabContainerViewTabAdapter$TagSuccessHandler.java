@@ -2,13 +2,14 @@ package com.google.internal;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the first tag check. The onTransact status is tested in this order: "error", then
  * "pending", then any other non-null value except "true". Last comes "true" or null, which needs
  * both album fields.
  */
-final class ScrollingTabContainerViewTabAdapter$TagSuccessHandler extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$TagSuccessHandler extends Lambda implements mutateReverse {
    final ScrollingTabContainerViewTabAdapter $adapter;
    final mutateReverse<? super Throwable, getSpringBoundary> $onError;
    final mutateReverse<? super getInteger, getSpringBoundary> $onSuccess;

@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the setOffStateDescriptionOnRAndAbove result unchanged. A null onSuccess drops it
  * silently.
  */
-final class ScrollingTabContainerViewTabAdapter$TrackForwarder extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$TrackForwarder extends Lambda implements mutateReverse {
    final mutateReverse<? super getShowText, getSpringBoundary> $onSuccess;
 
    ScrollingTabContainerViewTabAdapter$TrackForwarder(mutateReverse<? super getShowText, getSpringBoundary> onSuccess) {

@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton that drops every error, so a failed track page request reaches neither of
  * the caller's callbacks.
  */
-final class ScrollingTabContainerViewTabAdapter$TrackListErrorIgnorer extends MotionButton2 implements mutateReverse {
+final class ScrollingTabContainerViewTabAdapter$TrackListErrorIgnorer extends Lambda implements mutateReverse {
    public static final ScrollingTabContainerViewTabAdapter$TrackListErrorIgnorer INSTANCE = new ScrollingTabContainerViewTabAdapter$TrackListErrorIgnorer();
 
    ScrollingTabContainerViewTabAdapter$TrackListErrorIgnorer() {

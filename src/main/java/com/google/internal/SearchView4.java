@@ -43,6 +43,7 @@ import com.caltabex.kihnoalbumplayer.player.video.chromecast.ExpandedControlsAct
 
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment with a video list, a player and cast controls. It is handed to both list adapters as
@@ -873,7 +874,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
      * Builds the fragment-scoped VideoViewModel through the launchIntent factory, which takes the
      * context.
      */
-    private final class VideoLazy extends MotionButton2 implements addAnimation {
+    private final class VideoLazy extends Lambda implements addAnimation {
         @Override
         public Object invoke() {
             SearchView4 fragment = SearchView4.this;
@@ -891,7 +892,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
     /**
      * Uses the default factory, scoped to the activity.
      */
-    private final class PlayerLazy extends MotionButton2 implements addAnimation {
+    private final class PlayerLazy extends Lambda implements addAnimation {
         @Override
         public Object invoke() { 
             FragmentActivity activity = SearchView4.this.requireActivity();
@@ -903,7 +904,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
             super(0);
         }
     }
-    private final class ChromeLazy extends MotionButton2 implements addAnimation {
+    private final class ChromeLazy extends Lambda implements addAnimation {
         @Override
         public Object invoke() {
             Context context = SearchView4.this.requireContext();
@@ -916,7 +917,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
             super(0);
         }
     }
-    private final class SearchLazy extends MotionButton2 implements addAnimation {
+    private final class SearchLazy extends Lambda implements addAnimation {
         @Override
         public Object invoke() {
             Context context = SearchView4.this.requireContext();
@@ -931,7 +932,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
     /**
      * The cast handler gets this fragment as its getContentInsetEnd callback.
      */
-    private final class CastHandlerLazy extends MotionButton2 implements addAnimation {
+    private final class CastHandlerLazy extends Lambda implements addAnimation {
         @Override
         public Object invoke() {
             Context context = SearchView4.this.requireContext();
@@ -948,7 +949,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
     /**
      * Both lists receive the same items and scroll to the same index, so they stay in step.
      */
-    private final class ObserveVideoList extends MotionButton2 implements mutateReverse {
+    private final class ObserveVideoList extends Lambda implements mutateReverse {
         public final void onVideoList(afterTextChanged it) {
             getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ VideoFragment","videoList().observe, " +  it);
             SearchView4.this.getChromeViewModel().notify(it.cancel());
@@ -967,7 +968,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
         }
     }
     
-    private final class ObserveAnalytics extends MotionButton2 implements mutateReverse {
+    private final class ObserveAnalytics extends Lambda implements mutateReverse {
         public final void onAnalytics(setImeVisibility it) {
             // The host activity's simple class name is passed along with the analytics config.
             SearchView4.this.binding.AudioAttributesImplApi21Parcelizer.setAnalyticsConfig(it.INotificationSideChannelDefault(), it.INotificationSideChannel(), it.cancelAll(), SearchView4.this.requireActivity().getClass().getSimpleName());
@@ -983,7 +984,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
         }
         
     }
-    private final class ObserveVideoInfo extends MotionButton2 implements mutateReverse {
+    private final class ObserveVideoInfo extends Lambda implements mutateReverse {
         public final void onVideoInfo(SearchViewOnSuggestionListener it) {
             getCurrentContentInsetLeft.INotificationSideChannelDefault.cancel("@@ VideoFragment","videoInfo().observe, " +  it);
             SearchView4.this.bindListener(it);
@@ -998,7 +999,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
             super(1);
         }
     }
-    private final class ObservePlayMode extends MotionButton2 implements mutateReverse {
+    private final class ObservePlayMode extends Lambda implements mutateReverse {
         /**
          * onSuggestionSelect enters the casting views and onSuggestionClick leaves them. Other
          * subtypes change nothing.
@@ -1020,7 +1021,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
             super(1);
         }
     }
-    private final class ObserveListReady extends MotionButton2 implements mutateReverse {
+    private final class ObserveListReady extends Lambda implements mutateReverse {
         /**
          * Registers the cast handler once the list is ready, which covers a session manager that
          * arrived after onResume.
@@ -1041,7 +1042,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
             super(1);
         }
     }
-    private final class ObserveCastData extends MotionButton2 implements mutateReverse {
+    private final class ObserveCastData extends Lambda implements mutateReverse {
         public final void onCastData(updateFocusedState it) {
             if (it instanceof setSuggestionsAdapter) {
                 SearchView4.this.getCastHandler().INotificationSideChannel(((setSuggestionsAdapter) it).INotificationSideChannelDefault(),
@@ -1064,7 +1065,7 @@ public final class SearchView4 extends getPreferredHeight implements setContentI
         }
     }
     
-    private final class ObserveExceptionState extends MotionButton2 implements mutateReverse {
+    private final class ObserveExceptionState extends Lambda implements mutateReverse {
         public final void onExceptionState(doAfterTextChanged it) {
             // Every state disables the controls. EMPTY also shows the
             // MediaBrowserCompatSearchResultReceiver view.

@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapper used by parseKeys to turn each pattern match into a key string. The shared
  * notify instance serves every call.
  */
-final class SupportMenuInflaterMenuState$Mapper extends MotionButton2 implements mutateReverse {
+final class SupportMenuInflaterMenuState$Mapper extends Lambda implements mutateReverse {
     public static final SupportMenuInflaterMenuState$Mapper notify = new SupportMenuInflaterMenuState$Mapper();
 
     SupportMenuInflaterMenuState$Mapper() {

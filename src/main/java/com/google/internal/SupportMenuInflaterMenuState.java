@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills "[KEY]" placeholders in a text with the joined values of the entries that apply to a given
@@ -94,7 +95,7 @@ public final class SupportMenuInflaterMenuState implements getShortcut {
         }
 
         // Formats each value through the item encoder before joining
-        final class ValueFormatter extends MotionButton2 implements mutateReverse {
+        final class ValueFormatter extends Lambda implements mutateReverse {
             ValueFormatter() {
                 super(1);
             }

@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler that forwards the error to the caller's callback and always returns
  * getSpringBoundary.cancel. A null callback drops the error.
  */
-final class TintResources$ExchangeError extends MotionButton2 implements mutateReverse {
+final class TintResources$ExchangeError extends Lambda implements mutateReverse {
     final mutateReverse<Throwable, getSpringBoundary> callback;
 
     TintResources$ExchangeError(mutateReverse<? super Throwable, getSpringBoundary> callback) {

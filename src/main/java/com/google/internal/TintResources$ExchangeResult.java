@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler that forwards the result unchanged. Unlike RegisterHandler, it never writes to
  * the store, and a null callback drops the result.
  */
-final class TintResources$ExchangeResult extends MotionButton2 implements mutateReverse {
+final class TintResources$ExchangeResult extends Lambda implements mutateReverse {
     final mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback;
 
     TintResources$ExchangeResult(mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback) {

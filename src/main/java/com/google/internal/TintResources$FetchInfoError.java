@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler for the info request that forwards the error and always returns
  * getSpringBoundary.cancel. A null callback drops it.
  */
-final class TintResources$FetchInfoError extends MotionButton2 implements mutateReverse {
+final class TintResources$FetchInfoError extends Lambda implements mutateReverse {
     final mutateReverse<Throwable, getSpringBoundary> callback;
 
     TintResources$FetchInfoError(mutateReverse<? super Throwable, getSpringBoundary> callback) {

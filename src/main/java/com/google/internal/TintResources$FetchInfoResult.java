@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler for the info request that passes the result to the caller unchanged and never
  * touches the store. A null callback drops the result.
  */
-final class TintResources$FetchInfoResult extends MotionButton2 implements mutateReverse {
+final class TintResources$FetchInfoResult extends Lambda implements mutateReverse {
     final mutateReverse<SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary> callback;
 
     TintResources$FetchInfoResult(mutateReverse<? super SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>, getSpringBoundary> callback) {

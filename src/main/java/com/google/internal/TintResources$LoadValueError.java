@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler for the load request. It forwards the error to onFailure and drops it when
  * onFailure is null.
  */
-final class TintResources$LoadValueError extends MotionButton2 implements mutateReverse {
+final class TintResources$LoadValueError extends Lambda implements mutateReverse {
     final mutateReverse<Throwable, getSpringBoundary> onFailure;
 
     TintResources$LoadValueError(mutateReverse<? super Throwable, getSpringBoundary> onFailure) {

@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler for lookup that forwards the error and always returns getSpringBoundary.cancel.
  * A null callback drops it.
  */
-final class TintResources$LookupError extends MotionButton2 implements mutateReverse {
+final class TintResources$LookupError extends Lambda implements mutateReverse {
     final mutateReverse<Throwable, getSpringBoundary> callback;
 
     TintResources$LookupError(mutateReverse<? super Throwable, getSpringBoundary> callback) {

@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler for registration. It leaves the store untouched, forwards the error, and drops
  * it when callback is null.
  */
-final class TintResources$RegisterError extends MotionButton2 implements mutateReverse {
+final class TintResources$RegisterError extends Lambda implements mutateReverse {
     final mutateReverse<Throwable, getSpringBoundary> callback;
 
     TintResources$RegisterError(mutateReverse<? super Throwable, getSpringBoundary> callback) {

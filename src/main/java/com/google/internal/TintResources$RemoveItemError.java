@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler for removal that forwards the error and always returns getSpringBoundary.cancel.
  * If callback is null, the error is dropped.
  */
-final class TintResources$RemoveItemError extends MotionButton2 implements mutateReverse {
+final class TintResources$RemoveItemError extends Lambda implements mutateReverse {
     final mutateReverse<Throwable, getSpringBoundary> callback;
 
     TintResources$RemoveItemError(mutateReverse<? super Throwable, getSpringBoundary> callback) {

@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler for saving. It forwards the result unchanged and leaves the store as it is. A
  * null callback drops the result.
  */
-final class TintResources$SaveItemResult extends MotionButton2 implements mutateReverse {
+final class TintResources$SaveItemResult extends Lambda implements mutateReverse {
     final mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback;
 
     TintResources$SaveItemResult(mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback) {

@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler for sending that forwards the error and always returns getSpringBoundary.cancel.
  * A null callback drops it.
  */
-final class TintResources$SendCodeError extends MotionButton2 implements mutateReverse {
+final class TintResources$SendCodeError extends Lambda implements mutateReverse {
     final mutateReverse<Throwable, getSpringBoundary> callback;
 
     TintResources$SendCodeError(mutateReverse<? super Throwable, getSpringBoundary> callback) {

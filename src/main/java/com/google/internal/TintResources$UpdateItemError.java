@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler for updating that forwards the error and always returns
  * getSpringBoundary.cancel. A null callback drops it.
  */
-final class TintResources$UpdateItemError extends MotionButton2 implements mutateReverse {
+final class TintResources$UpdateItemError extends Lambda implements mutateReverse {
     final mutateReverse<Throwable, getSpringBoundary> callback;
 
     TintResources$UpdateItemError(mutateReverse<? super Throwable, getSpringBoundary> callback) {

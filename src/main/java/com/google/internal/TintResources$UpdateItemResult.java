@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler for updating that forwards the result unchanged and never writes to the store. A
  * null callback drops the result.
  */
-final class TintResources$UpdateItemResult extends MotionButton2 implements mutateReverse {
+final class TintResources$UpdateItemResult extends Lambda implements mutateReverse {
     final mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback;
 
     TintResources$UpdateItemResult(mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback) {

@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler for verification that forwards the error and always returns
  * getSpringBoundary.cancel. A null callback drops it.
  */
-final class TintResources$VerifyError extends MotionButton2 implements mutateReverse {
+final class TintResources$VerifyError extends Lambda implements mutateReverse {
     final mutateReverse<Throwable, getSpringBoundary> callback;
 
     TintResources$VerifyError(mutateReverse<? super Throwable, getSpringBoundary> callback) {

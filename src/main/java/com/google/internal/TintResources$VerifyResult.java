@@ -1,12 +1,13 @@
 package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler that passes the result to the caller unchanged, without touching the store. A
  * null callback drops the result.
  */
-final class TintResources$VerifyResult extends MotionButton2 implements mutateReverse {
+final class TintResources$VerifyResult extends Lambda implements mutateReverse {
     final mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback;
 
     TintResources$VerifyResult(mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> callback) {

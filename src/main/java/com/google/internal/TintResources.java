@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Implements TintInfo by passing plain reads and writes to store, and requests that report through
@@ -99,7 +100,7 @@ public final class TintResources implements TintInfo {
     /**
      * Success handler for the request built in cancel(onSuccess, onFailure).
      */
-    final class LoadValueHandler extends MotionButton2 implements mutateReverse {
+    final class LoadValueHandler extends Lambda implements mutateReverse {
         private final mutateReverse<SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess;
 
         LoadValueHandler(mutateReverse<? super SearchViewSearchAutoComplete1<setupEmojiCompatLoadCallback>, getSpringBoundary> onSuccess) {
@@ -160,7 +161,7 @@ public final class TintResources implements TintInfo {
     }
 
     /* Saves the given pair and applies the returned settings before notifying the caller. */
-    final class RegisterHandler extends MotionButton2 implements mutateReverse {
+    final class RegisterHandler extends Lambda implements mutateReverse {
         private final String key;
         private final String value;
         private final mutateReverse<SearchViewSearchAutoComplete1<getSwitchMinWidth>, getSpringBoundary> onSuccess;

@@ -7,7 +7,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.base.internal.plugin.Plugin;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.mutateReverse;
@@ -28,7 +28,7 @@ public final class PlayerAnalyticsPlugin implements Plugin {
         // The player is attached at construction, before any listener is registered, so the
         // provider has it even if no event ever fires.
         sourceProvider.setPlayer(player);
-        final class Active2 extends MotionButton2 implements mutateReverse {
+        final class Active2 extends Lambda implements mutateReverse {
             Active2() {
                 super(1);
             }
@@ -51,7 +51,7 @@ public final class PlayerAnalyticsPlugin implements Plugin {
         // Removal clears the provider on the source's plugin. One shared instance with no fields
         // serves every player.
         player.on(getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.SourceRemoved.class), SourceRemovedListener.instance);
-        final class ActiveListener extends MotionButton2 implements mutateReverse {
+        final class ActiveListener extends Lambda implements mutateReverse {
             ActiveListener() {
                 super(1);
             }
@@ -70,7 +70,7 @@ public final class PlayerAnalyticsPlugin implements Plugin {
             }
         }
         player.on(getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Active.class), new ActiveListener());
-        final class PlaylistTransitionListener extends MotionButton2 implements mutateReverse {
+        final class PlaylistTransitionListener extends Lambda implements mutateReverse {
             PlaylistTransitionListener() {
                 super(1);
             }
@@ -87,7 +87,7 @@ public final class PlayerAnalyticsPlugin implements Plugin {
             }
         }
         player.on(getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.PlaylistTransition.class), new PlaylistTransitionListener());
-        final class InactiveListener extends MotionButton2 implements mutateReverse {
+        final class InactiveListener extends Lambda implements mutateReverse {
             InactiveListener() {
                 super(1);
             }
@@ -104,7 +104,7 @@ public final class PlayerAnalyticsPlugin implements Plugin {
             }
         }
         player.on(getTextBackgroundZoom.INotificationSideChannel(PlayerEvent.Inactive.class), new InactiveListener());
-        final class DestroyListener extends MotionButton2 implements mutateReverse {
+        final class DestroyListener extends Lambda implements mutateReverse {
             DestroyListener() {
                 super(1);
             }

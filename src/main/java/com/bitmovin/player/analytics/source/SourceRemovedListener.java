@@ -2,7 +2,7 @@ package com.bitmovin.player.analytics.source;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -10,7 +10,7 @@ import com.google.internal.mutateReverse;
  * A singleton registered by every PlayerAnalyticsPlugin. It holds no state, so one instance is
  * enough.
  */
-final class SourceRemovedListener extends MotionButton2 implements mutateReverse {
+final class SourceRemovedListener extends Lambda implements mutateReverse {
     public static final SourceRemovedListener instance = new SourceRemovedListener();
 
     SourceRemovedListener() {

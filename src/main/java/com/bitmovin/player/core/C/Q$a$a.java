@@ -1,9 +1,9 @@
 package com.bitmovin.player.core.C;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.addAnimation;
 
-final class Q$a$a extends MotionButton2 implements addAnimation {
+final class Q$a$a extends Lambda implements addAnimation {
     final com.bitmovin.player.core.i.b val$a;
 
     Q$a$a(com.bitmovin.player.core.i.b eventPublisher) {

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.addAnimation;
 import com.google.internal.forceDrawableStateChange;
 import com.google.internal.positionSelectorLikeTouchCompat;
@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Set;
 
-public final class Q$a$b extends MotionButton2 implements addAnimation {
+public final class Q$a$b extends Lambda implements addAnimation {
     private static final byte[] $$c = {};
     private static final int $$d;
     private static int $10;

@@ -4,14 +4,14 @@ import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.ads3.AdInfo;
 import com.bitmovin.player.core.ads5.AdEvent2;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 /**
  * Builds the volume-changed analytics event for a mute. muted holds the state read before muting;
  * volume is divided by 100, so 75 gives 0.75. The last flag is true here.
  */
-final class MuteEventMapper extends MotionButton2 implements mutateReverse {
+final class MuteEventMapper extends Lambda implements mutateReverse {
     final boolean muted;
     final e player;
 

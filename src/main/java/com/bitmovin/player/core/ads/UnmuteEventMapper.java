@@ -4,14 +4,14 @@ import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.ads3.AdInfo;
 import com.bitmovin.player.core.ads5.AdEvent2;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 /**
  * Builds the volume-changed analytics event for an unmute. muted holds the state read before
  * unmuting; volume is divided by 100, so 75 gives 0.75. The last flag is false here.
  */
-final class UnmuteEventMapper extends MotionButton2 implements mutateReverse {
+final class UnmuteEventMapper extends Lambda implements mutateReverse {
     final boolean muted;
     final e player;
 

@@ -4,14 +4,14 @@ import com.bitmovin.player.core.a.e;
 import com.bitmovin.player.core.ads3.AdInfo;
 import com.bitmovin.player.core.ads5.AdEvent2;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 /**
  * Uses the requested volume divided by 100, so 40 gives 0.4. Both mute flags come from the
  * player's current state, read when the event is built.
  */
-final class VolumeEventMapper extends MotionButton2 implements mutateReverse {
+final class VolumeEventMapper extends Lambda implements mutateReverse {
     final e player;
     final int volume;
 

@@ -9,7 +9,7 @@ import com.bitmovin.player.core.advertising3.AdPlaybackUtils;
 import com.bitmovin.player.core.playback2.CastPlaybackController;
 import com.bitmovin.player.core.state.PlaybackControls;
 import com.bitmovin.player.core.state.PlaybackStore;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.NullChecks;
 import com.google.internal.addAnimation;
 import com.google.internal.getSpringBoundary;
@@ -59,7 +59,7 @@ public final class DefaultAdPlaybackController implements AdPlaybackController {
         // A null session is rejected before any seek starts.
         NullChecks.checkParameter(adSession, "");
         // Reports that the ad content duration replacement was applied.
-        final class ContentDurationReplacementCallback extends MotionButton2 implements addAnimation {
+        final class ContentDurationReplacementCallback extends Lambda implements addAnimation {
             ContentDurationReplacementCallback() {
                 super(0);
             }

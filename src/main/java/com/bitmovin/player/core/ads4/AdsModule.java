@@ -17,7 +17,7 @@ import com.bitmovin.player.core.events.EventEmitter3;
 import com.bitmovin.player.core.playback2.CastPlaybackController;
 import com.bitmovin.player.core.state.PlaybackStore;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -129,7 +129,7 @@ public final class AdsModule implements AdsComponentFactory {
         Intrinsics.checkNotNullParameter(eventForwardingPlayer, "");
         AdsObjectFactory adsObjectFactory = this.adHost;
         // Emits received warnings on the event bus.
-        final class WarningForwarder extends MotionButton2 implements mutateReverse {
+        final class WarningForwarder extends Lambda implements mutateReverse {
             WarningForwarder() {
                 super(1);
             }

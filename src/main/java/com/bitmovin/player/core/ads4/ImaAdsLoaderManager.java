@@ -21,7 +21,7 @@ import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
 import com.google.internal.CoordinatorLayoutDefaultBehavior;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionLayoutTransitionListener;
 import com.google.internal.addAnimation;
 import com.google.internal.onDependentViewChanged;
@@ -71,7 +71,7 @@ public final class ImaAdsLoaderManager implements ImaAdsLoaderFactory {
      */
     private final Map<AdBreakController, AdsLoader> loaderByConfig = new LinkedHashMap();
 
-    class AdsLoadedListenerAdapter extends MotionButton2<AdsLoader.AdsLoadedListener> implements addAnimation<AdsLoader.AdsLoadedListener> {
+    class AdsLoadedListenerAdapter extends Lambda<AdsLoader.AdsLoadedListener> implements addAnimation<AdsLoader.AdsLoadedListener> {
         AdsLoadedListenerAdapter() {
             super(0);
         }
@@ -106,7 +106,7 @@ public final class ImaAdsLoaderManager implements ImaAdsLoaderFactory {
         return this.adErrorCallbacks;
     }
 
-    class AdErrorListenerAdapter extends MotionButton2<AdErrorEvent.AdErrorListener> implements addAnimation<AdErrorEvent.AdErrorListener> {
+    class AdErrorListenerAdapter extends Lambda<AdErrorEvent.AdErrorListener> implements addAnimation<AdErrorEvent.AdErrorListener> {
         AdErrorListenerAdapter() {
             super(0);
         }

@@ -11,7 +11,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.core.ads3.AdInfo;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.WindowCallbackWrapperApi24Impl;
 import com.google.internal.addAnimation;
@@ -66,7 +66,7 @@ public final class PlaybackAnalytics implements Disposable
         this.dispatcher = dispatcher;
         // All four steps start unreported.
         this.progressThresholds = setLayoutDuringTransition.INotificationSideChannel(getAutoCompleteMode.notify(ProgressStep.First, Boolean.FALSE), getAutoCompleteMode.notify(ProgressStep.Second, Boolean.FALSE), getAutoCompleteMode.notify(ProgressStep.Third, Boolean.FALSE), getAutoCompleteMode.notify(ProgressStep.Completed, Boolean.FALSE));
-        final class PlayingListener extends MotionButton2 implements mutateReverse {
+        final class PlayingListener extends Lambda implements mutateReverse {
             PlayingListener() {
                 super(1);
             }
@@ -91,7 +91,7 @@ public final class PlaybackAnalytics implements Disposable
             }
         }
         this.playingListener = new PlayingListener();
-        final class PlaybackFinishedListener extends MotionButton2 implements mutateReverse {
+        final class PlaybackFinishedListener extends Lambda implements mutateReverse {
             PlaybackFinishedListener() {
                 super(1);
             }
@@ -113,7 +113,7 @@ public final class PlaybackAnalytics implements Disposable
             }
         }
         this.playbackFinishedListener = new PlaybackFinishedListener();
-        final class ReadyListener extends MotionButton2 implements mutateReverse {
+        final class ReadyListener extends Lambda implements mutateReverse {
             ReadyListener() {
                 super(1);
             }
@@ -132,7 +132,7 @@ public final class PlaybackAnalytics implements Disposable
             }
         }
         this.readyListener = new ReadyListener();
-        final class TimeChangedListener extends MotionButton2 implements mutateReverse {
+        final class TimeChangedListener extends Lambda implements mutateReverse {
             TimeChangedListener() {
                 super(1);
             }
@@ -150,7 +150,7 @@ public final class PlaybackAnalytics implements Disposable
             }
         }
         this.timeChangedListener = new TimeChangedListener();
-        final class LoadedListener extends MotionButton2 implements mutateReverse {
+        final class LoadedListener extends Lambda implements mutateReverse {
             LoadedListener() {
                 super(1);
             }
@@ -169,7 +169,7 @@ public final class PlaybackAnalytics implements Disposable
             }
         }
         this.loadedListener = new LoadedListener();
-        final class PausedListener extends MotionButton2 implements mutateReverse {
+        final class PausedListener extends Lambda implements mutateReverse {
             PausedListener() {
                 super(1);
             }
@@ -188,7 +188,7 @@ public final class PlaybackAnalytics implements Disposable
             }
         }
         this.pausedListener = new PausedListener();
-        final class PlayerErrorListener extends MotionButton2 implements mutateReverse {
+        final class PlayerErrorListener extends Lambda implements mutateReverse {
             PlayerErrorListener() {
                 super(1);
             }
@@ -231,7 +231,7 @@ public final class PlaybackAnalytics implements Disposable
             }
         }
         this.playerErrorListener = new PlayerErrorListener();
-        final class SourceErrorListener extends MotionButton2 implements mutateReverse {
+        final class SourceErrorListener extends Lambda implements mutateReverse {
             SourceErrorListener() {
                 super(1);
             }

@@ -2,12 +2,12 @@ package com.bitmovin.player.core.advertising;
 
 import com.bitmovin.player.api.media.MediaType;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getCrossfade;
 
 import java.util.List;
 
-final class PassthroughSourceFilter extends MotionButton2 implements getCrossfade {
+final class PassthroughSourceFilter extends Lambda implements getCrossfade {
     public static final PassthroughSourceFilter INSTANCE = new PassthroughSourceFilter();
 
     PassthroughSourceFilter() {

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.cast;
 
 import com.google.android.gms.cast.MediaStatus;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Selects the audio tracks from a MediaStatus, so CastPlayer replaces only audio selections when
  * the audio track changes.
  */
-final class AudioTrackIdsMapper extends MotionButton2 implements mutateReverse {
+final class AudioTrackIdsMapper extends Lambda implements mutateReverse {
     public static final AudioTrackIdsMapper INSTANCE = new AudioTrackIdsMapper();
 
     AudioTrackIdsMapper() {

@@ -7,7 +7,7 @@ import com.bitmovin.player.core.state.SourceAction.SetRemoteAudioTracks;
 import com.bitmovin.player.core.state.SourceAction.SetRemoteSubtitleTracks;
 import com.bitmovin.player.event.PrivateCastEvent;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.hasKeyFramePosition;
@@ -30,7 +30,7 @@ public final class CastEventBinder implements Disposable {
         this.eventEmitter = playbackStore;
         this.eventSource = castEventSource;
         // Forwards the subtitle tracks reported by the receiver to the store.
-        final class SubtitlesListener extends MotionButton2 implements mutateReverse {
+        final class SubtitlesListener extends Lambda implements mutateReverse {
             SubtitlesListener() {
                 super(1);
             }
@@ -55,7 +55,7 @@ public final class CastEventBinder implements Disposable {
         // Kept in fields because unsubscribe needs the same instances that were subscribed.
         this.subtitlesListener = castEventBinderSubtitlesListener;
         // Forwards the audio tracks reported by the receiver to the store.
-        final class AudioListener extends MotionButton2 implements mutateReverse {
+        final class AudioListener extends Lambda implements mutateReverse {
             AudioListener() {
                 super(1);
             }

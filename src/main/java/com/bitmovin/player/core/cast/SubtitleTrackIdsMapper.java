@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.cast;
 
 import com.google.android.gms.cast.MediaStatus;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Selects the subtitle tracks from a MediaStatus, so CastPlayer replaces only subtitle selections
  * when the subtitle changes.
  */
-final class SubtitleTrackIdsMapper extends MotionButton2 implements mutateReverse {
+final class SubtitleTrackIdsMapper extends Lambda implements mutateReverse {
     public static final SubtitleTrackIdsMapper INSTANCE = new SubtitleTrackIdsMapper();
 
     SubtitleTrackIdsMapper() {

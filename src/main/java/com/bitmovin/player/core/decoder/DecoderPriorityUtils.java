@@ -4,7 +4,7 @@ import com.bitmovin.player.api.decoder.DecoderPriorityProvider;
 import com.bitmovin.player.api.decoder.MediaCodecInfo;
 import com.bitmovin.player.api.media.MediaType;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getCrossfade;
 import com.google.internal.getIconAttributeResId;
@@ -28,7 +28,7 @@ public abstract class DecoderPriorityUtils {
     */
    public static final getCrossfade createPriorityFunction(final DecoderPriorityProvider provider, final boolean decoderContextFlag) {
       Intrinsics.checkNotNullParameter(provider, "");
-      final class PriorityFunction extends MotionButton2 implements getCrossfade {
+      final class PriorityFunction extends Lambda implements getCrossfade {
          PriorityFunction() {
             super(2);
          }

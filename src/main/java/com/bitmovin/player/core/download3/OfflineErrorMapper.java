@@ -10,7 +10,7 @@ import com.bitmovin.player.api.offline.OfflineErrorEvent;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.events.EventEmitter;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.mutateReverse;
@@ -56,7 +56,7 @@ public abstract class OfflineErrorMapper {
         Intrinsics.checkNotNullParameter(config, "");
         Intrinsics.checkNotNullParameter(listener, "");
 
-        final class ErrorForwarder extends MotionButton2 implements mutateReverse {
+        final class ErrorForwarder extends Lambda implements mutateReverse {
             ErrorForwarder() {
                 super(1);
             }

@@ -28,7 +28,7 @@ import com.bitmovin.player.core.playback2.PlayerContext;
 import com.bitmovin.player.core.playback2.PlayerEnvironment;
 import com.google.internal.ActionBarPolicy;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.accessonBackProgressed;
 import com.google.internal.dispatchOnBackCancelled;
 import com.google.internal.getSpringBoundary;
@@ -122,7 +122,7 @@ public final class OfflineLicenseManager implements LicenseStatusProvider {
      * Reacts only to LicenseKeyNotFound and LicenseAuthenticationFailed; all other error codes are
      * ignored.
      */
-    static final class ErrorHandler extends MotionButton2 implements mutateReverse {
+    static final class ErrorHandler extends Lambda implements mutateReverse {
         private final OfflineLicenseManager manager;
 
         ErrorHandler(OfflineLicenseManager offlineLicenseManager) {
@@ -154,7 +154,7 @@ public final class OfflineLicenseManager implements LicenseStatusProvider {
         }
     }
 
-    static final class LicenseValidatedHandler extends MotionButton2 implements mutateReverse {
+    static final class LicenseValidatedHandler extends Lambda implements mutateReverse {
         private final OfflineLicenseManager manager;
 
         LicenseValidatedHandler(OfflineLicenseManager offlineLicenseManager) {

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.download3;
 
 import com.bitmovin.player.core.trackstate.TrackEntry;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Matches an entry when sources contains its track, as judged by List.contains and the track's
  * equals.
  */
-final class TrackInListFilter extends MotionButton2 implements mutateReverse {
+final class TrackInListFilter extends Lambda implements mutateReverse {
     final List sources;
 
     TrackInListFilter(List list) {

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.download3;
 
 import com.bitmovin.player.core.trackstate.TrackEntry;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 import java.util.Collection;
@@ -13,7 +13,7 @@ import java.util.List;
  * Matches a stored entry when some addition holds the same track. mergeUnique applies it before
  * appending the additions.
  */
-final class TrackNotInListFilter extends MotionButton2 implements mutateReverse {
+final class TrackNotInListFilter extends Lambda implements mutateReverse {
     final List additions;
 
     TrackNotInListFilter(List list) {

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.drm;
 
 import com.google.internal.BundleCompat;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.addAnimation;
 import com.google.internal.setShareIdentityEnabled;
 
@@ -10,7 +10,7 @@ import java.lang.annotation.Annotation;
 /**
  * Single shared supplier that builds the DrmType serializer.
  */
-final class DrmTypeSerializerSupplier extends MotionButton2 implements addAnimation {
+final class DrmTypeSerializerSupplier extends Lambda implements addAnimation {
     public static final DrmTypeSerializerSupplier INSTANCE = new DrmTypeSerializerSupplier();
 
     public final setShareIdentityEnabled createSerializer() {

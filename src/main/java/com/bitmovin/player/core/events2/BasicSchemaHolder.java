@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.events2;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.addAnimation;
 import com.google.internal.canBypassDnd;
 import com.google.internal.shouldShowLights;
@@ -9,7 +9,7 @@ import com.google.internal.shouldShowLights;
  * Unlike the other holders, this builds the basic schema from EventHandlerRegistrar.INSTANCE, not
  * a builder class in this package.
  */
-final class BasicSchemaHolder extends MotionButton2 implements addAnimation {
+final class BasicSchemaHolder extends Lambda implements addAnimation {
    public static final BasicSchemaHolder instance = new BasicSchemaHolder();
 
    BasicSchemaHolder() {

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.events2;
 import com.bitmovin.player.casting.data.caf.CafSourceOptions;
 import com.bitmovin.player.core.serializers.CafSourceOptionsSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getDescription;
 import com.google.internal.getShowWhen;
 import com.google.internal.getSpringBoundary;
@@ -15,7 +15,7 @@ import com.google.internal.mutateReverse;
  * Schema for CafSourceOptions. The module holds only that serializer and has no polymorphic
  * entries.
  */
-final class CafOptionsSchemaBuilder extends MotionButton2 implements mutateReverse {
+final class CafOptionsSchemaBuilder extends Lambda implements mutateReverse {
    public static final CafOptionsSchemaBuilder instance = new CafOptionsSchemaBuilder();
 
    CafOptionsSchemaBuilder() {

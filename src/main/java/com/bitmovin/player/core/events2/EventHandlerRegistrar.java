@@ -271,7 +271,7 @@ import com.bitmovin.player.core.serializers.VrViewingDirectionChangedSerializer;
 import com.bitmovin.player.core.serializers.VrViewingWindowConfigSerializer;
 import com.google.internal.ActivityOptionsCompatActivityOptionsCompatImpl;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getDescription;
 import com.google.internal.getShowWhen;
 import com.google.internal.getSpringBoundary;
@@ -288,7 +288,7 @@ import kotlin.reflect.KClass;
  * registered on its own. Then the same serializer instances are registered again, either under the
  * supertypes they can be reached through or as subtypes of a base type.
  */
-final class EventHandlerRegistrar extends MotionButton2 implements mutateReverse {
+final class EventHandlerRegistrar extends Lambda implements mutateReverse {
    /**
     * The one shared instance, created in the static block. The class has no mutable fields, so
     * every invoke call on it starts from a fresh builder.

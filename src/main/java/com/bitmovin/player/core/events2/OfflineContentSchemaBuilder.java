@@ -13,7 +13,7 @@ import com.bitmovin.player.core.serializers.VrConfigSerializer;
 import com.bitmovin.player.core.serializers.VrViewingWindowConfigSerializer;
 import com.bitmovin.player.offline.OfflineContent;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getDescription;
 import com.google.internal.getShowWhen;
 import com.google.internal.getSpringBoundary;
@@ -27,7 +27,7 @@ import kotlin.reflect.KClass;
  * Schema for OfflineContent. It holds that serializer, serializers for SourceConfig and a few
  * related classes, and OfflineSourceConfig as a polymorphic subtype of SourceConfig.
  */
-final class OfflineContentSchemaBuilder extends MotionButton2 implements mutateReverse {
+final class OfflineContentSchemaBuilder extends Lambda implements mutateReverse {
    public static final OfflineContentSchemaBuilder instance = new OfflineContentSchemaBuilder();
 
    OfflineContentSchemaBuilder() {

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.events2;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.addAnimation;
 import com.google.internal.canBypassDnd;
 import com.google.internal.shouldShowLights;
@@ -9,7 +9,7 @@ import com.google.internal.shouldShowLights;
  * invoke() builds the offline content schema through OfflineContentSchemaBuilder; SchemaRegistry
  * keeps the result.
  */
-final class OfflineContentSchemaHolder extends MotionButton2 implements addAnimation {
+final class OfflineContentSchemaHolder extends Lambda implements addAnimation {
    public static final OfflineContentSchemaHolder instance = new OfflineContentSchemaHolder();
 
    OfflineContentSchemaHolder() {

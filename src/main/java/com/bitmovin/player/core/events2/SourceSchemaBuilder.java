@@ -21,7 +21,7 @@ import com.bitmovin.player.core.serializers.SourceLiveConfigSerializer;
 import com.bitmovin.player.core.serializers.SourceNetworkConfigSerializer;
 import com.bitmovin.player.core.serializers.VrViewingWindowConfigSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getDescription;
 import com.google.internal.getShowWhen;
 import com.google.internal.getSpringBoundary;
@@ -35,7 +35,7 @@ import kotlin.reflect.KClass;
  * Schema for source configuration. It holds one serializer per config class used by a source and
  * adds OfflineSourceConfig as a polymorphic subtype of SourceConfig.
  */
-final class SourceSchemaBuilder extends MotionButton2 implements mutateReverse {
+final class SourceSchemaBuilder extends Lambda implements mutateReverse {
    public static final SourceSchemaBuilder instance = new SourceSchemaBuilder();
 
    SourceSchemaBuilder() {

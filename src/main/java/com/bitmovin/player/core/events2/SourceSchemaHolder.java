@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.events2;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.addAnimation;
 import com.google.internal.canBypassDnd;
 import com.google.internal.shouldShowLights;
@@ -9,7 +9,7 @@ import com.google.internal.shouldShowLights;
  * invoke() builds the full source schema through SourceSchemaBuilder; SchemaRegistry keeps the
  * result.
  */
-final class SourceSchemaHolder extends MotionButton2 implements addAnimation {
+final class SourceSchemaHolder extends Lambda implements addAnimation {
    public static final SourceSchemaHolder instance = new SourceSchemaHolder();
 
    SourceSchemaHolder() {

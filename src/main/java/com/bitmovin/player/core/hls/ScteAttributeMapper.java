@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.hls;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.constrainHeight;
 import com.google.internal.constrainMinHeight;
 import com.google.internal.mutateReverse;
@@ -9,7 +9,7 @@ import com.google.internal.mutateReverse;
 /**
  * Stateless, so the single INSTANCE is reused for every SCTE tag.
  */
-final class ScteAttributeMapper extends MotionButton2 implements mutateReverse {
+final class ScteAttributeMapper extends Lambda implements mutateReverse {
    public static final ScteAttributeMapper INSTANCE = new ScteAttributeMapper();
 
    ScteAttributeMapper() {

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.exoplayer.upstream.Allocator;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.addAnimation;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -100,7 +100,7 @@ public final class MaskingPeriodManager {
             Map<Object, MaskingMediaPeriod> map = this.periods;
             MaskingMediaPeriod period = map.get(id);
             if (period == null) {
-                final class PeriodPreparedCallback extends MotionButton2 implements mutateReverse {
+                final class PeriodPreparedCallback extends Lambda implements mutateReverse {
                     public PeriodPreparedCallback() {
                         super(1);
                     }
@@ -116,7 +116,7 @@ public final class MaskingPeriodManager {
                         MaskingPeriodManager.this.sourceHandler.onPeriodPrepared(id, mediaPeriod);
                     }
                 }
-                final class PeriodReleasedCallback extends MotionButton2 implements addAnimation {
+                final class PeriodReleasedCallback extends Lambda implements addAnimation {
                     public PeriodReleasedCallback() {
                         super(0);
                     }
@@ -131,7 +131,7 @@ public final class MaskingPeriodManager {
                         MaskingPeriodManager.this.sourceHandler.notifyAllReleased();
                     }
                 }
-                final class TracksSelectedCallback extends MotionButton2 implements mutateReverse {
+                final class TracksSelectedCallback extends Lambda implements mutateReverse {
                     public TracksSelectedCallback() {
                         super(1);
                     }

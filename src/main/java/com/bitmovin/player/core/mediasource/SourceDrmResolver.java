@@ -9,7 +9,7 @@ import com.bitmovin.player.core.playback2.SourceProvider2;
 import com.bitmovin.player.core.state.PlaybackStore;
 import com.google.internal.ComponentActivity3;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.addAnimation;
 import com.google.internal.setHomeButtonEnabled;
@@ -87,7 +87,7 @@ implements TimelineProvider {
     public setHomeButtonEnabled getTimeline() {
         // Finds the DRM session of the source that directly precedes this one.
         final class SessionLookup
-        extends MotionButton2
+        extends Lambda
         implements addAnimation {
             SessionLookup() {
                 super(0);

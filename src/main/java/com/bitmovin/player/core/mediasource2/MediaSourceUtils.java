@@ -14,7 +14,7 @@ import com.bitmovin.player.core.source.SessionFactory;
 import com.bitmovin.player.valeria.internal.ValeriaFactory;
 import com.google.internal.ComponentActivity3;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getRequestedAppLocales;
 import com.google.internal.getTextureHeight;
 import com.google.internal.isCompatVectorFromResourcesEnabled;
@@ -83,7 +83,7 @@ public abstract class MediaSourceUtils {
      * from the options and the flag. Periods are handled through a MaskingPeriodManager.
      */
     private static final ForwardingMediaSource wrapWithOptions(supportShouldUpRecreateTask supportshouldupreceatetask, MaskingSourceHandler maskingSourceHandler, final SourceOptions sourceOptions, final boolean z) {
-        final class TimelineWrapper extends MotionButton2 implements mutateReverse {
+        final class TimelineWrapper extends Lambda implements mutateReverse {
             TimelineWrapper() {
                 super(1);
             }

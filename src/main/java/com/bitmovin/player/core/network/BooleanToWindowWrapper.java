@@ -1,13 +1,13 @@
 package com.bitmovin.player.core.network;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 /**
  * Default wrapper builder, chosen by bit 8. Turns the redirect flag into a
  * RedirectFollowingHttpDataSourceFactory.
  */
-final class BooleanToWindowWrapper extends MotionButton2 implements mutateReverse {
+final class BooleanToWindowWrapper extends Lambda implements mutateReverse {
     public static final BooleanToWindowWrapper INSTANCE = new BooleanToWindowWrapper();
 
     BooleanToWindowWrapper() {

@@ -3,13 +3,13 @@ package com.bitmovin.player.core.network;
 import androidx.media3.datasource.DefaultHttpDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 /**
  * Default notify builder, chosen by bit 0x10. It is used when enableHandling is false.
  */
-final class CancelChannelFactory extends MotionButton2 implements mutateReverse {
+final class CancelChannelFactory extends Lambda implements mutateReverse {
     public static final CancelChannelFactory INSTANCE = new CancelChannelFactory();
 
     CancelChannelFactory() {

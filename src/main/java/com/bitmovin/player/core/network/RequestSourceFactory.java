@@ -1,13 +1,13 @@
 package com.bitmovin.player.core.network;
 
 import com.bitmovin.player.api.network.HttpRequestType;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 /**
  * requestType is fixed at construction and used for every lookup.
  */
-final class RequestSourceFactory extends MotionButton2 implements mutateReverse {
+final class RequestSourceFactory extends Lambda implements mutateReverse {
     final HttpRequestType requestType;
 
     RequestSourceFactory(HttpRequestType requestType) {

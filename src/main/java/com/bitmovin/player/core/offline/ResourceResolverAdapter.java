@@ -4,7 +4,7 @@ import androidx.media3.datasource.DataSpec;
 
 import com.bitmovin.player.api.offline.ResourceIdentifierCallback;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 /**
@@ -17,7 +17,7 @@ public abstract class ResourceResolverAdapter {
         return new IdentifierResolver(resourceIdentifierCallback);
     }
 
-    public static final class IdentifierResolver extends MotionButton2 implements mutateReverse {
+    public static final class IdentifierResolver extends Lambda implements mutateReverse {
         private final ResourceIdentifierCallback callback;
 
         public IdentifierResolver(ResourceIdentifierCallback callback) {

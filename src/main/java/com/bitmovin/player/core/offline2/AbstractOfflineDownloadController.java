@@ -36,7 +36,7 @@ import com.bitmovin.player.core.trackstate.TrackStateFiles;
 import com.bitmovin.player.offline.OfflineContent;
 import com.google.internal.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.apply;
 import com.google.internal.bindView;
@@ -558,7 +558,7 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
     /**
      * Receives tracker progress. The parent's listener gets the value before any finish notice.
      */
-    private class ProgressCallback extends MotionButton2 implements mutateReverse {
+    private class ProgressCallback extends Lambda implements mutateReverse {
         ProgressCallback() {
             super(1);
         }

@@ -27,7 +27,7 @@ import com.bitmovin.player.offline.OfflineContent;
 import com.google.internal.AlertDialog;
 import com.google.internal.ComponentActivity11;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.apply;
 import com.google.internal.getAutoCompleteMode;
@@ -313,7 +313,7 @@ public final class OfflineDownloadHandler extends AbstractOfflineDownloadControl
     protected void onTracksLoaded(TrackEntry[] trackEntries) {
         Intrinsics.checkNotNullParameter(trackEntries, "");
         // Keeps only the entries for which restoreState returns false.
-        final class EntryFilter extends MotionButton2 implements mutateReverse {
+        final class EntryFilter extends Lambda implements mutateReverse {
             EntryFilter() {
                 super(1);
             }

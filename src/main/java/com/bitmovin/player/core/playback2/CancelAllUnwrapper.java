@@ -1,14 +1,14 @@
 package com.bitmovin.player.core.playback2;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 import com.google.internal.setMessage;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-final class CancelAllUnwrapper extends MotionButton2 implements mutateReverse {
+final class CancelAllUnwrapper extends Lambda implements mutateReverse {
     public static final CancelAllUnwrapper instance = new CancelAllUnwrapper();
 
     CancelAllUnwrapper() {

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.playback2;
 
 import com.bitmovin.player.api.event.SourceEvent;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -10,7 +10,7 @@ import com.google.internal.mutateReverse;
  * Per-source listener created by SourceRegistryImpl. It keeps the source and the registry whose
  * emitter receives the errors.
  */
-final class ErrorForwarder extends MotionButton2 implements mutateReverse {
+final class ErrorForwarder extends Lambda implements mutateReverse {
    final PlayerSource source;
    final SourceRegistryImpl registry;
 

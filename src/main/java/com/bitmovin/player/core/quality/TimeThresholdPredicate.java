@@ -1,9 +1,9 @@
 package com.bitmovin.player.core.quality;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
-final class TimeThresholdPredicate extends MotionButton2 implements mutateReverse {
+final class TimeThresholdPredicate extends Lambda implements mutateReverse {
    final long referenceTime;
 
    TimeThresholdPredicate(long referenceTime) {

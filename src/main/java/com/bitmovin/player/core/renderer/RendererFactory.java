@@ -22,7 +22,7 @@ import com.google.internal.ActivityResultCallerKtExternalSyntheticLambda1;
 import com.google.internal.AlertController5;
 import com.google.internal.ComponentActivityReportFullyDrawnExecutor;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.ReturnThis;
 import com.google.internal.Rstyle;
 import com.google.internal.WorkerThread;
@@ -1453,7 +1453,7 @@ public final class RendererFactory extends ActivityResultCallerKtExternalSynthet
         final int size = arrayList.size();
         final AlertController5 alertController5 = AlertController5.INotificationSideChannelDefault;
         Intrinsics.checkNotNullExpressionValue(alertController5, "");
-        final class MetadataDecodedCallback extends MotionButton2 implements getCrossfade {
+        final class MetadataDecodedCallback extends Lambda implements getCrossfade {
             MetadataDecodedCallback() {
                 super(2);
             }

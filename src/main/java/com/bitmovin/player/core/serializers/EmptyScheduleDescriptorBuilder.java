@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 import com.google.internal.needsRelaunchCall;
@@ -10,7 +10,7 @@ import com.google.internal.needsRelaunchCall;
  * Descriptor builder that adds no elements. ScheduleSerializer's static descriptor is built from
  * it, so that descriptor describes an empty schedule.
  */
-final class EmptyScheduleDescriptorBuilder extends MotionButton2 implements mutateReverse {
+final class EmptyScheduleDescriptorBuilder extends Lambda implements mutateReverse {
     public static final EmptyScheduleDescriptorBuilder INSTANCE = new EmptyScheduleDescriptorBuilder();
 
     EmptyScheduleDescriptorBuilder() {

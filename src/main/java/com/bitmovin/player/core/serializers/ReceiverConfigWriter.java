@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.casting.RemoteControlConfig;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.ensureJobId;
 import com.google.internal.getSpringBoundary;
@@ -13,7 +13,7 @@ import com.google.internal.needsRelaunchCall;
  * Registers the element names for the RemoteControlConfig entries descriptor, in the same order
  * the serializer writes them.
  */
-final class ReceiverConfigWriter extends MotionButton2 implements mutateReverse {
+final class ReceiverConfigWriter extends Lambda implements mutateReverse {
     final boolean includeStylesheetUrl;
     final RemoteControlConfig config;
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.advertising.AdItem;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Adds one element per ad item in the captured surrogate, so the descriptor has as many elements
  * as the schedule. An empty list yields none.
  */
-final class ScheduleDescriptorBuilder extends MotionButton2 implements mutateReverse {
+final class ScheduleDescriptorBuilder extends Lambda implements mutateReverse {
     final ScheduleSurrogate $value;
 
     ScheduleDescriptorBuilder(ScheduleSurrogate scheduleSurrogate) {

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.serializers;
 
 import com.google.internal.ActivityRecreator;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.addAnimation;
 import com.google.internal.getTextBackgroundZoom;
 import com.google.internal.setShareIdentityEnabled;
@@ -12,7 +12,7 @@ import java.lang.annotation.Annotation;
  * Supplies the polymorphic serializer for SourceConfigSurrogateBase. invoke() returns a new one
  * from createSerializer() on each call.
  */
-final class SourceConfigSerializerProvider extends MotionButton2 implements addAnimation {
+final class SourceConfigSerializerProvider extends Lambda implements addAnimation {
     public static final SourceConfigSerializerProvider INSTANCE = new SourceConfigSerializerProvider();
 
     SourceConfigSerializerProvider() {

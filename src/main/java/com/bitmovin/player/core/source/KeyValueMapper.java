@@ -1,14 +1,14 @@
 package com.bitmovin.player.core.source;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.constrainHeight;
 import com.google.internal.constrainMinHeight;
 import com.google.internal.getAutoCompleteMode;
 import com.google.internal.mutateReverse;
 import com.google.internal.readConstraintChain;
 
-final class KeyValueMapper extends MotionButton2 implements mutateReverse {
+final class KeyValueMapper extends Lambda implements mutateReverse {
     /**
      * Regex group 1 is the attribute name and group 2 its value. The value is passed on together
      * with the double-quote character.

@@ -1,10 +1,10 @@
 package com.bitmovin.player.core.source;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.addAnimation;
 import com.google.internal.constrainDefaultWidth;
 
-final class PatternFactory extends MotionButton2 implements addAnimation {
+final class PatternFactory extends Lambda implements addAnimation {
 
     public final constrainDefaultWidth createPattern() {
         // Names may contain only uppercase letters, digits and hyphens. A value is either a

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionLayoutTransitionListener;
 import com.google.internal.addAnimation;
 import com.google.internal.createOnBackInvokedCallbacklambda0;
@@ -25,7 +25,7 @@ public final class ScreenRectProvider implements ScreenRectSource {
 
         // The 0 passed up matches invoke taking no arguments, just as KeyValueMapper passes 1 for
         // its one-argument invoke.
-        final class ScreenRectLazy extends MotionButton2 implements addAnimation {
+        final class ScreenRectLazy extends Lambda implements addAnimation {
             ScreenRectLazy() {
                 super(0);
             }

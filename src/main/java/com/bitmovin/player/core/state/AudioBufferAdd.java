@@ -2,7 +2,7 @@ package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.core.playback3.Volume;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.addID;
 import com.google.internal.containsId;
 import com.google.internal.mutateReverse;
@@ -11,7 +11,7 @@ import com.google.internal.mutateReverse;
  * Used only when the audio volume is muted and the level is positive. It builds a new Volume with
  * muted false, so applying a level also unmutes.
  */
-final class AudioBufferAdd extends MotionButton2 implements mutateReverse {
+final class AudioBufferAdd extends Lambda implements mutateReverse {
     final PlayerAction2.AudioBufferLevel action;
 
     AudioBufferAdd(PlayerAction2.AudioBufferLevel audioBufferLevel) {

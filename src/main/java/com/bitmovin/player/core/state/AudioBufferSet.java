@@ -2,7 +2,7 @@ package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.core.playback3.Volume;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.addID;
 import com.google.internal.containsId;
 import com.google.internal.mutateReverse;
@@ -11,7 +11,7 @@ import com.google.internal.mutateReverse;
  * Used when not muted, or when the level is zero or negative. Mask 2 in copy$default keeps the
  * current mute flag, so the false passed is not used.
  */
-final class AudioBufferSet extends MotionButton2 implements mutateReverse {
+final class AudioBufferSet extends Lambda implements mutateReverse {
     final PlayerAction2.AudioBufferLevel action;
 
     AudioBufferSet(PlayerAction2.AudioBufferLevel audioBufferLevel) {

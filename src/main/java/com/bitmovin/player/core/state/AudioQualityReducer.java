@@ -2,10 +2,10 @@ package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
-final class AudioQualityReducer extends MotionButton2 implements mutateReverse {
+final class AudioQualityReducer extends Lambda implements mutateReverse {
     final SourceAction action;
 
     AudioQualityReducer(SourceAction sourceAction) {

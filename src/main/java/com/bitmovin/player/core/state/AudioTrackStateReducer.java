@@ -3,14 +3,14 @@ package com.bitmovin.player.core.state;
 import com.bitmovin.player.core.audio3.AudioSelection;
 import com.bitmovin.player.core.mediasource.CombinedPeriodId;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 import com.google.internal.readConstraintChain;
 import com.google.internal.setLayoutDuringTransition;
 
 import java.util.Map;
 
-final class AudioTrackStateReducer extends MotionButton2 implements mutateReverse {
+final class AudioTrackStateReducer extends Lambda implements mutateReverse {
     final SourceAction action;
 
     AudioTrackStateReducer(SourceAction sourceAction) {

@@ -5,7 +5,7 @@ import com.bitmovin.player.core.playback3.ConnectionState;
 import com.bitmovin.player.core.playback3.Volume;
 import com.google.internal.ImageFilterView;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionLayoutTransitionState;
 import com.google.internal.containsId;
 import com.google.internal.mutateReverse;
@@ -223,7 +223,7 @@ public final class BufferController extends AbstractState {
             // lower thresholds are kept. For example, forward 2.0 gives 1.5 before the 0.0 bound,
             // so the 5.0 restart default is replaced.
             if (((Number) this.startupThreshold.getValue()).doubleValue() > getBufferHealth()) {
-                final class StartupFillMapper extends MotionButton2 implements mutateReverse {
+                final class StartupFillMapper extends Lambda implements mutateReverse {
                     StartupFillMapper() {
                         super(1);
                     }
@@ -244,7 +244,7 @@ public final class BufferController extends AbstractState {
                 BufferUtils.asLevel(this.startupThreshold).update(new StartupFillMapper());
             }
             if (((Number) this.restartThreshold.getValue()).doubleValue() > getBufferHealth()) {
-                final class ForwardFillMapper extends MotionButton2 implements mutateReverse {
+                final class ForwardFillMapper extends Lambda implements mutateReverse {
                     ForwardFillMapper() {
                         super(1);
                     }

@@ -1,13 +1,13 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 /**
  * Replaces bufferRatio with the action's value. Non-positive values never reach this class because
  * applyForwardDuration filters them out.
  */
-final class ForwardDurationUpdate extends MotionButton2 implements mutateReverse {
+final class ForwardDurationUpdate extends Lambda implements mutateReverse {
     final PlayerAction2.ForwardTargetCommand action;
 
     ForwardDurationUpdate(PlayerAction2.ForwardTargetCommand forwardTargetCommand) {

@@ -2,10 +2,10 @@ package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.api.source.LoadingState;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
-final class LoadingStateReducer extends MotionButton2 implements mutateReverse {
+final class LoadingStateReducer extends Lambda implements mutateReverse {
     final SourceAction action;
 
     LoadingStateReducer(SourceAction sourceAction) {

@@ -1,13 +1,13 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 /**
  * Used for bufferTimeout. It maps any current value to true, so repeated startup-complete actions
  * leave it true.
  */
-final class MarkStartupComplete extends MotionButton2 implements mutateReverse {
+final class MarkStartupComplete extends Lambda implements mutateReverse {
     public static final MarkStartupComplete INSTANCE = new MarkStartupComplete();
 
     MarkStartupComplete() {

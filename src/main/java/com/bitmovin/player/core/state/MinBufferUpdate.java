@@ -1,13 +1,13 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 /**
  * Replaces minBufferLength with the action's value. The negative check is done earlier, in
  * BufferController.applyMinBuffer.
  */
-final class MinBufferUpdate extends MotionButton2 implements mutateReverse {
+final class MinBufferUpdate extends Lambda implements mutateReverse {
     final PlayerAction2.BackwardTargetCommand action;
 
     MinBufferUpdate(PlayerAction2.BackwardTargetCommand backwardTargetCommand) {

@@ -1,13 +1,13 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 /**
  * Replaces the mute state with the value carried by the action. The current value is ignored, so
  * repeating an action changes nothing.
  */
-final class MuteStateUpdate extends MotionButton2 implements mutateReverse {
+final class MuteStateUpdate extends Lambda implements mutateReverse {
     final PlayerAction2.MuteState action;
 
     MuteStateUpdate(PlayerAction2.MuteState muteState) {

@@ -2,14 +2,14 @@ package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.core.playback3.Volume;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 /**
  * Sets the mute flag on the video volume. Mask 1 in copy$default keeps the current level, so the 0
  * passed is not used.
  */
-final class MuteVideo extends MotionButton2 implements mutateReverse {
+final class MuteVideo extends Lambda implements mutateReverse {
     public static final MuteVideo INSTANCE = new MuteVideo();
 
     MuteVideo() {

@@ -1,13 +1,13 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 /**
  * Stores the live edge offset to real time from SetLiveEdgeOffsetToRealTime; the current value is
  * ignored.
  */
-final class PendingActionReducer extends MotionButton2 implements mutateReverse {
+final class PendingActionReducer extends Lambda implements mutateReverse {
     final SourceAction action;
 
     PendingActionReducer(SourceAction sourceAction) {

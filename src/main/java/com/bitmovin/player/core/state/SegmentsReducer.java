@@ -1,12 +1,12 @@
 package com.bitmovin.player.core.state;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 import java.util.List;
 
-final class SegmentsReducer extends MotionButton2 implements mutateReverse {
+final class SegmentsReducer extends Lambda implements mutateReverse {
     final SourceAction action;
 
     SegmentsReducer(SourceAction sourceAction) {

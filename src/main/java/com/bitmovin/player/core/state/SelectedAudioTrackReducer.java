@@ -1,10 +1,10 @@
 package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.api.media.audio.AudioTrack;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
-final class SelectedAudioTrackReducer extends MotionButton2 implements mutateReverse {
+final class SelectedAudioTrackReducer extends Lambda implements mutateReverse {
     final SourceAction action;
 
     SelectedAudioTrackReducer(SourceAction sourceAction) {

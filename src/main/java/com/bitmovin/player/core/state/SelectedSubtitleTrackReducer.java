@@ -1,10 +1,10 @@
 package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
-final class SelectedSubtitleTrackReducer extends MotionButton2 implements mutateReverse {
+final class SelectedSubtitleTrackReducer extends Lambda implements mutateReverse {
     final SourceAction action;
 
     SelectedSubtitleTrackReducer(SourceAction sourceAction) {

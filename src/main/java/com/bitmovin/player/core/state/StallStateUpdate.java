@@ -2,14 +2,14 @@ package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.core.playback3.ConnectionState;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 /**
  * Replaces the stall state with the action's value. BufferUtils.selectBuffer reads this holder, so
  * a change here switches which volume it returns.
  */
-final class StallStateUpdate extends MotionButton2 implements mutateReverse {
+final class StallStateUpdate extends Lambda implements mutateReverse {
     final PlayerAction2.StallState action;
 
     StallStateUpdate(PlayerAction2.StallState stallState) {

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.containsId;
 import com.google.internal.mutateReverse;
 
@@ -8,7 +8,7 @@ import com.google.internal.mutateReverse;
  * Replaces the startup threshold using the action's value with the bounds 0.0 and the current
  * buffer health. A later change to bufferRatio rechecks it in applyForwardDuration.
  */
-final class StartupThresholdUpdate extends MotionButton2 implements mutateReverse {
+final class StartupThresholdUpdate extends Lambda implements mutateReverse {
     final PlayerAction2.StartupThreshold action;
     final BufferController bufferController;
 

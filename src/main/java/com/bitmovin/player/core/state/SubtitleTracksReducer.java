@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.state;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Replaces the stored list with the tracks of a SetRemoteAudioTracks action. With any other action
  * type, apply throws ClassCastException.
  */
-final class SubtitleTracksReducer extends MotionButton2 implements mutateReverse {
+final class SubtitleTracksReducer extends Lambda implements mutateReverse {
     final SourceAction action;
 
     SubtitleTracksReducer(SourceAction sourceAction) {

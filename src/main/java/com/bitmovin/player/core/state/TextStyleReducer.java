@@ -1,10 +1,10 @@
 package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.core.mediasource.PlaylistItemId;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
-final class TextStyleReducer extends MotionButton2 implements mutateReverse {
+final class TextStyleReducer extends Lambda implements mutateReverse {
     final SourceAction action;
 
     TextStyleReducer(SourceAction sourceAction) {

@@ -1,13 +1,13 @@
 package com.bitmovin.player.core.state;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.OnSwipe;
 import com.google.internal.mutateReverse;
 
 import java.util.Set;
 
-final class TrackIdsReducer extends MotionButton2 implements mutateReverse {
+final class TrackIdsReducer extends Lambda implements mutateReverse {
     final SourceAction action;
 
     TrackIdsReducer(SourceAction sourceAction) {

@@ -1,14 +1,14 @@
 package com.bitmovin.player.core.state;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getAutoCompleteMode;
 import com.google.internal.mutateReverse;
 import com.google.internal.setLayoutDuringTransition;
 
 import java.util.Map;
 
-final class VideoQualityMapReducer extends MotionButton2 implements mutateReverse {
+final class VideoQualityMapReducer extends Lambda implements mutateReverse {
     final SourceAction action;
 
     VideoQualityMapReducer(SourceAction sourceAction) {

@@ -1,10 +1,10 @@
 package com.bitmovin.player.core.state;
 
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
-final class VideoQualityReducer extends MotionButton2 implements mutateReverse {
+final class VideoQualityReducer extends Lambda implements mutateReverse {
     final SourceAction action;
 
     VideoQualityReducer(SourceAction sourceAction) {

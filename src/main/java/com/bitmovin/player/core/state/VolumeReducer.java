@@ -1,9 +1,9 @@
 package com.bitmovin.player.core.state;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
-final class VolumeReducer extends MotionButton2 implements mutateReverse {
+final class VolumeReducer extends Lambda implements mutateReverse {
     final SourceAction action;
 
     VolumeReducer(SourceAction sourceAction) {

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.sync;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.addAnimation;
 
 import java.util.Timer;
@@ -9,7 +9,7 @@ import java.util.Timer;
  * Stateless shared supplier. Every invoke() returns a new non-daemon java.util.Timer, never a
  * cached one.
  */
-final class DefaultTimerSupplier extends MotionButton2 implements addAnimation {
+final class DefaultTimerSupplier extends Lambda implements addAnimation {
     public static final DefaultTimerSupplier INSTANCE = new DefaultTimerSupplier();
 
     DefaultTimerSupplier() {

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.thumbnail;
 
 import com.bitmovin.player.api.media.thumbnail.Thumbnail;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.mutateReverse;
 
@@ -27,7 +27,7 @@ public abstract class ThumbnailLookup {
             return null;
         }
         // Compares a thumbnail's time range with the requested time for the binary search
-        final class TimeComparison extends MotionButton2 implements mutateReverse {
+        final class TimeComparison extends Lambda implements mutateReverse {
             TimeComparison() {
                 super(1);
             }

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.tracks;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 import com.google.internal.setUp;
 
@@ -8,7 +8,7 @@ import com.google.internal.setUp;
  * Single-argument function, as the 1 passed to super shows. It maps a track index in the group to
  * its normalized format support.
  */
-final class TrackIndexMapper extends MotionButton2 implements mutateReverse {
+final class TrackIndexMapper extends Lambda implements mutateReverse {
     final setUp.notify group;
 
     TrackIndexMapper(setUp.notify group) {

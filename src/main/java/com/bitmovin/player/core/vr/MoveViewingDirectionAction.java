@@ -3,7 +3,7 @@ package com.bitmovin.player.core.vr;
 import com.bitmovin.player.api.vr.VrApi;
 import com.bitmovin.player.api.vr.orientation.Vector3;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -11,7 +11,7 @@ import com.google.internal.mutateReverse;
  * Captures one movement vector. Each invoke moves the given VrApi's viewing direction by that same
  * vector.
  */
-final class MoveViewingDirectionAction extends MotionButton2 implements mutateReverse {
+final class MoveViewingDirectionAction extends Lambda implements mutateReverse {
     final Vector3 vector;
 
     MoveViewingDirectionAction(Vector3 vector3) {

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.vr;
 import com.bitmovin.player.api.vr.VrApi;
 import com.bitmovin.player.api.vr.orientation.OrientationProvider;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -11,7 +11,7 @@ import com.google.internal.mutateReverse;
  * Captures one gyroscopic orientation provider and applies it to whichever VrApi it is invoked
  * with.
  */
-final class SetGyroscopicProviderAction extends MotionButton2 implements mutateReverse {
+final class SetGyroscopicProviderAction extends Lambda implements mutateReverse {
     final OrientationProvider provider;
 
     SetGyroscopicProviderAction(OrientationProvider orientationProvider) {

@@ -2,14 +2,14 @@ package com.bitmovin.player.core.vr;
 
 import com.bitmovin.player.api.vr.VrApi;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
 /**
  * Captures one stereo value and applies it to the VrApi passed to invoke.
  */
-final class SetStereoAction extends MotionButton2 implements mutateReverse {
+final class SetStereoAction extends Lambda implements mutateReverse {
     final boolean stereo;
 
     SetStereoAction(boolean z) {

@@ -2,14 +2,14 @@ package com.bitmovin.player.core.vr;
 
 import com.bitmovin.player.api.vr.VrApi;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
 /**
  * Captures one touch-control on/off value and applies it to the VrApi passed to invoke.
  */
-final class SetTouchControlEnabledAction extends MotionButton2 implements mutateReverse {
+final class SetTouchControlEnabledAction extends Lambda implements mutateReverse {
     final boolean enabled;
 
     SetTouchControlEnabledAction(boolean z) {

@@ -3,14 +3,14 @@ package com.bitmovin.player.core.vr;
 import com.bitmovin.player.api.vr.VrApi;
 import com.bitmovin.player.api.vr.orientation.OrientationProvider;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
 /**
  * Captures one touch orientation provider and sets it on whichever VrApi is passed to invoke.
  */
-final class SetTouchOrientationProviderAction extends MotionButton2 implements mutateReverse {
+final class SetTouchOrientationProviderAction extends Lambda implements mutateReverse {
     final OrientationProvider provider;
 
     SetTouchOrientationProviderAction(OrientationProvider orientationProvider) {

@@ -3,14 +3,14 @@ package com.bitmovin.player.core.vr;
 import com.bitmovin.player.api.vr.VrApi;
 import com.bitmovin.player.api.vr.orientation.ViewingDirection;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
 /**
  * Captures one absolute viewing direction and sets it on whichever VrApi is passed to invoke.
  */
-final class SetViewingDirectionAction extends MotionButton2 implements mutateReverse {
+final class SetViewingDirectionAction extends Lambda implements mutateReverse {
     final ViewingDirection direction;
 
     SetViewingDirectionAction(ViewingDirection viewingDirection) {

@@ -3,14 +3,14 @@ package com.bitmovin.player.core.vr;
 import com.bitmovin.player.api.vr.VrApi;
 import com.bitmovin.player.api.vr.VrRenderer;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
 /**
  * Captures one VR renderer, which may be null, and sets it on the VrApi passed to invoke.
  */
-final class SetVrRendererAction extends MotionButton2 implements mutateReverse {
+final class SetVrRendererAction extends Lambda implements mutateReverse {
     final VrRenderer renderer;
 
     SetVrRendererAction(VrRenderer vrRenderer) {

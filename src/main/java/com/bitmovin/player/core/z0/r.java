@@ -20,7 +20,7 @@ import com.google.internal.ComponentActivity11;
 import com.google.internal.ComponentActivity3;
 import com.google.internal.ImageFilterView;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionLayoutTransitionListener;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.PipHintTrackerKttrackPipAnimationHintViewflow1;
@@ -164,7 +164,7 @@ public final class r implements Runnable {
                     }
                 }
                 // Resolves the resource identifier only when a license has to be fetched.
-                final class RidInitializer extends MotionButton2 implements addAnimation {
+                final class RidInitializer extends Lambda implements addAnimation {
                     RidInitializer() {
                         super(0);
                     }
@@ -286,7 +286,7 @@ public final class r implements Runnable {
                 return b(a(config, dataSourceFactory), streamKey, dataSourceFactory);
             case Hls:
                 // Waits for the HLS source to prepare and picks a format that carries DRM data.
-                final class DrmFormatFinder extends MotionButton2 implements mutateReverse {
+                final class DrmFormatFinder extends Lambda implements mutateReverse {
                     DrmFormatFinder() {
                         super(1);
                     }

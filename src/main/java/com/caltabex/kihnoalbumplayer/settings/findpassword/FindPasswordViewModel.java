@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.SearchViewSearchAutoComplete1;
 import com.google.internal.TintInfo;
 import com.google.internal.getContentInsetEndWithActions;
@@ -95,7 +95,7 @@ public final class FindPasswordViewModel extends ViewModel {
         // Disabled so a second tap cannot send a duplicate request. On success it stays disabled
         // until checkRequestCode enables it again.
         setEnableSubmitBtn(false);
-        final class OnRequestSuccess extends MotionButton2 implements mutateReverse {
+        final class OnRequestSuccess extends Lambda implements mutateReverse {
             OnRequestSuccess() {
                 super(1);
             }
@@ -111,7 +111,7 @@ public final class FindPasswordViewModel extends ViewModel {
                 getDidRequestCodeToServer().setValue((new Pair(true, "")));
             }
         }
-        final class OnRequestFailure extends MotionButton2 implements mutateReverse {
+        final class OnRequestFailure extends Lambda implements mutateReverse {
             OnRequestFailure() {
                 super(1);
             }
@@ -138,7 +138,7 @@ public final class FindPasswordViewModel extends ViewModel {
 
     private final void compareRequestCode(String email, String requestCode) {
         setEnableSubmitBtn(false);
-        final class OnCompareSuccess extends MotionButton2 implements mutateReverse {
+        final class OnCompareSuccess extends Lambda implements mutateReverse {
             OnCompareSuccess() {
                 super(1);
             }
@@ -155,7 +155,7 @@ public final class FindPasswordViewModel extends ViewModel {
                 isPassCompareCode().setValue((new Pair(email, requestCode)));
             }
         }
-        final class OnCompareFailure extends MotionButton2 implements mutateReverse {
+        final class OnCompareFailure extends Lambda implements mutateReverse {
             OnCompareFailure() {
                 super(1);
             }

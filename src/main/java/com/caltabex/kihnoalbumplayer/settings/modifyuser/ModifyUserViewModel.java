@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.SearchViewSearchAutoComplete1;
 import com.google.internal.TintInfo;
 import com.google.internal.getContentInsetEndWithActions;
@@ -116,7 +116,7 @@ public final class ModifyUserViewModel extends ViewModel {
     public final void clickChangePassword(String newPassword, String oldPassword) {
         Intrinsics.checkNotNullParameter(newPassword, "");
         Intrinsics.checkNotNullParameter(oldPassword, "");
-        final class OnChangeSuccess extends MotionButton2 implements mutateReverse {
+        final class OnChangeSuccess extends Lambda implements mutateReverse {
             OnChangeSuccess() {
                 super(1);
             }
@@ -136,7 +136,7 @@ public final class ModifyUserViewModel extends ViewModel {
                 getClickChangePassword().setValue((new Pair(true, "")));
             }
         }
-        final class OnChangeFailure extends MotionButton2 implements mutateReverse {
+        final class OnChangeFailure extends Lambda implements mutateReverse {
             OnChangeFailure() {
                 super(1);
             }
@@ -169,7 +169,7 @@ public final class ModifyUserViewModel extends ViewModel {
     }
 
     public final void proceedWithDraw() {
-        final class OnWithDrawSuccess extends MotionButton2 implements mutateReverse {
+        final class OnWithDrawSuccess extends Lambda implements mutateReverse {
             OnWithDrawSuccess() {
                 super(1);
             }
@@ -187,7 +187,7 @@ public final class ModifyUserViewModel extends ViewModel {
             }
         }
         // Failures are reported as FALSE
-        final class OnWithDrawFailure extends MotionButton2 implements mutateReverse {
+        final class OnWithDrawFailure extends Lambda implements mutateReverse {
             OnWithDrawFailure() {
                 super(1);
             }

@@ -13,7 +13,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
 import io.channel.plugin.android.util.ThemeUtils;
@@ -29,7 +29,7 @@ public final class WindowExtensions {
         boolean isShownInDarkTheme = ThemeUtils.isShownInDarkTheme((Context) componentActivity);
         // Ignores the Resources it is given and returns the value captured when this method ran. A
         // later theme change takes effect only after this method is called again.
-        final class StatusBarStyle extends MotionButton2<Boolean> implements mutateReverse<Resources, Boolean> {
+        final class StatusBarStyle extends Lambda<Boolean> implements mutateReverse<Resources, Boolean> {
             final boolean isDarkTheme;
 
             StatusBarStyle(boolean isDarkTheme) {
@@ -43,7 +43,7 @@ public final class WindowExtensions {
                 return isDarkTheme;
             }
         }
-        final class NavigationBarStyle extends MotionButton2<Boolean> implements mutateReverse<Resources, Boolean> {
+        final class NavigationBarStyle extends Lambda<Boolean> implements mutateReverse<Resources, Boolean> {
             final boolean isDarkTheme;
 
             NavigationBarStyle(boolean isDarkTheme) {

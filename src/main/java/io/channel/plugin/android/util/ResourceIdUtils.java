@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getCrossfade;
 import com.google.internal.hasKeyFramePosition;
@@ -67,7 +67,7 @@ public final class ResourceIdUtils {
         Intrinsics.checkNotNullExpressionValue(typedArray, "");
         Resources resources = context.getResources();
         // Maps (index, attr) to a pair of attr and its resource id, or null when unset
-        final class ResourceMapper extends MotionButton2 implements getCrossfade {
+        final class ResourceMapper extends Lambda implements getCrossfade {
             final Resources resources;
             final TypedArray typedArray;
 

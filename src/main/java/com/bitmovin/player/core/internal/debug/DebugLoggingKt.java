@@ -7,7 +7,7 @@ import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.EventEmitter;
 import com.bitmovin.player.api.logging.LoggingEventConfig;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.match;
 import com.google.internal.mutateReverse;
@@ -44,7 +44,7 @@ public final class DebugLoggingKt {
             final String str = tag + "(" + hexString + ")";
             // There is one class per level because each fixes its own Log priority. All of them
             // share the tag built above.
-            final class DebugEventLogger extends MotionButton2 implements mutateReverse {
+            final class DebugEventLogger extends Lambda implements mutateReverse {
                 public final void log(Event event) {
                     Intrinsics.checkNotNullParameter(event, "");
                     // Priority 3 is Log.DEBUG.
@@ -62,7 +62,7 @@ public final class DebugLoggingKt {
                 }
             }
             subscribeAll(eventEmitter, loggingEventConfig.getDebugEvents(), new DebugEventLogger());
-            final class InfoEventLogger extends MotionButton2 implements mutateReverse {
+            final class InfoEventLogger extends Lambda implements mutateReverse {
                 public final void log(Event event) {
                     Intrinsics.checkNotNullParameter(event, "");
                     // Priority 4 is Log.INFO.
@@ -80,7 +80,7 @@ public final class DebugLoggingKt {
                 }
             }
             subscribeAll(eventEmitter, loggingEventConfig.getInfoEvents(), new InfoEventLogger());
-            final class WarningEventLogger extends MotionButton2 implements mutateReverse {
+            final class WarningEventLogger extends Lambda implements mutateReverse {
                 public final void log(Event event) {
                     Intrinsics.checkNotNullParameter(event, "");
                     // Priority 5 is Log.WARN.
@@ -98,7 +98,7 @@ public final class DebugLoggingKt {
                 }
             }
             subscribeAll(eventEmitter, loggingEventConfig.getWarningEvents(), new WarningEventLogger());
-            final class ErrorEventLogger extends MotionButton2 implements mutateReverse {
+            final class ErrorEventLogger extends Lambda implements mutateReverse {
                 public final void log(Event event) {
                     Intrinsics.checkNotNullParameter(event, "");
                     // Priority 6 is Log.ERROR.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bitmovin.player.PlayerView;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -12,7 +12,7 @@ import com.google.internal.mutateReverse;
  * Counterpart of ViewRemover that adds the passed view to the held PlayerView. A non-View argument
  * fails the cast in invoke.
  */
-final class ViewAdder extends MotionButton2 implements mutateReverse {
+final class ViewAdder extends Lambda implements mutateReverse {
     final PlayerView view;
 
     ViewAdder(PlayerView playerView) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bitmovin.player.PlayerView;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
@@ -12,7 +12,7 @@ import com.google.internal.mutateReverse;
  * Function-style wrapper that removes the passed view from the held PlayerView. invoke throws
  * ClassCastException for any argument that is not a View.
  */
-final class ViewRemover extends MotionButton2 implements mutateReverse {
+final class ViewRemover extends Lambda implements mutateReverse {
     final PlayerView view;
 
     ViewRemover(PlayerView playerView) {

@@ -2,7 +2,7 @@ package com.caltabex.kihnoalbumplayer.settings.sign.login;
 
 import com.google.internal.mutateReverse;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.Logger;
 import com.google.internal.getSpringBoundary;
 
@@ -10,7 +10,7 @@ import com.google.internal.getSpringBoundary;
  * Stateless, so one shared instance serves every call. A failure is only logged and no LiveData
  * changes, so the screen is not told.
  */
-final class LoginViewModel$deleteDeviceFailure extends MotionButton2 implements mutateReverse {
+final class LoginViewModel$deleteDeviceFailure extends Lambda implements mutateReverse {
     public static final LoginViewModel$deleteDeviceFailure INSTANCE = new LoginViewModel$deleteDeviceFailure();
 
     @Override

@@ -4,7 +4,7 @@ import com.google.internal.setupEmojiCompatLoadCallback;
 import com.google.internal.SearchView;
 import com.google.internal.mutateReverse;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.Logger;
 import com.google.internal.SearchViewSearchAutoComplete1;
 import com.google.internal.getSpringBoundary;
@@ -12,7 +12,7 @@ import com.google.internal.getSpringBoundary;
 /**
  * Runs after a device was removed. The response body is not read; only the success matters.
  */
-final class LoginViewModel$deleteDeviceSuccess extends MotionButton2 implements mutateReverse {
+final class LoginViewModel$deleteDeviceSuccess extends Lambda implements mutateReverse {
     final SearchView deviceSelection;
     final LoginViewModel viewModel;
 

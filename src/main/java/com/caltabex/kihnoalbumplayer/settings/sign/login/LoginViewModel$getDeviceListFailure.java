@@ -2,14 +2,14 @@ package com.caltabex.kihnoalbumplayer.settings.sign.login;
 
 import com.google.internal.mutateReverse;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 
 /**
  * Stateless shared instance. The error is dropped with no log and no LiveData update, so the login
  * flow stops here.
  */
-final class LoginViewModel$getDeviceListFailure extends MotionButton2 implements mutateReverse {
+final class LoginViewModel$getDeviceListFailure extends Lambda implements mutateReverse {
     public static final LoginViewModel$getDeviceListFailure INSTANCE = new LoginViewModel$getDeviceListFailure();
 
     @Override

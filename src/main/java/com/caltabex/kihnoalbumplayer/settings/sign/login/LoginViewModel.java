@@ -10,7 +10,7 @@ import com.google.internal.getColumnString;
 import com.google.internal.SearchView;
 import com.google.internal.mutateReverse;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.TintInfo;
 import com.google.internal.getSwitchMinWidth;
@@ -130,7 +130,7 @@ public final class LoginViewModel extends ViewModel {
         // re-enables it.
         if (Intrinsics.areEqual(this.isEnableLoginBtn.getValue(), Boolean.FALSE)) return;
         this.isEnableLoginBtn.setValue(Boolean.FALSE);
-        final class LoginSuccess extends MotionButton2 implements mutateReverse {
+        final class LoginSuccess extends Lambda implements mutateReverse {
             @Override
             public Object invoke(Object o) {
                 handleSuccess((SearchViewSearchAutoComplete1<getSwitchMinWidth>) o);
@@ -150,7 +150,7 @@ public final class LoginViewModel extends ViewModel {
                 super(1);
             }
         }
-        final class LoginFailure extends MotionButton2 implements mutateReverse {
+        final class LoginFailure extends Lambda implements mutateReverse {
             @Override
             public Object invoke(Object o) {
                 handleError((Throwable) o);
@@ -190,7 +190,7 @@ public final class LoginViewModel extends ViewModel {
      * login. A failure is ignored, and the screen then shows nothing further.
      */
     private final void getDeviceList(String emailText, String passwordText) {
-        final class DeviceListSuccess extends MotionButton2 implements mutateReverse {
+        final class DeviceListSuccess extends Lambda implements mutateReverse {
             @Override
             public Object invoke(Object o) {
                 handleSuccess((SearchViewSearchAutoComplete1<getColumnString<onShareTargetSelected, String>>) o);

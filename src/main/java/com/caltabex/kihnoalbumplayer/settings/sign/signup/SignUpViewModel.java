@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.SearchViewSearchAutoComplete1;
 import com.google.internal.TintInfo;
 import com.google.internal.getContentInsetEndWithActions;
@@ -149,7 +149,7 @@ public final class SignUpViewModel extends ViewModel {
             // here. After a full success it stays false until setEnableSignUpBtn is called from
             // elsewhere.
             this.setEnableSignUpBtn(false);
-            class EmailNotExistAction extends MotionButton2 implements Function0 {
+            class EmailNotExistAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     onEmailNotExist();
@@ -179,7 +179,7 @@ public final class SignUpViewModel extends ViewModel {
      * and only if it is non-null.
      */
     private final void callCheckEmailExist(Function0<getSpringBoundary> onSuccess) {
-        class EmailExistSuccess extends MotionButton2 implements mutateReverse {
+        class EmailExistSuccess extends Lambda implements mutateReverse {
             @Override
             public Object invoke(Object o) {
                 handleSuccess((SearchViewSearchAutoComplete1) o);
@@ -203,7 +203,7 @@ public final class SignUpViewModel extends ViewModel {
             }
         }
 
-        class EmailExistFailure extends MotionButton2 implements mutateReverse {
+        class EmailExistFailure extends Lambda implements mutateReverse {
             @Override
             public Object invoke(Object o) {
                 handleFailure((Throwable) o);
@@ -233,7 +233,7 @@ public final class SignUpViewModel extends ViewModel {
      * affect a request already sent.
      */
     private final void callRequestSignUpCode(Function0<getSpringBoundary> onSuccess) {
-        class CodeRequestSuccess extends MotionButton2 implements mutateReverse {
+        class CodeRequestSuccess extends Lambda implements mutateReverse {
             @Override
             public Object invoke(Object o) {
                 handleCodeSent((SearchViewSearchAutoComplete1) o);
@@ -255,7 +255,7 @@ public final class SignUpViewModel extends ViewModel {
             }
         }
 
-        class CodeRequestFailure extends MotionButton2 implements mutateReverse {
+        class CodeRequestFailure extends Lambda implements mutateReverse {
             @Override
             public Object invoke(Object o) {
                 handleFailure((Throwable) o);

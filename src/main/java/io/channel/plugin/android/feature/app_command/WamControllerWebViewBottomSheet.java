@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getCrossfade;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -97,7 +97,7 @@ public final class WamControllerWebViewBottomSheet extends BaseBottomSheetDialog
         Intrinsics.checkNotNullExpressionValue(context, "");
         webView.setDownloadListener(new WebViewDownloadListener(context));
 
-        final class WamEventHandler extends MotionButton2 implements mutateReverse {
+        final class WamEventHandler extends Lambda implements mutateReverse {
             WamEventHandler() {
                 super(1);
             }

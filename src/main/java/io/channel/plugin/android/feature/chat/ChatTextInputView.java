@@ -13,7 +13,7 @@ import androidx.core.util.Pair;
 
 import com.google.internal.ImageFilterView;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 import com.google.internal.rightToRight;
@@ -96,7 +96,7 @@ public final class ChatTextInputView extends BaseView<ChPluginChatTextInputBindi
             }
             ((ChPluginChatTextInputBinding)getBinding()).chEditChatInput.setText((CharSequence)"");
         });
-        final class SendButtonColorBinder extends MotionButton2 implements mutateReverse {
+        final class SendButtonColorBinder extends Lambda implements mutateReverse {
             SendButtonColorBinder() {
                 super(1);
             }
@@ -299,7 +299,7 @@ public final class ChatTextInputView extends BaseView<ChPluginChatTextInputBindi
     }
 
     // Sends a stop-typing event for the view's user chat when the typing timer fires
-    private static final class TypingTimeoutCallback extends MotionButton2 implements mutateReverse {
+    private static final class TypingTimeoutCallback extends Lambda implements mutateReverse {
         /**
          * This holds a strong reference to the view until the subscription ends or is cancelled.
          */

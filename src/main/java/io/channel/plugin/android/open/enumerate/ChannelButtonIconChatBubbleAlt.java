@@ -1,9 +1,9 @@
 package io.channel.plugin.android.open.enumerate;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
-final class ChannelButtonIconChatBubbleAlt extends MotionButton2 implements mutateReverse {
+final class ChannelButtonIconChatBubbleAlt extends Lambda implements mutateReverse {
     public static final ChannelButtonIconChatBubbleAlt INSTANCE = new ChannelButtonIconChatBubbleAlt();
 
     /**

@@ -1,9 +1,9 @@
 package io.channel.plugin.android.open.enumerate;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.mutateReverse;
 
-final class ChannelButtonIconChatQuestion extends MotionButton2 implements mutateReverse {
+final class ChannelButtonIconChatQuestion extends Lambda implements mutateReverse {
     public static final ChannelButtonIconChatQuestion INSTANCE = new ChannelButtonIconChatQuestion();
 
     /**

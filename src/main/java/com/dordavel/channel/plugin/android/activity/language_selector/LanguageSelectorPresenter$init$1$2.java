@@ -1,12 +1,12 @@
 package com.dordavel.channel.plugin.android.activity.language_selector;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getCrossfade;
 import com.dordavel.channel.plugin.android.model.rest.Language;
 import com.dordavel.channel.plugin.android.util.CompareUtils;
 
 final class LanguageSelectorPresenter$init$1$2
-        extends MotionButton2<Integer>
+        extends Lambda<Integer>
         implements getCrossfade<Language, Language, Integer> {
     public static final LanguageSelectorPresenter$init$1$2 INSTANCE = new LanguageSelectorPresenter$init$1$2();
 

@@ -1,7 +1,7 @@
 package com.dordavel.channel.plugin.android.activity.language_selector;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.constrainMinHeight;
 import com.google.internal.getAutoCompleteMode;
@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.List;
 
 final class LanguageSelectorPresenter$init$1
-        extends MotionButton2<readConstraintChain<? extends Boolean, ? extends List<? extends Language>>>
+        extends Lambda<readConstraintChain<? extends Boolean, ? extends List<? extends Language>>>
         implements getCrossfade<String, List<Language>, readConstraintChain<? extends Boolean, ? extends List<? extends Language>>> {
     public static final LanguageSelectorPresenter$init$1 INSTANCE = new LanguageSelectorPresenter$init$1();
 

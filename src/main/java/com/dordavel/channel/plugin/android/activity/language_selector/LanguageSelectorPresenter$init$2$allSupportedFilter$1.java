@@ -1,14 +1,14 @@
 package com.dordavel.channel.plugin.android.activity.language_selector;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.hasKeyFramePosition;
 import com.google.internal.mutateReverse;
 import com.dordavel.channel.plugin.android.global.Const;
 import com.dordavel.channel.plugin.android.model.rest.Language;
 
 final class LanguageSelectorPresenter$init$2$allSupportedFilter$1
-        extends MotionButton2<Boolean>
+        extends Lambda<Boolean>
         implements mutateReverse<Language, Boolean> {
     public static final LanguageSelectorPresenter$init$2$allSupportedFilter$1 INSTANCE = new LanguageSelectorPresenter$init$2$allSupportedFilter$1();
 

@@ -1,6 +1,6 @@
 package com.dordavel.channel.plugin.android.activity.language_selector;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.mutateReverse;
 import com.google.internal.readConstraintChain;
@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 final class LanguageSelectorPresenter$init$2
-        extends MotionButton2
+        extends Lambda
         implements mutateReverse {
     public static final LanguageSelectorPresenter$init$2 INSTANCE = new LanguageSelectorPresenter$init$2();
 

@@ -1,11 +1,11 @@
 package com.dordavel.channel.plugin.android.activity.language_selector;
 
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.addAnimation;
 import com.google.internal.getSpringBoundary;
 
 final class LanguageSelectorPresenter$init$4$2
-        extends MotionButton2 implements addAnimation {
+        extends Lambda implements addAnimation {
     final LanguageSelectorPresenter presenter;
 
     LanguageSelectorPresenter$init$4$2(LanguageSelectorPresenter presenter) {

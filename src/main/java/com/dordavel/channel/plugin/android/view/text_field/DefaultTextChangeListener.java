@@ -1,14 +1,14 @@
 package com.dordavel.channel.plugin.android.view.text_field;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
 /**
  * Shared listener that ignores text changes; ChSearchView uses it until another listener is set.
  */
-final class DefaultTextChangeListener extends MotionButton2 implements mutateReverse {
+final class DefaultTextChangeListener extends Lambda implements mutateReverse {
     public static final DefaultTextChangeListener INSTANCE = new DefaultTextChangeListener();
 
     @Override

@@ -3,7 +3,7 @@ package io.channel.plugin.android.feature.chat.command.input;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 import com.dordavel.channel.plugin.android.util.ResUtils;
@@ -14,7 +14,7 @@ import io.channel.plugin.android.view.toast.Toast;
 /**
  * Toast action for throttled typing attempts, holding the context captured at construction.
  */
-final class CommandPlaceHolderView$5 extends MotionButton2 implements mutateReverse {
+final class CommandPlaceHolderView$5 extends Lambda implements mutateReverse {
     final Context $context;
 
     CommandPlaceHolderView$5(Context context) {

@@ -1,7 +1,7 @@
 package io.channel.plugin.android.presentation.feature.popup.view;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getRound;
 import com.google.internal.getSpringBoundary;
 import com.dordavel.channel.plugin.android.model.rest.Marketing;
@@ -11,7 +11,7 @@ import io.channel.plugin.android.model.api.Action;
 /**
  * Default action button listener used until a real one is set.
  */
-final class DefaultActionButtonClickListener extends MotionButton2 implements getRound {
+final class DefaultActionButtonClickListener extends Lambda implements getRound {
     public static final DefaultActionButtonClickListener INSTANCE = new DefaultActionButtonClickListener();
 
     private DefaultActionButtonClickListener() {

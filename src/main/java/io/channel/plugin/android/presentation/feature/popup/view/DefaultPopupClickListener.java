@@ -1,14 +1,14 @@
 package io.channel.plugin.android.presentation.feature.popup.view;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
 
 /**
  * Default content click listener used until a real one is set.
  */
-final class DefaultPopupClickListener extends MotionButton2 implements mutateReverse {
+final class DefaultPopupClickListener extends Lambda implements mutateReverse {
     public static final DefaultPopupClickListener INSTANCE = new DefaultPopupClickListener();
 
     private DefaultPopupClickListener() {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.constrainMinHeight;
 import com.google.internal.mutateReverse;
@@ -158,7 +158,7 @@ public final class CommandOverlayPlugin {
         }
     }
 
-    private static final class NotBuiltInSelector extends MotionButton2<Comparable<?>>
+    private static final class NotBuiltInSelector extends Lambda<Comparable<?>>
             implements mutateReverse<AppCommand, Comparable<?>> {
         static final NotBuiltInSelector INSTANCE = new NotBuiltInSelector();
 
@@ -177,7 +177,7 @@ public final class CommandOverlayPlugin {
         }
     }
 
-    private static final class AppTitleSelector extends MotionButton2<Comparable<?>>
+    private static final class AppTitleSelector extends Lambda<Comparable<?>>
             implements mutateReverse<AppCommand, Comparable<?>> {
         static final AppTitleSelector INSTANCE = new AppTitleSelector();
 
@@ -192,7 +192,7 @@ public final class CommandOverlayPlugin {
         }
     }
 
-    private static final class CommandNameSelector extends MotionButton2<Comparable<?>>
+    private static final class CommandNameSelector extends Lambda<Comparable<?>>
             implements mutateReverse<AppCommand, Comparable<?>> {
         static final CommandNameSelector INSTANCE = new CommandNameSelector();
 
@@ -207,7 +207,7 @@ public final class CommandOverlayPlugin {
         }
     }
 
-    private static final class CommandNameOrEmptySelector extends MotionButton2<String>
+    private static final class CommandNameOrEmptySelector extends Lambda<String>
             implements mutateReverse<AppCommand, String> {
         static final CommandNameOrEmptySelector INSTANCE = new CommandNameOrEmptySelector();
 
@@ -224,7 +224,7 @@ public final class CommandOverlayPlugin {
         }
     }
 
-    private static final class ParamDefinitionNameSelector extends MotionButton2<String>
+    private static final class ParamDefinitionNameSelector extends Lambda<String>
             implements mutateReverse<ParamDefinition, String> {
         static final ParamDefinitionNameSelector INSTANCE = new ParamDefinitionNameSelector();
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.internal.ImageFilterView;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.MotionSceneTransition;
 import com.google.internal.getSpringBoundary;
 import com.google.internal.mutateReverse;
@@ -117,7 +117,7 @@ public final class MainChatCardView extends BaseView<ChViewMainChatCardBinding> 
             item.isAi() ? "ch.alf.input_placeholder" : "ch.message_input.placeholder");
 
         // Shows the manager working state while the chat's channel operation is known.
-        final class ChatOperationListener extends MotionButton2 implements mutateReverse {
+        final class ChatOperationListener extends Lambda implements mutateReverse {
             public final void invoke(ChannelOperation channelOperation) {
                 View chViewMainChatManagerWorkingState = getBinding().chViewMainChatManagerWorkingState;
                 ChatMessageContentItem messageItem = item;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.internal.ImageFilterView;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.internal.MotionButton2;
+import kotlin.jvm.internal.Lambda;
 import com.google.internal.addAnimation;
 import com.google.internal.getImageRotate;
 import com.google.internal.getSpringBoundary;
@@ -87,7 +87,7 @@ public final class WelcomeChatCardView extends BaseView<ChViewWelcomeChatCardBin
         if (isInEditMode()) {
             return;
         }
-        final class WelcomeMessageListener extends MotionButton2 implements mutateReverse {
+        final class WelcomeMessageListener extends Lambda implements mutateReverse {
             public final void invoke(WelcomeMessageContentItem welcome) {
                 Intrinsics.checkNotNullParameter(WelcomeChatCardView.this,
                     "");
@@ -114,7 +114,7 @@ public final class WelcomeChatCardView extends BaseView<ChViewWelcomeChatCardBin
         binder.bind(bci);
 
         // Dims the welcome message and updates the new chat button and working state.
-        final class CardStateListener extends MotionButton2 implements getImageRotate {
+        final class CardStateListener extends Lambda implements getImageRotate {
 
             public final void invoke(boolean haveManager, Long nextWorkingAt, ManagerWorkingStateView.State state) {
                 Intrinsics.checkNotNullParameter(state,
