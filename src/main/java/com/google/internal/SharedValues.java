@@ -39,7 +39,7 @@ public final class SharedValues extends AnimatorKtaddListener3 implements Constr
         }
         sb.append("]");
         String result = sb.toString();
-        MotionButton1.checkNotNullValue(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
 
