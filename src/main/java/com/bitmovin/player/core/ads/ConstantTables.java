@@ -33,9 +33,9 @@ public abstract class ConstantTables {
             int next = counterIn + 11;
             // Both counters stay within 0..127 because every update is taken modulo 128.
             counterOut = next % 128;
-            // The counter's parity picks the comparison: with a resolved time of 30.0 and
-            // tolerance 0.5, one branch needs d >= 29.5, the other d >= 15.0.
-            if (next % 2 == 0 ? d >= resolveTime.doubleValue() * receiver.getAdBreak().getTolerance() : d >= resolveTime.doubleValue() - receiver.getAdBreak().getTolerance()) {
+            // Both parities of the counter make the same comparison: with a resolved time of 30.0
+            // and tolerance 0.5, d >= 29.5.
+            if (next % 2 == 0 ? d >= resolveTime.doubleValue() - receiver.getAdBreak().getTolerance() : d >= resolveTime.doubleValue() - receiver.getAdBreak().getTolerance()) {
                 return true;
             }
         }
