@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class MediaMetadata {
+    public static final String KEY_TITLE = "com.google.android.gms.cast.metadata.TITLE";
+
     private final int mediaType;
     private final Map<String, String> values = new LinkedHashMap<>();
     private final List<WebImage> images = new ArrayList<>();

@@ -133,7 +133,7 @@ public abstract class CastMediaUtils {
         if (title == null) {
             title = "";
         }
-        mediaMetadata.putString("title", title);
+        mediaMetadata.putString(MediaMetadata.KEY_TITLE, title);
         String description = sourceConfig.getDescription();
         if (description == null) {
             str = "";

@@ -9,6 +9,7 @@ import com.bitmovin.player.api.media.subtitle.SubtitleTrack
 import com.bitmovin.player.api.source.SourceConfig
 import com.bitmovin.player.api.source.SourceType
 import com.bitmovin.player.core.source.MimeType
+import com.google.android.gms.cast.MediaMetadata
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -40,7 +41,7 @@ class CastMediaInfoFactoryTest {
         assertEquals(MimeType.Dash.value, info.contentType)
         assertEquals(0, info.streamType)
         assertEquals(0, info.metadata.mediaType) // generic without a callback
-        assertEquals("News", info.metadata.getString("title"))
+        assertEquals("News", info.metadata.getString(MediaMetadata.KEY_TITLE))
         assertNotNull(info.customData)
 
         // Ids are the tracks' positions; MIME types from the track or its URL's extension.

@@ -9,6 +9,7 @@ import com.bitmovin.player.api.drm.DrmConfig
 import com.bitmovin.player.api.drm.WidevineConfig
 import com.bitmovin.player.api.source.SourceConfig
 import com.bitmovin.player.api.source.SourceType
+import com.google.android.gms.cast.MediaMetadata
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -72,7 +73,7 @@ class CastMediaUtilsTest {
             GoogleCastMediaType.TvShow)
 
         assertEquals(2, metadata.mediaType)
-        assertEquals("", metadata.getString("title"))
+        assertEquals("", metadata.getString(MediaMetadata.KEY_TITLE))
         assertEquals("about", metadata.getString("description"))
         assertEquals("https://cdn/poster.png", metadata.images.single().url.toString())
     }
