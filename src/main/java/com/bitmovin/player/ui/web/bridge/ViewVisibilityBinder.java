@@ -3,8 +3,6 @@ package com.bitmovin.player.ui.web.bridge;
 import android.view.View;
 
 import com.bitmovin.player.api.Player;
-import com.bitmovin.player.api.event.Event;
-import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,29 +62,9 @@ public final class ViewVisibilityBinder {
     }
 
     private final void unbindPlayer(Player player) {
-        player.off(new EventListener() {
-            public final void onSourceLoad(SourceEvent.Load load) {
-                Intrinsics.checkNotNullParameter(load, "");
-                ViewVisibilityBinder.handleSourceLoad(ViewVisibilityBinder.this, load);
-            }
-
-            @Override
-            public void onEvent(Event event) {
-                onSourceLoad((SourceEvent.Load) event);
-            }
-        });
+        player.off(new SourceLoadCallback(this));
         player.off(new RenderFirstFrameForwarder(this));
-        player.off(new EventListener() {
-            public final void onTimeChanged(PlayerEvent.TimeChanged changed) {
-                Intrinsics.checkNotNullParameter(changed, "");
-                ViewVisibilityBinder.handleTimeChanged(ViewVisibilityBinder.this, changed);
-            }
-
-            @Override
-            public void onEvent(Event event) {
-                onTimeChanged((PlayerEvent.TimeChanged) event);
-            }
-        });
+        player.off(new TimeChangedCallback(this));
     }
 
     /**

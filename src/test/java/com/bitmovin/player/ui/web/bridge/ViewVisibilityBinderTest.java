@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.bitmovin.player.api.Player;
+import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.source.Source;
@@ -66,5 +67,31 @@ public class ViewVisibilityBinderTest {
         seen.add(view.getVisibility());
 
         assertEquals(List.of(View.VISIBLE, View.INVISIBLE, View.VISIBLE, View.VISIBLE, View.INVISIBLE), seen);
+    }
+
+    @Test
+    public void aPlayerThatIsUnboundNoLongerShowsTheView() {
+        DefaultEventDispatcher bus = new DefaultEventDispatcher(new Handler(Looper.getMainLooper()));
+        Player player = (Player) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{Player.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("on")) bus.on((KClass) args[0], (mutateReverse) args[1]);
+                    if (method.getName().equals("off") && args[0] instanceof mutateReverse) bus.off((mutateReverse) args[0]);
+                    if (method.getName().equals("off") && args[0] instanceof EventListener) bus.off((EventListener) args[0]);
+                    return null;
+                });
+        Source source = (Source) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{Source.class},
+                (proxy, method, args) -> null);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = new View(activity);
+        activity.setContentView(view);
+
+        ViewVisibilityBinder binder = new ViewVisibilityBinder(player, view, (addAnimation<Boolean>) () -> false);
+        bus.emit(new PlayerEvent.TimeChanged(1.0));
+        shadowOf(Looper.getMainLooper()).idle();
+        binder.setPlayer(null);
+        bus.emit(new SourceEvent.Load(source));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.INVISIBLE, view.getVisibility());
     }
 }
