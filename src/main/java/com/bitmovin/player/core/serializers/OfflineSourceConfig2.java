@@ -185,6 +185,11 @@ final class OfflineSourceConfig2 extends SourceConfigSurrogateBase {
     }
 
 
+    public String getPoster() {
+        return this.poster;
+    }
+
+
     /**
      * Null when there is no cache directory and, for decoded instances, when no cache_dir element
      * was present.

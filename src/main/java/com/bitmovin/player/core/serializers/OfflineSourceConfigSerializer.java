@@ -2,6 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.drm.DrmConfig;
 import com.bitmovin.player.api.live.SourceLiveConfig;
+import com.bitmovin.player.api.media.LabelingConfig;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.bitmovin.player.api.media.thumbnail.ThumbnailTrack;
 import com.bitmovin.player.api.offline.OfflineSourceConfig;
@@ -51,9 +52,10 @@ public final class OfflineSourceConfigSerializer implements setShareIdentityEnab
         Intrinsics.checkNotNull(stateFilePath);
         File trackStateFile = new File(stateFilePath);
         boolean restrictToOffline = surrogate.getRestrictToOffline();
-        // Only url, type, drmKey, the two files and restrictToOffline are passed on. The other
-        // fields that write stores are not read back here.
-        return new OfflineSourceConfig(url, type, drmKey, cacheDirectory, trackStateFile, restrictToOffline, null);
+        // The settings shared with SourceConfig are read back as SourceConfigSerializer reads them:
+        // the poster's persistence and the start offset from the start options, a fresh labeling.
+        Boolean persistentPoster = surrogate.getStartOptions().getPersistentPoster();
+        return new OfflineSourceConfig(url, type, surrogate.getTitle(), surrogate.getDescription(), surrogate.getPoster(), persistentPoster != null && persistentPoster.booleanValue(), surrogate.getSubtitleTracks(), surrogate.getThumbnailTrack(), surrogate.getDrm(), new LabelingConfig(), surrogate.getVr(), surrogate.getVideoCodecPriority(), surrogate.getAudioCodecPriority(), new SourceOptions(surrogate.getStartOptions().getStartOffset(), surrogate.getStartOptions().getStartOffsetTimelineReference()), surrogate.getMetadata(), surrogate.getLiveConfig(), surrogate.getNetworkConfig(), surrogate.getAdaptationConfig(), drmKey, cacheDirectory, trackStateFile, restrictToOffline, null);
     }
 
     @Override

@@ -3,11 +3,17 @@ package com.bitmovin.player.core.events2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.bitmovin.player.api.media.LabelingConfig;
 import com.bitmovin.player.api.media.thumbnail.ThumbnailTrack;
 import com.bitmovin.player.api.offline.OfflineSourceConfig;
+import com.bitmovin.player.api.source.SourceAdaptationConfig;
 import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.api.source.SourceNetworkConfig;
+import com.bitmovin.player.api.source.SourceOptions;
 import com.bitmovin.player.api.source.SourceType;
+import com.bitmovin.player.api.vr.VrConfig;
 import com.bitmovin.player.core.serializers.OfflineContentSerializer;
+import com.bitmovin.player.core.serializers.OfflineSourceConfigSerializer;
 import com.bitmovin.player.core.serializers.SourceConfigSerializer;
 import com.bitmovin.player.offline.OfflineContent;
 import com.google.internal.PolymorphicSerializer;
@@ -46,6 +52,19 @@ public class SourceSchemaTest {
         assertEquals(new File("/data/cache"), read.getCacheDirectory$player_core_release());
         assertEquals(new File("/data/state"), read.getTrackStateFile$player_core_release());
         assertTrue(read.isRestrictToOffline());
+    }
+
+    @Test
+    public void anOfflineSourceConfigKeepsItsTitleDescriptionAndMetadata() {
+        OfflineSourceConfig config = new OfflineSourceConfig("https://example.org/a.mpd", SourceType.Dash, "Clip", "A clip", null, false,
+                java.util.Collections.emptyList(), null, null, new LabelingConfig(), new VrConfig(), java.util.Collections.emptyList(),
+                java.util.Collections.emptyList(), new SourceOptions(), java.util.Collections.singletonMap("genre", "news"), null,
+                new SourceNetworkConfig(), new SourceAdaptationConfig(), new byte[]{1}, new File("/data/cache"), new File("/data/state"), false, null);
+        OfflineSourceConfig read = sourceSchema.INotificationSideChannel(OfflineSourceConfigSerializer.INSTANCE,
+                sourceSchema.cancel(OfflineSourceConfigSerializer.INSTANCE, config));
+        assertEquals("Clip", read.getTitle());
+        assertEquals("A clip", read.getDescription());
+        assertEquals(config.getMetadata(), read.getMetadata());
     }
 
     @Test
