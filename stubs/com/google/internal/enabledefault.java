@@ -28,6 +28,12 @@ public abstract class enabledefault {
             return this;
         }
 
+        /** clearOverride(mediaTrackGroup) */
+        public INotificationSideChannel clearOverride(getDefaultDarkScrim mediaTrackGroup) {
+            builder.clearOverride(mediaTrackGroup.group);
+            return this;
+        }
+
         /** setViewportSize(viewportWidth, viewportHeight, viewportOrientationMayChange) */
         public INotificationSideChannel cancelAll(int viewportWidth, int viewportHeight, boolean viewportOrientationMayChange) {
             builder.setViewportSize(viewportWidth, viewportHeight, viewportOrientationMayChange);

@@ -205,9 +205,8 @@ public abstract class AbstractQualitySelector implements Disposable {
                     continue;
                 }
                 getDefaultDarkScrim trackGroup = trackSetting.cancelAll;
-                // Each matching override is replaced by one for the same group with an empty track
-                // list.
-                newParametersBuilder.cancelAll(new ComponentDialogExternalSyntheticLambda0(trackGroup, Collections.EMPTY_LIST));
+                // Each matching override is cleared, so the engine chooses from the group again.
+                newParametersBuilder.clearOverride(trackGroup);
             }
             trackSelector.setParameters(newParametersBuilder.INotificationSideChannelDefault());
             // The default quality becomes current even when no override for this renderer existed.

@@ -173,6 +173,16 @@ class VideoQualityControllerTest {
     }
 
     @Test
+    fun autoAfterAChosenQualityGivesTheEngineItsOwnChoiceBack() {
+        val ids = { s: ExoTrackSelection -> (0 until s.length()).map { s.getFormat(it).id } }
+        val before = ids(play())
+        controller.selectQuality("360p")
+        controller.selectQuality("auto")
+        // the unsupported 1080p stays out, as before the override
+        assertEquals(before, ids(play()))
+    }
+
+    @Test
     fun theScreenCapsTheSelectionAndDisposingDetachesTheSelector() {
         val small = VideoQualityControllerFactory.create(events, ScreenRectSource { Dimensions(640, 360) },
             proxy<SourceProvider2> { _, _ -> null }, PlayerEnvironmentFactory.create(context, config), engine, selector, Handler(Looper.getMainLooper()))
