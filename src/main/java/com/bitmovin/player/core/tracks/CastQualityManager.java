@@ -4,6 +4,8 @@ import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.Quality;
+import com.bitmovin.player.api.media.audio.quality.AudioQuality;
+import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.casting.PlayerState;
@@ -118,19 +120,23 @@ public abstract class CastQualityManager implements Disposable {
                 }
             }
         }
-        // Nothing added and nothing stale means no change, so no Ready event is emitted.
+        // Nothing added and nothing stale means no change, so no event is emitted.
         if (list2.size() == 0 && list.size() == 0) {
             return;
         }
+        // Each stale quality is reported removed, then each new one added.
         final Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
-            this.qualities.remove(iterator2.next());
+            final Quality removed = (Quality)iterator2.next();
+            this.qualities.remove(removed);
+            this.eventEmitter.emit(removed instanceof VideoQuality ? new SourceEvent.VideoQualityRemoved((VideoQuality)removed) : new SourceEvent.AudioQualityRemoved((AudioQuality)removed));
         }
         final Iterator iterator3 = list2.iterator();
         while (iterator3.hasNext()) {
-            this.qualities.add(iterator3.next());
+            final Quality added = (Quality)iterator3.next();
+            this.qualities.add(added);
+            this.eventEmitter.emit(added instanceof VideoQuality ? new SourceEvent.VideoQualityAdded((VideoQuality)added) : new SourceEvent.AudioQualityAdded((AudioQuality)added));
         }
-        this.eventEmitter.emit(new PlayerEvent.Ready());
     }
     
     /**
