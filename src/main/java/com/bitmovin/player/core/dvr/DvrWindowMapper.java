@@ -40,7 +40,8 @@ public abstract class DvrWindowMapper {
         long offset = windowInformation.INotificationSideChannel() - duration;
         if (WindowUtils.isWindowDynamic(windowInformation)) {
             long end = resolveOffset(windowInformation, offset);
-            long start = resolveOffset(windowInformation, offset);
+            // The session starts the window's position in its first period before the window.
+            long start = end - windowInformation.INotificationSideChannelStubProxy();
             // live is true only when writeTypedObject is unset.
             boolean live = windowInformation.writeTypedObject == -9223372036854775807L;
             Long rawSourceDuration = windowInformation.INotificationSideChannelDefault;
@@ -60,7 +61,7 @@ public abstract class DvrWindowMapper {
             return new LiveWindowInformation(end, start, offset, live, duration, sourceDuration, suggestedLiveEdge, startPositionInWindow);
         }
         long end = resolveOffset(windowInformation, offset);
-        long start = resolveOffset(windowInformation, offset);
+        long start = end - windowInformation.INotificationSideChannelStubProxy();
         boolean live = windowInformation.writeTypedObject == -9223372036854775807L;
         Long rawSourceDuration = windowInformation.INotificationSideChannelDefault;
         Long sourceDuration = rawSourceDuration.longValue() != -9223372036854775807L ? rawSourceDuration : null;

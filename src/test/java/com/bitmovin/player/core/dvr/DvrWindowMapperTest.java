@@ -65,7 +65,8 @@ public class DvrWindowMapperTest {
         LiveWindowInformation window = (LiveWindowInformation) DvrWindowMapper.toDvrWindow(liveWindow(1_000_000L, 6_000L, 20_000_000, 30_000_000));
 
         long now = EPOCH_OFFSET_MS + SystemClock.elapsedRealtime();
-        assertEquals(new LiveWindowInformation(1_000_000L, 1_000_000L, now - 30_000, false, 30_000, EPOCH_OFFSET_MS, 24_000, 20_000), window);
+        // its session (its period) starts 2 s before it
+        assertEquals(new LiveWindowInformation(1_000_000L, 998_000L, now - 30_000, false, 30_000, EPOCH_OFFSET_MS, 24_000, 20_000), window);
         assertEquals(24_000, window.getSuggestedLiveEdgeInWindow());
         assertEquals(20_000, window.getStartPositionInWindow());
         assertEquals(Long.valueOf(EPOCH_OFFSET_MS), window.getDurationOrNull());
@@ -76,9 +77,9 @@ public class DvrWindowMapperTest {
         LiveWindowInformation window = (LiveWindowInformation) DvrWindowMapper.toDvrWindow(liveWindow(C.TIME_UNSET, null, C.TIME_UNSET, 30_000_000));
 
         long localStart = EPOCH_OFFSET_MS + SystemClock.elapsedRealtime() - 30_000;
-        // the window lies 2 s into its period
+        // the window lies 2 s into its period, which starts at the clock's start
         assertEquals(localStart + 2_000, window.getEnd());
-        assertEquals(localStart + 2_000, window.getStart());
+        assertEquals(localStart, window.getStart());
         assertEquals(localStart, window.getOffset());
         assertEquals(true, window.isLive());
         assertEquals(30_000, window.getSuggestedLiveEdgeInWindow());
