@@ -8,12 +8,14 @@ import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.deficiency.DrmRequestInfo
 import com.bitmovin.player.core.deficiency.LocalWarningCode
 import com.bitmovin.player.core.drm.DrmSessionManagerCreator
+import com.bitmovin.player.core.drm.ReleasableDrmSessionManager
 import com.bitmovin.player.core.events.EventEmitter3
 import com.bitmovin.player.core.mediasource2.DownloadEventEmitters
 import com.bitmovin.player.core.network.DrmEventSource
 import com.bitmovin.player.core.playback.Player2
 import com.bitmovin.player.core.source.PlayerFactory
 import com.google.internal.setElevation
+import com.google.internal.setHomeButtonEnabled
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -55,6 +57,9 @@ internal class NagraPrefetchingService(
 
     private val playbackDispatcher by playbackDispatcherHolder
 
+    /** The prefetches' session managers; each keeps its session open until dispose() releases it. */
+    private val prefetchSessionManagers = mutableListOf<setHomeButtonEnabled>()
+
     /**
      * The returned Job lets a caller cancel or wait for this one prefetch. Once dispose() has run,
      * the job it launches is already cancelled.
@@ -66,16 +71,20 @@ internal class NagraPrefetchingService(
     private suspend fun prefetchCoroutine(config: NagraConnectConfig) {
         // Each call creates a fresh session manager on the main scope, before the thread switch.
         val drmSessionManager = sessionManager.create(config, acquirerFactory, eventListener, errorListener)
+        prefetchSessionManagers.add(drmSessionManager)
         // prepare and session acquisition run on the playback looper's dispatcher, not the main
-        // scope.
+        // scope. The manager's own hold keeps the session; the one acquired here is let go.
         withContext(playbackDispatcher) {
-            drmSessionManager.prefetchSessionCoroutine(setElevation.cancelAll())
+            drmSessionManager.prefetchSessionCoroutine(setElevation.cancelAll())?.release(null)
         }
     }
 
     override fun dispose() {
-        // This cancels every running or pending prefetch started by this service.
+        // This cancels every running or pending prefetch started by this service and releases
+        // the sessions and managers of those that ran.
         prefetchScope.cancel()
+        prefetchSessionManagers.forEach { (it as ReleasableDrmSessionManager).releaseAllSessions() }
+        prefetchSessionManagers.clear()
     }
 
     private fun emitDrmWarning(warning: LocalWarningCode, message: String) {
