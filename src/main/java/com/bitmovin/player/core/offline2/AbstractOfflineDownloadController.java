@@ -397,9 +397,10 @@ public abstract class AbstractOfflineDownloadController implements OfflineDownlo
             this.taskQueue.reset();
             this.taskQueue.stopThread();
             // Queued view-preparation and refresh runnables are dropped before the handler thread
-            // quits.
+            // quits; a view that started preparing releases its media and preparation thread.
             this.handler.removeCallbacksAndMessages(null);
             this.handlerThread.quit();
+            this.view.INotificationSideChannel();
         } finally {
             // Read holds are re-taken while the write lock is still held, which
             // ReentrantReadWriteLock permits. The caller returns holding the same read count it

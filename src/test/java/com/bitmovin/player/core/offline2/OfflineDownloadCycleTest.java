@@ -245,6 +245,25 @@ public class OfflineDownloadCycleTest {
         assertEquals(1, told.stream().filter("resumed"::equals).count());
     }
 
+    @Test
+    public void releasingTheControllerReleasesItsPreparedViewsThread() throws Exception {
+        content = content("/stream.mpd", SourceType.Dash);
+        List<Thread> before = viewThreads();
+        controller = controller();
+        List<Thread> threads = viewThreads();
+        threads.removeAll(before);
+        assertEquals(1, threads.size());
+        controller.release();
+        awaitUntil(() -> !threads.get(0).isAlive());
+    }
+
+    /** The engine's download helpers' preparation threads now running. */
+    private static List<Thread> viewThreads() {
+        List<Thread> threads = new java.util.ArrayList<>(Thread.getAllStackTraces().keySet());
+        threads.removeIf(thread -> !thread.getName().equals("ExoPlayer:DownloadHelper"));
+        return threads;
+    }
+
     private int storedDownloads() {
         int count = 0;
         try (bindView cursor = manager().getDownloadIndex().getDownloads()) {
