@@ -27,7 +27,10 @@ class PreloadManager(
         handlerFactory.createHandler(handlerThread.looper, null)
     }
 
+    // Set on the handler thread and read by a thread waiting in waitUntilPrepared.
+    @Volatile
     private var prepared = false
+    @Volatile
     private var failed = false
     private var view: newView? = null
 
