@@ -1,9 +1,11 @@
 package com.google.internal
 
 import org.w3c.dom.Element
+import org.xml.sax.InputSource
 import org.xml.sax.SAXException
 import java.io.ByteArrayInputStream
 import java.io.IOException
+import java.io.StringReader
 import java.net.SocketTimeoutException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -72,7 +74,9 @@ class getWrapped(private val macros: getShortcut? = null) {
             }
             val bytes = connection.inputStream.use { it.readBytes() }
             val factory = DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }
-            return factory.newDocumentBuilder().parse(ByteArrayInputStream(bytes)).documentElement
+            // External entities and DTDs of an ad document are read as empty, never fetched.
+            return factory.newDocumentBuilder().apply { setEntityResolver { _, _ -> InputSource(StringReader("")) } }
+                .parse(ByteArrayInputStream(bytes)).documentElement
         } finally {
             connection.disconnect()
         }
@@ -144,7 +148,7 @@ class getWrapped(private val macros: getShortcut? = null) {
         }
         val tag = wrapperElement.child("VASTAdTagURI")?.text() ?: throw VastException(schemaError("VAST wrapper without an ad tag"))
         val wrapper = setIconTintList(tag, impressions(wrapperElement), errors(wrapperElement), viewable(wrapperElement), creatives)
-        val (pod, standalone) = readAds(fetch(tag, timeout), timeout, depth + 1)
+        val (pod, standalone) = readAds(fetch(macros?.cancelAll(tag, getActionView.VastRequestUrl, emptySet<Any>()) ?: tag, timeout), timeout, depth + 1)
         val wrapped = { request: AdRequest -> AdRequest(request.vastAd, listOf(wrapper) + request.events) }
         return pod.map(wrapped) to standalone.map(wrapped)
     }

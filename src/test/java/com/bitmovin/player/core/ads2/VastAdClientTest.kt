@@ -221,6 +221,11 @@ class VastAdClientTest {
         assertTrue(client.cancelAll().cancel("$base/tag.xml?app=[APPBUNDLE]&cb=[CACHEBUSTING]", 5.seconds) is setShortcut)
         assertTrue(requested.single(), requested.single().matches(Regex("/tag.xml\\?app=com.test\\+app&cb=\\d{8}")))
         requested.clear()
+        // A wrapper's ad tag is filled the same way.
+        documents["/wrapper.xml"] = "<VAST version=\"4.0\"><Ad><Wrapper><VASTAdTagURI>$base/tag.xml?app=[APPBUNDLE]</VASTAdTagURI></Wrapper></Ad></VAST>"
+        assertTrue(client.cancelAll().cancel("$base/wrapper.xml", 5.seconds) is setShortcut)
+        assertEquals(listOf("/wrapper.xml", "/tag.xml?app=com.test+app"), requested)
+        requested.clear()
         client.INotificationSideChannel().notify("$base/px/error?code=[ERRORCODE]&app=%5BAPPBUNDLE%5D", WindowCallbackWrapperApi24Impl.TimeoutLinearError)
         assertEquals(listOf("/px/error?code=402&app=com.test+app"), requested)
     }
