@@ -3,7 +3,7 @@ package com.google.internal;
 /**
  * The account values kept on the device, read and written by TintResources: the logged-in
  * e-mail with its password hash, the device id, what the login answer carries, and the e-mail and
- * password of a sign-up waiting for its code.
+ * password of a sign-up waiting for its code (the password in memory only).
  */
 public interface getDropDownViewTheme {
     String cancelAll();

@@ -6,10 +6,12 @@ import java.util.UUID;
 
 /**
  * getDropDownViewTheme over the app's shared preferences. The password hash is kept under the
- * e-mail itself; "no_email" and "no_hash_stored" stand for nothing stored.
+ * e-mail itself; "no_email" and "no_hash_stored" stand for nothing stored. The password of a
+ * sign-up waiting for its code is held in memory only, never written to the preferences.
  */
 public final class obtainStyledAttributes implements getDropDownViewTheme {
     private final SharedPreferences prefs;
+    private String signUpPassword = "";
 
     public obtainStyledAttributes(SharedPreferences prefs) {
         this.prefs = prefs;
@@ -68,7 +70,8 @@ public final class obtainStyledAttributes implements getDropDownViewTheme {
 
     @Override
     public void INotificationSideChannelDefault(String email, String password) {
-        prefs.edit().putString("sign_up_email", email).putString("sign_up_password", password).apply();
+        prefs.edit().putString("sign_up_email", email).apply();
+        signUpPassword = password;
     }
 
     @Override
@@ -78,12 +81,13 @@ public final class obtainStyledAttributes implements getDropDownViewTheme {
 
     @Override
     public String INotificationSideChannel() {
-        return prefs.getString("sign_up_password", "");
+        return signUpPassword;
     }
 
     @Override
     public void onTransact() {
-        prefs.edit().remove("sign_up_email").remove("sign_up_password").apply();
+        prefs.edit().remove("sign_up_email").apply();
+        signUpPassword = "";
     }
 
     /** Withdrawal: the account's values go; the device id and the albums' values stay. */

@@ -67,6 +67,8 @@ public class SignUpActivityTest {
         assertEquals(screen.getString(R.string.request_failed), text(screen, R.id.request_code_message));
         assertTrue(stand.server.users.isEmpty());
         assertTrue(screen.findViewById(R.id.request_code_submit).isEnabled());
+        // The sign-up waiting for its code keeps its password off the preferences file.
+        assertFalse(prefs().getAll().containsValue(PASSWORD));
     }
 
     @Test
