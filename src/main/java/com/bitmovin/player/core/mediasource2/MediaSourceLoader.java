@@ -77,7 +77,7 @@ public final class MediaSourceLoader implements MediaSourceTransform {
     }
 
     @Override // com.bitmovin.player.core.mediasource2.MediaSourceTransform
-    public supportShouldUpRecreateTask results(setSplitBackgroundDrawable drmSessionManagerProvider) throws launch {
+    public supportShouldUpRecreateTask transform(setSplitBackgroundDrawable drmSessionManagerProvider) throws launch {
         Intrinsics.checkNotNullParameter(drmSessionManagerProvider, "");
         PlayerSource source = this.sourceStore.getSource(this.sourceUrl);
         DataSourceFactoryHolder dataSourceFactoryHolder = this.subtitleSourceFactory.createSource(source);
