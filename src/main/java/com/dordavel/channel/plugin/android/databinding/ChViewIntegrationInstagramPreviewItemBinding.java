@@ -104,6 +104,10 @@ public final class ChViewIntegrationInstagramPreviewItemBinding implements ViewB
         return root;
     }
 
+    public ChBorderLayout getRootLayout() {
+        return this.rootView;
+    }
+
     public static ChViewIntegrationInstagramPreviewItemBinding inflate(LayoutInflater inflater) {
         int unused = 2 % 2;
         int step = counterB + 45;
